@@ -1,0 +1,367 @@
+package app.api;
+
+import com.dradeno.android.network.BaseResponse;
+import com.dradeno.android.pojo.AddressBean;
+import com.dradeno.android.pojo.AddressInfo;
+import com.dradeno.android.pojo.AuthorizeBean;
+import com.dradeno.android.pojo.FansInfo;
+import com.dradeno.android.pojo.GoodsBean;
+import com.dradeno.android.pojo.GoodsOrderBean;
+import com.dradeno.android.pojo.request.CommonRequest;
+import com.dradeno.android.pojo.request.RequestBaseBean;
+import com.dradeno.android.pojo.request.goods.GoodsOrderRequest;
+import com.dradeno.android.pojo.request.user.AddressRequest;
+import com.dradeno.android.pojo.request.user.AuthSuccessRequest;
+import com.dradeno.android.pojo.request.user.CodeRequest;
+import com.dradeno.android.pojo.request.user.DoTaskRequest;
+import com.dradeno.android.pojo.request.user.EarningsRequest;
+import com.dradeno.android.pojo.request.user.GetAuthRequest;
+import com.dradeno.android.pojo.request.user.LoginPhoneRequest;
+import com.dradeno.android.pojo.request.user.OnekeyLoginRequest;
+import com.dradeno.android.pojo.request.user.OrderConfirmRequest;
+import com.dradeno.android.pojo.request.user.RegisterPhoneRequest;
+import com.dradeno.android.pojo.request.user.SecrecySwitchRequest;
+import com.dradeno.android.pojo.request.user.TaobaoAuthBindingRequest;
+import com.dradeno.android.pojo.request.user.UpdateLabelsRequest;
+import com.dradeno.android.pojo.request.user.UpdateUserRequest;
+import com.dradeno.android.pojo.request.user.UpdateWxRequest;
+import com.dradeno.android.pojo.request.user.UserAccountAliPayBindingRequest;
+import com.dradeno.android.pojo.request.user.UserBaseByPhoneOrCodeRequest;
+import com.dradeno.android.pojo.request.user.UserBindingRequest;
+import com.dradeno.android.pojo.request.user.UserFansInfoRequest;
+import com.dradeno.android.pojo.request.user.UserFansListRequest;
+import com.dradeno.android.pojo.request.user.UserFansSearchRequest;
+import com.dradeno.android.pojo.request.user.UserFansTagUpdateRequest;
+import com.dradeno.android.pojo.request.user.UserLockPointsRequest;
+import com.dradeno.android.pojo.request.user.UserPddAuthRequest;
+import com.dradeno.android.pojo.request.user.UserPointsRequest;
+import com.dradeno.android.pojo.request.user.UserPointsToCashRequest;
+import com.dradeno.android.pojo.request.user.UserTransferRequest;
+import com.dradeno.android.pojo.request.user.UserWithdrawalRequest;
+import com.dradeno.android.pojo.response.BandingAliRelationBean;
+import com.dradeno.android.pojo.response.GetAuthResponse;
+import com.dradeno.android.pojo.response.GetAuthSuccessResponse;
+import com.dradeno.android.pojo.response.UserBindingBean;
+import com.dradeno.android.pojo.response.UserFansInfoReponse;
+import com.dradeno.android.pojo.response.UserFansTotalReponse;
+import com.dradeno.android.pojo.response.UserPddAuthResponse;
+import com.dradeno.android.pojo.response.UserPointResponse;
+import com.dradeno.android.pojo.response.UserPointsDetailResponse;
+import com.dradeno.android.pojo.response.UserTaskActionResponse;
+import com.dradeno.android.pojo.user.AccountDetailBean;
+import com.dradeno.android.pojo.user.BillBean;
+import com.dradeno.android.pojo.user.EarningsBean;
+import com.dradeno.android.pojo.user.EarningsDetailBean;
+import com.dradeno.android.pojo.user.GlobalPointInfo;
+import com.dradeno.android.pojo.user.LabelsBean;
+import com.dradeno.android.pojo.user.PointAwardInfo;
+import com.dradeno.android.pojo.user.PointWealthInfo;
+import com.dradeno.android.pojo.user.PointsBean;
+import com.dradeno.android.pojo.user.PosterBean;
+import com.dradeno.android.pojo.user.UserAccountBean;
+import com.dradeno.android.pojo.user.UserBaseBean;
+import com.dradeno.android.pojo.user.UserCashCountBean;
+import com.dradeno.android.pojo.user.UserInfo;
+import com.dradeno.android.pojo.user.UserShareInfoBean;
+import com.dradeno.android.pojo.user.UserTaskInfoResponse;
+import com.dradeno.android.pojo.user.UserTaskSignInBean;
+import com.dradeno.android.pojo.user.VfCodeBean;
+
+import g.a.A;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+
+/**
+ * 用户
+ */
+public interface UserApi {
+
+    /********************地址相关********************/
+    //查询地址列表
+    @POST("/api/user/address/getList")
+    A<BaseResponse<AddressInfo>> getAddressList(@Body RequestBaseBean bean);
+
+    //查询默认地址
+    @POST("/api/user/address/getByState")
+    A<BaseResponse<AddressBean>> getAddressByState(@Body RequestBaseBean bean);
+
+    //添加地址
+    @POST("/api/user/address/add")
+    A<BaseResponse<Object>> addAddress(@Body AddressRequest bean);
+
+    //修改地址
+    @POST("/api/user/address/edit")
+    A<BaseResponse<Object>> editAddress(@Body AddressRequest bean);
+
+    //删除地址
+    @POST("/api/user/address/del")
+    A<BaseResponse<Object>> deleteAddress(@Body AddressRequest request);
+
+
+    /********************授权相关********************/
+    //发起授权
+    @POST("/api/user/auth/userAuth")
+    A<BaseResponse<GetAuthResponse>> requestUserAuth(@Body GetAuthRequest request);
+
+    //查询授权结果
+    @POST("/api/user/auth/success")
+    A<BaseResponse<GetAuthSuccessResponse>> confirmAuthSuccess(@Body AuthSuccessRequest bean);
+
+    //获取用户认证列表
+    @POST("/api/user/auth/getUserAuthList")
+    A<BaseResponse<List<AuthorizeBean>>> getUserAuthList(@Body RequestBaseBean bean);
+
+    //获取拼多多授权信息
+    @POST("/api/user/auth/getPddAuth")
+    A<BaseResponse<UserPddAuthResponse>> getPddAuth(@Body UserPddAuthRequest request);
+
+    /********************淘宝认证********************/
+    //绑定淘宝授权关系
+    @POST("/api/user/auth/userAuthBinding")
+    A<BaseResponse<BandingAliRelationBean>> bindTaobaoAuth(@Body TaobaoAuthBindingRequest bean);
+
+    /********************上传文件********************/
+    //上传单个文件
+    @Multipart
+    @POST("/api/user/base/upload")
+    A<BaseResponse<Object>> uploadFile(@Part MultipartBody.Part mFile);
+
+    //上传文件
+    @Multipart
+    @POST("/api/user/base/upload")
+    A<BaseResponse<Object>> uploadFileWithType(@Part MultipartBody.Part file, @Part("uploadType") RequestBody uploadType);
+
+    //上传多个文件
+    @Multipart
+    @POST("/api/user/base/upload")
+    A<BaseResponse<Object>> uploadFiles(@Part("uploadType") RequestBody uploadType, @PartMap Map<String, RequestBody> map);
+
+    /********************登录相关********************/
+    //登录
+    @POST("/api/user/base/loginPhone")
+    A<BaseResponse<UserInfo>> loginByPhone(@Body LoginPhoneRequest entity);
+
+    //注册
+    @POST("/api/user/base/registerPhone")
+    A<BaseResponse<UserInfo>> registerByPhone(@Body RegisterPhoneRequest entity);
+
+    //获取验证码
+    @POST("/api/user/base/getCode")
+    A<BaseResponse<VfCodeBean>> getVerifyCode(@Body CodeRequest entity);
+
+    //当前登录用户的信息
+    @POST("/api/user/base/info")
+    A<BaseResponse<UserInfo>> getUserInfo(@Body RequestBaseBean bean);
+
+    /**
+     * Posts to the same path with the same body and response types as getUserInfo above, so both
+     * calls reach one endpoint and yield the same UserInfo. If the path or either type changes for
+     * one of them, change the other too, or callers of the two methods will silently get different
+     * data. Which of them a screen uses makes no difference to the request sent.
+     */
+    @POST("/api/user/base/info")
+    A<BaseResponse<UserInfo>> getCurrentUserInfo(@Body RequestBaseBean bean);
+
+    //根据手机号查询用户基本信息
+    @POST("/api/user/base/getInfoByPhone")
+    A<BaseResponse<UserBaseBean>> getUserBaseByPhone(@Body UserBaseByPhoneOrCodeRequest request);
+
+    //更新当前用户信息
+    @POST("/api/user/base/updateById")
+    A<BaseResponse<Object>> updateUser(@Body UpdateUserRequest entity);
+
+    //一键登录
+    @POST("/api/user/base/userOnekeyLogin")
+    A<BaseResponse<UserInfo>> loginByOneKey(@Body OnekeyLoginRequest request);
+
+    //邀请码关系绑定
+    @POST("/api/user/base/bindingUser")
+    A<BaseResponse<UserBindingBean>> bindUser(@Body UserBindingRequest request);
+
+    //查询粉丝信息
+    @POST("/api/user/fans/info")
+    A<BaseResponse<UserFansInfoReponse>> getFansInfo(@Body UserFansInfoRequest request);
+
+    //查询粉丝总体信息
+    @POST("/api/user/fans/total")
+    A<BaseResponse<UserFansTotalReponse>> getFansTotal(@Body UserFansInfoRequest request);
+
+    //查询粉丝详细列表
+    @POST("/api/user/fans/list")
+    A<BaseResponse<List<FansInfo>>> getFansList(@Body UserFansListRequest request);
+
+    //查询粉丝搜索
+    @POST("/api/user/fans/search")
+    A<BaseResponse<List<FansInfo>>> searchFans(@Body UserFansSearchRequest request);
+
+    //粉丝标签修改
+    @POST("/api/user/fans/tag")
+    A<BaseResponse<Object>> updateFansTag(@Body UserFansTagUpdateRequest request);
+
+    //查询用户积分
+    @POST("/api/user/point/getUserPoint")
+    A<BaseResponse<UserPointResponse>> getUserPoint(@Body RequestBaseBean request);
+
+    //查询渠道分享信息
+    @POST("/api/user/point/getFansMsg")
+    A<BaseResponse<UserShareInfoBean>> getFansMessage(@Body RequestBaseBean request);
+
+    /********************钱包相关********************/
+    //查询钱包详细
+    @POST("/api/order/wallet/getWalletDetail")
+    A<BaseResponse<EarningsDetailBean>> getWalletDetail(@Body EarningsRequest request);
+
+    //查询钱包
+    @POST("/api/order/wallet/getWallet")
+    A<BaseResponse<EarningsBean>> getWallet(@Body RequestBaseBean request);
+
+    //订单确认收货
+    @POST("/api/order/updateStatusByPoint")
+    A<BaseResponse<Object>> updateOrderStatusByPoint(@Body OrderConfirmRequest request);
+
+    //查询用户积分明细
+    @POST("/api/user/point/getPointDetail")
+    A<BaseResponse<UserPointsDetailResponse>> getPointDetail(@Body UserPointsRequest request);
+
+    //积分转账用户锁定
+    @POST("/api/user/point/transferLock")
+    A<BaseResponse<Object>> lockPointsTransfer(@Body UserLockPointsRequest request);
+
+    //积分转账
+    @POST("/api/user/point/transferUser")
+    A<BaseResponse<Object>> transferPointsToUser(@Body UserTransferRequest request);
+
+    //查询用户提现统计
+    @POST("/api/user/point/cashCount")
+    A<BaseResponse<UserCashCountBean>> getCashCount(@Body RequestBaseBean request);
+
+    //用户积分提现
+    @POST("/api/user/point/cash")
+    A<BaseResponse<Object>> cashOutPoints(@Body UserPointsToCashRequest request);
+
+    //查询积分详情列表
+    @POST("/api/user/point/getPointList")
+    A<BaseResponse<PointsBean>> getPointList(@Body CommonRequest request);
+
+    /******************** 账户相关 ********************/
+    //查询账户信息
+    @POST("/api/user/account/info")
+    A<BaseResponse<UserAccountBean>> getAccountInfo(@Body RequestBaseBean request);
+
+    //账号支付宝绑定
+    @POST("/api/user/account/aliPayBinding")
+    A<BaseResponse<UserAccountBean>> bindAliPay(@Body UserAccountAliPayBindingRequest request);
+
+    //账号提现
+    @POST("/api/user/account/withdrawal")
+    A<BaseResponse<Object>> withdraw(@Body UserWithdrawalRequest request);
+
+    //账户统计信息
+    @POST("/api/user/account/total")
+    A<BaseResponse<AccountDetailBean>> getAccountTotal(@Body EarningsRequest request);
+
+    //查询用户详细账单列表
+    @POST("/api/user/bill/getBillList")
+    A<BaseResponse<BillBean>> getBillList(@Body CommonRequest request);
+
+
+    /********************订单相关********************/
+    //获取我的订单列表
+    @POST("/api/order/getOrderList")
+    A<BaseResponse<List<GoodsOrderBean>>> getOrderList(@Body GoodsOrderRequest request);
+
+    //查询收藏列表
+    @POST("/api/item/itemCollect/userCollectList")
+    A<BaseResponse<List<GoodsBean>>> getCollectList(@Body CommonRequest request);
+
+    //查询海报列表
+    @POST("/api/item/poster/getList")
+    A<BaseResponse<PosterBean>> getPosterList(@Body RequestBaseBean request);
+
+    /********************任务相关********************/
+
+    /**
+     * 点击任务
+     */
+    @POST("/api/user/task/doTask")
+    A<BaseResponse<UserTaskActionResponse>> doTask(@Body DoTaskRequest bean);
+
+    //查询当前任务
+    @POST("/api/user/task/getTask")
+    A<BaseResponse<UserTaskInfoResponse>> getTask(@Body RequestBaseBean bean);
+
+    //获取签到列表
+    @POST("/api/user/task/getSignInList")
+    A<BaseResponse<List<UserTaskSignInBean>>> getSignInList(@Body RequestBaseBean bean);
+
+    //去签到
+    @POST("/api/user/task/doSignIn")
+    A<BaseResponse<UserTaskInfoResponse>> signIn(@Body RequestBaseBean bean);
+
+    /********************积分相关********************/
+    //全局积分池
+    @POST("/api/user/point/globalPoint")
+    A<BaseResponse<GlobalPointInfo>> getGlobalPoint(@Body RequestBaseBean request);
+
+    //全局积分池（按天）
+    @POST("/api/user/point/globalPointByDay")
+    A<BaseResponse<PointWealthInfo>> getGlobalPointByDay(@Body RequestBaseBean request);
+
+    //获取用户积分奖励
+    @POST("/api/user/point/getUserPointReward")
+    A<BaseResponse<PointAwardInfo>> getPointReward(@Body RequestBaseBean request);
+
+    //全局积分池
+    @POST("/api/user/point/getPointWealth")
+    A<BaseResponse<GlobalPointInfo>> getPointWealth(@Body RequestBaseBean request);
+
+    //全局积分池（按天）
+    @POST("/api/user/point/getPointWealthByDay")
+    A<BaseResponse<PointWealthInfo>> getPointWealthByDay(@Body RequestBaseBean request);
+
+    /********************心跳相关********************/
+    //心跳接口
+    @POST("/api/user/base/heartbeat")
+    A<BaseResponse<UserInfo>> heartbeat(@Body RequestBaseBean request);
+
+    /********************标签相关********************/
+    //获取标签列表
+    @POST("/api/user/userTag/getList")
+    A<BaseResponse<List<LabelsBean>>> getLabelList(@Body RequestBaseBean request);
+
+    //获取标签日志列表
+    @POST("/api/user/userTagLog/getList")
+    A<BaseResponse<List<LabelsBean.LabelsEntity>>> getLabelLogList(@Body RequestBaseBean request);
+
+    //标签日志
+    @POST("/api/user/userTagLog/add")
+    A<BaseResponse<Object>> addUserLabelLog(@Body UpdateLabelsRequest request);
+
+    /********************账号相关********************/
+    //订单隐私开关设置
+    @POST("/api/user/setting/order/secrecySwitch")
+    A<BaseResponse<String>> switchSecrecy(@Body SecrecySwitchRequest request);
+
+    //注销
+    @POST("/api/user/base/logout")
+    A<BaseResponse<String>> logout(@Body RequestBaseBean request);
+
+    /**
+     * Saves the user's WeChat details through a path named insertOrUpdate, and this interface has
+     * no separate add or edit call for them, so this one method covers both the first save and
+     * later changes. The body is typed Object, so callers can rely only on the BaseResponse fields
+     * and must not read a payload.
+     */
+    @POST("/api/user/wx/insertOrUpdate")
+    A<BaseResponse<Object>> saveWx(@Body UpdateWxRequest request);
+}

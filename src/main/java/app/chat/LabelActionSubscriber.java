@@ -1,0 +1,50 @@
+package app.chat;
+
+import app.net.observer.ApiObserver;
+import f.f.a.b.L;
+import f.f.a.b.ta;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * id and name are used only on failure, where they go to showFailure. Success ignores the payload
+ * and calls showRetry with no arguments.
+ */
+public class LabelActionSubscriber extends ApiObserver<Object> {
+    private final CloudPresenter presenter;
+
+    private final String id;
+    private final String name;
+
+    public LabelActionSubscriber(CloudPresenter presenter, boolean isShowProgressDialog, String id, String name) {
+        super(isShowProgressDialog);
+        this.presenter = presenter;
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public void setDisposable(Disposable d) {
+        super.setDisposable(d);
+        presenter.addSubscription(d);
+    }
+
+    /**
+     * Logging, ta.b and the view callback all run only while a view is attached.
+     */
+    @Override
+    public void onApiError(String errorMsg, String errCode) {
+        if (presenter.view != null) {
+            L.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            ta.b(errorMsg);
+
+            presenter.view.showFailure(id, name);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object messageTaskListResopnse) {
+        if (presenter.view != null) {
+            presenter.view.showRetry();
+        }
+    }
+}

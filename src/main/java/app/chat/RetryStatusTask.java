@@ -1,0 +1,22 @@
+package app.chat;
+
+import app.chat.contract.GroupContract;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Ends the loading state when the stream finishes, but does nothing once the view is detached.
+ */
+public class RetryStatusTask implements Action {
+    public final CloudPresenter owner;
+
+    public RetryStatusTask(CloudPresenter aCloudPresenter) {
+        this.owner = aCloudPresenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (owner.getViewRef() == null) return;
+        ((GroupContract.GroupView) owner.getView()).dismissLoading();
+    }
+}

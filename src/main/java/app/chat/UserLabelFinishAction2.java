@@ -1,0 +1,21 @@
+package app.chat;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Behaves the same as UserLabelFinishAction: it clears the loading state only while a view exists.
+ */
+public class UserLabelFinishAction2 implements Action {
+    private final CloudPresenter presenter;
+
+    public UserLabelFinishAction2(CloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.view != null) {
+            presenter.view.dismissLoading();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat;
+
+import com.dradeno.android.pojo.UserYfdStatusResponse;
+
+import app.chat.contract.GroupContract;
+import app.net.observer.ApiObserver;
+
+import f.f.a.b.L;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Delivers the status response to the group view and skips all work once the view is detached.
+ */
+public class YfdStatusCallback extends ApiObserver<UserYfdStatusResponse> {
+    public final CloudPresenter owner;
+
+    public YfdStatusCallback(CloudPresenter aCloudPresenter, boolean showLoading) {
+        super(showLoading);
+        this.owner = aCloudPresenter;
+    }
+
+    @Override
+    public void setDisposable(Disposable v) {
+        // The disposable is also handed to the presenter so the request is tracked there too.
+        super.setDisposable(v);
+        owner.setDisposable(v);
+    }
+
+    @Override
+    public void onApiError(String str, String str2) {
+        // On error the view only refreshes its list; the message and code go to L.c with the tag.
+        if (owner.getViewRef() != null) {
+            L.c(new Object[]{owner.getTag(), "errorMsg=" + str + "; errCode=" + str2});
+            ((GroupContract.GroupView) owner.getView()).refreshList();
+        }
+    }
+
+    @Override
+    public void onSuccess(UserYfdStatusResponse useryfdstatusresponse) {
+        // A null body is ignored, so the view keeps its earlier status.
+        if (owner.getViewRef() != null && useryfdstatusresponse != null) {
+            ((GroupContract.GroupView) owner.getView()).showYfdStatus(useryfdstatusresponse);
+        }
+    }
+}

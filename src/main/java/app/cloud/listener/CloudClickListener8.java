@@ -1,0 +1,30 @@
+package app.cloud.listener;
+
+import android.view.View;
+
+import com.dradeno.android.cloud.activity.CloudActivity;
+import com.dradeno.android.cloud.activity.CloudActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * @Description 云端界面点击监听器，转交 onViewClicked 处理
+ */
+public class CloudClickListener8 extends DebouncingClickListener {
+    public final CloudActivity_ViewBinding binding;
+    public final CloudActivity activity;
+
+    public CloudClickListener8(CloudActivity_ViewBinding binding, CloudActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Hands the clicked view unchanged to CloudActivity.onViewClicked; the debouncing base class
+     * drops rapid repeat taps before this runs.
+     */
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

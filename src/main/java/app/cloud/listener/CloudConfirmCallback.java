@@ -1,0 +1,22 @@
+package app.cloud.listener;
+
+import com.dradeno.android.cloud.activity.CloudActivity;
+
+import app.chat.CloudPresenter;
+import app.widget.dialog.CloudDialogContract;
+
+/**
+ * Confirming the dialog reloads the groups through the activity's presenter.
+ */
+public class CloudConfirmCallback implements CloudDialogContract.Callback {
+    public final CloudActivity activity;
+
+    public CloudConfirmCallback(CloudActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        ((CloudPresenter) CloudActivity.getPresenter(activity)).reloadGroups();
+    }
+}

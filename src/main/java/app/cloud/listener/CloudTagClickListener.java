@@ -1,0 +1,25 @@
+package app.cloud.listener;
+
+import com.dradeno.android.cloud.activity.CloudActivity;
+import com.dradeno.android.cloud.adapter.FlowTagAdapter;
+import com.dradeno.android.cloud.entity.LabelListEntity;
+
+import app.chat.CloudPresenter;
+
+public class CloudTagClickListener implements FlowTagAdapter.ItemClickListener {
+    public final CloudActivity activity;
+
+    public CloudTagClickListener(CloudActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTagSelected(int groupPosition, int childPosition) {
+        // groupPosition picks the label entry. childPosition is passed unchanged to applyLabel.
+        LabelListEntity item = CloudActivity.getTagAdapter(activity).getLabels().get(groupPosition);
+        // Without login info no label is applied and the tap is dropped.
+        if (CloudActivity.getLoginInfo(activity) != null) {
+            ((CloudPresenter) CloudActivity.getPresenter5(activity)).applyLabel(childPosition, item, CloudActivity.getLoginInfo(activity).getAliasName(), CloudActivity.getLoginInfo(activity).getWxDeviceId());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.cloud.listener;
+
+import com.dradeno.android.cloud.activity.RechargeYfdRecordActivity;
+
+import f.m.a.b.e_2;
+
+public class RechargeYfdRecordLoadMoreListener implements e_2 {
+    public final RechargeYfdRecordActivity activity;
+
+    public RechargeYfdRecordLoadMoreListener(RechargeYfdRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    // Loads the next page unless a load is already running
+    @Override
+    public void c() {
+        if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
+            // Clears the refreshing flag and increments pageNum before reload, so reload requests
+            // the following page.
+            activity.refreshing = false;
+            activity.pageNum++;
+            RechargeYfdRecordActivity.reload(activity);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.cloud.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dradeno.android.cloud.activity.RechargeYfdActivity;
+import com.dradeno.android.cloud.activity.RechargeYfdActivity_ViewBinding;
+
+/**
+ * Debounced click handler from the view binding that passes the clicked view to the activity's
+ * onViewClicked(View).
+ */
+public class RechargeYfdViewClickListener extends DebouncingOnClickListener {
+    public final RechargeYfdActivity_ViewBinding binding;
+    public final RechargeYfdActivity activity;
+
+    public RechargeYfdViewClickListener(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

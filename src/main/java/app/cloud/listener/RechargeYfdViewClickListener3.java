@@ -1,0 +1,26 @@
+package app.cloud.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dradeno.android.cloud.activity.RechargeYfdActivity;
+import com.dradeno.android.cloud.activity.RechargeYfdActivity_ViewBinding;
+
+/**
+ * Debounced binding handler that passes the clicked view on to the activity's onViewClicked(View).
+ */
+public class RechargeYfdViewClickListener3 extends DebouncingOnClickListener {
+    public final RechargeYfdActivity_ViewBinding binding;
+    public final RechargeYfdActivity activity;
+
+    public RechargeYfdViewClickListener3(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

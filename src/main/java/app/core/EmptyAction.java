@@ -1,0 +1,10 @@
+package app.core;
+
+import io.reactivex.functions.Action;
+
+public final class EmptyAction implements Action {
+  @Override
+  public void run() throws Exception {
+
+  }
+}

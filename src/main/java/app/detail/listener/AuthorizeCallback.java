@@ -1,0 +1,33 @@
+package app.detail.listener;
+
+import com.dradeno.android.douyin.activity.DouyinKuaishouDetailActivity;
+
+import app.core.AppDataModel;
+import app.net.observer.ApiObserver;
+import f.f.a.b.ta;
+
+/**
+ * Observer for the authorization update. It reports failure or success and refreshes the heartbeat
+ * only on success.
+ */
+public class AuthorizeCallback extends ApiObserver<Object> {
+
+    public final DouyinKuaishouDetailActivity activity;
+
+    public AuthorizeCallback(DouyinKuaishouDetailActivity activity, boolean isLoading) {
+        super(isLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(String errCode, String errMsg) {
+        // errMsg is unused here. Only errCode is passed on.
+        ta.b(errCode);
+    }
+
+    @Override
+    public void handleData(Object data) {
+        ta.b("更新授权成功");
+        AppDataModel.fetchHeartbeat();
+    }
+}

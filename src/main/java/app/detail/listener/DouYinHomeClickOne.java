@@ -1,0 +1,23 @@
+package app.detail.listener;
+
+import android.view.View;
+
+import com.dradeno.android.douyin.activity.DouYinHomeActivity;
+import com.dradeno.android.douyin.activity.DouYinHomeActivity_ViewBinding;
+
+public class DouYinHomeClickOne extends d.a.c_2 {
+    public final DouYinHomeActivity_ViewBinding binding;
+    public final DouYinHomeActivity activity;
+
+    public DouYinHomeClickOne(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // Forwards the click to the activity's onClick; the view is all that tells the four
+        // variants apart.
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package app.detail.listener;
+
+import android.view.View;
+
+import com.dradeno.android.douyin.activity.DouyinKuaishouDetailActivity;
+import com.dradeno.android.douyin.activity.DouyinKuaishouDetailActivity_ViewBinding;
+
+public class DouyinKuaishouDetailClickTwo extends d.a.c_2 {
+    public final DouyinKuaishouDetailActivity_ViewBinding binding;
+    public final DouyinKuaishouDetailActivity activity;
+
+    public DouyinKuaishouDetailClickTwo(DouyinKuaishouDetailActivity_ViewBinding binding, DouyinKuaishouDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,38 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.List;
+
+public class ChoiceConfirmClickListener implements View.OnClickListener {
+    public final ConfirmDialog3 host;
+    public final Dialog dialog;
+    public final ConfirmDialog3.Callback callback;
+    public final List list;
+    public final int[] selection;
+
+
+    public ChoiceConfirmClickListener(ConfirmDialog3 aConfirmDialog3,
+                                      Dialog aDialog,
+                                      ConfirmDialog3.Callback aCallback,
+                                      List confirmDialog3List,
+                                      int[] aIArray) {
+        this.host = aConfirmDialog3;
+        this.dialog = aDialog;
+        this.callback = aCallback;
+        this.list = confirmDialog3List;
+        this.selection = aIArray;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismisses before reporting, unlike the single-option buttons; selection[0] is read at
+        // click time, so the latest choice counts.
+        this.dialog.dismiss();
+        // A null list suppresses the result even when a callback exists.
+        if (callback != null && this.list != null) {
+            this.callback.onResult(this.selection[0]);
+        }
+    }
+}

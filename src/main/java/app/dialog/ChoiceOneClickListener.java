@@ -1,0 +1,29 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class ChoiceOneClickListener implements View.OnClickListener {
+    public final ConfirmDialog3 host;
+    public final ConfirmDialog3.Callback callback;
+    public final Dialog dialog;
+
+
+    public ChoiceOneClickListener(ConfirmDialog3 aConfirmDialog3,
+                                  ConfirmDialog3.Callback aCallback,
+                                  Dialog aDialog) {
+        this.host = aConfirmDialog3;
+        this.callback = aCallback;
+        this.dialog = aDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The callback is optional; result 1 is reported before dismissing, so it runs while the
+        // dialog still shows.
+        if (callback != null) {
+            this.callback.onResult(1);
+        }
+        this.dialog.dismiss();
+    }
+}

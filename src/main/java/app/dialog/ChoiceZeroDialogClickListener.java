@@ -1,0 +1,29 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class ChoiceZeroDialogClickListener implements View.OnClickListener {
+  public final ConfirmDialog3 host;
+  public final ConfirmDialog3.Callback callback;
+  public final Dialog dialog;
+
+  public ChoiceZeroDialogClickListener(
+      ConfirmDialog3 aConfirmDialog3,
+      ConfirmDialog3.Callback aCallback,
+      Dialog aDialog
+  ) {
+    this.host = aConfirmDialog3;
+    this.callback = aCallback;
+    this.dialog = aDialog;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Result 0 is sent only when a callback exists, and always before the dialog closes.
+    if (this.callback != null) {
+      this.callback.onResult(0);
+    }
+    this.dialog.dismiss();
+  }
+}

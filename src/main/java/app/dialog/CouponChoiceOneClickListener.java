@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CouponChoiceOneClickListener implements View.OnClickListener {
+    public final ConfirmDialog3 host;
+    public final ConfirmDialog3.Callback callback;
+    public final Dialog dialog;
+
+    public CouponChoiceOneClickListener(ConfirmDialog3 aConfirmDialog3,
+                                        ConfirmDialog3.Callback aCallback,
+                                        Dialog aDialog) {
+        this.host = aConfirmDialog3;
+        this.callback = aCallback;
+        this.dialog = aDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A missing callback is allowed; result 1 is delivered first, and the dialog is dismissed
+        // afterwards in every case.
+        if (this.callback != null) {
+            this.callback.onResult(1);
+        }
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class DialogChoiceOneClickListener implements View.OnClickListener {
+
+  public final ConfirmDialog3 host;
+  public final ConfirmDialog3.Callback callback;
+  public final Dialog dialog;
+
+  public DialogChoiceOneClickListener(
+      ConfirmDialog3 aConfirmDialog3,
+      ConfirmDialog3.Callback aCallback,
+      Dialog aDialog
+  ) {
+    this.host = aConfirmDialog3;
+    this.callback = aCallback;
+    this.dialog = aDialog;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Result 1 is sent only when a callback exists, and always before the dialog closes.
+    if (this.callback != null) {
+      this.callback.onResult(1);
+    }
+    this.dialog.dismiss();
+  }
+}

@@ -1,0 +1,29 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.dradeno.android.dialog.EditDialogFragment;
+import com.dradeno.android.dialog.EditDialogFragment_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Routes the bound click to the fragment's confirmClick. The clicked view is dropped.
+ */
+public class EditConfirmClickAdapter extends c_2 {
+    public final EditDialogFragment_ViewBinding binding;
+    public final EditDialogFragment fragment;
+
+    public EditConfirmClickAdapter(EditDialogFragment_ViewBinding editDialogFragment_ViewBinding, EditDialogFragment editDialogFragment) {
+        this.binding = editDialogFragment_ViewBinding;
+        this.fragment = editDialogFragment;
+    }
+
+    /**
+     * Overrides the base class's a(View), and the binding field is not read here.
+     */
+    @Override // d.a.c_2
+    public void a(View view) {
+        this.fragment.confirmClick();
+    }
+}

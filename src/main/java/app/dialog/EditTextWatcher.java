@@ -1,0 +1,51 @@
+package app.dialog;
+
+import a.a.a_2;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import b.j.c.c_2;
+
+import app.login.AppContextHolder;
+
+import com.dradeno.android.R;
+import com.dradeno.android.dialog.EditDialogFragment;
+
+/**
+ * Keeps the fragment's content in step with the typed text and enables confirm only for non-blank
+ * input.
+ */
+public class EditTextWatcher implements TextWatcher {
+    public final EditDialogFragment fragment;
+
+    public EditTextWatcher(EditDialogFragment editDialogFragment) {
+        this.fragment = editDialogFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    @a_2("SetTextI18n")
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // The text is trimmed, so "  " stores "" and disables confirm, while " ab " stores "ab"
+        // and enables it.
+        this.fragment.content = charSequence.toString().trim();
+        if (!TextUtils.isEmpty(this.fragment.content)) {
+            // The enabled state and the background drawable change together in both branches, so
+            // the look matches clickability.
+            this.fragment.mConfirmTv.setEnabled(true);
+            this.fragment.mConfirmTv.setBackground(c_2.c(AppContextHolder.getContext(), R.drawable.shape_main_color_round_bg));
+        } else {
+            this.fragment.mConfirmTv.setEnabled(false);
+            this.fragment.mConfirmTv.setBackground(c_2.c(AppContextHolder.getContext(), R.drawable.shape_main_color_round_mask_bg));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class OptionTwoClickListener implements View.OnClickListener {
+    public final DialogHelper host;
+    public final ConfirmDialog3.Callback callback;
+    public final Dialog dialog;
+
+    public OptionTwoClickListener(DialogHelper aDialogHelper,
+                                  ConfirmDialog3.Callback aCallback,
+                                  Dialog aDialog) {
+        this.host = aDialogHelper;
+        this.callback = aCallback;
+        this.dialog = aDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The only listener reporting 2; when a callback is present it receives 2 before the
+        // dialog closes.
+        if (this.callback != null) {
+            this.callback.onResult(2);
+        }
+        this.dialog.dismiss();
+    }
+}

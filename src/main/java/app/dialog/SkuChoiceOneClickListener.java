@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class SkuChoiceOneClickListener implements View.OnClickListener {
+    public final DialogHelper host;
+    public final ConfirmDialog3.Callback callback;
+    public final Dialog dialog;
+
+    public SkuChoiceOneClickListener(
+            DialogHelper aDialogHelper,
+            ConfirmDialog3.Callback aCallback,
+            Dialog aDialog
+    ) {
+        this.host = aDialogHelper;
+        this.callback = aCallback;
+        this.dialog = aDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With no callback the click only closes the dialog; otherwise result 1 arrives before the
+        // dismissal.
+        if (this.callback != null) {
+            this.callback.onResult(1);
+        }
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,58 @@
+package app.dialog;
+
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.dradeno.android.DradeNoApplication;
+import com.dradeno.android.R;
+import com.dradeno.android.pojo.GroupTypeEntity;
+
+import app.group.adapter.SpecGroupAdapter;
+
+import java.util.List;
+
+/**
+ * Keeps exactly one spec selected: for 3 items and i = 2 the flags end up false, false, true.
+ */
+public class SpecSelectionListener implements SpecGroupAdapter.SpecSelectListener {
+    public final ConfirmDialog3 host;
+    public final List list;
+    public final int[] selectedIndex;
+    public final SpecGroupAdapter adapter;
+    public final TextView view;
+
+    public SpecSelectionListener(ConfirmDialog3 aConfirmDialog3,
+                                 List aList,
+                                 int[] aIArray,
+                                 SpecGroupAdapter aSpecGroupAdapter,
+                                 TextView aTextView) {
+        this.host = aConfirmDialog3;
+        this.list = aList;
+        this.selectedIndex = aIArray;
+        this.adapter = aSpecGroupAdapter;
+        this.view = aTextView;
+    }
+
+    @Override
+    public void onItemSelected(String str, int i) {
+        int index = 0;
+        while (index < this.list.size()) {
+            ((GroupTypeEntity) this.list.get(index)).setSelect(false);
+            index++;
+        }
+        // The index is written into the one-element array, so anything holding the same array sees
+        // the latest choice.
+        this.selectedIndex[0] = i;
+        ((GroupTypeEntity) this.list.get(i)).setSelect(true);
+        this.adapter.notifyDataSetChanged();
+        this.view.setBackground(
+                ContextCompat.getDrawable(
+                        DradeNoApplication.getContext(),
+                        R.drawable.shape_main_color_round_bg
+                )
+        );
+        // The button becomes usable only after a choice; i must be a valid index into the list.
+        this.view.setEnabled(true);
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import com.dradeno.android.dialog.TixianEditDialogFragment;
+import com.dradeno.android.pojo.user.VfCodeBean;
+
+import app.net.observer.ApiObserver;
+
+/**
+ * Both outcomes are ignored here; any loading display comes only from the base observer's flag.
+ */
+public class TixianCodeCallback extends ApiObserver<VfCodeBean> {
+  public final TixianEditDialogFragment fragment;
+
+  public TixianCodeCallback(TixianEditDialogFragment aFragment, boolean z) {
+    super(z);
+    this.fragment = aFragment;
+  }
+
+  @Override
+  public void onApiError(String str, String str2) {
+  }
+
+  @Override
+  public void onSuccess(VfCodeBean vfCodeBean) {
+  }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class ZeroChoiceClickListener implements View.OnClickListener {
+    public final ConfirmDialog3 host;
+    public final ConfirmDialog3.Callback callback;
+    public final Dialog dialog;
+
+    public ZeroChoiceClickListener(ConfirmDialog3 aConfirmDialog3,
+                                   ConfirmDialog3.Callback aCallback,
+                                   Dialog aDialog) {
+        this.host = aConfirmDialog3;
+        this.callback = aCallback;
+        this.dialog = aDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The callback may be null; when present it receives 0 before the dialog is dismissed.
+        if (callback != null) {
+            this.callback.onResult(0);
+        }
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package app.goods.callbacks;
+
+import com.dradeno.android.activity.goods.LowPriceActivity;
+
+import f.m.a.b.e_2;
+
+public class LowPriceLoadMoreListener implements e_2 {
+    
+    public final LowPriceActivity activity;
+
+    public LowPriceLoadMoreListener(LowPriceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+        // Skipped while a load runs, so one trigger advances the page once; isRefresh false marks
+        // a page advance.
+        if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
+            activity.isRefresh = false;
+            activity.page++;
+            LowPriceActivity.reloadGoods(activity);
+        }
+    }
+}

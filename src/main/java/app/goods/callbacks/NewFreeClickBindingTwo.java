@@ -1,0 +1,26 @@
+package app.goods.callbacks;
+
+import android.view.View;
+
+import com.dradeno.android.activity.goods.NewFreeActivity;
+import com.dradeno.android.activity.goods.NewFreeActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Forwards clicks passed to a(View) to the activity's onClick; the binding field is not read.
+ */
+public class NewFreeClickBindingTwo extends c_2 {
+    public final NewFreeActivity_ViewBinding binding;
+    public final NewFreeActivity activity;
+
+    public NewFreeClickBindingTwo(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.goods.callbacks;
+
+import android.view.View;
+
+import com.dradeno.android.activity.goods.SecondsKillActivity;
+import com.dradeno.android.activity.goods.SecondsKillActivity_ViewBinding;
+
+import d.a.c_2;
+
+public class SecondsKillClickTwo extends c_2{
+
+    public final SecondsKillActivity activity;
+    public final SecondsKillActivity_ViewBinding binding;
+
+    /**
+     * Passes the view unchanged to the activity's onViewClicked, the same handler the other
+     * SecondsKill click classes use.
+     */
+    public SecondsKillClickTwo(SecondsKillActivity_ViewBinding binding, SecondsKillActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

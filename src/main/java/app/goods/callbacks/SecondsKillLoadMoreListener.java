@@ -1,0 +1,29 @@
+package app.goods.callbacks;
+
+import com.dradeno.android.activity.goods.SecondsKillActivity;
+
+import f.m.a.b.e_2;
+
+public class SecondsKillLoadMoreListener implements e_2 {
+    
+    public final SecondsKillActivity activity;
+
+    public SecondsKillLoadMoreListener(SecondsKillActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+        if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
+            // Fewer items than a full page means the last page has arrived, so the list is marked
+            // as having no more instead of loading.
+            if (SecondsKillActivity.getItemCount(activity) < activity.pageSize) {
+                activity.mReUseListView.getListView().setNoMore(true);
+            } else {
+                activity.refreshing = false;
+                activity.page++;
+                SecondsKillActivity.loadGoodsFor(activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.goods.share;
+
+import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
+import com.dradeno.android.prilaza.entity.EveryDayGreatGoodResponse;
+
+import app.client.core.net.observer.ApiObserver;
+import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+public class ClubCourseCallback extends ApiObserver<EveryDayGreatGoodResponse> {
+
+    public final GoodsSharePresenter presenter;
+
+    public ClubCourseCallback(GoodsSharePresenter presenter, boolean showLoading) {
+        super(showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void setDisposable(Disposable disposable) {
+        super.setDisposable(disposable);
+        // Registers the request with the presenter, so it can be disposed with the presenter's
+        // other work.
+        GoodsSharePresenter.bindCourseDisposable(presenter, disposable);
+    }
+
+    @Override
+    public void onApiError(String errorMsg, String errCode) {
+        // The error message reaches the view only while one is attached. Otherwise it is dropped.
+        if (GoodsSharePresenter.getView(presenter) != null) {
+            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getOnErrorView(presenter)).onError(errorMsg);
+        }
+    }
+
+    @Override
+    public void onSuccess(EveryDayGreatGoodResponse response) {
+        // A null response is ignored, so the view keeps whatever list it already shows.
+        if (GoodsSharePresenter.getDataView(presenter) != null && response != null) {
+            List<EveryDayGreatGoodEntity> list = response.getList();
+            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getShareView(presenter)).showGoods(list);
+        }
+    }
+}

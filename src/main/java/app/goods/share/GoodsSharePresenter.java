@@ -1,0 +1,201 @@
+package app.goods.share;
+
+import android.content.Context;
+
+import a.a.a_2;
+import app.core.UserSession;
+import app.base.mvp.BaseMvpPresenter;
+import app.goods.contract.TomorrowCategoryContract;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
+import com.dradeno.android.cloud.entity.CloudBaseRequest;
+import com.dradeno.android.pojo.GoodsBean;
+import com.dradeno.android.pojo.request.TomorrowRequest;
+import com.dradeno.android.pojo.request.goods.GoodsConvertUrlRequest;
+import com.dradeno.android.pojo.request.goods.GoodsTklParseRequest;
+import com.dradeno.android.pojo.request.goods.GoodsTklRequest;
+import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
+
+import f.f.a.b.ta;
+import g.a.c.b_2;
+
+import java.util.List;
+
+/**
+ * Starts the goods list, share, tkl and cloud requests. Results reach the view through the
+ * callback classes in this package.
+ */
+public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContract.TomorrowCategoryPresenter, TomorrowCategoryContract.TomorrowCategoryView> {
+    public GoodsSharePresenter() {
+    }
+
+    public GoodsSharePresenter(TomorrowCategoryContract.TomorrowCategoryPresenter tomorrowCategoryPresenter, TomorrowCategoryContract.TomorrowCategoryView tomorrowCategoryView) {
+        super(tomorrowCategoryPresenter, tomorrowCategoryView);
+    }
+
+    // Lets the request callbacks in this package reach the inherited view and subscriptions.
+    TomorrowCategoryContract.TomorrowCategoryView attachedView() {
+        return view;
+    }
+
+    /**
+     * Callbacks pass their disposables here so that addSubscription tracks them with the
+     * presenter's own.
+     */
+    void keepSubscription(b_2 disposable) {
+        addSubscription(disposable);
+    }
+
+    @a_2("CheckResult")
+    public void loadActivityGoods(int page, int pageSize, int curId, String defaultText) {
+        TomorrowRequest request = new TomorrowRequest();
+        request.setPageNum(page);
+        request.setPageSize(pageSize);
+        // For the literal "全部", curId is sent as the parent class id; otherwise it is sent as the
+        // class id. The other id is always sent empty, and defaultText must not be null.
+        if (defaultText.equals("全部")) {
+            request.activityClassParentId = String.valueOf(curId);
+            request.activityClassId = "";
+        } else {
+            request.activityClassParentId = "";
+            request.activityClassId = String.valueOf(curId);
+        }
+        ApiClient.getInstance().goodsService().getActivityGoods(request)
+                .a(RxSchedulers.applySchedulers())
+                .b(new ClubCompleteAction(this))
+                .subscribe(new ClubEveryDayCallback(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void loadTomorrowGoods(int page, int pageSize, int curId, String defaultText) {
+        TomorrowRequest request = new TomorrowRequest();
+        request.setPageNum(page);
+        request.setPageSize(pageSize);
+        // Uses the same class-id split as loadActivityGoods.
+        if (defaultText.equals("全部")) {
+            request.activityClassParentId = String.valueOf(curId);
+            request.activityClassId = "";
+        } else {
+            request.activityClassParentId = "";
+            request.activityClassId = String.valueOf(curId);
+        }
+        ApiClient.getInstance().goodsService().getTomorrowGoods(request).a(RxSchedulers.applySchedulers())
+                .b(new ClubCancelAction(this))
+                .subscribe(new ClubCourseCallback(this, false));
+    }
+
+    public void shareEveryDayGoods(Context mContext, EveryDayGreatGoodEntity item, boolean share) {
+        // Without a current user this returns without sending a request or showing a message.
+        if (UserSession.getCurrentUser(mContext) == null) {
+            return;
+        }
+        List<EveryDayGreatGoodEntity.ItemListResponseBean> itemList = item.getItemListResponse();
+        // Only the first entry of the list is used. A null or empty list shows a message chosen by
+        // the share flag.
+        if (itemList != null && itemList.size() != 0) {
+            EveryDayGreatGoodEntity.ItemListResponseBean itemChild = item.getItemListResponse().get(0);
+            // Platforms 0 and 1 request a tkl, while every other platform goes through URL
+            // conversion.
+            if (itemChild.getPlatform() == 0 || itemChild.getPlatform() == 1) {
+                GoodsTklRequest request = new GoodsTklRequest();
+                request.couponLink = itemChild.couponLink;
+                request.itemId = itemChild.itemId;
+                request.relationId = UserSession.getRelationId();
+                request.platform = itemChild.platform;
+                ApiClient.getInstance().goodsService().getGoodsTkl(request).a(RxSchedulers.applySchedulers()).subscribe(new TklCopyCallback(this, false, item, share));
+            } else {
+                GoodsConvertUrlRequest request = new GoodsConvertUrlRequest();
+                request.couponLink = itemChild.couponLink;
+                request.itemId = itemChild.itemId;
+                request.relationId = UserSession.getRelationId();
+                request.platform = itemChild.platform;
+                // Only platform 3 also sends itemLink.
+                if (request.platform.intValue() == 3) {
+                    request.itemLink = itemChild.itemLink;
+                }
+                // The request is handed to the callback because it picks the response field by
+                // request.platform.
+                ApiClient.getInstance().goodsService().convertGoodsUrl(request).a(RxSchedulers.applySchedulers()).subscribe(new EveryDayGoodsConvertCallback(this, false, request, item, share));
+            }
+        } else if (share) {
+            ta.b("该商品暂无可发圈信息");
+        } else {
+            ta.b("该商品暂无可复制信息");
+        }
+    }
+
+    public void shareGoods(Context mContext, GoodsBean goods, boolean share, int pos) {
+        // Routes the same way as shareEveryDayGoods, but without a login or empty-list check, and
+        // it carries pos through to the view.
+        if (goods.platform == 0 || goods.platform == 1) {
+            GoodsTklRequest request = new GoodsTklRequest();
+            request.couponLink = goods.couponLink;
+            request.itemId = goods.itemId;
+            request.relationId = UserSession.getRelationId();
+            request.platform = goods.platform;
+            ApiClient.getInstance().goodsService().getGoodsTkl(request).a(RxSchedulers.applySchedulers()).subscribe(new GoodsTklCallback2(this, false, goods, share, pos));
+        } else {
+            GoodsConvertUrlRequest request = new GoodsConvertUrlRequest();
+            request.couponLink = goods.couponLink;
+            request.itemId = goods.itemId;
+            request.relationId = UserSession.getRelationId();
+            request.platform = goods.platform;
+            if (request.platform.intValue() == 3) {
+                request.itemLink = goods.itemLink;
+            }
+            ApiClient.getInstance().goodsService().convertGoodsUrl(request).a(RxSchedulers.applySchedulers()).subscribe(new GoodsConvertCallback(this, false, request, goods, share, pos));
+        }
+    }
+
+    @a_2("AutoDispose")
+    public void parseTklAndCopy(String tkl, int pos, boolean share, String tklOld) {
+        GoodsTklParseRequest request = new GoodsTklParseRequest();
+        request.tkl = tkl;
+        ApiClient.getInstance().goodsService().parseGoodsTkl(request).a(RxSchedulers.applySchedulers()).subscribe(new TklParseCallback(this, false, pos, share, tklOld));
+    }
+
+    public void parseTkl(String tkl) {
+        GoodsTklParseRequest request = new GoodsTklParseRequest();
+        request.tkl = tkl;
+        ApiClient.getInstance().goodsService().parseGoodsTkl(request).a(RxSchedulers.applySchedulers()).subscribe(new GoodsTklCallback(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void searchTomorrowGoods(String searchKey, int page, int pageSize) {
+        TomorrowRequest request = new TomorrowRequest();
+        request.setPageNum(page);
+        request.setPageSize(pageSize);
+        request.title = searchKey;
+        // Both class ids are sent empty, so only the title and paging are set.
+        request.activityClassId = "";
+        request.activityClassParentId = "";
+        ApiClient.getInstance().goodsService().getTomorrowGoods(request).a(RxSchedulers.applySchedulers())
+                .b(new ClubHideLoadingAction(this))
+                .subscribe(new EveryDayGoodCallback(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void shareToCloud(String aliasName, String wxDeviceId, String content, String paths, String commonText) {
+        CloudBaseRequest request = new CloudBaseRequest();
+        request.wxDeviceId = wxDeviceId;
+        request.aliasName = aliasName;
+        request.content = content;
+        request.commonText = commonText;
+        request.paths = paths;
+        ApiClient.getInstance().cloudService().sendCloudMessage(request)
+                .a(RxSchedulers.applySchedulers())
+                .b(new ClubFinishAction(this))
+                .subscribe(new ClubErrorCallback(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void loadTomorrowGoodsById(int id) {
+        TomorrowRequest request = new TomorrowRequest();
+        // Only the id is set on this request, with no paging or class fields.
+        request.id = id;
+        ApiClient.getInstance().goodsService().getTomorrowGoodsDetail(request).a(RxSchedulers.applySchedulers())
+                .b(new ClubDismissAction(this))
+                .subscribe(new ClubTipCallback(this, false));
+    }
+
+}

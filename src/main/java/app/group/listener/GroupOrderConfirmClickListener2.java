@@ -1,0 +1,28 @@
+package app.group.listener;
+
+import android.view.View;
+
+import com.dradeno.android.group.activity.GroupOrderConfirmActivity;
+import com.dradeno.android.group.activity.GroupOrderConfirmActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced clicks with the clicked view to the order-confirm activity's shared handler.
+ */
+public class GroupOrderConfirmClickListener2 extends DebouncingOnClickListener {
+
+    private final GroupOrderConfirmActivity activity;
+
+    public GroupOrderConfirmClickListener2(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity confirmActivity) {
+        this.binding = binding;
+        this.activity = confirmActivity;
+    }
+
+    private final GroupOrderConfirmActivity_ViewBinding binding;
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package app.group.listener;
+
+import com.dradeno.android.group.activity.GrouponDetailActivity;
+import com.dradeno.android.pojo.ZalvifenDetailBean;
+
+import app.dialog.ConfirmDialog3;
+
+public class GrouponJoinListener implements ConfirmDialog3.Callback {
+    public final GrouponDetailActivity activity;
+    public final ZalvifenDetailBean bean;
+
+    public GrouponJoinListener(GrouponDetailActivity activity, ZalvifenDetailBean bean) {
+        this.activity = activity;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        // Every dialog selection joins the group; the position is never checked.
+        activity.joinGroup(bean.getGroupId());
+    }
+}

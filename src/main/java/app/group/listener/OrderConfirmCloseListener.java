@@ -1,0 +1,30 @@
+package app.group.listener;
+
+import com.dradeno.android.group.activity.GroupOrderConfirmActivity;
+
+import app.shop.core.dialog.SelectDialogHelper;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.event.EmptyModelR;
+
+public class OrderConfirmCloseListener implements SelectDialogHelper.SelectCallback {
+
+    private final GroupOrderConfirmActivity activity;
+
+    public OrderConfirmCloseListener(GroupOrderConfirmActivity orderConfirmActivity) {
+        this.activity = orderConfirmActivity;
+    }
+
+    /**
+     * Only option 1 posts the event and closes the activity. Other options do nothing.
+     */
+    @Override
+    public void onSelect(int position) {
+        if (position == 1) {
+            EventBus.getDefault().post(new EmptyModelR());
+            activity.finish();
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.group.listener;
+
+import android.view.View;
+
+import com.dradeno.android.group.activity.GroupOrderDetailActivity;
+import com.dradeno.android.group.activity.GroupOrderDetailActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Click handler that hands the tapped view to the activity's onViewClicked for dispatch by view.
+ */
+public class OrderDetailClickFive extends c_2 {
+    public final GroupOrderDetailActivity_ViewBinding binding;
+    public final GroupOrderDetailActivity activity;
+
+    public OrderDetailClickFive(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

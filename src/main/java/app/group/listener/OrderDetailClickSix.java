@@ -1,0 +1,26 @@
+package app.group.listener;
+
+import android.view.View;
+
+import com.dradeno.android.group.activity.GroupOrderDetailActivity;
+import com.dradeno.android.group.activity.GroupOrderDetailActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Passes the clicked view to the activity's onViewClicked, which chooses the action for that view.
+ */
+public class OrderDetailClickSix extends c_2 {
+    public final GroupOrderDetailActivity_ViewBinding binding;
+    public final GroupOrderDetailActivity activity;
+
+    public OrderDetailClickSix(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

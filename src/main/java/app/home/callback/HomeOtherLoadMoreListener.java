@@ -1,0 +1,24 @@
+package app.home.callback;
+
+import com.dradeno.android.home.fragment.HomeOtherFragment;
+
+import f.m.a.b.e_2;
+
+public class HomeOtherLoadMoreListener implements e_2 {
+    public final HomeOtherFragment fragment;
+
+    public HomeOtherLoadMoreListener(HomeOtherFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void c() {
+        // Skipped when n() is true; otherwise marks a non-refresh load and advances pageNum by one
+        // before reloading.
+        if (!fragment.mReUseListView.getSwipeList().n()){
+            fragment.refreshing = false;
+            fragment.pageNum++;
+            HomeOtherFragment.reloadGoods(fragment);
+        }
+    }
+}

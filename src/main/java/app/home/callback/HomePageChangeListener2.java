@@ -1,0 +1,27 @@
+package app.home.callback;
+
+import com.dradeno.android.home.fragment.HomeRecommendFragment;
+
+import f.l.a.a.b_2;
+
+public class HomePageChangeListener2 implements b_2 {
+
+  public final HomeRecommendFragment fragment;
+
+  public HomePageChangeListener2(HomeRecommendFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void b(int position) {
+    // Slides the line one full width per position, so with a width of 120, position 2 puts it at
+    // 240.
+    int width = HomeRecommendFragment.getMainLine(fragment).getWidth();
+    HomeRecommendFragment.getMainLine(fragment).setTranslationX(width * position);
+  }
+
+  @Override
+  public void a(int position) {
+
+  }
+}

@@ -1,0 +1,27 @@
+package app.home.callback;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dradeno.android.activity.goods.NewFreeActivity;
+import com.dradeno.android.home.fragment.HomeRecommendFragment;
+
+public class HomeRecommendFreeClickListener implements View.OnClickListener {
+
+    public final HomeRecommendFragment fragment;
+
+    public HomeRecommendFreeClickListener(HomeRecommendFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    /**
+     * Opens NewFreeActivity with no extras, using fragment.D() both to build the intent and to
+     * start it.
+     */
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(fragment.D(), NewFreeActivity.class);
+        fragment.D().startActivity(intent);
+
+    }
+}

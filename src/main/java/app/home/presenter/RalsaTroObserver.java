@@ -1,0 +1,34 @@
+package app.home.presenter;
+
+import app.net.observer.ApiObserver;
+
+import com.dradeno.android.douyin.entity.RalsaTroEntity;
+import com.dradeno.common.utils.LogUtils;
+
+import java.util.List;
+
+public class RalsaTroObserver extends ApiObserver<List<RalsaTroEntity>> {
+
+    public final GroupHomeRecommendPresenter presenter;
+
+    public RalsaTroObserver(GroupHomeRecommendPresenter presenter){
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(List<RalsaTroEntity> ralsaTroEntities) {
+        // A null list is forwarded; only a missing view stops delivery.
+        if(presenter.getView() != null){
+            presenter.getView().showRalsaTroList(ralsaTroEntities);
+        }
+    }
+
+    @Override
+    public void onApiError(String errorMsg, String errCode) {
+        // The failure is logged, then the view is told through onRalsaTroError if one exists.
+        LogUtils.i("GroupHomeRecommendPresenter", "onError");
+        if (presenter.getView() != null) {
+            presenter.getView().onRalsaTroError();
+        }
+    }
+}

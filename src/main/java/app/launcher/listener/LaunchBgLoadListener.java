@@ -1,0 +1,41 @@
+package app.launcher.listener;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import b.b.H;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.dradeno.android.R;
+import com.dradeno.android.launcher.activity.StartUpActivity;
+
+import f.g.a.i.a.r;
+
+public class LaunchBgLoadListener implements f.g.a.i.f_2<Drawable> {
+    public final StartUpActivity activity;
+
+    public LaunchBgLoadListener(StartUpActivity a) {
+        this.activity = a;
+    }
+
+    /**
+     * On load failure the bundled background is set instead. Returning false leaves the request's
+     * normal handling in place.
+     */
+    @Override
+    public boolean a(@H GlideException e, Object model, r<Drawable> target, boolean isFirstResource) {
+        ImageView ivLaunchBg = activity.ivLaunchBg;
+        if (null != ivLaunchBg)
+            ivLaunchBg.setBackgroundResource(R.mipmap.icon_launcher_bg);
+        return false;
+    }
+
+    /**
+     * Success is not intercepted.
+     */
+    @Override
+    public boolean a(Drawable resource, Object model, r<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
+    }
+}

@@ -1,0 +1,133 @@
+package app.login;
+
+import android.content.Context;
+
+import com.contrarywind.view.WheelView;
+import com.dradeno.android.R;
+import com.dradeno.android.pojo.ProvinceBean;
+
+import f.e.a.b.a_2;
+import f.e.a.f.h_2;
+import f.n.b.j_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+//城市选择器
+public class CityPickerHolder {
+    /**
+     * All picker state is static, so it outlives any single Context or picker.
+     */
+    public static List<ProvinceBean> provinces = new ArrayList<>();//省级
+    public static List<List<ProvinceBean.CityBean>> cities = new ArrayList<>();//市级
+    public static List<List<List<ProvinceBean.CityBean.AreaBean>>> areas = new ArrayList<>();//地区级
+    public static String provinceName, cityName, areaName;
+    public static String selected;
+
+    public static h_2 picker;
+
+    public static h_2 getPicker() {
+        return picker;
+    }
+
+    public static String getProvinceName() {
+        return provinceName;
+    }
+
+    public static List getProvinces() {
+        return provinces;
+    }
+
+    public static String getCityName() {
+        return cityName;
+    }
+
+    public static List getCities() {
+        return cities;
+    }
+
+    public static String getAreaName() {
+        return areaName;
+    }
+
+    public static List getAreas() {
+        return areas;
+    }
+
+    public static String setProvinceName(String s) {
+        provinceName = s;
+        return s;
+    }
+
+    public static String setCityName(String s) {
+        cityName = s;
+        return s;
+    }
+
+    public static String setAreaName(String s) {
+        areaName = s;
+        return s;
+    }
+
+    public static String setSelected(String s) {
+        selected = s;
+        return s;
+    }
+
+
+    /**
+     * 加载选择器数据
+     */
+    public static void loadCityData(Context context) {
+        //地址选择器数据
+        String jsonData = AssetReader.readText("city_list.json", context);
+        j_2 gson = new j_2();
+        Type listType = new ProvinceListType().b();
+        List<ProvinceBean> provinceList = gson.a(jsonData, listType);
+        // A null or empty parse keeps the previous provinces. cities and areas are index-aligned
+        // with provinces: entry i holds province i's cities and, per city, its area list.
+        if (provinceList != null && provinceList.size() > 0) {
+            provinces = provinceList;
+            for (int i = 0; i < provinceList.size(); i++) {
+                List<ProvinceBean.CityBean> city = provinceList.get(i).getCity();
+
+                List<List<ProvinceBean.CityBean.AreaBean>> cityAreas = new ArrayList<>();
+
+                for (int j = 0; j < city.size(); j++) {
+                    cityAreas.add(city.get(j).getDict());
+                }
+
+                cities.add(city);
+                areas.add(cityAreas);
+            }
+        }
+        // The picker is shown only when province data exists.
+        if (provinces != null && provinces.size() > 0) {
+            showPicker(context);
+        }
+    }
+
+
+    /**
+     * The picker is kept in a static field. The three lists are passed as linked wheels and must
+     * share indices.
+     */
+    public static void showPicker(final Context mContext) {//地址联动选择器
+        picker = new a_2(mContext, new CityPickerListener())
+                .a(R.layout.picker_city_circle, new PickerLayoutListener())
+                .e(false)
+                .e(mContext.getResources().getColor(R.color.color_EEEEEE))
+                .k(mContext.getResources().getColor(R.color.main_color))
+                .d(16)
+                .l(mContext.getResources().getColor(R.color.color_303133))
+                .a(WheelView.DividerType.FILL)//分割线类型
+                .m(mContext.getResources().getColor(R.color.color_white))
+                .b(mContext.getResources().getColor(R.color.color_white))
+                .a(2.2f)
+                .a();
+        picker.b(provinces, cities, areas);
+        picker.l();
+    }
+
+}

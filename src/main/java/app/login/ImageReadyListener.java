@@ -1,0 +1,40 @@
+package app.login;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
+import b.b.Nullable;
+
+/**
+ * Glide listener that passes load success or failure to an optional callback and nothing else.
+ */
+public final class ImageReadyListener implements f.g.a.i.RequestListener<Drawable> {
+
+    public final ImageLoader.ImageLoadCallback callback;
+
+    public ImageReadyListener(ImageLoader.ImageLoadCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, f.g.a.i.a.Target<Drawable> target, boolean isFirstResource) {
+        if (callback != null) {
+            callback.onLoadFailed();
+        }
+
+        // Returning false lets Glide go on to hand the result to its target.
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, f.g.a.i.a.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+
+        if (callback != null) {
+            callback.onLoadSuccess();
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.login;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+
+import f.m.c.a.f.IValueFormatter;
+import f.m.c.a.m.ViewPortHandler;
+
+/**
+ * 饼状图文本格式
+ */
+public class PieValueFormatter implements IValueFormatter {
+
+    public final PieChartHelper chartHelper;
+    public PieValueFormatter(PieChartHelper chartHelper){
+        this.chartHelper = chartHelper;
+    }
+
+    @Override
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        PieEntry p = (PieEntry) entry;
+        // Values show as yen amounts, so 12.5 becomes "¥12.5".
+        return "¥"+value;
+    }
+}

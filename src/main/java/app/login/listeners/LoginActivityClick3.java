@@ -1,0 +1,27 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.dradeno.android.login.activity.LoginActivity;
+import com.dradeno.android.login.activity.LoginActivity_ViewBinding;
+import d.a.c_2;
+
+/**
+ * Both references are final and fixed at construction; neither is checked for null.
+ */
+public class LoginActivityClick3 extends c_2 {
+    public final LoginActivity_ViewBinding viewBinding;
+    public final LoginActivity activity;
+
+    @Override
+    public void a(View view) {
+        // Forwards the clicked view unchanged to onViewClicked.
+        this.activity.onViewClicked(view);
+    }
+
+    public LoginActivityClick3(LoginActivity_ViewBinding viewBinding, LoginActivity activity) {
+        super();
+        this.viewBinding = viewBinding;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.dradeno.android.login.activity.LoginInviteCodeActivity;
+import com.dradeno.android.login.activity.LoginInviteCodeActivity_ViewBinding;
+import d.a.c_2;
+
+/**
+ * Both references are set once in the constructor and never checked for null, so a null activity
+ * fails at the first click.
+ */
+public class LoginInviteCodeClick3 extends c_2 {
+    public final LoginInviteCodeActivity_ViewBinding viewBinding;
+    public final LoginInviteCodeActivity activity;
+
+    @Override
+    public void a(View view) {
+        this.activity.onViewClicked(view);
+    }
+
+    public LoginInviteCodeClick3(LoginInviteCodeActivity_ViewBinding viewBinding, LoginInviteCodeActivity activity) {
+        super();
+        this.viewBinding = viewBinding;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.dradeno.android.login.activity.LoginKeyPhoneActivity;
+import com.dradeno.android.login.activity.LoginKeyPhoneActivity_ViewBinding;
+import d.a.c_2;
+
+/**
+ * References are final and never null-checked; a null activity fails only when a click arrives.
+ */
+public class LoginKeyPhoneClick2 extends c_2 {
+    public final LoginKeyPhoneActivity_ViewBinding viewBinding;
+    public final LoginKeyPhoneActivity activity;
+
+    @Override
+    public void a(View view) {
+        // The view is passed through unchanged.
+        this.activity.onViewClicked(view);
+    }
+
+    public LoginKeyPhoneClick2(LoginKeyPhoneActivity_ViewBinding viewBinding, LoginKeyPhoneActivity activity) {
+        super();
+        this.viewBinding = viewBinding;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.dradeno.android.login.activity.LoginPhoneActivity;
+import com.dradeno.android.login.activity.LoginPhoneActivity_ViewBinding;
+import d.a.c_2;
+
+/**
+ * References are final and never null-checked; a null activity fails only when a click arrives.
+ */
+public class LoginPhoneClick2 extends c_2 {
+    public final LoginPhoneActivity_ViewBinding viewBinding;
+    public final LoginPhoneActivity activity;
+
+    @Override
+    public void a(View view) {
+        // The view is passed through unchanged.
+        this.activity.onViewClicked(view);
+    }
+
+    public LoginPhoneClick2(LoginPhoneActivity_ViewBinding viewBinding, LoginPhoneActivity activity) {
+        super();
+        this.viewBinding = viewBinding;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,7 @@
+package app.login.listeners;
+
+/**
+ * Empty class: it declares no fields or methods and holds no state.
+ */
+public class LoginStubOne {
+}

@@ -1,0 +1,28 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
+import com.dradeno.android.login.activity.LoginVerificationCodeActivity_ViewBinding;
+import d.a.c_2;
+
+/**
+ * Both references are set once in the constructor and never checked for null, so a null activity
+ * fails at the first click.
+ */
+public class VerificationCodeClick2 extends c_2 {
+    public final LoginVerificationCodeActivity_ViewBinding viewBinding;
+    public final LoginVerificationCodeActivity activity;
+
+    @Override
+    public void a(View view) {
+        // The view is passed through unchanged.
+        this.activity.onViewClicked(view);
+    }
+
+    public VerificationCodeClick2(LoginVerificationCodeActivity_ViewBinding viewBinding, LoginVerificationCodeActivity activity) {
+        super();
+        this.viewBinding = viewBinding;
+        this.activity = activity;
+    }
+}

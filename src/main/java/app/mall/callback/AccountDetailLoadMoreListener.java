@@ -1,0 +1,29 @@
+package app.mall.callback;
+
+import com.dradeno.android.mall.activity.MallAccountDetailActivity;
+
+import f.m.a.b.e_2;
+
+public class AccountDetailLoadMoreListener implements e_2 {
+
+    public final MallAccountDetailActivity activity;
+
+    public AccountDetailLoadMoreListener(MallAccountDetailActivity parent) {
+        this.activity = parent;
+    }
+
+    @Override
+    public void c() {
+        // Ignored while a load is in progress, so the page cannot advance twice.
+        if (!this.activity.mReUseListView.getSwipeList().isLoadingMore()) {
+            // For example, count 45, pageSize 20 and page 3 give 45 <= 60, so no more is fetched.
+            if (MallAccountDetailActivity.getCount(activity) <= activity.pageSize * activity.page) {
+                activity.mReUseListView.getListView().setNoMore(true);
+            } else {
+                activity.isRefresh = false;
+                activity.page++;
+                MallAccountDetailActivity.refreshBillDetails(activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.mall.callback;
+
+import com.dradeno.android.mall.activity.MallAddressActivity;
+import com.dradeno.android.pojo.AddressBean;
+import com.dradeno.android.pojo.request.user.AddressRequest;
+
+import app.dialog.ConfirmDialog3;
+
+public class AddressDeleteListener implements ConfirmDialog3.Callback {
+
+    public final MallAddressActivity activity;
+    public final AddressBean bean;
+
+    public AddressDeleteListener(MallAddressActivity parent, AddressBean bean) {
+        this.activity = parent;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onOptionSelected(int index) {
+        // Index 0 does nothing. Index 1 sends a delete request carrying only this address's id.
+        // Any other index is ignored.
+        switch (index) {
+            case 0:
+                break;
+            case 1: {
+                AddressRequest request = new AddressRequest();
+                request.setId(this.bean.getId());
+                MallAddressActivity.getPresenter(activity).deleteAddress(request);
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.mall.callback;
+
+import com.dradeno.android.mall.activity.MallBrandActivity;
+
+import f.l.a.a.b_2;
+
+public class BrandPageScrollListener implements b_2 {
+
+    public final MallBrandActivity activity;
+
+    public BrandPageScrollListener(MallBrandActivity parent) {
+        this.activity = parent;
+    }
+
+    @Override
+    public void b(int position) {
+        // Shifts the indicator line one full width per page. A width of 120 at position 2 moves it
+        // 240 pixels.
+        int targetTranslationX = activity.mainLine.getWidth() * position;
+        activity.mainLine.setTranslationX(targetTranslationX);
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+}

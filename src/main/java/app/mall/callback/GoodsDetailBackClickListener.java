@@ -1,0 +1,28 @@
+package app.mall.callback;
+
+import android.view.View;
+
+import com.dradeno.android.mall.activity.MallGoodsDetailActivity;
+import com.dradeno.android.mall.activity.MallGoodsDetailActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Sends the view unchanged to MallGoodsDetailActivity.onClick. The same handler serves the other
+ * goods-detail listeners and branches on the view.
+ */
+public class GoodsDetailBackClickListener extends c_2 {
+
+    public final MallGoodsDetailActivity activity;
+    public final MallGoodsDetailActivity_ViewBinding viewBinding;
+
+    public GoodsDetailBackClickListener(MallGoodsDetailActivity_ViewBinding mallGoodsDetailActivity_ViewBinding, MallGoodsDetailActivity mallGoodsDetailActivity) {
+        this.viewBinding = mallGoodsDetailActivity_ViewBinding;
+        this.activity = mallGoodsDetailActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.mall.callback;
+
+import android.view.View;
+
+import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
+import com.dradeno.android.mall.activity.MallOrderConfirmActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Hands the view unchanged to MallOrderConfirmActivity.onViewClicked. Any choice based on which
+ * view was tapped is made there, not in this class.
+ */
+public class MallOrderConfirmClickListener extends c_2 {
+
+    public final MallOrderConfirmActivity activity;
+    public final MallOrderConfirmActivity_ViewBinding viewBinding;
+
+    public MallOrderConfirmClickListener(MallOrderConfirmActivity_ViewBinding mallOrderConfirmActivity_ViewBinding, MallOrderConfirmActivity mallOrderConfirmActivity) {
+        this.viewBinding = mallOrderConfirmActivity_ViewBinding;
+        this.activity = mallOrderConfirmActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

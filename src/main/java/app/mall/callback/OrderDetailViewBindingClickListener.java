@@ -1,0 +1,28 @@
+package app.mall.callback;
+
+import android.view.View;
+
+import com.dradeno.android.mall.activity.MallOrderDetailActivity;
+import com.dradeno.android.mall.activity.MallOrderDetailActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Forwards the view unchanged to MallOrderDetailActivity.onClick. Deciding what each tapped view
+ * does is left entirely to the activity.
+ */
+public class OrderDetailViewBindingClickListener extends c_2 {
+
+    public final MallOrderDetailActivity activity;
+    public final MallOrderDetailActivity_ViewBinding viewBinding;
+
+    public OrderDetailViewBindingClickListener(MallOrderDetailActivity_ViewBinding mallOrderDetailActivity_ViewBinding, MallOrderDetailActivity mallOrderDetailActivity) {
+        this.viewBinding = mallOrderDetailActivity_ViewBinding;
+        this.activity = mallOrderDetailActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onClick(view);
+    }
+}

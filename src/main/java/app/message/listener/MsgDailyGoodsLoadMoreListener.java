@@ -1,0 +1,21 @@
+package app.message.listener;
+
+import com.dradeno.android.activity.message.fragment.MsgDailyGoodsFragment;
+
+import f.m.a.b.e_2;
+
+/**
+ * Holds the daily goods fragment; c() reads its swipe list's loading-more state.
+ */
+public class MsgDailyGoodsLoadMoreListener implements e_2 {
+    public final MsgDailyGoodsFragment fragment;
+
+    public MsgDailyGoodsLoadMoreListener(MsgDailyGoodsFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c() {
+        fragment.mReUseListView.getSwipeList().isLoadingMore();
+    }
+}

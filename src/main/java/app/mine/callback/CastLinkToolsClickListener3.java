@@ -1,0 +1,27 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.dradeno.android.mine.activity.CastLinkToolsActivity2;
+import com.dradeno.android.mine.activity.CastLinkToolsActivity2_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Third click listener for CastLinkToolsActivity2. It keeps the binding and activity given to it.
+ */
+public class CastLinkToolsClickListener3 extends c_2 {
+    public final CastLinkToolsActivity2_ViewBinding binding;
+    public final CastLinkToolsActivity2 activity;
+
+    public CastLinkToolsClickListener3(CastLinkToolsActivity2_ViewBinding binding, CastLinkToolsActivity2 activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // Forwards the click with its view to the activity's onViewClicked without any checks.
+        activity.onViewClicked(view);
+    }
+}

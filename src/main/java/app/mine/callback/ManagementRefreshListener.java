@@ -1,0 +1,24 @@
+package app.mine.callback;
+
+import com.dradeno.android.mine.activity.ManagementActivity;
+
+import app.core.UserSession;
+import app.dialog.ConfirmDialog3;
+
+/**
+ * Dialog listener that starts Douyin authorization, whichever item is picked.
+ */
+public class ManagementRefreshListener implements ConfirmDialog3.Callback {
+    public final ManagementActivity activity;
+
+    public ManagementRefreshListener(ManagementActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        UserSession.openDouyinAuth(activity);
+        // The flag is set only after the authorization screen has been opened.
+        activity.pendingSync = true;
+    }
+}

@@ -1,0 +1,27 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.dradeno.android.mine.activity.SearchFansActivity;
+import com.dradeno.android.mine.activity.SearchFansActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Click listener for SearchFansActivity. It keeps the binding and activity it was built with.
+ */
+public class SearchFansClickListener extends c_2 {
+    public final SearchFansActivity_ViewBinding binding;
+    public final SearchFansActivity activity;
+
+    public SearchFansClickListener(SearchFansActivity_ViewBinding binding, SearchFansActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // Each click goes to onViewClicked with the clicked view.
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,39 @@
+package app.mine.callback;
+
+import app.dialog.ConfirmDialog3;
+import app.net.observer.ApiObserver;
+import com.dradeno.android.mine.activity.SearchFansActivity;
+import com.dradeno.android.pojo.response.UserFansInfoReponse;
+import com.dradeno.common.utils.LogUtils;
+import g.a.c.b_2;
+
+/**
+ * Handles the fans lookup result. Success opens a ConfirmDialog3 with the data, and failure is
+ * only logged.
+ */
+public class SearchFansInfoCallback extends ApiObserver<UserFansInfoReponse> {
+
+    public final SearchFansActivity activity;
+
+    public SearchFansInfoCallback(SearchFansActivity activity, boolean isShowLoading) {
+        super(isShowLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void setDisposable(b_2 d) {
+        super.setDisposable(d);
+    }
+
+    @Override
+    public void onApiError(String errorMsg, String errCode) {
+        // Errors are logged under the activity's tag title and shown to nobody, so no dialog
+        // opens.
+        LogUtils.e(SearchFansActivity.getTagTitle(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+    }
+
+    @Override
+    public void handleData(UserFansInfoReponse data) {
+        new ConfirmDialog3().show(activity, data, 0, null);
+    }
+}

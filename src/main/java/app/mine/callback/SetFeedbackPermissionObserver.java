@@ -1,0 +1,65 @@
+package app.mine.callback;
+
+import android.widget.Toast;
+
+import com.dradeno.android.R;
+import com.dradeno.android.mine.activity.SetFeedbackActivity;
+
+import f.u.a.a.C;
+import f.u.a.a.d.b_2;
+import g.a.H;
+
+/**
+ * Reacts to the storage permission result for the feedback screen. Subscription, errors and
+ * completion are ignored.
+ */
+public class SetFeedbackPermissionObserver implements H<Boolean> {
+    public final PermissionOwner owner;
+
+    public SetFeedbackPermissionObserver(PermissionOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSubscribe(g.a.c.b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(Boolean aBoolean) {
+        // When granted, C is called with the activity's maximum photo count and current selection.
+        // It is called only here and never when permission is denied.
+        if (aBoolean) {
+            C.a(owner.activity)
+                    .b(b_2.c())
+                    .p(R.style.picture_default_style)
+                    .d(SetFeedbackActivity.getMaxPhotoCount(owner.activity))
+                    .c(3)
+                    .h(2)
+                    .g(false)
+                    .b(160, 160)
+                    .q(true)
+                    .c(".png")
+                    .c(false)
+                    .b(true)
+                    .f(100)
+                    .s(false)
+                    .i(true)
+                    .a(SetFeedbackActivity.getSelectedMedia(owner.activity))
+                    .b(188);
+        } else {
+            // On denial the user is only told by a short toast and nothing else happens.
+            Toast.makeText(owner.activity, "读取内存卡权限被拒绝", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.mine.callback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.mine.presenter.CooperationPresenter;
+import b.j.c.c_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dradeno.android.R;
+import com.dradeno.android.mine.activity.SignTeamActivity;
+
+/**
+ * Styles tabs on selection change and loads the mall list for the newly selected tab.
+ */
+public class SignTeamTabListener implements TabLayout.d_2 {
+    public final SignTeamActivity activity;
+
+    public SignTeamTabListener(SignTeamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        View view = tab.b();
+        // With no custom view, styling is skipped but the list still loads.
+        if (view != null) {
+            TextView tvClassify = view.findViewById(R.id.tab_item_tv);
+            View indicator = view.findViewById(R.id.tab_item_indicator);
+            tvClassify.setTextColor(c_2.a(activity, R.color.main_color));
+            indicator.setVisibility(View.VISIBLE);
+        }
+        // The page is the tab.d() value plus one, so 0 gives page 1. It must be set before the
+        // load, which reads it back.
+        SignTeamActivity.setPage(activity, tab.d() + 1);
+        ((CooperationPresenter) SignTeamActivity.getPresenter(activity)).loadMallList(SignTeamActivity.getPageNum(activity), SignTeamActivity.getPageSize(activity), SignTeamActivity.getPage(activity));
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        // 从选中变为未选中的时候回调
+        View view = tab.b();
+        if (view != null) {
+            TextView tvClassify = view.findViewById(R.id.tab_item_tv);
+            View indicator = view.findViewById(R.id.tab_item_indicator);
+            tvClassify.setTextColor(c_2.a(activity, R.color.tab_normal_color));
+            // INVISIBLE rather than GONE, so the indicator keeps its space in the tab layout.
+            indicator.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * Reselecting a tab neither restyles nor reloads.
+     */
+    @Override
+    public void c(TabLayout.g_2 tab) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.mine.callback;
+
+import com.dradeno.android.mine.activity.BindALiPayActivity;
+import com.dradeno.android.mine.activity.TiXianActivity;
+
+import app.dialog.ConfirmDialog3;
+
+/**
+ * Dialog option handler. Option 1 opens BindALiPayActivity with no extras; every other index does
+ * nothing.
+ */
+public class TiXianBindAliPayListener implements ConfirmDialog3.Callback {
+    public final TiXianActivity activity;
+
+    public TiXianBindAliPayListener(TiXianActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOptionSelected(int idx) {
+        switch (idx) {
+            case 0:
+                break;
+            case 1:
+                activity.openActivity(BindALiPayActivity.class, null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.mine.callback;
+
+import com.dradeno.android.mine.activity.TiXianActivity;
+import com.dradeno.common.utils.LogUtils;
+
+import app.net.observer.ApiObserver;
+
+/**
+ * Bind request result handler. On success it calls triggerSuccess; on failure it logs the error
+ * and shows it in a dialog.
+ */
+public class TiXianBindCallback extends ApiObserver<Object> {
+    public final TiXianActivity activity;
+
+    public TiXianBindCallback(TiXianActivity activity, boolean isShowLoading) {
+        super(isShowLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        TiXianActivity.triggerSuccess(activity);
+    }
+
+    @Override
+    public void onApiError(String errorMsg, String errCode) {
+        LogUtils.e(TiXianActivity.getTitleLabel(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        // No dialog is shown while the activity is finishing.
+        if (!activity.isFinishing()) {
+            TiXianActivity.triggerFailDialog(activity, errorMsg);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.mine.callback;
+
+import com.dradeno.android.mine.activity.TiXianActivity;
+
+import app.dialog.ConfirmDialog3;
+
+/**
+ * Dialog callback that ignores every option, so any button leaves the screen unchanged.
+ */
+public class TiXianNoopListener implements ConfirmDialog3.Callback {
+    public final TiXianActivity activity;
+
+    public TiXianNoopListener(TiXianActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOptionSelected(int idx) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.mine.contract;
+
+import com.dradeno.android.pojo.response.UserPointsDetailResponse;
+
+import app.base.mvp.MvpView;
+
+/**
+ * The points view receives the whole detail response in a single callback.
+ */
+public interface PointsContract {
+
+    interface View extends MvpView {
+        void showPointsDetail(UserPointsDetailResponse data);
+
+    }
+
+    interface Presenter extends app.base.mvp.Presenter {
+
+    }
+
+}

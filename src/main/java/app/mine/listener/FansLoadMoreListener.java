@@ -1,0 +1,23 @@
+package app.mine.listener;
+
+import com.dradeno.android.mine.fragment.FansFragment;
+
+import f.m.a.b.e_2;
+
+public class FansLoadMoreListener implements e_2 {
+    public final FansFragment fragment;
+
+    public FansLoadMoreListener(FansFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c() {
+        // Ignores triggers while a load-more is running, so page is not advanced twice for one
+        // load.
+        if (fragment.mReUseListView.getSwipeList().isLoadingMore()) return;
+        fragment.isRefresh = false;
+        fragment.page++;
+        FansFragment.requestFans(fragment);
+    }
+}

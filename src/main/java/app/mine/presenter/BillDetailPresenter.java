@@ -1,0 +1,64 @@
+package app.mine.presenter;
+
+import com.dradeno.android.pojo.request.CommonRequest;
+
+import app.base.mvp.BaseMvpPresenter;
+import app.base.mvp.MvpView;
+import app.mine.contract.BillDetailContract;
+import app.network.ApiClient;
+import app.network.RxSchedulers;
+import g.a.c.b_2;
+
+public class BillDetailPresenter extends BaseMvpPresenter<BillDetailContract.Presenter, BillDetailContract.View> {
+
+    public BillDetailPresenter() {
+    }
+
+    /**
+     * Package-level accessors for the observer and the finally action. Both view accessors return
+     * mvpView.
+     */
+    public static void addBillsDisposable(BillDetailPresenter presenter, b_2 d) {
+        presenter.addSubscription(d);
+    }
+
+    public static MvpView billsViewToCheck(BillDetailPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView billsView(BillDetailPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView finishViewToCheck(BillDetailPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView finishView(BillDetailPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public BillDetailPresenter(BillDetailContract.Presenter model, BillDetailContract.View view) {
+        super(model, view);
+    }
+
+    public static String billsTag(BillDetailPresenter presenter) {
+        return presenter.tag;
+    }
+
+    @a.a.a_2("CheckResult")
+    public void loadBills(int pageNum, int pageSize) {
+        CommonRequest request = new CommonRequest();
+        request.setPageNum(pageNum);
+        request.setPageSize(pageSize);
+        ApiClient
+                .getInstance()
+                .getUserApi()
+                .getBills(request)
+                .a(RxSchedulers.ioToMain())
+                .b(new BillDetailFinallyAction(this))
+                .subscribe(new BillDetailObserver( this, false));
+    }
+
+
+}

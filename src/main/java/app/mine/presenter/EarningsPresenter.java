@@ -1,0 +1,75 @@
+package app.mine.presenter;
+
+import com.dradeno.android.pojo.request.RequestBaseBean;
+import com.dradeno.android.pojo.request.user.EarningsRequest;
+
+import app.base.mvp.BaseMvpPresenter;
+import app.base.mvp.MvpView;
+import app.mine.contract.EarningsContract;
+import app.network.ApiClient;
+import app.network.RxSchedulers;
+import g.a.c.b_2;
+
+public class EarningsPresenter extends BaseMvpPresenter<EarningsContract.Presenter, EarningsContract.View> {
+
+    public EarningsPresenter() {
+    }
+
+    /**
+     * Observers register their disposables here. Earnings and account use separate accessors that
+     * share one addSubscription.
+     */
+    public static void addEarningsDisposable(EarningsPresenter presenter, b_2 d) {
+        presenter.addSubscription(d);
+    }
+
+    public static MvpView earningsViewToCheck(EarningsPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView earningsView(EarningsPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView accountViewToCheck(EarningsPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView accountView(EarningsPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public EarningsPresenter(EarningsContract.Presenter model, EarningsContract.View view) {
+        super(model, view);
+    }
+
+    public static String earningsTag(EarningsPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static void addAccountDisposable(EarningsPresenter presenter, b_2 d) {
+        presenter.addSubscription(d);
+    }
+
+    @a.a.a_2("CheckResult")
+    public void loadUserAccount() {
+        ApiClient
+                .getInstance()
+                .getUserApi()
+                .getUserAccount(new RequestBaseBean())
+                .a(RxSchedulers.ioToMain())
+                .subscribe(new UserAccountObserver(this, false));
+    }
+
+    @a.a.a_2("CheckResult")
+    public void loadEarnings(int dataType) {
+        EarningsRequest request = new EarningsRequest();
+        request.setDataType(dataType);
+        ApiClient
+                .getInstance()
+                .getUserApi()
+                .getEarnings(request)
+                .a(RxSchedulers.ioToMain())
+                .subscribe(new EarningsObserver(this, false));
+    }
+}

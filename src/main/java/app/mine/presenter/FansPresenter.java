@@ -1,0 +1,79 @@
+package app.mine.presenter;
+
+import app.base.mvp.BaseMvpPresenter;
+import app.mine.contract.FansContract;
+import com.dradeno.android.pojo.FansInfo;
+import com.dradeno.android.pojo.request.user.UserFansInfoRequest;
+import com.dradeno.android.pojo.request.user.UserFansListRequest;
+import com.dradeno.android.pojo.request.user.UserFansTagUpdateRequest;
+import a.a.a_2;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
+
+/**
+ * Presenter for the fans screen. Each call builds a fresh request and a fresh observer, so this
+ * class keeps no state between requests.
+ */
+public class FansPresenter extends BaseMvpPresenter<FansContract.Presenter, FansContract.View2> {
+
+    public FansPresenter(FansContract.Presenter presenter, FansContract.View2 view) {
+        super(presenter, view);
+    }
+
+    public FansPresenter() {
+    }
+
+    /**
+     * 请求粉丝列表
+     * @param type 类型
+     * @param pageNum 请求页码
+     * @param pageSize 每页请求的个数
+     */
+    @a_2("CheckResult")
+    public void loadFans(int type ,int pageNum ,int pageSize){
+        UserFansListRequest request = new UserFansListRequest();
+        request.type = type;
+        request.pageNum = pageNum;
+        request.pageSize = pageSize;
+        // Only the list request is also given a FansFinallyAction. The tag update and info
+        // requests below have none.
+        ApiClient.getInstance().getUserService().getFansList(request)
+                .a(RxSchedulers.applySchedulers())
+                .b(new FansFinallyAction(this))
+                .subscribe(new FansListObserver(this,false));
+    }
+
+    /**
+     * 修改粉丝标签
+     * @param fans 本地粉丝
+     * @param requestTag 目标标签
+     */
+    @a_2("CheckResult")
+    public void updateFanTag(FansInfo fans,String requestTag){
+        UserFansTagUpdateRequest request = new UserFansTagUpdateRequest();
+        // fans is read straight away, so it must not be null. The same fans object and requestTag
+        // are also handed to FansTagObserver.
+        request.userId = fans.userId;
+        request.tag = requestTag;
+        ApiClient.getInstance().getUserService().updateFansTag(request)
+                .a(RxSchedulers.applySchedulers())
+                .subscribe(new FansTagObserver(this,false, fans,requestTag));
+    }
+
+    /**
+     * 请求粉丝信息
+     * @param fan 请求的粉丝
+     */
+    @a_2("CheckResult")
+    public void loadFanInfo(FansInfo fan){
+        UserFansInfoRequest request = new UserFansInfoRequest();
+        // fan must not be null. Only its userId is sent.
+        request.userId = fan.userId;
+
+        ApiClient.getInstance().getUserService().getFansInfo(request)
+                .a(RxSchedulers.applySchedulers())
+                .subscribe(new FansInfoObserver(this,false));
+
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.mine.presenter;
+
+import com.dradeno.android.pojo.request.user.SecrecySwitchRequest;
+import com.dradeno.android.pojo.request.user.UpdateUserRequest;
+
+import app.base.mvp.BaseMvpPresenter;
+import app.base.mvp.MvpView;
+import app.mine.contract.SecrecyContract;
+import app.network.ApiClient;
+import app.network.RxSchedulers;
+import g.a.c.b_2;
+
+public class SecrecyPresenter extends BaseMvpPresenter<SecrecyContract.Presenter, SecrecyContract.View> {
+
+    public SecrecyPresenter() {
+    }
+
+    /**
+     * Static accessors let this package's observers reach the presenter's tag, view and
+     * subscriptions. Every view accessor pair returns the same mvpView.
+     */
+    public static void addUpdateUserDisposable(SecrecyPresenter presenter, b_2 d) {
+        presenter.addSubscription(d);
+    }
+
+    public static MvpView updateUserViewToCheck(SecrecyPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView updateUserView(SecrecyPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static String switchTag(SecrecyPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static MvpView switchErrorViewToCheck(SecrecyPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView switchErrorView(SecrecyPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView switchResultViewToCheck(SecrecyPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public static MvpView switchResultView(SecrecyPresenter presenter) {
+        return presenter.mvpView;
+    }
+
+    public SecrecyPresenter(SecrecyContract.Presenter model, SecrecyContract.View view) {
+        super(model, view);
+    }
+
+    public static String updateUserTag(SecrecyPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static void addSwitchDisposable(SecrecyPresenter presenter, b_2 d) {
+        presenter.addSubscription(d);
+    }
+
+    @a.a.a_2("CheckResult")
+    public void updateUser(UpdateUserRequest request) {
+        ApiClient.getInstance()
+                .getUserApi()
+                .updateUser(request)
+                .a(RxSchedulers.ioToMain())
+                .subscribe(new UpdateUserObserver(this, false));
+    }
+
+    @a.a.a_2("CheckResult")
+    public void updateSecrecySwitch(int type, int switchStatus) {
+        SecrecySwitchRequest request = new SecrecySwitchRequest();
+        request.type = type;
+        request.value = switchStatus;
+        ApiClient.getInstance()
+                .getUserApi()
+                .updateSecrecySwitch(request)
+                .a(RxSchedulers.ioToMain())
+                .subscribe(new SecrecySwitchObserver(this, false, type, switchStatus));
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.presenter;
+
+/**
+ * Passed to the request chain built in AddressListPresenter.deleteAddress.
+ */
+public class AddressDeleteFinally implements g.a.f.a_2 {
+
+    public final AddressListPresenter presenter;
+
+    public AddressDeleteFinally(AddressListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.getDeleteView() != null) {
+        }
+    }
+}

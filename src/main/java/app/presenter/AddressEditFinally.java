@@ -1,0 +1,19 @@
+package app.presenter;
+
+/**
+ * Passed to the request chain built in AddressEditPresenter.saveAddress.
+ */
+public class AddressEditFinally implements g.a.f.a_2 {
+
+    public final AddressEditPresenter presenter;
+
+    public AddressEditFinally(AddressEditPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.getAddView() != null) {
+        }
+    }
+}

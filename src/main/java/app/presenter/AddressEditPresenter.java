@@ -1,0 +1,112 @@
+package app.presenter;
+
+import app.base.mvp.BaseMvpPresenter;
+import app.client.core.module.contract.AddressContract;
+import app.client.core.net.ApiClient;
+import app.client.core.net.RxSchedulers;
+import com.dradeno.android.pojo.request.user.AddressRequest;
+
+/**
+ * Adds and updates addresses. Each request has its own subscriber and end action in this package.
+ */
+public class AddressEditPresenter extends BaseMvpPresenter<AddressContract.AddressEditModel, AddressContract.AddressEditView> {
+
+    public AddressEditPresenter() {
+    }
+
+    public AddressEditPresenter(AddressContract.AddressEditModel model, AddressContract.AddressEditView view) {
+        super(model, view);
+    }
+
+    /**
+     * 新增地址
+     * @param request 请求参数
+     */
+    @a.a.a_2("CheckResult")
+    public void saveAddress(AddressRequest request) {
+        // Adding ends in onEditSuccess. Errors from both requests reach the same onError.
+        ApiClient.getInstance().getUserApi().saveAddress(request)
+                .a(RxSchedulers.getScheduler())
+                .b(new AddressEditFinally(this))
+                .subscribe(new AddressEditSubscriber(this, false));
+    }
+
+    /**
+     * 更新地址
+     * @param request 请求参数
+     */
+    @a.a.a_2("CheckResult")
+    public void updateAddress(AddressRequest request) {
+        // Updating ends in onSaveSuccess, so the view can tell the two successes apart.
+        ApiClient.getInstance().getUserApi().updateAddress(request)
+                .a(RxSchedulers.getScheduler())
+                .b(new AddressSaveFinally(this))
+                .subscribe(new AddressSaveSubscriber(this, false));
+    }
+
+    // Accessors used by the request callbacks of this package
+    void addDisposable(g.a.c.b_2 disposable) {
+        // addDisposable and addUpdateDisposable are interchangeable, since both only call
+        // addSubscribe.
+        addSubscribe(disposable);
+    }
+
+    void addUpdateDisposable(g.a.c.b_2 disposable) {
+        addSubscribe(disposable);
+    }
+
+    String getTag() {
+        return tag;
+    }
+
+    /**
+     * Returns the same tag as getTag.
+     */
+    String getLogTag() {
+        return tag;
+    }
+
+    /**
+     * Every view getter returns the same view field. Callers null-check one getter and call
+     * another.
+     */
+    AddressContract.AddressEditView getErrorView() {
+        return view;
+    }
+
+    AddressContract.AddressEditView getErrorCallbackView() {
+        return view;
+    }
+
+    AddressContract.AddressEditView getUpdateView() {
+        return view;
+    }
+
+    AddressContract.AddressEditView getUpdateFinallyView() {
+        return view;
+    }
+
+    AddressContract.AddressEditView getAddView() {
+        return view;
+    }
+
+    AddressContract.AddressEditView getCancelView() {
+        return view;
+    }
+
+    AddressContract.AddressEditView getSaveView() {
+        return view;
+    }
+
+    AddressContract.AddressEditView getSaveSuccessView() {
+        return view;
+    }
+
+    AddressContract.AddressEditView getSaveFinallyView() {
+        return view;
+    }
+
+    AddressContract.AddressEditView getSaveDoneView() {
+        return view;
+    }
+}

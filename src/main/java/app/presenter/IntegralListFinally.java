@@ -1,0 +1,20 @@
+package app.presenter;
+
+/**
+ * Passed to the request chain in loadIntegralList. It calls onListFinished when a view exists.
+ */
+public class IntegralListFinally implements g.a.f.a_2 {
+
+    public final IntegralListPresenter presenter;
+
+    public IntegralListFinally(IntegralListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.getListFinallyView() != null) {
+            presenter.getListErrorView().onListFinished();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.presenter;
+
+/**
+ * Passed to the request chain built in ShopPresenter.loadDefaultAddress.
+ */
+public class ShopAddressFinally implements g.a.f.a_2 {
+
+    public final ShopPresenter presenter;
+
+    public ShopAddressFinally(ShopPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.getAddressFinallyView() != null) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.prilaza.listener;
+
+import com.dradeno.android.prilaza.activity.NewManCourseActivity;
+
+import f.m.a.b.e_2;
+
+public class NewManCourseLoadMoreListener implements e_2 {
+    public final NewManCourseActivity activity;
+
+    public NewManCourseLoadMoreListener(NewManCourseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+        // Proceeds only while n() on the swipe list is false. page goes up before loadCourses, so
+        // the request sees the next page, e.g. 1 becomes 2.
+        if (!activity.mReUseListView.getSwipeList().n()) {
+            activity.refreshing = false;
+            activity.page++;
+            NewManCourseActivity.loadCourses(activity);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.prilaza.listener;
+
+import android.view.View;
+
+import com.dradeno.android.prilaza.activity.PrilaZaVideoActivity2;
+import com.dradeno.android.prilaza.activity.PrilaZaVideoActivity2_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Forwards a bound view's click to PrilaZaVideoActivity2.onViewClicked. The activity gets the
+ * clicked view and decides what it means.
+ */
+public class PrilaZaVideo2BindingClickListener extends c_2 {
+    public final PrilaZaVideoActivity2_ViewBinding binding;
+    public final PrilaZaVideoActivity2 activity;
+
+    public PrilaZaVideo2BindingClickListener(PrilaZaVideoActivity2_ViewBinding binding, PrilaZaVideoActivity2 activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

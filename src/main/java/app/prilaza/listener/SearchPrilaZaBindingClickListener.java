@@ -1,0 +1,27 @@
+package app.prilaza.listener;
+
+import android.view.View;
+
+import com.dradeno.android.prilaza.activity.SearchPrilaZaActivity;
+import com.dradeno.android.prilaza.activity.SearchPrilaZaActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Forwards a bound view's click on the search screen to SearchPrilaZaActivity.onViewClicked,
+ * passing the view unchanged.
+ */
+public class SearchPrilaZaBindingClickListener extends c_2 {
+    public final SearchPrilaZaActivity_ViewBinding binding;
+    public final SearchPrilaZaActivity activity;
+
+    public SearchPrilaZaBindingClickListener(SearchPrilaZaActivity_ViewBinding binding, SearchPrilaZaActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

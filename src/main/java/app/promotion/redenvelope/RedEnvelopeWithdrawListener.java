@@ -1,0 +1,27 @@
+package app.promotion.redenvelope;
+
+import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
+import com.dradeno.android.pojo.RedWalletZhuliBean;
+
+import app.dialog.ConfirmDialog2.ConfirmListener;
+import app.login.Analytics;
+
+public class RedEnvelopeWithdrawListener implements ConfirmListener {
+    public final RedEnvelopeActivity activity;
+    public final int type;
+    public final RedWalletZhuliBean bean;
+
+    public RedEnvelopeWithdrawListener(RedEnvelopeActivity redEnvelopeActivity, int i, RedWalletZhuliBean redWalletZhuliBean) {
+        this.activity = redEnvelopeActivity;
+        this.type = i;
+        this.bean = redWalletZhuliBean;
+    }
+
+    @Override
+    public void onConfirm(int i) {
+        if (i == 1 && this.type == 1) {
+            Analytics.onEvent(this.activity, Analytics.Event.RED_ENVELOPE_WITHDRAW);
+            RedEnvelopeActivity.openBeanFor(this.activity, this.bean);
+        }
+    }
+}

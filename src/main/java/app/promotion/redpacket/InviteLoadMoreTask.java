@@ -1,0 +1,22 @@
+package app.promotion.redpacket;
+
+import com.dradeno.android.activity.promotion.fragment.InviteFragment;
+
+import g.a.f.a_2;
+
+/**
+ * Task that only calls a(10) on the invite list view and keeps no state of its own.
+ */
+public class InviteLoadMoreTask implements a_2 {
+
+    private final InviteFragment fragment;
+
+    public InviteLoadMoreTask(InviteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() throws Exception {
+        fragment.mReUseListView.getListView().a(10);
+    }
+}

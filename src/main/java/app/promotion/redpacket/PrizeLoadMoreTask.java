@@ -1,0 +1,22 @@
+package app.promotion.redpacket;
+
+import com.dradeno.android.activity.promotion.fragment.PrizeFragment;
+
+import g.a.f.a_2;
+
+/**
+ * Task that only calls a(10) on the prize list view and keeps no state of its own.
+ */
+public class PrizeLoadMoreTask implements a_2 {
+
+    private final PrizeFragment fragment;
+
+    public PrizeLoadMoreTask(PrizeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() throws Exception {
+        fragment.mReUseListView.getListView().a(10);
+    }
+}

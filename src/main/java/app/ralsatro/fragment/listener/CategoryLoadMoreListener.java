@@ -1,0 +1,26 @@
+package app.ralsatro.fragment.listener;
+
+import com.dradeno.android.douyin.fragment.RalsaTroCategoryFragment;
+
+import f.m.a.b.e_2;
+
+public class CategoryLoadMoreListener implements e_2 {
+
+    public final RalsaTroCategoryFragment fragment;
+
+    public CategoryLoadMoreListener(RalsaTroCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c() {
+        // Skipped while a load-more is already running, so repeated triggers do not advance
+        // pageNum twice.
+        if (!fragment.mReUseListView.getSwipeList().isLoadingMore()) {
+            // Both fields are set before refreshData is called.
+            fragment.isRefresh = false;
+            fragment.pageNum++;
+            RalsaTroCategoryFragment.refreshData(fragment);
+        }
+    }
+}

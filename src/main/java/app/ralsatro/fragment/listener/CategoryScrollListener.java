@@ -1,0 +1,34 @@
+package app.ralsatro.fragment.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.G;
+
+import com.dradeno.android.douyin.fragment.RalsaTroCategoryFragment;
+
+/**
+ * Hides the list's hint view as soon as the list scrolls. Nothing here shows it again.
+ */
+public class CategoryScrollListener extends RecyclerView.OnScrollListener {
+
+    public final RalsaTroCategoryFragment fragment;
+
+    public CategoryScrollListener(RalsaTroCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(@G @k.d.a.c_2 RecyclerView recyclerView, int state) {
+        // No extra handling for scroll state changes; the call only defers to the superclass.
+        super.onScrollStateChanged(recyclerView, state);
+    }
+
+    @Override
+    public void onScrolled(@G @k.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // Runs on every onScrolled call, including ones with dx and dy of 0.
+        fragment.mReUseListView.hintView.setVisibility(View.GONE);
+    }
+}

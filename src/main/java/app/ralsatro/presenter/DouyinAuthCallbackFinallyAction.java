@@ -1,0 +1,25 @@
+package app.ralsatro.presenter;
+
+import io.reactivex.functions.Action;
+
+/**
+ * 抖音授权请求结束后隐藏加载
+ */
+public class DouyinAuthCallbackFinallyAction implements Action {
+
+    public final DouyinPresenter presenter;
+
+    public DouyinAuthCallbackFinallyAction(DouyinPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Hides loading when run; skipped entirely while the view is null.
+     */
+    @Override
+    public void run() throws Exception {
+        if (presenter.view != null) {
+            presenter.view.hideLoading();
+        }
+    }
+}

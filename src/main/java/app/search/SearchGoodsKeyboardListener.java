@@ -1,0 +1,26 @@
+package app.search;
+
+import com.dradeno.android.activity.search.SearchGoodsActivity;
+
+import app.dialog.ConfirmDialog3;
+
+public class SearchGoodsKeyboardListener implements ConfirmDialog3.Callback {
+
+    private final SearchGoodsActivity activity;
+
+    public SearchGoodsKeyboardListener(SearchGoodsActivity searchGoodsActivity) {
+        activity = searchGoodsActivity;
+    }
+
+    @Override
+    public void onKeyboardHeightChanged(int i) {
+        // Only the value 1 clears the search history and redraws it. A value of 0, or any other
+        // value, changes nothing.
+        if (i == 0) {
+
+        } else if (i == 1) {
+            activity.clearHistory();
+            activity.refreshHistory();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.search;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dradeno.android.R;
+import com.dradeno.android.activity.search.SearchResultActivity;
+
+import app.core.PlatformConstants;
+import app.login.Analytics;
+
+import b.j.c.c_2;
+
+public class SearchResultTabListener implements TabLayout.d_2 {
+
+
+    private final SearchResultActivity activity;
+
+    public SearchResultTabListener(SearchResultActivity searchResultActivity) {
+        activity = searchResultActivity;
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        // Tab index maps to source: 0 PLATFORM_TAOBAO, 1 PLATFORM_JD, 2 PLATFORM_PDD, 3
+        // PLATFORM_VPH. Any other index keeps the previous value.
+        int position = tab.d();
+        if (position == 0) {
+            activity.sourceType = PlatformConstants.PLATFORM_TAOBAO;
+        } else if (position == 1) {
+            activity.sourceType = PlatformConstants.PLATFORM_JD;
+        } else if (position == 2) {
+            activity.sourceType = PlatformConstants.PLATFORM_PDD;
+        } else if (position == 3) {
+            activity.sourceType = PlatformConstants.PLATFORM_VPH;
+        }
+
+        // This is logged on every selection. Because sourceType is set first, the event carries
+        // the new tab's source.
+        Analytics.onEvent(activity, Analytics.Event.SEARCH, activity.sourceType);
+
+        View view = tab.b();
+        // When tab.b() is null, only the styling is skipped. The source type and event above have
+        // already been applied.
+        if (view != null) {
+            TextView tv = view.findViewById(R.id.tab_item_tv);
+            View indicator = view.findViewById(R.id.tab_item_indicator);
+            tv.setTextColor(c_2.a(activity, R.color.main_color));
+            indicator.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        // Restores the normal colour and hides the indicator. INVISIBLE keeps its space, so the
+        // tab's layout does not shift.
+        View view = tab.b();
+        if (view != null) {
+            TextView tv = view.findViewById(R.id.tab_item_tv);
+            View indicator = view.findViewById(R.id.tab_item_indicator);
+            tv.setTextColor(c_2.a(activity, R.color.tab_normal_color));
+            indicator.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.share;
+
+import android.app.Activity;
+
+import com.dradeno.android.R;
+import com.dradeno.android.pojo.GoodsTklBean;
+
+import f.f.a.b.ta;
+
+import app.login.AppInstallUtils;
+import app.net.observer.ApiObserver;
+
+/**
+ * Copies "0/" + tkl + "/" straight to the clipboard and confirms with a toast, without a dialog.
+ * On error, a message appears only for code 50009.
+ */
+public final class TklToastCallback extends ApiObserver<GoodsTklBean> {
+    public final Activity activity;
+
+    public TklToastCallback(boolean showLoading, Activity activity) {
+        super(showLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(String errorMsg, String errorCode) {
+        if ("50009".equals(errorCode)) ta.b(errorMsg);
+    }
+
+    @Override
+    public void handleData(GoodsTklBean data) {
+        String text = "0/" + data.tkl + "/";
+        AppInstallUtils.copyText(activity, text);
+        ta.i(R.string.coayTextSucceed);
+    }
+}

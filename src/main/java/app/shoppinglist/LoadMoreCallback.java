@@ -1,0 +1,41 @@
+package app.shoppinglist;
+
+import com.dradeno.android.pojo.GoodsBean;
+import com.dradeno.common.utils.LogUtils;
+
+import app.net.observer.ApiObserver;
+import g.a.c.b_2;
+
+import java.util.List;
+
+public class LoadMoreCallback extends ApiObserver<List<GoodsBean>> {
+    public final GoodsHighItemPresenter presenter;
+    public final int position;
+
+    public LoadMoreCallback(GoodsHighItemPresenter presenter, boolean show, int position) {
+        super(show);
+        this.presenter = presenter;
+        this.position = position;
+    }
+
+    @Override
+    public void setDisposable(b_2 d) {
+        super.setDisposable(d);
+        presenter.invokeSubscribe5(d);
+    }
+
+    @Override
+    public void onApiError(String errorMsg, String errCode) {
+        LogUtils.e(presenter.getOrderBy(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (presenter.getView5() != null) {
+            presenter.getView6().showError(position);
+        }
+    }
+
+    @Override
+    public void handleData(List<GoodsBean> data) {
+        if (presenter.getView7() != null) {
+            presenter.getView8().showGoods(data, position);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.shoppinglist;
+
+import com.dradeno.android.pojo.GoodsBean;
+import com.dradeno.common.utils.LogUtils;
+
+import app.net.observer.ApiObserver;
+import g.a.c.b_2;
+
+import java.util.List;
+
+public class RefreshListCallback extends ApiObserver<List<GoodsBean>> {
+    public final GoodsHighItemPresenter presenter;
+    public final int position;
+
+    public RefreshListCallback(GoodsHighItemPresenter presenter, boolean show, int position) {
+        super(show);
+        this.presenter = presenter;
+        this.position = position;
+    }
+
+    @Override
+    public void setDisposable(b_2 d) {
+        super.setDisposable(d);
+        presenter.invokeSubscribe(d);
+    }
+
+    @Override
+    public void onApiError(String errorMsg, String errCode) {
+        LogUtils.e(presenter.getOrderBy5(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (presenter.getView15() != null) {
+            presenter.getView24().showError(position);
+        }
+    }
+
+    @Override
+    public void handleData(List<GoodsBean> data) {
+        if (presenter.getView3() != null) {
+            presenter.getView4().showGoods(data, position);
+        }
+    }
+}

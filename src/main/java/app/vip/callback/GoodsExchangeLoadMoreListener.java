@@ -1,0 +1,28 @@
+package app.vip.callback;
+
+import com.dradeno.android.vip.activity.GoodsExchangeListActivity;
+
+import f.m.a.b.e_2;
+
+/**
+ * @description 加载监听
+ */
+public class GoodsExchangeLoadMoreListener implements e_2 {
+
+    public final GoodsExchangeListActivity activity;
+
+    public GoodsExchangeLoadMoreListener(GoodsExchangeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+        // Paging goes ahead only when n() is false. isRefresh and pageNum are set before
+        // reloadData so it sees the next page.
+        if (!activity.mReUseListView.getSwipeList().n()) {
+            activity.isRefresh = false;
+            activity.pageNum++;
+            GoodsExchangeListActivity.reloadData(activity);
+        }
+    }
+}

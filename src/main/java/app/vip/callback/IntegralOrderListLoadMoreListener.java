@@ -1,0 +1,28 @@
+package app.vip.callback;
+
+import com.dradeno.android.vip.activity.IntegralOrderListActivity;
+
+import f.m.a.b.e_2;
+
+/**
+ * @description 加载监听
+ */
+public class IntegralOrderListLoadMoreListener implements e_2 {
+
+    public final IntegralOrderListActivity activity;
+
+    public IntegralOrderListLoadMoreListener(IntegralOrderListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+        // Paging goes ahead only when n() is false. isRefreshing and pageIndex are set before
+        // requestPage so it sees the next page.
+        if (!activity.mReUseListView.getSwipeList().n()) {
+            activity.isRefreshing = false;
+            activity.pageIndex++;
+            IntegralOrderListActivity.requestPage(activity);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.vip.callback;
+
+import com.dradeno.android.vip.activity.MyPointsDetailActivity;
+
+public class MyPointsDetailLoadMoreListener implements f.m.a.b.e_2 {
+   public final MyPointsDetailActivity activity;
+
+   public MyPointsDetailLoadMoreListener(MyPointsDetailActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void c() {
+      boolean loading = activity.mReUseListView.getSwipeList().isLoadingMore();
+      if (!loading) {
+         int total = MyPointsDetailActivity.getTotal(activity);
+         // For example, with total 45 and pageSize 20: on page 2, 45 > 40, so page 3 is requested;
+         // on page 3, 45 <= 60, so no more pages are loaded.
+         if (total > activity.pageSize * activity.page) {
+            activity.isRefresh = false;
+            activity.page++;
+            MyPointsDetailActivity.reload(activity);
+         } else {
+            activity.mReUseListView.getListView().setNoMore(true);
+         }
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package app.vip.callback;
+
+import com.dradeno.android.pojo.AddressBean;
+import com.dradeno.android.pojo.request.user.AddressRequest;
+import com.dradeno.android.vip.activity.ShopAddressActivity;
+
+import app.client.base.dialog.SelectDialogHelper;
+import app.presenter.AddressListPresenter;
+
+/**
+ * @description 收货地址删除监听
+ */
+public class ShopAddressDeleteListener implements SelectDialogHelper.SelectCallback {
+
+    public final ShopAddressActivity activity;
+    public final AddressBean bean;
+
+    public ShopAddressDeleteListener(ShopAddressActivity activity, AddressBean bean) {
+        this.activity = activity;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onConfirm(int position) {
+        if (position != 0) {
+            // Only position 1 deletes. The request carries only the id of the bean captured when
+            // the dialog was built.
+            if (position == 1) {
+                AddressRequest request = new AddressRequest();
+                request.setId(bean.getId());
+                ((AddressListPresenter) ShopAddressActivity.getPresenter(activity)).deleteAddress(request);
+            }
+        }
+    }
+}

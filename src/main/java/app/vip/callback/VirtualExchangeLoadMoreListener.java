@@ -1,0 +1,24 @@
+package app.vip.callback;
+
+import com.dradeno.android.vip.activity.VirtualExchangeActivity;
+
+public class VirtualExchangeLoadMoreListener implements f.m.a.b.e_2 {
+
+   public final VirtualExchangeActivity activity;
+
+   public VirtualExchangeLoadMoreListener(VirtualExchangeActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void c() {
+      boolean loading = activity.mReUseListView.getSwipeList().isLoadingMore();
+      // Ignored while a load-more is already running, so a repeated trigger does not advance
+      // pageNum again.
+      if (!loading) {
+         activity.clearOnLoad = false;
+         activity.pageNum++;
+         VirtualExchangeActivity.fetchGoods(activity);
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package app.webbridge;
+
+import com.dradeno.android.fragment.ImageDetailFragment;
+
+import app.dialog.ConfirmDialog3;
+
+public class ImageItemSelectListener implements ConfirmDialog3.Callback{
+    public final ImageDetailFragment fragment;
+
+    public ImageItemSelectListener(ImageDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelect(int pos) {
+        switch (pos) {
+            case 0:
+                break;
+            case 1:
+                fragment.saveImageFrom(fragment.getUrl());
+                break;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.webbridge;
+
+import android.annotation.SuppressLint;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.GeolocationPermissions;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.dradeno.android.activity.common.ShowWebActivity;
+import com.dradeno.android.fragment.ShowWebFragment;
+
+import app.event.StringHolderN;
+
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class ShowWebChromeClient extends WebChromeClient {
+    public final ShowWebFragment fragment;
+
+    public ShowWebChromeClient(ShowWebFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // 画面进度
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        if (fragment.pb != null) {
+            fragment.pb.setProgress(newProgress);
+            if (newProgress == 100) {
+                fragment.pb.setVisibility(View.GONE);
+            }
+        }
+        super.onProgressChanged(view, newProgress);
+    }
+
+    //在5.0以下调用
+    public void openFileChooser(ValueCallback<Uri> uploadMsg) {
+        openFileChooser(uploadMsg, "image/*");
+    }
+
+
+    //在Android5.0以下 调用
+    public void openFileChooser(ValueCallback<Uri> uploadMsg,
+                                String acceptType) {
+        if (acceptType.equals("image/*")) {
+            if (fragment.getUploadMessage() != null) {
+                fragment.getUploadMessage().onReceiveValue(null);
+                return;
+            }
+            fragment.setUploadMessage(uploadMsg);
+            fragment.clearPending();
+        } else {
+            fragment.resetUploadCallbacks();
+        }
+    }
+
+    public void openFileChooser(ValueCallback<Uri> uploadMsg,
+                                String acceptType,String capture) {
+        openFileChooser(uploadMsg, acceptType);
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public boolean onShowFileChooser(WebView webView,
+                                     ValueCallback<Uri[]> filePathCallback,
+                                     final WebChromeClient.FileChooserParams fileChooserParams) {
+        if (fileChooserParams != null && fileChooserParams.getAcceptTypes() != null
+                && fileChooserParams.getAcceptTypes().length > 0
+                && fileChooserParams.getAcceptTypes()[0].equals("image/*")) {
+            if (fragment.getUploadMessageAboveL() != null) {
+                fragment.getUploadMessageAboveL().onReceiveValue(null);
+            }
+            fragment.setUploadMessageAboveL(filePathCallback);
+            fragment.clearPending();
+        } else {
+            fragment.resetUploadCallbacks();
+        }
+        return true;
+    }
+
+    @Override
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        callback.invoke(origin, true, false);
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
+    }
+
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+        if (!TextUtils.isEmpty(title)) {
+            if (((ShowWebActivity) Objects.requireNonNull(fragment.getActivity())).getOpenMode() == 6) {
+                EventBus.getDefault().post(new StringHolderN(title));
+            }
+            if (title.equals("积分说明及服务协议")) {
+                EventBus.getDefault().post(new StringHolderN(title));
+            }
+            if (title.equals("打怪物")) {
+                EventBus.getDefault().post(new StringHolderN(title));
+            }
+        }
+    }
+}

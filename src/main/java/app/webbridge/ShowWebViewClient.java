@@ -1,0 +1,108 @@
+package app.webbridge;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Build;
+import android.text.TextUtils;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dradeno.android.fragment.ShowWebFragment;
+
+import app.login.AppInstallUtils;
+import app.login.KeyboardUtil;
+
+import java.net.URISyntaxException;
+import java.util.List;
+import java.util.Objects;
+
+public class ShowWebViewClient extends WebViewClient {
+    public final ShowWebFragment fragment;
+
+    public ShowWebViewClient(ShowWebFragment fragment) {
+       this.fragment = fragment;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        try {
+            if (fragment.getPendingItems() != null && fragment.getPendingItems().size() > 0) {
+                boolean isHit = false;
+                for (String item : fragment.getPendingItems()) {
+                    if (url.contains(item)) {
+                        isHit = true;
+                    }
+                }
+                if (isHit) {
+                    if (AppInstallUtils.isAppInstalled(fragment.getActivity())) {
+                        return true;
+                    }
+                }
+            }
+            if (TextUtils.isEmpty(url)) {
+                super.shouldOverrideUrlLoading(view, url);
+            }
+            if (url.startsWith("intent://")) {
+                Intent intent;
+                try {
+                    intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory("android.intent.category.BROWSABLE");
+                    intent.setComponent(null);
+                    if (Build.VERSION.SDK_INT >= 15) {
+                        intent.setSelector(null);
+                    }
+                    List<ResolveInfo> resolves = fragment.getActivity().getPackageManager().queryIntentActivities(intent, 0);
+                    if (resolves.size() > 0) {
+                        fragment.getActivity().startActivityIfNeeded(intent, -1);
+                    }
+                    return true;
+                } catch (URISyntaxException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (!(url.startsWith("http") || url.startsWith("https"))) {
+                try {
+                    // 以下固定写法
+                    final Intent intent = new Intent(Intent.ACTION_VIEW,
+                            Uri.parse(url));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP |
+                            Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Objects.requireNonNull(fragment.getActivity()).startActivity(intent);
+                } catch (Exception e) {
+                    // 防止没有安装的情况
+                    if (url.startsWith("kwai://")) {
+                        KeyboardUtil.showToast(fragment.getActivity(), "您没有安装快手，请先去下载快手App才能使用");
+                    }
+                    e.printStackTrace();
+                }
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return super.shouldOverrideUrlLoading(view, url);
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String s) {
+        super.onPageFinished(webView, s);
+        if (!TextUtils.isEmpty(fragment.getTitle()) && "新人任务".equals(fragment.getTitle())) {
+            fragment.sendDeviceId();
+        }
+    }
+
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        handler.cancel();
+    }
+
+    @Override
+    public void onPageCommitVisible(WebView webView, String s) {
+        super.onPageCommitVisible(webView, s);
+        if (fragment.getCallback() != null && fragment.webview != null)
+            fragment.getCallback().onCanGoBack(fragment.webview.canGoBack());
+    }
+}

@@ -1,0 +1,23 @@
+package app.zalvifen.home.listener;
+
+import com.dradeno.android.zalvifen.home.activity.PtTrialActivity;
+
+public class TrialTabSelectListener implements f.l.a.a.b_2 {
+    private final PtTrialActivity activity;
+
+    public TrialTabSelectListener(PtTrialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(int position) {
+        // Stores the tab before selecting it; the other callback, a, ignores its position.
+        PtTrialActivity.setCurrentTab(activity, position);
+        PtTrialActivity.selectTab(activity, position);
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+}

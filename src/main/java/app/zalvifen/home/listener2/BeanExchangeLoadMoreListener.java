@@ -1,0 +1,24 @@
+package app.zalvifen.home.listener2;
+
+import com.dradeno.android.zalvifen.home.fragment.PtBeanExchangeFragment;
+
+import f.m.a.b.e_2;
+
+public class BeanExchangeLoadMoreListener implements e_2 {
+    public final PtBeanExchangeFragment fragment;
+
+    public BeanExchangeLoadMoreListener(PtBeanExchangeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c() {
+        // The next page is requested only when getSwipeList().n() returns false; isRefresh is
+        // cleared and pageNum advances first.
+        if (!fragment.mReUseListView.getSwipeList().n()){
+            fragment.isRefresh = false;
+            fragment.pageNum++;
+            PtBeanExchangeFragment.fetchPageOf(fragment);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.zalvifen.home.listener2;
+
+import android.view.View;
+
+import com.dradeno.android.zalvifen.home.fragment.PtWelfareFragment;
+import com.dradeno.android.zalvifen.home.fragment.PtWelfareFragment_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Forwards each click, with the clicked view, to the fragment's onViewClicked, the one handler
+ * shared by all welfare click listeners.
+ */
+public class WelfareViewClickListener4 extends c_2 {
+    public final PtWelfareFragment_ViewBinding binding;
+    public final PtWelfareFragment fragment;
+
+    public WelfareViewClickListener4(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,29 @@
+package app.zalvifen.listener;
+
+import android.view.View;
+
+import com.dradeno.android.zalvifen.goods.PtAuRecordDetailActivity;
+import com.dradeno.android.zalvifen.goods.PtAuRecordDetailActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler for the record detail page. It passes the clicked view to the activity's
+ * onViewClicked.
+ */
+public class AuRecordDetailClickListener extends DebouncingClickListener {
+
+    public final PtAuRecordDetailActivity activity;
+    public final PtAuRecordDetailActivity_ViewBinding binding;
+
+    public AuRecordDetailClickListener(PtAuRecordDetailActivity_ViewBinding binding,
+                                    PtAuRecordDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,31 @@
+package app.zalvifen.mine.listener;
+
+import android.view.View;
+
+import com.dradeno.android.zalvifen.mine.activity.MyWalletActivity;
+import com.dradeno.android.zalvifen.mine.activity.MyWalletActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * 我的钱包页面点击处理（第二个）
+ */
+public class MyWalletClickListener2 extends c_2 {
+
+    public final MyWalletActivity_ViewBinding binding;
+    public final MyWalletActivity activity;
+
+    public MyWalletClickListener2(MyWalletActivity_ViewBinding binding, MyWalletActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Every click goes to the activity's onViewClicked with the clicked view. The view decides the
+     * action, so this class adds no per-button logic.
+     */
+    @Override
+    public void a(View v) {
+        activity.onViewClicked(v);
+    }
+}

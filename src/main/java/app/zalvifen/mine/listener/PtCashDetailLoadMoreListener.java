@@ -1,0 +1,33 @@
+package app.zalvifen.mine.listener;
+
+import com.dradeno.android.zalvifen.mine.activity.PtCashDetailActivity;
+
+import f.m.a.b.e_2;
+
+/**
+ * 现金明细加载更多监听器
+ */
+public class PtCashDetailLoadMoreListener implements e_2 {
+    public final PtCashDetailActivity activity;
+    
+    public PtCashDetailLoadMoreListener(PtCashDetailActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void c() {
+        // Ignored while a load-more is still running, so repeated triggers never advance page
+        // twice.
+        if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
+            // Stops once page*pageSize reaches the total. With 45 items at 20 per page, page 3
+            // gives 60, so there are no more pages.
+            if (PtCashDetailActivity.getTotalCount(activity) <= activity.page * activity.pageSize) {
+                activity.mReUseListView.getListView().setNoMore(true);
+            } else {
+                activity.isRefresh = false;
+                activity.page++;
+                PtCashDetailActivity.loadData(activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.zalvifen.mine.listener;
+
+import android.view.View;
+
+import com.dradeno.android.zalvifen.mine.activity.PtCashToCashActivity;
+import com.dradeno.android.zalvifen.mine.activity.PtCashToCashActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * 现金转入页面点击处理
+ */
+public class PtCashToCashClickListener extends c_2 {
+
+    public final PtCashToCashActivity_ViewBinding binding;
+    public final PtCashToCashActivity activity;
+
+    public PtCashToCashClickListener(PtCashToCashActivity_ViewBinding binding, PtCashToCashActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Every click goes to the activity's onViewClicked with the clicked view. The view decides the
+     * action, so this class adds no per-button logic.
+     */
+    @Override
+    public void a(View v) {
+        activity.onViewClicked(v);
+    }
+}

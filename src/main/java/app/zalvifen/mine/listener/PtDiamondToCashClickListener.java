@@ -1,0 +1,31 @@
+package app.zalvifen.mine.listener;
+
+import android.view.View;
+
+import com.dradeno.android.zalvifen.mine.activity.PtDiamondToCashActivity;
+import com.dradeno.android.zalvifen.mine.activity.PtDiamondToCashActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * 钻石转账页面点击处理
+ */
+public class PtDiamondToCashClickListener extends c_2 {
+
+    public final PtDiamondToCashActivity_ViewBinding binding;
+    public final PtDiamondToCashActivity activity;
+
+    public PtDiamondToCashClickListener(PtDiamondToCashActivity_ViewBinding binding, PtDiamondToCashActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Every click goes to the activity's onViewClicked with the clicked view. The view decides the
+     * action, so this class adds no per-button logic.
+     */
+    @Override
+    public void a(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,31 @@
+package app.zalvifen.mine.listener;
+
+import android.view.View;
+
+import com.dradeno.android.zalvifen.mine.activity.PtTiXianActivity;
+import com.dradeno.android.zalvifen.mine.activity.PtTiXianActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * 提现页面点击处理（第四个）
+ */
+public class PtTiXianClickListener4 extends c_2 {
+
+    public final PtTiXianActivity_ViewBinding binding;
+    public final PtTiXianActivity activity;
+
+    public PtTiXianClickListener4(PtTiXianActivity_ViewBinding binding, PtTiXianActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Every click goes to the activity's onViewClicked with the clicked view. The view decides the
+     * action, so this class adds no per-button logic.
+     */
+    @Override
+    public void a(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,30 @@
+package app.zalvifen.mine.listener;
+
+import com.dradeno.android.zalvifen.mine.activity.PtRightsDetailActivity;
+
+import f.m.a.b.e_2;
+
+public class RightsDetailLoadMoreListener implements e_2 {
+
+    private final PtRightsDetailActivity activity;
+
+    public RightsDetailLoadMoreListener(PtRightsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+        // Ignored while a load is running. E.g. total 45, pageSize 20: page 2 loads page 3; at
+        // page 3, 45 ≤ 60 marks no more.
+        if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
+            if (PtRightsDetailActivity.getTotalCount(activity) <= activity.pageSize * activity.page) {
+                activity.mReUseListView.getListView().setNoMore(true);
+                return;
+            }
+            // isRefresh false marks an append; page is bumped before loadData is called.
+            activity.isRefresh = false;
+            activity.page += 1;
+            PtRightsDetailActivity.loadData(activity);
+        }
+    }
+}

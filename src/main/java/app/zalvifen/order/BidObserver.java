@@ -1,0 +1,45 @@
+package app.zalvifen.order;
+
+import app.net.observer.ApiObserver;
+
+import com.dradeno.android.DradeNoApplication;
+import com.dradeno.android.pojo.pt.PtBidInfo;
+import com.dradeno.common.utils.ToastUtils;
+
+import g.a.c.b_2;
+
+import pt.auction.contract.BidContract;
+
+/**
+ * Reports a placed bid. bidPrice is the exact string sent in the request, handed back so the view
+ * shows what was submitted next to the result.
+ */
+public class BidObserver extends ApiObserver<PtBidInfo> {
+    public final String bidPrice;
+    public final BidPresenter presenter;
+
+    public BidObserver(BidPresenter bidPresenter, boolean showLoading, String bidPrice) {
+        super(showLoading);
+        this.presenter = bidPresenter;
+        this.bidPrice = bidPrice;
+    }
+
+    @Override
+    public void setDisposable(b_2 disposable) {
+        super.setDisposable(disposable);
+        BidPresenter.bindBidDisposable(this.presenter, disposable);
+    }
+
+    @Override
+    public void onApiError(String message, String code) {
+        // Errors only raise a toast with the server message. No view method is called.
+        ToastUtils.showToastShort(DradeNoApplication.getContext(), message);
+    }
+
+    @Override
+    public void onSuccess(PtBidInfo ptBidInfo) {
+        if (BidPresenter.getBidCheckView(this.presenter) != null) {
+            ((BidContract.BidViewContract) BidPresenter.getBidView(this.presenter)).showBidResult(ptBidInfo, this.bidPrice);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.zentalio;
+
+import android.view.View;
+
+import com.dradeno.android.zentalio.SearchZentaLioResultActivity;
+import com.dradeno.android.zentalio.SearchZentaLioResultActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Forwards every click it is bound to to the activity, which tells sources apart by the view
+ * passed in.
+ */
+public class SearchResultClickListener extends c_2 {
+    public final SearchZentaLioResultActivity_ViewBinding binding;
+
+    public final SearchZentaLioResultActivity activity;
+
+    public SearchResultClickListener(SearchZentaLioResultActivity_ViewBinding binding, SearchZentaLioResultActivity activity) {
+
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(View view) {
+        // Any view id lands in onViewClicked.
+        activity.onViewClicked(view);
+    }
+}

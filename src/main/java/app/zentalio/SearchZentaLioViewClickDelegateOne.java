@@ -1,0 +1,31 @@
+package app.zentalio;
+
+import android.view.View;
+
+import com.dradeno.android.zentalio.SearchZentaLioActivity;
+import com.dradeno.android.zentalio.SearchZentaLioActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * First of three identical forwarders; each sends its bound click to onViewClicked, which branches
+ * on the view.
+ */
+public class SearchZentaLioViewClickDelegateOne extends c_2 {
+    public final SearchZentaLioActivity_ViewBinding binding;
+
+    public final SearchZentaLioActivity activity;
+
+    public SearchZentaLioViewClickDelegateOne(SearchZentaLioActivity_ViewBinding binding, SearchZentaLioActivity activity) {
+
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(View view) {
+        // Only the view is passed on; binding is kept but unread here.
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,31 @@
+package app.zentalio;
+
+import android.view.View;
+
+import com.dradeno.android.zentalio.SearchZentaLioActivity;
+import com.dradeno.android.zentalio.SearchZentaLioActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Second identical forwarder; the click goes to onViewClicked, which decides by view.
+ */
+public class SearchZentaLioViewClickDelegateTwo extends c_2 {
+    public final SearchZentaLioActivity_ViewBinding binding;
+
+    public final SearchZentaLioActivity activity;
+
+    public SearchZentaLioViewClickDelegateTwo(SearchZentaLioActivity_ViewBinding binding, SearchZentaLioActivity activity) {
+
+        this.binding = binding;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void a(View view) {
+        // Same forwarding as the other two delegates, with no filtering.
+        activity.onViewClicked(view);
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.zentalio;
+
+import com.dradeno.android.zentalio.ZentaLioMoreActivity;
+import com.dradeno.android.prilaza.fragment.NewManCourseFragment;
+
+import f.l.a.a.b_2;
+
+/**
+ * Keeps the activity's selected tab in step with the tab strip.
+ */
+public class ZentaLioMoreTabSelectListener implements b_2 {
+    public final ZentaLioMoreCallback host;
+
+    public ZentaLioMoreTabSelectListener(ZentaLioMoreCallback host) {
+
+        this.host = host;
+    }
+
+    @Override
+    public void a(int i) {
+
+    }
+
+    @Override
+    public void b(int i) {
+        // i must lie within the fragment list, otherwise the get below throws.
+        ZentaLioMoreActivity.setSelectedTab(this.host.activity, i);
+        NewManCourseFragment newManCourseFragment2 = (NewManCourseFragment) ZentaLioMoreActivity.getFragments(this.host.activity).get(ZentaLioMoreActivity.getSelectedTab(this.host.activity));
+    }
+}

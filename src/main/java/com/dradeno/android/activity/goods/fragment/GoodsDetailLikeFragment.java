@@ -1,0 +1,123 @@
+package com.dradeno.android.activity.goods.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import a.a.a_2;
+
+import app.client.core.activity.goods.fragment.GuessGoodsObserver;
+import app.client.core.adapter.GoodsListAdapter;
+import app.client.core.event.EventCode;
+import app.client.core.event.MessageEvent;
+import app.client.core.network.ApiClient;
+import app.client.core.network.RxUtils;
+import app.client.core.util.Constants;
+
+import b.b.G;
+import b.b.H;
+
+import butterknife.BindView;
+
+import com.dradeno.android.R;
+import com.dradeno.android.activity.goods.GoodsDetailActivity;
+import com.dradeno.android.base.fragment.BaseFragment;
+import com.dradeno.android.pojo.GoodsBean;
+import com.dradeno.android.pojo.request.goods.GoodsGuessRequest;
+import com.dradeno.android.view.FixRecyclerView;
+
+import f.B.a.a.b.c_2;
+import f.B.a.j_2;
+
+/**
+ * 商品详情     猜你喜欢
+ */
+public class GoodsDetailLikeFragment extends BaseFragment implements GoodsListAdapter.OnItemActionListener{
+
+    @BindView(R.id.rl_title)
+    public RelativeLayout mRlTitle;
+    @BindView(R.id.rl_list)
+    public FixRecyclerView mRlList;
+    public GoodsDetailActivity activity;
+    public String tag= "GoodsDetailLikeFragment";
+    public GoodsListAdapter adapter;
+    public GoodsBean goodsBean;
+
+    /**
+     * The goods travel in a Bundle under "GOODSBEAN", so GoodsBean must be Serializable. The key
+     * must match the one read in initView.
+     */
+    public static GoodsDetailLikeFragment newInstance(GoodsBean goodsBean) {
+        GoodsDetailLikeFragment fragment = new GoodsDetailLikeFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("GOODSBEAN", goodsBean);
+        fragment.n(bundle);
+        return fragment;
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void a(@G Context context) {
+        super.a(context);
+        // The host is cast to GoodsDetailActivity, so any other host fails here with
+        // ClassCastException.
+        this.activity = (GoodsDetailActivity) D();
+    }
+
+    @Override
+    public View a(@G LayoutInflater layoutInflater, @H ViewGroup viewGroup, @H Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_goods_detail_like_list, viewGroup, false);
+    }
+
+    @Override
+    public void initView(@H Bundle bundle) {
+        // Read back under the key used in newInstance. It may be null, which loadGuessGoods
+        // checks.
+        this.goodsBean = (GoodsBean) I().getSerializable("GOODSBEAN");
+        initRecyclerView();
+        loadGuessGoods();
+    }
+
+    @a_2("AutoDispose")
+    public void loadGuessGoods() {
+        // Without goods there is no platform or itemId to base the guess on, so nothing is
+        // requested.
+        if (this.goodsBean == null) return;
+        GoodsGuessRequest goodsGuessRequest = new GoodsGuessRequest();
+        GoodsBean goodsBean = this.goodsBean;
+        goodsGuessRequest.platform = goodsBean.platform;
+        goodsGuessRequest.itemId = goodsBean.itemId;
+        ApiClient.getInstance().getGoodsApi().guessGoods(goodsGuessRequest).a(RxUtils.ioToMain()).a(j_2.a(c_2.a(this))).subscribe(new GuessGoodsObserver(this, false));
+    }
+
+    public void initRecyclerView(){
+        this.adapter = new GoodsListAdapter(D(), Constants.GoodsListType.GUESS_LIKE);
+        this.adapter.setOnItemActionListener(this);
+        // Guess results are laid out two per row.
+        mRlList.setLayoutManager(new GridLayoutManager(D(), 2));
+        mRlList.setAdapter(this.adapter);
+    }
+
+    @Override
+    public void onItemAction() {
+        GoodsDetailActivity activity = this.activity;
+    }
+
+    @k.b.a.j_2
+    public void onEventMainThread(MessageEvent event) {
+        // Only REFRESH_GOODS events redraw the list. Null and other events are ignored.
+        if (event == null || event.getCode() != EventCode.REFRESH_GOODS.intValue()) return;
+        if (this.adapter != null) {
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+}

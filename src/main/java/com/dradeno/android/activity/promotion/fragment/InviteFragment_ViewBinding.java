@@ -1,0 +1,40 @@
+package com.dradeno.android.activity.promotion.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.ReUseListView;
+
+import d.a.f_2;
+
+/**
+ * Binds InviteFragment's list and empty-text views by id from the given root view.
+ */
+public class InviteFragment_ViewBinding implements Unbinder {
+    public InviteFragment target;
+
+    @V
+    public InviteFragment_ViewBinding(InviteFragment target, View source) {
+        this.target = target;
+        target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.tvEmpty = f_2.c(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        InviteFragment target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is cleared first, so a repeated call hits the check above.
+        this.target = null;
+        target.mReUseListView = null;
+        target.tvEmpty = null;
+    }
+}

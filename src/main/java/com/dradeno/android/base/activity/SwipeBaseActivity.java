@@ -1,0 +1,344 @@
+package com.dradeno.android.base.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.anthony.ultimateswipetool.activity.SwipeBackLayout;
+import com.dradeno.android.R;
+import com.dradeno.android.pojo.RedWalletBean;
+import com.dradeno.android.pojo.request.goods.GoodsTklParseRequest;
+import com.dradeno.android.pojo.response.GoodsAnalysisTklResponse;
+
+import f.c.a.c_2;
+import f.c.a.a.a.a_2;
+import f.o.a.i_2;
+import app.client.core.base.activity.ClipboardListener;
+import app.client.core.base.activity.DismissListener;
+import app.client.core.base.activity.GuideDialogListener;
+import app.client.core.base.activity.GuideRunnable;
+import app.client.core.base.activity.RedWalletListener;
+import app.client.core.base.activity.TklDialogListener;
+import app.client.core.base.activity.TklParseObserver;
+import app.dialog.ConfirmDialog2;
+import app.dialog.DismissableDialog;
+import app.client.core.dialog.MessageDialog;
+import app.client.core.net.ApiClient;
+import app.client.core.net.RxSchedulers;
+import app.login.ActivityRouter;
+import app.login.AppInstallUtils;
+import app.login.PreferenceStore;
+import app.login.SystemBarHelper;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Base screen that is registered with ActivityRouter from onCreate until onDestroy. Subclasses opt
+ * in to immersion and can opt out of swipe-back by overriding the flag methods.
+ */
+public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
+    public c_2 swipeHelper;
+
+    public i_2 immersionBar;
+
+    public f.d.a.a.c_2 delayHandler;
+
+    public DismissableDialog analysisDialog;
+    public static Dialog currentDialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs only when a subclass returns true, because isImmersionEnabled defaults to false.
+        if (isImmersionEnabled()) {
+            initImmersionBar();
+        }
+        ActivityRouter.getInstance().addActivity(this);
+        // Created for every instance, so showGuideOnce may only be called after onCreate.
+        delayHandler = new f.d.a.a.c_2();
+        // swipeHelper stays null when swipe is disabled, so u(), a(boolean), h(int), B(),
+        // onPostCreate and findViewById all check for null.
+        if (isSwipeEnabled()) {
+            swipeHelper = new c_2(this);
+            swipeHelper.b();
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (delayHandler != null) {
+            delayHandler.a((Object) null);
+        }
+        if (i_2.i(this) != null) {
+            i_2.i(this).a();
+        }
+        // Pairs with the addActivity call in onCreate.
+        ActivityRouter.getInstance().removeActivity(this);
+    }
+
+    public boolean isImmersionEnabled() {
+        return false;
+    }
+
+    public boolean isNavigationBarEnabled() {
+        return false;
+    }
+
+    public void initImmersionBar() {
+        immersionBar = i_2.i(this);
+        immersionBar.g();
+    }
+
+
+    public boolean isSwipeEnabled() {
+        return true;
+    }
+
+    @Override
+    public void a(boolean enabled) {
+        if (u() != null) {
+            u().setEnableGesture(enabled);
+        }
+    }
+
+    @Override
+    public SwipeBackLayout u() {
+        // Returns null when swipe is disabled, so callers must check.
+        return swipeHelper != null ? swipeHelper.a() : null;
+    }
+
+
+    @Override
+    public void h(int edgeFlag) {
+        if (u() != null) {
+            u().setEdgeTrackingEnabled(edgeFlag);
+        }
+    }
+
+    @Override
+    public void B() {
+        c_2.b(this);
+        if (u() != null) {
+            u().a();
+        }
+    }
+
+    public void listenClipboard(Activity activity) {
+        ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clip.addPrimaryClipChangedListener(new ClipboardListener(this, clip, activity));
+    }
+
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (swipeHelper != null) swipeHelper.c();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    public void clearClipboard() {
+        ClipboardManager cm;
+        // Any failure is caught, so this method never throws; a missing clipboard service ends it
+        // silently.
+        try {
+            cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); //获取剪贴板管理器
+            if (null == cm) {
+                return;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        try {
+            cm.setPrimaryClip(cm.getPrimaryClip());
+            cm.setText("");
+        } catch (Exception ignore) {
+        }
+    }
+
+    @Override
+    public View findViewById(int id) {
+        View view = super.findViewById(id);
+        if (swipeHelper != null && view == null && swipeHelper != null) {
+            return swipeHelper.a(id);
+        }
+        return view;
+    }
+
+
+    /**
+     * A null intent gives an empty bundle. The data URI is stored under "_uri" before the extras
+     * are copied, so an extra with that key replaces it.
+     */
+    public static Bundle intentToBundle(Intent intent) {
+        Bundle bundle = new Bundle();
+        if (intent == null) return bundle;
+        Uri uri = intent.getData();
+        if (uri != null) {
+            bundle.putParcelable("_uri", uri);
+        }
+        if (intent.getExtras() != null) bundle.putAll(intent.getExtras());
+        return bundle;
+    }
+
+    @SuppressLint("AutoDispose")
+    public void parseTkl(String tkl) {
+        GoodsTklParseRequest request = new GoodsTklParseRequest();
+        request.tkl = tkl;
+        // The request runs asynchronously, and handleTkl is called right away without waiting for
+        // the response.
+        ApiClient.getInstance().getApiService()
+                .parseGoodsTkl(request)
+                .a(RxSchedulers.applySchedulers())
+                .subscribe(new TklParseObserver(this, false, tkl));
+        AppInstallUtils.handleTkl(this, tkl);
+    }
+
+
+    /**
+     * Each group of 4 hex digits becomes one char, so "00410042" gives "AB". The length must be a
+     * multiple of 4, otherwise charAt throws; a non-hex digit throws NumberFormatException.
+     */
+    public String decodeHexString(String str) {
+        String tmpStr = "";
+        String resultStr = "";
+        for (int i = 0; i < str.length(); i += 4) {
+            for (int j = i; j < 4 + i; j++) {
+                tmpStr += String.valueOf(str.charAt(j));
+            }
+            int ascii = Integer.valueOf(tmpStr, 16).intValue();
+            char c = (char) ascii;
+            resultStr += c;
+            tmpStr = "";
+        }
+        return resultStr;
+    }
+
+
+    /**
+     * 判断字符串是否是数字
+     */
+    public boolean isNumeric(String str) {
+        // The empty string also matches and returns true; a null str throws.
+        Pattern pattern = Pattern.compile("[0-9]*");
+        Matcher isNum = pattern.matcher(str);
+        return isNum.matches();
+    }
+
+    public void showTklAnalysis(GoodsAnalysisTklResponse response) {
+        // One dialog is kept per activity and reused, with only its item replaced. Any exception
+        // from show is swallowed.
+        if (analysisDialog != null) {
+            analysisDialog.setItem(response.item);
+        } else {
+            analysisDialog = new DismissableDialog(this, R.style.dialog, response.item,
+                    new TklDialogListener(this)
+            );
+        }
+        if (analysisDialog != null) {
+            try {
+                analysisDialog.show();
+            } catch (Exception ignore) {
+            }
+        }
+    }
+
+    public void showRedWallet(RedWalletBean walletBean) {
+        new ConfirmDialog2().show(SwipeBaseActivity.this,
+                walletBean,
+                new RedWalletListener(this, walletBean));
+    }
+
+    /**
+     * 引导圈
+     */
+    public void showGuideOnce() {
+        PreferenceStore.with(this)
+                .mark("dradeno_isShowGuideAll");
+        // The guide flag is stored before the runnable is posted, with a delay of 500.
+        delayHandler.b(new GuideRunnable(this), 500);
+    }
+
+    public void showDialog(String message) {
+        PreferenceStore.with(this)
+                .mark("dradeno_isShowGuideAll");
+        // 创建布局dialog
+        currentDialog = new MessageDialog(this, R.style.dialog, "", message, new GuideDialogListener(this, message));
+        currentDialog.setOnDismissListener(new DismissListener(this));
+        if (currentDialog != null) {
+            try {
+                currentDialog.show();
+            } catch (Exception ignore) {
+            }
+        }
+    }
+
+    /**
+     * 系统状态栏颜色
+     */
+    public void initStatusBar() {
+
+        i_2.i(this)
+                //黑色
+                .l(R.color.color_white)
+                .a(true)
+                .b(true, 0.2f)
+                .g();
+    }
+
+    /**
+     * 状态栏颜色
+     */
+    public void setStatusBarColor() {
+        // API 23 and above get color_white; older versions get color_757575.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            SystemBarHelper.setStatusBarColor(this, R.color.color_white);
+        } else {
+            SystemBarHelper.setStatusBarColor(this, R.color.color_757575);
+        }
+    }
+
+    /**
+     * These overrides only delegate to the superclass.
+     */
+    @Override
+    public void setContentView(@LayoutRes int layoutResID) {
+        super.setContentView(layoutResID);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+    }
+
+}

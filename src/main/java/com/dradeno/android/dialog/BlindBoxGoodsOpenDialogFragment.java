@@ -1,0 +1,165 @@
+package com.dradeno.android.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import b.b.J;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dradeno.android.DradeNoApplication;
+import com.dradeno.android.R;
+import com.dradeno.android.pojo.pt.PtBoxGradeInfo;
+import com.dradeno.android.pojo.pt.PtBoxPriceInfo;
+import com.dradeno.android.pojo.request.box.BoxPayResultRequest;
+
+import app.main.core.dialog.BoxOpenClickListener;
+import app.main.core.dialog.BoxOpenDelayTask;
+import app.main.core.dialog.BoxOpenKeyListener;
+import app.main.core.dialog.BoxPayResultObserver;
+import app.main.core.net.ApiClient;
+import app.main.core.net.RxSchedulers;
+
+import java.util.Objects;
+
+/**
+ * @描述 盲盒开箱 弹窗
+ */
+public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
+
+    /**
+     * Set to true just before the pay-result request goes out. The listener classes read it
+     * through isRequesting.
+     */
+    public int openIndex;
+
+    @BindView(R.id.tv_price_area)
+    public TextView tvPriceArea;
+    @BindView(R.id.tv_open)
+    public TextView tvOpen;
+
+    public PtBoxGradeInfo gradeInfo;
+    public PtBoxPriceInfo priceInfo;
+    public String tradeNo;
+    public boolean requesting;
+    public int boxCount;
+
+    @Override
+    public void Sa() {
+        super.Sa();
+        final Dialog dialog = pb();
+        if (dialog != null) {
+            DisplayMetrics dm = new DisplayMetrics();
+            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the screen width and
+            // is as tall as its content.
+            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        }
+    }
+
+    /**
+     * The framework needs a no-argument constructor to recreate the fragment. When it is used,
+     * gradeInfo and priceInfo stay null, which is why view setup checks them.
+     */
+    public BlindBoxGoodsOpenDialogFragment() {
+
+    }
+
+    public BlindBoxGoodsOpenDialogFragment(PtBoxGradeInfo gradeInfo, PtBoxPriceInfo priceInfo, String tradeNo, int boxCount) {
+        this.gradeInfo = gradeInfo;
+        this.priceInfo = priceInfo;
+        this.tradeNo = tradeNo;
+        this.boxCount = boxCount;
+    }
+
+    // Accessors used by the listener classes of this dialog
+    public static boolean isRequesting(BlindBoxGoodsOpenDialogFragment fragment) {
+        return fragment.requesting;
+    }
+
+    public static PtBoxGradeInfo getGradeInfo(BlindBoxGoodsOpenDialogFragment fragment) {
+        return fragment.gradeInfo;
+    }
+
+    public static String getTradeNo(BlindBoxGoodsOpenDialogFragment fragment) {
+        return fragment.tradeNo;
+    }
+
+    /**
+     * Returns the value it was passed, so the caller can set and test in one expression.
+     */
+    public static boolean setRequesting(BlindBoxGoodsOpenDialogFragment fragment, boolean requesting) {
+        fragment.requesting = requesting;
+        return requesting;
+    }
+
+    @Override
+    public void d(@J Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+        b(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    }
+
+    @Override
+    @J
+    public View b(@b.b.I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+        // ColorDrawable(0) is fully transparent, so only the inflated layout is drawn.
+        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        View view = inflater.inflate(R.layout.dialog_goods_blind_box_open, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    @a.a.a_2("CheckResult")
+    public void a(@b.b.I View view, @J Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        final Dialog dialog = pb();
+        // The back key and outside taps never close this dialog. Key events go to
+        // BoxOpenKeyListener instead.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnKeyListener(new BoxOpenKeyListener(this));
+
+        if (gradeInfo != null) {
+            // A minimum of 10 and a maximum of 50 show as "10-50".
+            tvPriceArea.setText(gradeInfo.getMinPrice() + "-" + gradeInfo.getMaxPrice());
+        }
+
+        if (priceInfo != null) {
+            // A number of 3 shows as "立即打开x3".
+            tvOpen.setText("立即打开x" + priceInfo.getNumber());
+        }
+
+        tvOpen.setOnClickListener(new BoxOpenClickListener(this));
+    }
+
+    public void postDelayedTask() {
+        // BoxOpenDelayTask runs on the main thread 500 ms after this call.
+        DradeNoApplication.mainHandler.postDelayed(new BoxOpenDelayTask(this), 500L);
+    }
+
+    @a.a.a_2("AutoDispose")
+    public void requestPayResult(String tradeNo, long delayed) {
+        // The flag is raised before subscribing, so a second trigger can see that a request is
+        // already in flight.
+        requesting = true;
+        BoxPayResultRequest request = new BoxPayResultRequest();
+        request.tradeNo = tradeNo;
+        ApiClient.getInstance().getApiService().boxPayResult(request)
+                .a(RxSchedulers.applySchedulers())
+                .subscribe(new BoxPayResultObserver(this, false, tradeNo, delayed));
+
+    }
+
+    @Override
+    public void Ma() {
+        super.Ma();
+    }
+}

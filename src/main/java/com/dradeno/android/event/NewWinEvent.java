@@ -1,0 +1,6 @@
+package com.dradeno.android.event;
+
+import java.io.Serializable;
+
+public class NewWinEvent implements Serializable {
+}

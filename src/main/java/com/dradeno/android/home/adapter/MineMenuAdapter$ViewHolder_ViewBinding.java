@@ -1,0 +1,45 @@
+package com.dradeno.android.home.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.dradeno.android.R;
+
+import d.a.f_2;
+
+public class MineMenuAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public MineMenuAdapter.ViewHolder target;
+
+  @V
+  public MineMenuAdapter$ViewHolder_ViewBinding(MineMenuAdapter.ViewHolder target, View source) {
+    // Each field is filled from source by id and cast to the declared widget type. A layout change
+    // to any id or type breaks this.
+    this.target = target;
+
+    target.ivMenu = f_2.c(source, R.id.iv_menu, "field 'ivMenu'", ImageView.class);
+    target.tvMenu = f_2.c(source, R.id.tv_menu, "field 'tvMenu'", TextView.class);
+    target.llMenu = f_2.c(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
+    
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+		// Throws if called twice. Afterwards the holder's view fields are null.
+		MineMenuAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivMenu = null;
+		target.tvMenu = null;
+		target.llMenu = null;
+		
+  }
+}

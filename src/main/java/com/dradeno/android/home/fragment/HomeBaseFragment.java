@@ -1,0 +1,116 @@
+package com.dradeno.android.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import b.b.H;
+
+import app.shared.core.mvp.base.PresenterManager;
+import app.shared.core.mvp.base.BasePresenter;
+import app.shared.core.mvp.base.MvpView;
+import app.shared.core.mvp.base.BaseFragmentView;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * onCreateView inflates the layout and creates the presenter before onViewCreated runs initViews
+ * and then initData. The presenter is therefore attached when initData runs.
+ */
+public abstract class HomeBaseFragment<P extends BasePresenter> extends Fragment implements MvpView {
+
+    public View rootView;
+    public P presenter;
+
+    public boolean dataLoaded;
+
+    @Override
+    public void Ca() {
+        super.Ca();
+        EventBus.getDefault().unregister(this);
+        PresenterManager.getInstance().unregister(getClass(), this);
+
+        if (null != presenter) presenter.detachView();
+    }
+
+    @Override
+    public void onViewCreated(View rootView, @H Bundle savedInstanceState) {
+        super.onViewCreated(rootView, savedInstanceState);
+
+        this.initViews(rootView);
+        initData();
+    }
+
+    @H
+    @Override
+    public View onCreateView(LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+        rootView = inflater.inflate(getLayoutId(), container, false);
+
+        initPresenter();
+        return rootView;
+    }
+
+    /**
+     * init Presenter
+     */
+    public void initPresenter() {
+        PresenterManager presenterManager = PresenterManager.getInstance();
+        presenterManager.register(getClass(), this);
+        // The unchecked cast assumes the manager returns an instance of this fragment's P.
+        presenter = (P) presenterManager.createPresenter(PresenterManager.getPresenterClass(this, 0), this);
+        presenter.attachView(createPresenterView());
+    }
+
+
+    public abstract BaseFragmentView createPresenterView();
+
+    public abstract int getLayoutId();
+
+    public abstract void initData();
+
+    public abstract void initViews(View rootView);
+
+    /**
+     * Despite the name, dataLoaded tracks visibility. It is true whenever the fragment was last
+     * reported visible.
+     */
+    public boolean isDataLoaded() {
+        return dataLoaded;
+    }
+
+
+    public void onInvisible() {
+    }
+
+    public void onVisible() {
+    }
+
+    @Override
+    public void m(boolean visibleHint) {
+        super.m(visibleHint);
+        if (ja()) {
+            dataLoaded = true;
+            this.onVisible();
+        } else {
+            dataLoaded = false;
+            this.onInvisible();
+        }
+
+    }
+
+    @Override
+    public void a(boolean hidden) {
+        super.a(hidden);
+        if (!hidden) {
+            dataLoaded = true;
+            this.onVisible();
+        } else {
+            dataLoaded = false;
+            this.onInvisible();
+        }
+
+    }
+}

@@ -1,0 +1,217 @@
+package com.dradeno.android.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.G;
+import b.b.H;
+
+import butterknife.BindView;
+
+import com.dradeno.android.R;
+import com.dradeno.android.base.fragment.BaseFragment;
+import com.dradeno.android.zentalio.entity.ZentaLioListResponse;
+import com.dradeno.android.zentalio.entity.CollegeClassAppPageRequest;
+import com.dradeno.android.pojo.CommonBannerEntity;
+import com.dradeno.android.pojo.PlateBean;
+import com.dradeno.android.pojo.request.goods.GoodsBannerRequest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.indicator.CircleIndicator;
+
+import f.B.a.a.b.c_2;
+import f.B.a.j_2;
+import f.i.a.a.a.l_2;
+import f.i.a.a.a.p;
+import f.o.a.i_2;
+import app.zentalio.adapter.ZentaLioListAdapter;
+import app.shared.core.home.callback.ZentaLioBannerCallback;
+import app.home.callback.ZentaLioCallback;
+import app.home.callback.ZentaLioMoreClickListener;
+import app.home.callback.ZentaLioBannerListener;
+import app.shared.core.home.callback.ZentaLioSearchListener;
+import app.shared.core.home.callback.ZentaLioRefreshListener;
+import app.shared.core.network.ApiClient;
+import app.shared.core.network.RxSchedulers;
+import app.shared.core.adapter.CommonBannerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @desc 商学院
+ */
+
+public class ZentaLioFragment extends BaseFragment {
+    @BindView(R.id.status_bar)
+    public View statusBar;
+
+    @BindView(R.id.banner)
+    public Banner banner;
+
+    @BindView(R.id.ll_banner)
+    public LinearLayout llBanner;
+
+    @BindView(R.id.scollview)
+    public NestedScrollView scollview;
+
+    @BindView(R.id.refresh)
+    public SmartRefreshLayout refresh;
+
+    @BindView(R.id.rv_list)
+    public RecyclerView rvList;
+
+    @BindView(R.id.txt_title)
+    public TextView txtTitle;
+    @BindView(R.id.imgBtn_right)
+    public ImageView imgBtnRight;
+
+    @BindView(R.id.empty_iv)
+    public ImageView emptyIv;
+    @BindView(R.id.empty_msg)
+    public TextView emptyMsg;
+
+    public List<PlateBean> plateList;
+
+    public List<ZentaLioListResponse> schoolList = new ArrayList<>();
+
+    public boolean refreshing; // 刷新状态
+
+    @Override
+    public View createView(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_business_school,container,false);
+    }
+
+    @Override
+    public void initView(@H Bundle savedInstanceState) {
+        i_2.a(this)
+                .b(true, 0.2f)
+                .e(statusBar)
+                .g();
+
+        txtTitle.setText(b(R.string.business_school));
+        // Reset here so the first showSchoolList call starts from a non-refreshing state.
+        refreshing = false;
+
+        imgBtnRight.setVisibility(View.VISIBLE);
+        imgBtnRight.setImageResource(R.mipmap.sxy_icon_search);
+        imgBtnRight.setOnClickListener(new ZentaLioSearchListener(this));
+        refresh.a(new ZentaLioRefreshListener(this));
+
+        emptyIv.setImageResource(R.mipmap.icon_empty_common);
+        emptyMsg.setText("加载失败，请稍后重试");
+
+        plateList = new ArrayList<>();
+        // plateList is already a new empty list here, so clear() leaves it empty.
+        plateList.clear();
+    }
+
+    /**
+     * Loads only while schoolList is null or empty, so coming back to a fragment that already has
+     * items does not refetch.
+     */
+    public void initData() {
+        if (schoolList == null || schoolList.size() == 0) {
+            loadHomeData();
+        }
+    }
+
+    /**
+     * The banner request and the class list request run independently. Either callback may arrive
+     * first.
+     */
+    @a.a.a_2("AutoDispose")
+    private void loadHomeData(){
+
+        // Banner
+        GoodsBannerRequest goodsBannerRequest = new GoodsBannerRequest();
+        goodsBannerRequest.setPlace(7);
+        ApiClient.getInstance().getApiService().getGoodsBanner(goodsBannerRequest)
+                .a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(this))).subscribe(new ZentaLioBannerCallback(this,false)
+        );
+
+        // 加载 班级列表
+        loadCollegeClasses();
+    }
+
+    @a.a.a_2("AutoDispose")
+    private void loadCollegeClasses() {
+        CollegeClassAppPageRequest request = new CollegeClassAppPageRequest();
+        // Only the page size is set, so at most 10 classes are requested.
+        request.setPageSize(10);
+        ApiClient.getInstance().getApiService().getCollegeClassPage(request)
+                .a(RxSchedulers.applySchedulers())
+                .a(j_2.a(c_2.a(this)))
+                .subscribe(new ZentaLioCallback(this,false));
+    }
+
+    /**
+     * A null or empty list returns early and leaves the banner as it was.
+     */
+    private void showBanners(List<PlateBean> list,Banner banner) {
+
+        if (list == null || list.size() == 0) {
+            return;
+        }
+
+        // One entry per plate in the same order, so a click index on the banner matches the index
+        // in list.
+        List<CommonBannerEntity> bannerEntities = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            bannerEntities.add(new CommonBannerEntity(list.get(i).getImg()));
+        }
+
+        // banner can be null once bindings are cleared, because unbind sets the field to null.
+        if (bannerEntities.size() > 0 && banner != null) {
+            banner.setAdapter(new CommonBannerAdapter(D(), bannerEntities))
+                    .setIndicator(new CircleIndicator(D()), true)
+                    .setIndicatorWidth(14, 14)
+                    .setIndicatorGravity(2)
+                    .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 80, 20))
+                    .setIndicatorSelectedColor(D().getResources().getColor(R.color.white))
+                    .setOnBannerListener(new ZentaLioBannerListener(this,list))
+                    .isAutoLoop(true)
+                    .setDelayTime(4000L)
+                    .start();
+        }
+    }
+
+    /**
+     * Any non-null list replaces the adapter and layout manager. A null list keeps the current
+     * content.
+     */
+    private void showSchoolList(List<ZentaLioListResponse> list) {
+        if (refreshing) {
+            refreshing = false;
+        }
+
+        if (list != null) {
+            l_2<ZentaLioListResponse, p> adapter = new ZentaLioListAdapter(D(), list);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(D());
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            // rvList is null after unbind. The click listener is still attached to the new
+            // adapter.
+            if (rvList != null) {
+                rvList.setLayoutManager(linearLayoutManager);
+                rvList.setAdapter(adapter);
+            }
+            adapter.a(new ZentaLioMoreClickListener(this,list));
+        }
+
+    }
+
+    @Override
+    public void Ha() {
+        super.Ha();
+    }
+}

@@ -1,0 +1,65 @@
+package com.dradeno.android.mine.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import b.b.CallSuper;
+import b.b.UiThread;
+
+import butterknife.Unbinder;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.ClearEditText;
+import com.dradeno.android.view.MultiStateView;
+import com.dradeno.android.view.ReUseListView;
+
+import d.a.Utils;
+
+import app.mine.callback.SearchFansClickListener;
+import app.mine.callback.SearchFansClickListener2;
+
+public class SearchFansActivity_ViewBinding implements Unbinder {
+    public SearchFansActivity target;
+
+    public View backView;
+    public View searchView;
+
+    @UiThread
+    public SearchFansActivity_ViewBinding(SearchFansActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SearchFansActivity_ViewBinding(SearchFansActivity target, View source) {
+        this.target = target;
+
+        target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.etSearchFans = Utils.c(source, R.id.et_search_fans, "field 'etSearchFans'", ClearEditText.class);
+        target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+        backView = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+        backView.setOnClickListener(new SearchFansClickListener(
+                this, target));
+        searchView = Utils.a(source, R.id.tv_search, "method 'onViewClicked'");
+        searchView.setOnClickListener(new SearchFansClickListener2(
+                this, target));
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SearchFansActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mReUseListView = null;
+        target.multiStateView = null;
+        target.etSearchFans = null;
+        target.rlEmpty = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+        searchView.setOnClickListener(null);
+        searchView = null;
+    }
+}

@@ -1,0 +1,61 @@
+package com.dradeno.android.mine.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.CallSuper;
+import b.b.UiThread;
+
+import butterknife.Unbinder;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.TopBarView;
+
+import d.a.Utils;
+
+import app.mine.callback.SetCustomerServiceClickListener;
+import app.mine.callback.SetCustomerServiceClickListener2;
+
+public class SetCustomerServiceActivity_ViewBinding implements Unbinder {
+    public SetCustomerServiceActivity target;
+
+    public View copyView;
+    public View submitView;
+
+    @UiThread
+    public SetCustomerServiceActivity_ViewBinding(SetCustomerServiceActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SetCustomerServiceActivity_ViewBinding(SetCustomerServiceActivity target, View source) {
+        this.target = target;
+
+        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.tvWechat = Utils.c(source, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
+        copyView = Utils.a(source, R.id.tv_copy, "method 'onViewClicked'");
+        copyView.setOnClickListener(new SetCustomerServiceClickListener(
+                this, target));
+        submitView = Utils.a(source, R.id.tv_submit, "method 'onViewClicked'");
+        submitView.setOnClickListener(new SetCustomerServiceClickListener2(
+                this, target));
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SetCustomerServiceActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.statusBar = null;
+        target.topBarView = null;
+        target.tvWechat = null;
+
+        copyView.setOnClickListener(null);
+        copyView = null;
+        submitView.setOnClickListener(null);
+        submitView = null;
+    }
+}

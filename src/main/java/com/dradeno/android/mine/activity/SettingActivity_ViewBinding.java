@@ -1,0 +1,168 @@
+package com.dradeno.android.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.dradeno.android.R;
+import com.dradeno.android.view.TopBarView;
+
+import d.a.f_2;
+
+import app.mine.callback.SettingClickListener;
+import app.mine.callback.SettingClickListener2;
+import app.mine.callback.SettingClickListener3;
+import app.mine.callback.SettingClickListener4;
+import app.mine.callback.SettingClickListener5;
+import app.mine.callback.SettingClickListener6;
+import app.mine.callback.SettingClickListener7;
+import app.mine.callback.SettingClickListener8;
+import app.mine.callback.SettingClickListener9;
+import app.mine.callback.SettingClickListener10;
+import app.mine.callback.SettingClickListener11;
+import app.client.core.mine.callback.SettingClickListener12;
+import app.client.core.mine.callback.SettingClickListener13;
+
+public class SettingActivity_ViewBinding implements Unbinder {
+  public SettingActivity target;
+
+  public View userIconView;
+
+  public View ivSwitchView;
+
+  public View ivSwitch2View;
+
+  public View ivSwitch3View;
+
+  public View rlGuideView;
+
+  public View rlNickView;
+
+  public View rlLabelsView;
+
+  public View rlAgreementView;
+
+  public View rlPrivacyView;
+
+  public View rlAboutUsView;
+
+  public View tvLogoutView;
+
+  public View rlCancelView;
+
+  public View tvKnowView;
+
+  @V
+  public SettingActivity_ViewBinding(SettingActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @V
+  public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    view = f_2.a(source, R.id.userIcon, "field 'userIcon' and method 'onViewClicked'");
+    target.userIcon = f_2.a(view, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
+    userIconView = view;
+    view.setOnClickListener(new SettingClickListener5(this, target));
+    target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvNick = f_2.c(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
+    target.tvLabels = f_2.c(source, R.id.tv_labels, "field 'tvLabels'", TextView.class);
+    view = f_2.a(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
+    target.ivSwitch = f_2.a(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
+    ivSwitchView = view;
+    view.setOnClickListener(new SettingClickListener6(this, target));
+    view = f_2.a(source, R.id.iv_switch2, "field 'ivSwitch2' and method 'onViewClicked'");
+    target.ivSwitch2 = f_2.a(view, R.id.iv_switch2, "field 'ivSwitch2'", ImageView.class);
+    ivSwitch2View = view;
+    view.setOnClickListener(new SettingClickListener7(this, target));
+    view = f_2.a(source, R.id.iv_switch3, "field 'ivSwitch3' and method 'onViewClicked'");
+    target.ivSwitch3 = f_2.a(view, R.id.iv_switch3, "field 'ivSwitch3'", ImageView.class);
+    ivSwitch3View = view;
+    view.setOnClickListener(new SettingClickListener8(this, target));
+    view = f_2.a(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
+    target.rlGuide = f_2.a(view, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
+    rlGuideView = view;
+    view.setOnClickListener(new SettingClickListener9(this, target));
+    view = f_2.a(source, R.id.rl_nick, "method 'onViewClicked'");
+    rlNickView = view;
+    view.setOnClickListener(new SettingClickListener10(this, target));
+    view = f_2.a(source, R.id.rl_labels, "method 'onViewClicked'");
+    rlLabelsView = view;
+    view.setOnClickListener(new SettingClickListener11(this, target));
+    view = f_2.a(source, R.id.rl_agreement, "method 'onViewClicked'");
+    rlAgreementView = view;
+    view.setOnClickListener(new SettingClickListener12(this, target));
+    view = f_2.a(source, R.id.rl_privacy, "method 'onViewClicked'");
+    rlPrivacyView = view;
+    view.setOnClickListener(new SettingClickListener13(this, target));
+    view = f_2.a(source, R.id.rl_about_us, "method 'onViewClicked'");
+    rlAboutUsView = view;
+    view.setOnClickListener(new SettingClickListener(this, target));
+    view = f_2.a(source, R.id.tv_logout, "method 'onViewClicked'");
+    tvLogoutView = view;
+    view.setOnClickListener(new SettingClickListener2(this, target));
+    view = f_2.a(source, R.id.rl_cancel, "method 'onViewClicked'");
+    rlCancelView = view;
+    view.setOnClickListener(new SettingClickListener3(this, target));
+    view = f_2.a(source, R.id.tv_know, "method 'onViewClicked'");
+    tvKnowView = view;
+    view.setOnClickListener(new SettingClickListener4(this, target));
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    SettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.statusBar = null;
+    target.topBarView = null;
+    target.userIcon = null;
+    target.tvPhone = null;
+    target.tvNick = null;
+    target.tvLabels = null;
+    target.ivSwitch = null;
+    target.ivSwitch2 = null;
+    target.ivSwitch3 = null;
+    target.rlGuide = null;
+
+    userIconView.setOnClickListener(null);
+    userIconView = null;
+    ivSwitchView.setOnClickListener(null);
+    ivSwitchView = null;
+    ivSwitch2View.setOnClickListener(null);
+    ivSwitch2View = null;
+    ivSwitch3View.setOnClickListener(null);
+    ivSwitch3View = null;
+    rlGuideView.setOnClickListener(null);
+    rlGuideView = null;
+    rlNickView.setOnClickListener(null);
+    rlNickView = null;
+    rlLabelsView.setOnClickListener(null);
+    rlLabelsView = null;
+    rlAgreementView.setOnClickListener(null);
+    rlAgreementView = null;
+    rlPrivacyView.setOnClickListener(null);
+    rlPrivacyView = null;
+    rlAboutUsView.setOnClickListener(null);
+    rlAboutUsView = null;
+    tvLogoutView.setOnClickListener(null);
+    tvLogoutView = null;
+    rlCancelView.setOnClickListener(null);
+    rlCancelView = null;
+    tvKnowView.setOnClickListener(null);
+    tvKnowView = null;
+  }
+}

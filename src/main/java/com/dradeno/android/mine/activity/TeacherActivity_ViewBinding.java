@@ -1,0 +1,71 @@
+package com.dradeno.android.mine.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.dradeno.android.R;
+
+import d.a.f_2;
+
+import app.mine.callback.TeacherClickListener;
+import app.mine.callback.TeacherClickListener2;
+
+/**
+ * Binds the header, name and phone views and routes both clicks through separate listener classes.
+ */
+public class TeacherActivity_ViewBinding implements Unbinder {
+  public TeacherActivity target;
+
+  public View backView;
+
+  public View copyView;
+
+  @V
+  public TeacherActivity_ViewBinding(TeacherActivity target) {
+    // Looks views up under the decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @V
+  public TeacherActivity_ViewBinding(final TeacherActivity target, View source) {
+    this.target = target;
+
+    target.ivHeader = f_2.c(source, R.id.iv_header, "field 'ivHeader'", RoundedImageView.class);
+    target.tvName = f_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    View view;
+    // backView and copyView are held only so unbind() can remove their listeners.
+    view = f_2.a(source, R.id.imgBtn_back, "method 'onViewClicked'");
+    backView = view;
+    view.setOnClickListener(new TeacherClickListener(this, target));
+    view = f_2.a(source, R.id.tv_copy, "method 'onViewClicked'");
+    copyView = view;
+    view.setOnClickListener(new TeacherClickListener2(this, target));
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    TeacherActivity target = this.target;
+    // target is cleared first, so a second unbind() throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivHeader = null;
+    target.tvName = null;
+    target.tvPhone = null;
+
+    // Listeners are removed before the views are dropped, so no handler keeps pointing at the
+    // activity.
+    backView.setOnClickListener(null);
+    backView = null;
+    copyView.setOnClickListener(null);
+    copyView = null;
+  }
+}

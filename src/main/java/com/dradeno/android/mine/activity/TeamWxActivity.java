@@ -1,0 +1,222 @@
+package com.dradeno.android.mine.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.H;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.dradeno.android.R;
+import com.dradeno.android.base.activity.BaseActivity;
+import com.dradeno.android.pojo.request.user.UpdateWxRequest;
+import com.dradeno.android.pojo.user.UserInfo;
+import com.dradeno.android.view.ClearEditText;
+import com.umeng.analytics.MobclickAgent;
+
+import f.B.a.a.b.c_2;
+import f.B.a.j_2;
+import f.o.a.i_2;
+import f.u.a.a.C;
+import f.u.a.a.d.b_2;
+import app.core.UserSession;
+import app.dialog.ConfirmDialog3;
+import app.mine.callback.TeamWxDialogListener;
+import app.mine.callback.TeamWxSubmitCallback;
+import app.mine.callback.TeamWxQrUploadCallback;
+import app.shared.core.net.RxSchedulers;
+import app.shared.core.net.ApiClient;
+import app.login.ImageLoader;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * 团队微信管理
+ */
+
+public class TeamWxActivity extends BaseActivity {
+    @BindView(R.id.status_bar)
+    public View statusBar;
+
+    @BindView(R.id.txt_title)
+    public TextView txtTitle;
+
+    @BindView(R.id.et_search)
+    public ClearEditText etSearch;
+
+    @BindView(R.id.iv_qr)
+    public ImageView ivQr;
+
+    @BindView(R.id.tv_wx)
+    public TextView tvWx;
+
+    /**
+     * Request code for the image picker. onActivityResult matches on this value.
+     */
+    public static final int REQUEST_CODE_PICK_IMAGE = 101;
+
+    /**
+     * Replaced as a whole by each successful picker result.
+     */
+    public List<LocalMedia> selectedMedia = new ArrayList<>();
+    /**
+     * Sent as img on submit. It stays null until setQrImagePath is called, so a submit before that
+     * sends no image.
+     */
+    public String qrImagePath;
+
+    @Override
+    public int getLayoutId(@H Bundle savedInstanceState) {
+        return R.layout.activity_team_wx;
+    }
+
+    @Override
+    public void initData(@H Bundle savedInstanceState) {
+        txtTitle.setText("团队微信管理");
+        UserInfo userInfo = UserSession.getCurrentUser((Context) this);
+        // The saved account and QR image are shown only when an account is present. Otherwise the
+        // fields keep their layout defaults.
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.getWxAccount())) {
+            etSearch.setText(userInfo.getWxAccount());
+            ImageLoader.loadWithPlaceholder(this, ivQr, userInfo.getImg(), R.mipmap.icon_mine_team_wx_qr);
+        }
+    }
+
+    @Override
+    public boolean isImmersionEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        i_2.i(this).b(true, 0.2f).f(statusBar).g();
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @OnClick({R.id.imgBtn_back, R.id.iv_qr, R.id.tv_wx})
+    public void onViewClicked(View view) {
+        if (ClickUtil.isFastClick(view.getId())) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.imgBtn_back:
+                finish();
+                break;
+            case R.id.iv_qr:
+                // The QR tap does not open the picker directly. It first shows a dialog whose
+                // listener gets this activity.
+                new ConfirmDialog3().show(this, new TeamWxDialogListener(this));
+                break;
+            case R.id.tv_wx:
+                submitWechat();
+                break;
+        }
+    }
+
+    /**
+     * Picker options. The result arrives in onActivityResult under REQUEST_CODE_PICK_IMAGE.
+     */
+    private void openPicker() {
+        C.a(this)
+                .b(b_2.c()).p(R.style.picture_default_style)
+                .d(1).c(4).h(2)
+                .g(false).b(160, 160)
+                .q(true).c(".png")
+                .c(false).b(true).f(100).s(false)
+                .i(true).b(REQUEST_CODE_PICK_IMAGE);
+    }
+
+    /**
+     * Static entry point so code outside this class can open the private picker.
+     */
+    public static void launchPicker(TeamWxActivity activity) {
+        activity.openPicker();
+    }
+
+    public static String getQrImagePath(TeamWxActivity activity) {
+        return activity.qrImagePath;
+    }
+
+    /**
+     * Returns the stored path so a caller can assign and use it in one expression.
+     */
+    public static String setQrImagePath(TeamWxActivity activity, String path) {
+        activity.qrImagePath = path;
+        return path;
+    }
+
+    private void uploadImage(String path, int index) {
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        File file = new File(path);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part requestPart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+        ApiClient.getInstance().getServiceForUrl("http://203.0.113.1:9023").uploadFile(requestPart)
+                .a(RxSchedulers.applySchedulers())
+                .a(j_2.a(c_2.a(this)))
+                .subscribe(new TeamWxQrUploadCallback(this, false));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results that are not RESULT_OK are ignored, so the previous selection and path stay.
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case REQUEST_CODE_PICK_IMAGE:
+                    selectedMedia = C.a(data);
+                    // One upload is started per selected item.
+                    for (int i = 0; i < selectedMedia.size(); i++) {
+                        LocalMedia localMedia = selectedMedia.get(i);
+                        uploadImage(localMedia.p(), i);
+                    }
+                    break;
+            }
+        }
+    }
+
+    private void submitWechat() {
+        // The input is trimmed, so a whitespace-only entry counts as empty. It shows a toast and
+        // sends nothing.
+        String wxAccount = etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(wxAccount)) {
+            showToast("请填写微信号");
+            return;
+        }
+        UpdateWxRequest updateWxRequest = new UpdateWxRequest();
+        updateWxRequest.wxAccount = wxAccount;
+        // May still be null if no upload has set it.
+        updateWxRequest.img = qrImagePath;
+        ApiClient.getInstance().getService().updateWx(updateWxRequest)
+                .a(RxSchedulers.applySchedulers())
+                .a(j_2.a(c_2.a(this)))
+                .subscribe(new TeamWxSubmitCallback(this, false));
+    }
+
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, TeamWxActivity.class);
+        activity.startActivity(intent);
+    }
+}

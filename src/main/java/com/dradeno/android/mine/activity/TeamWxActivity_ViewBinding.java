@@ -1,0 +1,88 @@
+package com.dradeno.android.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.ClearEditText;
+
+import d.a.f_2;
+
+import app.mine.callback.TeamWxClickListener;
+import app.mine.callback.TeamWxClickListener2;
+import app.mine.callback.TeamBackClickListener;
+
+/**
+ * Binds TeamWxActivity's views. ivQr and tvWx are both fields and click targets, and the back
+ * button is a click target only.
+ */
+public class TeamWxActivity_ViewBinding implements Unbinder {
+  public TeamWxActivity target;
+
+  public View qrView;
+
+  public View wxView;
+
+  public View backView;
+
+  @V
+  public TeamWxActivity_ViewBinding(TeamWxActivity target) {
+    // Looks views up under the decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @V
+  public TeamWxActivity_ViewBinding(final TeamWxActivity target, View source) {
+    this.target = target;
+
+    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+    target.txtTitle = f_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.etSearch = f_2.c(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
+    View view;
+    // The view is found once, then cast to its field type. The same object serves as field and
+    // click target.
+    view = f_2.a(source, R.id.iv_qr, "field 'ivQr' and method 'onViewClicked'");
+    target.ivQr = f_2.a(view, R.id.iv_qr, "field 'ivQr'", ImageView.class);
+    qrView = view;
+    view.setOnClickListener(new TeamWxClickListener(this, target));
+    view = f_2.a(source, R.id.tv_wx, "field 'tvWx' and method 'onViewClicked'");
+    target.tvWx = f_2.a(view, R.id.tv_wx, "field 'tvWx'", TextView.class);
+    wxView = view;
+    view.setOnClickListener(new TeamWxClickListener2(this, target));
+    // The back button has no field on the activity. Only this binding keeps it, for listener
+    // removal.
+    view = f_2.a(source, R.id.imgBtn_back, "method 'onViewClicked'");
+    backView = view;
+    view.setOnClickListener(new TeamBackClickListener(this, target));
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    TeamWxActivity target = this.target;
+    // target is cleared first, so calling unbind() twice throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.statusBar = null;
+    target.txtTitle = null;
+    target.etSearch = null;
+    target.ivQr = null;
+    target.tvWx = null;
+
+    // Listeners are removed before the references are dropped, so no handler keeps the activity
+    // reachable.
+    qrView.setOnClickListener(null);
+    qrView = null;
+    wxView.setOnClickListener(null);
+    wxView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.dradeno.android.prilaza.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.jzplayer.JzvdStd;
+
+import d.a.f_2;
+
+/**
+ * Keeps ivCloseView so unbind can detach its click listener.
+ */
+public class EventDayGreatGoodVideoActivity_ViewBinding implements Unbinder {
+  public EventDayGreatGoodVideoActivity target;
+
+  public View ivCloseView;
+
+  @V
+  public EventDayGreatGoodVideoActivity_ViewBinding(EventDayGreatGoodVideoActivity target) {
+    // Binds against the decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @V
+  public EventDayGreatGoodVideoActivity_ViewBinding(final EventDayGreatGoodVideoActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // The view is looked up once and used both for the field and for the click listener.
+    view = f_2.a(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = f_2.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    ivCloseView = view;
+    view.setOnClickListener(new ViewClickListener(this, target));
+    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.jzvdStd = f_2.c(source, R.id.jzvideo, "field 'jzvdStd'", JzvdStd.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    EventDayGreatGoodVideoActivity target = this.target;
+    // A second unbind throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivClose = null;
+    target.tvTitle = null;
+    target.jzvdStd = null;
+
+    // Removing the listener stops the view from holding references to this binding and the
+    // activity.
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+  }
+}

@@ -1,0 +1,164 @@
+package com.dradeno.android.prilaza.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.H;
+import b.b.L;
+
+import butterknife.BindView;
+
+import com.dradeno.android.R;
+import com.dradeno.android.base.activity.BaseActivity;
+import com.dradeno.android.prilaza.entity.DoCountRequest;
+import com.dradeno.android.prilaza.entity.NewManCourseEntity;
+import com.dradeno.android.view.AutoWebView;
+import com.umeng.analytics.MobclickAgent;
+
+import f.o.a.i_2;
+
+import app.core.UserSession;
+import app.event.IntegerHolderV;
+import app.network.ApiClient;
+import app.network.RxSchedulers;
+import app.prilaza.listener.NewManCourseDetailBackListener;
+import app.prilaza.listener.NewManCourseDetailCountCallback;
+import app.prilaza.listener.NewManCourseDetailJsBridge;
+
+import f.B.a.a.b.c_2;
+
+import k.b.a.j_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class NewManCourseContentDetailActivity extends BaseActivity {
+    @BindView(R.id.imgBtn_back)
+    public ImageView imgBtnBack;
+    @BindView(R.id.txt_title)
+    public TextView txtTitle;
+    @BindView(R.id.webView)
+    public AutoWebView webView;
+    @BindView(R.id.tv_copy_wx)
+    public TextView tvCopyWx;
+    @BindView(R.id.tv_create_time)
+    public TextView tvCreateTime;
+    @BindView(R.id.tv_title)
+    public TextView tvContentTitle;
+
+    public String url;
+    public NewManCourseEntity courseEntity;
+    public ImageView cover;
+
+    public static void start(Context context, NewManCourseEntity data) {
+        Intent intent = new Intent(context, NewManCourseContentDetailActivity.class);
+        intent.putExtra("data", data);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId(@H Bundle savedInstanceState) {
+        return R.layout.activity_new_man_course_content_detail;
+    }
+
+    @Override
+    @L(api = 24)
+    public void initView(@H Bundle savedInstanceState) {
+        i_2.i(this).n().j(true).a(false).g();
+        courseEntity = (NewManCourseEntity) getIntent().getSerializableExtra("data");
+        imgBtnBack.setOnClickListener(new NewManCourseDetailBackListener(this));
+        if (null == courseEntity) {
+            return;
+        }
+        tvContentTitle.setText(courseEntity.getTitle());
+        txtTitle.setText(courseEntity.getTitle());
+        String url = buildArticleUrl(false);
+        webView.loadUrl(url);
+        webView.getWebView().addJavascriptInterface(new NewManCourseDetailJsBridge(this), "JsHand");
+    }
+
+    private String buildArticleUrl(boolean isShare) {
+        url = "https://www.course-site.example";
+        // the article page is served without the API port
+        if (url.contains(":9000")) {
+            url = url.replace(":9000", "");
+        }
+        String articleUrl = url + "/player/article" + "?id=" + courseEntity.getId() + "&type=" + courseEntity.getType();
+        if (!TextUtils.isEmpty(UserSession.getUserSecretToken())) {
+            articleUrl += "&userSecretToken=" + UserSession.getUserSecretToken();
+        }
+
+        if (!TextUtils.isEmpty(UserSession.getUserId() + "")) {
+            articleUrl += "&userId=" + UserSession.getUserId();
+        }
+
+        if (!TextUtils.isEmpty(UserSession.getUserSecretKey())) {
+            articleUrl += "&userSecretKey=" + UserSession.getUserSecretKey();
+        }
+
+        if (isShare) {
+            articleUrl += "&isShare=true";
+        }
+        return articleUrl;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(IntegerHolderV event) {
+        if (null != event) {
+            doCount(event.value, 0, 0);
+        }
+    }
+
+    public void doCount(int target, int target_type, int count_type) {
+        DoCountRequest doCountRequest = new DoCountRequest();
+        doCountRequest.id = target;
+        doCountRequest.type = target_type;
+        doCountRequest.countType = count_type;
+        ApiClient.getInstance()
+                .getApiService()
+                .doCount(doCountRequest)
+                .a(RxSchedulers.applySchedulers())
+                .a(f.B.a.j_2.a(c_2.a(this)))
+                .subscribe(new NewManCourseDetailCountCallback(this, false, count_type));
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    private String[] splitValues(String values) {
+        return values.split(",");
+    }
+
+    public static String getBaseValue(NewManCourseContentDetailActivity courseContentDetailActivity) {
+        return courseContentDetailActivity.tag2;
+    }
+
+    public static String getArticleUrl(NewManCourseContentDetailActivity activity, boolean isShare) {
+        return activity.buildArticleUrl(isShare);
+    }
+
+    public static NewManCourseEntity getCourseEntity(NewManCourseContentDetailActivity activity) {
+        return activity.courseEntity;
+    }
+
+    public static String[] splitString(NewManCourseContentDetailActivity contentDetailActivity, String url) {
+        return contentDetailActivity.splitValues(url);
+    }
+}

@@ -1,0 +1,48 @@
+package com.dradeno.android.prilaza.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.ReUseListView;
+
+/**
+ * Fills the fragment's view fields from the inflated layout. Each lookup throws if the id is
+ * missing or the view has another type.
+ */
+public class NewManCourseFragment_ViewBinding implements Unbinder {
+    public NewManCourseFragment target;
+
+    @V
+    public NewManCourseFragment_ViewBinding(NewManCourseFragment target, View source) {
+        this.target = target;
+
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+        target.emptyIv = Utils.findRequiredViewAsType(source, R.id.empty_iv, "field 'emptyIv'", ImageView.class);
+        target.emptyMsg = Utils.findRequiredViewAsType(source, R.id.empty_msg, "field 'emptyMsg'", TextView.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        NewManCourseFragment target = this.target;
+        // Unbinding is one-shot, and a second call throws. Afterwards the view fields are null,
+        // which the fragment's null checks on mReUseListView allow for.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mReUseListView = null;
+        target.rlEmpty = null;
+        target.emptyIv = null;
+        target.emptyMsg = null;
+    }
+}

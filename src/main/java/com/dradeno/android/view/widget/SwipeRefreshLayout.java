@@ -1,0 +1,121 @@
+package com.dradeno.android.view.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import app.core.common.widget.refresh.HeadRefreshListener;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.refresh.HeadRefresh;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+import f.y.b.a.a.RefreshFooter;
+
+/**
+ * SmartRefreshLayout subclass that puts a HeadRefresh view in as the first child and reads the
+ * SwipeRefresh attribute at index 0, which defaults to true here.
+ */
+public class SwipeRefreshLayout extends SmartRefreshLayout {
+    public Context context;
+    public boolean autoRefreshEnabled = true;
+    public boolean headerEnabled = true;
+    public OnRefreshListener refreshListener;
+    public HeadRefresh headRefresh;
+
+    public SwipeRefreshLayout(Context context) {
+        this(context, null);
+        this.context = context;
+    }
+
+
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+        this.context = context;
+
+    }
+
+
+    public SwipeRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.context = context;
+
+        // A transparent background is applied only when neither XML nor a style has set one, so a
+        // given background is kept.
+        if (getBackground() == null) {
+            setBackgroundResource(R.color.color_transparent);
+        }
+
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the header spans the full width and sizes
+        // its own height.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+        headRefresh = new HeadRefresh(context);
+        headRefresh.setLayoutParams(layoutParams);
+        // Index 0 makes the header the first child. Children declared in XML are added after the
+        // constructor returns, so they come after it.
+        addView(headRefresh, 0);
+
+        //获取自定义属性
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SwipeRefresh);
+        autoRefreshEnabled = ta.getBoolean(0, true);
+        // After this block autoRefreshEnabled is always true. Only headerEnabled records that the
+        // attribute was false.
+        if (this.autoRefreshEnabled) {
+            i();
+        } else {
+            this.headerEnabled = false;
+            this.autoRefreshEnabled = true;
+        }
+
+    }
+
+
+    // 自动刷新
+    @Override
+    public boolean i() {
+        return a(50, 100, 1.0f, false);
+    }
+
+    public void initFooter() {
+        // A is set through the class, so this text is shared by every ClassicsFooter, not only the
+        // one built below.
+        ClassicsFooter.A = "没有更多了";
+        ClassicsFooter classicsFooter = new ClassicsFooter(context);
+        classicsFooter.e(14.0F);
+        classicsFooter.d(20.0F);
+
+        super.a((RefreshFooter) classicsFooter);
+    }
+
+    public void onLoadingChanged(int i, int j, int k, int l) {
+
+    }
+
+    /**
+     * Always reports false, whatever the footer is doing.
+     */
+    public boolean isLoadingMore() {
+        return false;
+    }
+
+
+    /**
+     * The listener is stored on this layout. The parent is given a HeadRefreshListener built on
+     * this layout, not the listener itself.
+     */
+    public void setOnRefreshListener(OnRefreshListener refreshListener) {
+        this.refreshListener = refreshListener;
+        super.a(new HeadRefreshListener(this));
+    }
+
+    public void setRefreshing(boolean z) {
+        super.r(true);
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+}

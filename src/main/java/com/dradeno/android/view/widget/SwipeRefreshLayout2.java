@@ -1,0 +1,115 @@
+package com.dradeno.android.view.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import app.core.common.widget.refresh.HeadRefreshListener2;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.refresh.HeadRefresh;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+import f.y.b.a.a.RefreshFooter;
+
+/**
+ * Same as SwipeRefreshLayout, except the SwipeRefresh attribute defaults to false. A layout
+ * without it therefore ends with headerEnabled false.
+ */
+public class SwipeRefreshLayout2 extends SmartRefreshLayout {
+    public Context context;
+    public boolean autoRefreshEnabled = false;
+    public boolean headerEnabled = true;
+    public OnRefreshListener refreshListener;
+    public HeadRefresh headRefresh;
+
+    public SwipeRefreshLayout2(Context context) {
+        this(context, null);
+        this.context = context;
+    }
+
+
+    public SwipeRefreshLayout2(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+        this.context = context;
+
+    }
+
+
+    public SwipeRefreshLayout2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.context = context;
+
+        // A transparent background is applied only when XML or a style has not already set one.
+        if (getBackground() == null) {
+            setBackgroundResource(R.color.color_transparent);
+        }
+
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the header is full width with its own
+        // height.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+        headRefresh = new HeadRefresh(context);
+        headRefresh.setLayoutParams(layoutParams);
+        // Index 0 keeps the header ahead of the children inflated from XML, which are added after
+        // construction.
+        addView(headRefresh, 0);
+
+        //获取自定义属性
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SwipeRefresh);
+        autoRefreshEnabled = ta.getBoolean(0, false);
+        // Both branches leave autoRefreshEnabled true, so the field initializer above never
+        // survives construction.
+        if (this.autoRefreshEnabled) {
+            i();
+        } else {
+            this.headerEnabled = false;
+            this.autoRefreshEnabled = true;
+        }
+
+    }
+
+
+    // 自动刷新
+    @Override
+    public boolean i() {
+        return a(50, 100, 1.0f, false);
+    }
+
+    public void initFooter() {
+        // A is set through the class, so this text applies to every ClassicsFooter.
+        ClassicsFooter.A = "没有更多了";
+        ClassicsFooter classicsFooter = new ClassicsFooter(context);
+        classicsFooter.e(14.0F);
+        classicsFooter.d(20.0F);
+
+        super.a((RefreshFooter) classicsFooter);
+    }
+
+    public void onLoadingChanged(int i, int j, int k, int l) {
+
+    }
+
+    public boolean isLoadingMore() {
+        return false;
+    }
+
+
+    /**
+     * The HeadRefreshListener2 receives this layout, and the listener is read from the field here.
+     */
+    public void setOnRefreshListener(OnRefreshListener refreshListener) {
+        this.refreshListener = refreshListener;
+        super.a(new HeadRefreshListener2(this));
+    }
+
+    public void setRefreshing(boolean z) {
+        super.r(true);
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+}

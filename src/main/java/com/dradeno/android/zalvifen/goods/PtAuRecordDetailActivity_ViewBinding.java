@@ -1,0 +1,92 @@
+package com.dradeno.android.zalvifen.goods;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.dradeno.android.R;
+import com.dradeno.android.view.FixRecyclerView;
+import com.dradeno.android.view.widget.SwipeRefreshLayout;
+
+import d.a.f_2;
+
+import app.shared.core.zalvifen.goods.AuRecordCheckClickListener;
+import app.zalvifen.listener.AuRecordDetailClickListener;
+
+public class PtAuRecordDetailActivity_ViewBinding implements Unbinder {
+  public PtAuRecordDetailActivity target;
+
+  public View viewBack;
+
+  public View viewCheck;
+
+  @V
+  public PtAuRecordDetailActivity_ViewBinding(PtAuRecordDetailActivity target) {
+    // Binds against the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @V
+  public PtAuRecordDetailActivity_ViewBinding(final PtAuRecordDetailActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", FixRecyclerView.class);
+    target.tvEnd = f_2.c(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
+    target.ivIcon = f_2.c(source, R.id.iv_icon, "field 'ivIcon'", RoundedImageView.class);
+    target.tvName = f_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvWinPoint = f_2.c(source, R.id.tv_win_point, "field 'tvWinPoint'", TextView.class);
+    target.img = f_2.c(source, R.id.img, "field 'img'", ImageView.class);
+    target.ivHot = f_2.c(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
+    target.title = f_2.c(source, R.id.title, "field 'title'", TextView.class);
+    target.tvPoint = f_2.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.tvTime = f_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlEmpty = f_2.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    view = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+    viewBack = view;
+    // The view is kept in a field so unbind can detach its listener.
+    view.setOnClickListener(new AuRecordDetailClickListener(this, target));
+    view = f_2.a(source, R.id.iv_check, "method 'onViewClicked'");
+    viewCheck = view;
+    view.setOnClickListener(new AuRecordCheckClickListener(this, target));
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    PtAuRecordDetailActivity target = this.target;
+    // Calling unbind a second time throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.statusBar = null;
+    target.mReUseListView = null;
+    target.tvEnd = null;
+    target.ivIcon = null;
+    target.tvName = null;
+    target.tvWinPoint = null;
+    target.img = null;
+    target.ivHot = null;
+    target.title = null;
+    target.tvPoint = null;
+    target.tvTime = null;
+    target.swipeList = null;
+    target.rlEmpty = null;
+
+    // Removing the listeners stops the views from keeping this binding and the activity alive.
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewCheck.setOnClickListener(null);
+    viewCheck = null;
+  }
+}

@@ -1,0 +1,58 @@
+package com.dradeno.android.zalvifen.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.NoScrollViewPager;
+import com.dradeno.android.view.bottomview.BottomBarLayout2;
+
+import d.a.f_2;
+
+/**
+ * Binds the six view fields of PtHomeActivity to views found under a root view.
+ */
+public class PtHomeActivity_ViewBinding implements Unbinder {
+  public PtHomeActivity target;
+
+  @V
+  public PtHomeActivity_ViewBinding(PtHomeActivity target) {
+    // Uses the window's decor view as the root.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @V
+  public PtHomeActivity_ViewBinding(PtHomeActivity target, View source) {
+    this.target = target;
+
+    target.viewpager = f_2.c(source, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
+    target.mBottomBarLayout = f_2.c(source, R.id.bottom_bar, "field 'mBottomBarLayout'", BottomBarLayout2.class);
+    target.llRoot = f_2.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.ivNewGuide = f_2.c(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
+    target.rlNewGuide = f_2.c(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
+    target.ivSkip = f_2.c(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    PtHomeActivity target = this.target;
+    // A second unbind throws. The target is dropped before its fields are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewpager = null;
+    target.mBottomBarLayout = null;
+    target.llRoot = null;
+    target.ivNewGuide = null;
+    target.rlNewGuide = null;
+    target.ivSkip = null;
+  }
+}

@@ -1,0 +1,99 @@
+package com.dradeno.android.zalvifen.mine.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.V;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.dradeno.android.R;
+import com.dradeno.android.view.ClearEditText;
+
+import d.a.f_2;
+
+import app.zalvifen.mine.listener.DiamondTxConfirmClickListener;
+import app.zalvifen.mine.listener.DiamondTxAllClickListener;
+import app.zalvifen.mine.listener.DiamondTxBackClickListener;
+import app.zalvifen.mine.listener.DiamondTxAlipayClickListener;
+
+/**
+ * Binds the views of PtDiamondTxActivity and sends confirm, "all", back and Alipay-row clicks to
+ * listeners built from this binding and the activity.
+ */
+public class PtDiamondTxActivity_ViewBinding implements Unbinder {
+    public PtDiamondTxActivity target;
+
+    public View view7f0901cd;
+    public View view7f0904ae;
+    public View view7f0905fa;
+    public View view7f0905c5;
+
+    @V
+    public PtDiamondTxActivity_ViewBinding(PtDiamondTxActivity target) {
+        // Binds against the window's decor view, so ids are looked up across the whole activity
+        // layout.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @V
+    public PtDiamondTxActivity_ViewBinding(final PtDiamondTxActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+        target.tvBalance = f_2.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.llBalance = f_2.c(source, R.id.ll_balance, "field 'llBalance'", LinearLayout.class);
+        target.etMoney = f_2.c(source, R.id.et_money, "field 'etMoney'", ClearEditText.class);
+        target.tvName = f_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        // tv_confirm is both a field and a click target, and one lookup serves both.
+        view = f_2.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = f_2.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        // These references let unbind detach listeners. tv_all, iv_back and rl_zfb have no
+        // activity field, so these are their only references.
+        view7f0905fa = view;
+        view.setOnClickListener(new DiamondTxConfirmClickListener(this, target));
+        target.tvPoundage = f_2.c(source, R.id.tv_poundage, "field 'tvPoundage'", TextView.class);
+        view = f_2.a(source, R.id.tv_all, "method 'onViewClicked'");
+        view7f0905c5 = view;
+        view.setOnClickListener(new DiamondTxAllClickListener(this, target));
+        view = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+        view7f0901cd = view;
+        view.setOnClickListener(new DiamondTxBackClickListener(this, target));
+        view = f_2.a(source, R.id.rl_zfb, "method 'onViewClicked'");
+        view7f0904ae = view;
+        view.setOnClickListener(new DiamondTxAlipayClickListener(this, target));
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        PtDiamondTxActivity target = this.target;
+        // A second unbind throws. Clearing target first makes any later call fail at this check.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.statusBar = null;
+        target.tvBalance = null;
+        target.llBalance = null;
+        target.etMoney = null;
+        target.tvName = null;
+        target.tvPhone = null;
+        target.tvConfirm = null;
+        target.tvPoundage = null;
+
+        // All four listeners are cleared so the views no longer keep the binding and the activity
+        // reachable.
+        view7f0905fa.setOnClickListener(null);
+        view7f0905fa = null;
+        view7f0905c5.setOnClickListener(null);
+        view7f0905c5 = null;
+        view7f0901cd.setOnClickListener(null);
+        view7f0901cd = null;
+        view7f0904ae.setOnClickListener(null);
+        view7f0904ae = null;
+    }
+}

@@ -1,0 +1,25 @@
+package f.x.a.a.e.contract;
+
+import app.shop.core.base.mvp.MvpModel;
+import app.base.mvp.MvpView;
+
+import com.dradeno.android.pojo.GoodsBean;
+
+import java.util.List;
+
+/**
+ * View callbacks for goods search. The model side declares no methods of its own.
+ */
+public interface SearchGoodsContract {
+    interface SearchGoodsView extends MvpView{
+        void showGoods(List<GoodsBean> goodsBeanList);
+        void hideSearchLoading();
+        void onError(String msg);
+
+    }
+
+    interface SearchGoodsModel extends MvpModel {
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package f.x.a.a.e.listener;
+
+import com.dradeno.android.activity.search.fragment.SearchGoodsFragment;
+import com.dradeno.android.pojo.GoodsBean;
+
+import app.goods.adapter.GoodsAdapter2;
+import app.login.Analytics;
+
+/**
+ * Shown items are not tracked. Only a click sends an analytics event carrying the goods platform.
+ */
+public class GoodsItemListener implements GoodsAdapter2.GoodsAdapterListener {
+
+    public final SearchGoodsFragment fragment;
+
+    public GoodsItemListener(SearchGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onItemShown(int pos) {
+    }
+
+    @Override
+    public void onItemClick(int pos, GoodsBean g) {
+        Analytics.track(fragment.getActivity(), Analytics.Event.ITEM_CLICK, g.platform);
+    }
+}

@@ -1,0 +1,30 @@
+package f.x.a.a.e.listener;
+
+import com.dradeno.android.activity.search.fragment.SearchGoodsFragment;
+import com.dradeno.android.pojo.response.UserPddAuthResponse;
+
+import app.login.AuthNavigator;
+import f.x.a.a.e.presenter.GoodsSearchPresenter;
+import app.shop.core.utils.callback.ApiCallbacks;
+
+public class PddAuthCallback extends ApiCallbacks.ResponseCallback<UserPddAuthResponse> {
+
+    public final SearchGoodsFragment fragment;
+
+    public PddAuthCallback(SearchGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(UserPddAuthResponse res) {
+        // A null response does nothing. State 0 opens the auth flow; any other state searches with
+        // the fragment's current keyword, sort and page.
+        if (res != null) {
+            if (res.state == 0) {
+                AuthNavigator.navigate(fragment.getActivity(), res);
+            } else {
+                ((GoodsSearchPresenter)SearchGoodsFragment.getSearchPresenter(fragment)).searchPdd(SearchGoodsFragment.getKeyword(fragment), SearchGoodsFragment.getSortType(fragment), SearchGoodsFragment.getSortFlag(fragment), fragment.page, fragment.pageSize);
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package f.x.a.a.e.presenter;
+
+import a.a.a_2;
+
+import app.base.mvp.BaseMvpPresenter;
+
+import com.dradeno.android.pojo.request.goods.GoodsSearchJdRequest;
+import com.dradeno.android.pojo.request.goods.GoodsSearchPddRequest;
+import com.dradeno.android.pojo.request.goods.GoodsSearchTbRequest;
+import com.dradeno.android.pojo.request.goods.GoodsSearchVipRequest;
+
+import f.x.a.a.e.contract.SearchGoodsContract;
+import app.shop.core.net.ApiClient;
+import app.shop.core.net.RxSchedulers;
+
+import g.a.c.b_2;
+
+/**
+ * Starts one search request per platform. Each request has its own observer and action, which
+ * report back to the attached view.
+ */
+public class GoodsSearchPresenter extends BaseMvpPresenter<SearchGoodsContract.SearchGoodsModel, SearchGoodsContract.SearchGoodsView> {
+    @a_2(value = "CheckResult")
+    public void searchJd(String searchWord, String sortFieldName, int couponSwitch, int page, int pageSize) {
+        GoodsSearchJdRequest request = new GoodsSearchJdRequest();
+        request.setKeyword(searchWord);
+        request.setPageNum(page);
+        request.setPageSize(pageSize);
+        request.setSortName(sortFieldName);
+        // The coupon switch goes out as a decimal string, so 1 becomes "1". The Tb and Pdd
+        // requests take it as an int.
+        request.setIsCoupon(String.valueOf(couponSwitch));
+        // Every call subscribes a new request, and earlier requests are not cancelled here.
+        ApiClient.getInstance().getApiService().searchJdGoods(request).a(RxSchedulers.applySchedulers()).b(new JdFinallyAction(this))
+                .subscribe(new JdGoodsObserver(this, false));
+    }
+
+    @a_2(value = "CheckResult")
+    public void searchTb(String searchWord, int sort, int isCoupon, int page, int pageSize) {
+        GoodsSearchTbRequest request = new GoodsSearchTbRequest();
+        request.setKeyword(searchWord);
+        request.setPageNum(page);
+        request.setPageSize(pageSize);
+        request.setSort(sort);
+        request.setIsCoupon(isCoupon);
+        ApiClient.getInstance().getApiService().searchTbGoods(request)
+                .a(RxSchedulers.applySchedulers()).b(new TbFinallyAction(this))
+                .subscribe(new TbGoodsObserver(this, false));
+    }
+
+    @a_2(value = "CheckResult")
+    public void searchPdd(String keyword, int sortType, int withCoupon, int page, int pageSize) {
+        GoodsSearchPddRequest request = new GoodsSearchPddRequest();
+        request.setKeyword(keyword);
+        request.setPageNum(page);
+        request.setPageSize(pageSize);
+        request.setSortType(sortType);
+        request.setWithCoupon(withCoupon);
+        ApiClient.getInstance().getApiService().searchPddGoods(request).a(RxSchedulers.applySchedulers()).b(new PddFinallyAction(this))
+                .subscribe(new PddGoodsObserver(this, false));
+    }
+
+    @a_2(value = "CheckResult")
+    public void searchVip(String keyword, int sort, int page, int size) {
+        GoodsSearchVipRequest request = new GoodsSearchVipRequest();
+        request.setKeyword(keyword);
+        request.setPageNum(page);
+        request.setPageSize(size);
+        request.setSort(sort);
+        ApiClient.getInstance().getApiService().searchVipGoods(request).a(RxSchedulers.applySchedulers()).b(new VipFinallyAction(this))
+                .subscribe(new VipGoodsObserver(this, false));
+    }
+
+    // The observers and actions of this package reach the protected base members through these
+    SearchGoodsContract.SearchGoodsView getSearchView() {
+        return view;
+    }
+
+    /**
+     * Tag used by the observers when they log API errors.
+     */
+    String getLogTag() {
+        return tag;
+    }
+
+    /**
+     * Lets the observers hand their subscriptions to the presenter's subscription list.
+     */
+    void keepSubscription(b_2 disposable) {
+        addSubscription(disposable);
+    }
+
+    public GoodsSearchPresenter() {
+    }
+
+    public GoodsSearchPresenter(SearchGoodsContract.SearchGoodsModel searchGoodsModel, SearchGoodsContract.SearchGoodsView searchGoodsView) {
+        super(searchGoodsModel, searchGoodsView);
+    }
+}

@@ -1,0 +1,20 @@
+package f.x.a.a.e.presenter;
+
+import g.a.f.a_2;
+
+public class JdFinallyAction implements a_2 {
+
+    public final GoodsSearchPresenter presenter;
+
+    public JdFinallyAction(GoodsSearchPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // Hides the loading indicator only if a view is still attached when this runs.
+        if (presenter.getSearchView() != null) {
+            presenter.getSearchView().hideSearchLoading();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package f.x.a.n.category;
+
+import com.dradeno.android.kuaishou.fragment.KuaishouCategoryFragment;
+
+import f.m.a.b.e_2;
+
+public class LoadMoreListener implements e_2 {
+    public final KuaishouCategoryFragment fragment;
+
+    public LoadMoreListener(KuaishouCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c() {
+        // Skipped while a load-more is running, so one scroll burst cannot advance page twice.
+        if (!fragment.mReUseListView.getSwipeList().isLoadingMore()) {
+            fragment.refresh = false;
+            fragment.page++;
+            KuaishouCategoryFragment.loadData(fragment);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package f.x.a.n.category;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.G;
+
+import com.dradeno.android.kuaishou.fragment.KuaishouCategoryFragment;
+
+public class ScrollListener extends RecyclerView.OnScrollListener {
+    public final KuaishouCategoryFragment fragment;
+
+    public ScrollListener(KuaishouCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(@G @k.d.a.c_2 RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+    }
+
+    @Override
+    public void onScrolled(@G @k.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // Any scroll in either direction hides the hint, including the zero-delta call after a
+        // layout; nothing here shows it again.
+        fragment.mReUseListView.hintView.setVisibility(View.GONE);
+    }
+}

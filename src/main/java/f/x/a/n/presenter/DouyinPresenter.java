@@ -1,0 +1,85 @@
+package f.x.a.n.presenter;
+
+import app.base.mvp.BaseMvpPresenter;
+import app.core.PlatformConstants;
+import com.dradeno.android.douyin.entity.RalsaTroRequest;
+import com.dradeno.android.douyin.entity.LikeOrshareRequest;
+import com.dradeno.android.pojo.request.goods.GoodsDetailRequest;
+
+import f.x.a.n.contract.DetailContract;
+import shared.mobile.app.net.ApiClient;
+import shared.mobile.app.net.RxSchedulers;
+
+/**
+ * Issues the video list, like or share, RalsaTro and goods detail requests; results reach the
+ * attached view through the callback classes.
+ */
+public class DouyinPresenter extends BaseMvpPresenter<DetailContract.DetailContractPresenterView, DetailContract.DetailContractView> {
+
+    public DouyinPresenter() {
+    }
+
+    public DouyinPresenter(DetailContract.DetailContractPresenterView parentPresenter, DetailContract.DetailContractView view) {
+        super(parentPresenter, view);
+    }
+
+    // Accessors for the request callbacks in this package
+    public DetailContract.DetailContractView getAttachedView() {
+        // May be null; every callback that uses it checks first.
+        return view;
+    }
+
+    public String getLogTag() {
+        return tag;
+    }
+
+    public void addDisposable(g.a.c.b_2 disposable) {
+        // Callbacks hand their subscriptions here so the base presenter tracks them.
+        addSubscription(disposable);
+    }
+
+    //-0--------------------列表数据---------------------
+    @a.a.a_2("CheckResult")
+    public void requestDouyinList(int pageNum, int pageSize, String cid, Long userId) {
+        RalsaTroRequest request = new RalsaTroRequest();
+        request.setPageNum(pageNum);
+        request.setPageSize(pageSize);
+        request.cid = cid;
+        request.userId = userId;
+        // The list is always requested for the Kuaishou platform.
+        request.platform = PlatformConstants.PLATFORM_KUAISHOU;
+
+        ApiClient.getInstance().getVideoApi().getVideoList(request).a(RxSchedulers.ioToMain()).b(new FinishLoadingTask(this)).subscribe(new DouyinListCallback(this, false));
+    }
+
+    //--------------------逗猾点赞or分享---------------------
+    @a.a.a_2("CheckResult")
+    public void requestLike(int type, String itemId, Long userId) {
+        // type is both sent and kept in LikeCallback for onCountChanged.
+        LikeOrshareRequest request = new LikeOrshareRequest();
+        request.itemId = itemId;
+        request.type = type;
+        request.userId = userId;
+        ApiClient.getInstance().getRalsaTroApi().likeOrShare(request).a(RxSchedulers.ioToMain()).b(new FinishLikeTask(this)).subscribe(new LikeCallback(this, false, type));
+    }
+
+    //--------------------逗猾---------------------
+    @a.a.a_2("CheckResult")
+    public void requestRalsaTro(String itemId, Long userId) {
+        // Reuses RalsaTroRequest with only itemId and userId set; paging fields keep their defaults.
+        RalsaTroRequest request = new RalsaTroRequest();
+        request.itemId = itemId;
+        request.userId = userId;
+        ApiClient.getInstance().getRalsaTroApi().getRalsaTroDetail(request).a(RxSchedulers.ioToMain()).b(new FinishRalsaTroTask(this)).subscribe(new RalsaTroCallback(this, false));
+    }
+
+    //--------------------商品详情---------------------
+    @a.a.a_2("CheckResult")
+    public void requestGoodsDetail(int position, int platform, String itemId) {
+        // position is not sent; it only rides along in the callback.
+        GoodsDetailRequest request = new GoodsDetailRequest();
+        request.itemId = itemId;
+        request.platform = platform;
+        ApiClient.getInstance().getGoodsApi().getGoodsDetail(request).a(RxSchedulers.ioToMain()).b(new FinishGoodsDetailTask(this)).subscribe(new GoodsDetailCallback(this, false, position));
+    }
+}

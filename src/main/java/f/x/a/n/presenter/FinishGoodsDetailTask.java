@@ -1,0 +1,21 @@
+package f.x.a.n.presenter;
+
+import g.a.f.a_2;
+
+/**
+ * Attached to the goods detail request; stops the refresh UI only while a view is attached.
+ */
+public class FinishGoodsDetailTask implements a_2 {
+    public final DouyinPresenter presenter;
+
+    public FinishGoodsDetailTask(DouyinPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.getAttachedView() != null) {
+            presenter.getAttachedView().stopRefresh();
+        }
+    }
+}

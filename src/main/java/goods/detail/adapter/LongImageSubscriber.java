@@ -1,0 +1,34 @@
+package goods.detail.adapter;
+
+import android.graphics.PointF;
+
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.dradeno.common.utils.FileUtils;
+
+import java.io.File;
+
+/**
+ * Receives the downloaded file for a long image and shows it in the parent subscriber's long-image
+ * view.
+ */
+public class LongImageSubscriber extends app.rx.ApiObserver<File> {
+    public final BitmapSizeSubscriber parent;
+
+    public LongImageSubscriber(BitmapSizeSubscriber parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onNext(File file) {
+        super.onNext(file);
+        float scale = FileUtils.getImageScale(DetailImageAdapter.getContext(parent.adapter),file.getAbsolutePath());
+        // The view opens at the scale computed from the file, with point (0,0) and orientation 0.
+        ImageViewState state = new ImageViewState(scale,new PointF(0,0),0);
+        parent.holder.longImageView.a(f.u.a.a.o.a.e_2.b(file.getAbsolutePath()),state);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+}

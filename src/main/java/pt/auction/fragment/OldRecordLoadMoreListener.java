@@ -1,0 +1,25 @@
+package pt.auction.fragment;
+
+import com.dradeno.android.zalvifen.goods.fragment.PtOldRecordFragment;
+
+import f.m.a.b.e_2;
+
+public class OldRecordLoadMoreListener implements e_2 {
+    public final PtOldRecordFragment fragment;
+
+    public OldRecordLoadMoreListener(PtOldRecordFragment ptOldRecordFragment) {
+        this.fragment = ptOldRecordFragment;
+    }
+
+    @Override
+    public void c() {
+        PtOldRecordFragment ptOldRecordFragment = this.fragment;
+        // Ignores the trigger while the swipe list is already loading more, so pageNum is bumped
+        // only once per page.
+        if (!ptOldRecordFragment.mReUseListView.getSwipeList().isLoadingMore()) {
+            ptOldRecordFragment.isRefresh = false;
+            ptOldRecordFragment.pageNum++;
+            PtOldRecordFragment.reload(ptOldRecordFragment);
+        }
+    }
+}
