@@ -2,7 +2,7 @@ package app.chat;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.common.utils.LogUtils;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Handles the updateChatGroup reply. The payload is ignored and success only triggers
@@ -16,14 +16,14 @@ public class ChatActionSubscriber extends ApiObserver<Object> {
     }
 
     /**
-     * The log line always runs. The view callback and ta.b run only while a view is attached.
+     * The log line always runs. The view callback and ToastUtils.b run only while a view is attached.
      */
     @Override
     public void onApiError(String errorMsg, String errCode) {
         LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
         if (presenter.view != null) {
             presenter.view.onError();
-            ta.b(errCode+"---"+errorMsg);
+            ToastUtils.showShort(errCode+"---"+errorMsg);
         }
     }
 

@@ -33,8 +33,8 @@ public class ChatPresenter extends BaseMvpPresenter<ChatContract.Presenter, Chat
         ApiClient.getInstance()
                 .getApiService()
                 .queryChatRoom(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ChatFinishAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new ChatFinishAction(this))
                 .subscribe(new ChatSubscriber(this, false));
 
     }
@@ -53,7 +53,7 @@ public class ChatPresenter extends BaseMvpPresenter<ChatContract.Presenter, Chat
         ApiClient.getInstance()
                 .getApiService()
                 .updateChatGroup(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ChatActionSubscriber(this, false));
 
     }

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.net.observer.ApiObserver;
-import f.f.a.b.L;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -35,9 +35,9 @@ public class ChatRoomActionSubscriber extends ApiObserver<Object> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            L.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showEditResult(errorMsg, errCode);
-            ta.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.net.observer.ApiObserver;
-import f.f.a.b.L;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -23,14 +23,14 @@ public class GroupActionSubscriber extends ApiObserver<Object> {
     }
 
     /**
-     * errorMsg goes to the view and to ta.b. errCode goes only to the view and the log.
+     * errorMsg goes to the view and to ToastUtils.b. errCode goes only to the view and the log.
      */
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            L.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showCreateResult(errorMsg,errCode);
-            ta.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
         }
     }
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.android.cloud.entity.UserGroupListResponse;
-import f.f.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -32,7 +32,7 @@ public class GroupListSubscriber extends ApiObserver<UserGroupListResponse> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            L.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showNoLabels();
         }
     }

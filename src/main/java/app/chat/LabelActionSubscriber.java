@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.net.observer.ApiObserver;
-import f.f.a.b.L;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -29,13 +29,13 @@ public class LabelActionSubscriber extends ApiObserver<Object> {
     }
 
     /**
-     * Logging, ta.b and the view callback all run only while a view is attached.
+     * Logging, ToastUtils.b and the view callback all run only while a view is attached.
      */
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            L.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            ta.b(errorMsg);
+            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            ToastUtils.showShort(errorMsg);
 
             presenter.view.showFailure(id, name);
         }

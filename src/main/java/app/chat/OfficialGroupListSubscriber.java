@@ -2,8 +2,8 @@ package app.chat;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.android.cloud.entity.OfficialGroupListResponse;
-import f.f.a.b.L;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -30,13 +30,13 @@ public class OfficialGroupListSubscriber extends ApiObserver<OfficialGroupListRe
     }
 
     /**
-     * ta.b runs before the view callback. Both run only while a view is attached.
+     * ToastUtils.b runs before the view callback. Both run only while a view is attached.
      */
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            L.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            ta.b(errorMsg);
+            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            ToastUtils.showShort(errorMsg);
 
             presenter.view.showDeleteResult(id, name);
         }

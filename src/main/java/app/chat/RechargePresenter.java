@@ -37,8 +37,8 @@ public class RechargePresenter extends BaseMvpPresenter<YfdContract.YfdPresenter
         ApiClient.getInstance()
                 .getApiService()
                 .getRechargeList(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new RechargeListMapper(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new RechargeListMapper(this))
                 .subscribe(new RechargeListSubscriber(this, false));
     }
 
@@ -52,8 +52,8 @@ public class RechargePresenter extends BaseMvpPresenter<YfdContract.YfdPresenter
         ApiClient.getInstance()
                 .getApiService()
                 .getAccountInfo(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ProfileMapper(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new ProfileMapper(this))
                 .subscribe(new ProfileSubscriber(this, false));
     }
 
@@ -64,8 +64,8 @@ public class RechargePresenter extends BaseMvpPresenter<YfdContract.YfdPresenter
         ApiClient.getInstance()
                 .getApiService()
                 .getAccountInfo(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new BalanceMapper(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new BalanceMapper(this))
                 .subscribe(new BalanceSubscriber(this, false));
     }
 
@@ -79,8 +79,8 @@ public class RechargePresenter extends BaseMvpPresenter<YfdContract.YfdPresenter
         ApiClient.getInstance()
                 .getApiService()
                 .payOrder(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new PayOrderMapper(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new PayOrderMapper(this))
                 .subscribe(new PayOrderSubscriber(this, false));
     }
 
@@ -93,8 +93,8 @@ public class RechargePresenter extends BaseMvpPresenter<YfdContract.YfdPresenter
         // is signed in when this runs.
         request.userId = UserSession.getUserId();
         ApiClient.getInstance().getApiService().getPageData(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new PageDataMapper(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new PageDataMapper(this))
                 .subscribe(new PageDataSubscriber(this, false));
     }
 
@@ -104,8 +104,8 @@ public class RechargePresenter extends BaseMvpPresenter<YfdContract.YfdPresenter
         YfdWxPayPackageRequest request = new YfdWxPayPackageRequest();
         request.configId = configId;
         ApiClient.getInstance().getApiService().getWxPayPackage(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new WxPayPackageMapper(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new WxPayPackageMapper(this))
                 .subscribe(new WxPayPackageSubscriber(this, false));
 
     }

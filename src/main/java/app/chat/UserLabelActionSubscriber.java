@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.net.observer.ApiObserver;
-import f.f.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -37,7 +37,7 @@ public class UserLabelActionSubscriber extends ApiObserver<Object> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            L.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showGroupInfo(id, name, extra);
         }
     }

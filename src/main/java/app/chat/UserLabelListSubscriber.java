@@ -2,7 +2,7 @@ package app.chat;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.android.cloud.entity.UserLabelListResponse;
-import f.f.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -34,7 +34,7 @@ public class UserLabelListSubscriber extends ApiObserver<UserLabelListResponse> 
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            L.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showMessage(id, name);
         }
     }

@@ -3,7 +3,7 @@ package app.chat;
 import app.net.observer.ApiObserver;
 import com.dradeno.android.cloud.entity.LabelListEntity;
 import com.dradeno.android.cloud.entity.UserLabelListResponse;
-import f.f.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -45,7 +45,7 @@ public class UserLabelSaveSubscriber extends ApiObserver<UserLabelListResponse> 
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            L.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showJoinResult(id, name);
         }
     }

@@ -5,7 +5,7 @@ import com.dradeno.android.pojo.UserYfdStatusResponse;
 import app.chat.contract.GroupContract;
 import app.net.observer.ApiObserver;
 
-import f.f.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -29,9 +29,9 @@ public class YfdStatusCallback extends ApiObserver<UserYfdStatusResponse> {
 
     @Override
     public void onApiError(String str, String str2) {
-        // On error the view only refreshes its list; the message and code go to L.c with the tag.
+        // On error the view only refreshes its list; the message and code go to LogUtils.c with the tag.
         if (owner.getViewRef() != null) {
-            L.c(new Object[]{owner.getTag(), "errorMsg=" + str + "; errCode=" + str2});
+            LogUtils.c(new Object[]{owner.getTag(), "errorMsg=" + str + "; errCode=" + str2});
             ((GroupContract.GroupView) owner.getView()).refreshList();
         }
     }

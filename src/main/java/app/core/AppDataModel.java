@@ -69,7 +69,7 @@ public class AppDataModel {
         }
 
         ApiClient.getInstance().userApi().getUserAccount(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new UserAccountCallback(false));
     }
 
@@ -83,7 +83,7 @@ public class AppDataModel {
         }
 
         ApiClient.getInstance().userApi().getHeartbeat(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HeartbeatCallback(false));
     }
 
@@ -92,7 +92,7 @@ public class AppDataModel {
      */
     public static void fetchUserInfo() {
         ApiClient.getInstance().userApi().getUserInfo(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new UserInfoCallback(false));
     }
 
@@ -116,8 +116,8 @@ public class AppDataModel {
                 .getInstance()
                 .goodsApi()
                 .getGoodsCategories(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new EmptyAction2())
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new EmptyAction2())
                 .subscribe(new GoodsCategoryCallback(false, callback));
     }
 
@@ -129,7 +129,7 @@ public class AppDataModel {
                 .getInstance()
                 .configApi()
                 .getBackgroundColors(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new BackgroundColorCallback());
 
     }
@@ -149,8 +149,8 @@ public class AppDataModel {
                 .getInstance()
                 .ptApi()
                 .getPtCategories(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new EmptyAction())
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new EmptyAction())
                 .subscribe(new PtCategoryCallback(false, type, callback));
 
     }
@@ -168,7 +168,7 @@ public class AppDataModel {
                 .getInstance()
                 .ptApi()
                 .getAmount(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new AmountCallback(false, callback));
     }
 
@@ -183,7 +183,7 @@ public class AppDataModel {
                 .getInstance()
                 .userApi()
                 .getPddAuth(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new PddAuthCallback(false, callback));
     }
 
@@ -196,7 +196,7 @@ public class AppDataModel {
                 .getInstance()
                 .appApi()
                 .getAppData(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new SystemConfigCallback(false, callBack));
 
     }
@@ -211,7 +211,7 @@ public class AppDataModel {
                 .getInstance()
                 .ptApi()
                 .getPtAds(requestBase)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new PlateListCallback(false, callback));
 
     }

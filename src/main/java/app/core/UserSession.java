@@ -26,7 +26,7 @@ import app.login.EventBusHelper;
 import app.login.ImageLoader;
 import app.login.PreferenceStore;
 import app.login.TaobaoUtil;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -295,7 +295,7 @@ public class UserSession {
             }
         } else {
             AppDataModel.setAppData(null);
-            ta.b("正在获取App配置，请稍后重试");
+            ToastUtils.showShort("正在获取App配置，请稍后重试");
             return false;
         }
         return false;
@@ -305,7 +305,7 @@ public class UserSession {
      * activity. Always returns false.
      */
     public static boolean openDouyinAuth(Activity activity) {
-        f.h.a.a.b.b.a_2 douyinOpenApi = f.h.a.a.b.a_2.a(activity);
+        com.bytedance.sdk.open.douyin.api.DouYinOpenApi douyinOpenApi = com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.a(activity);
         f.h.a.a.a.a.b.a_2.a_3 nativeAuthRequest = new f.h.a.a.a.a.b.a_2.a_3();
         String scopeData = "user_info,mobile";
         String deviceId = "ww";

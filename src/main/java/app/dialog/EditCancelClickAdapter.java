@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.dialog.EditDialogFragment;
 import com.dradeno.android.dialog.EditDialogFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes the bound click to the fragment's cancelClick. The clicked view is dropped.
  */
-public class EditCancelClickAdapter extends c_2 {
+public class EditCancelClickAdapter extends DebouncingOnClickListener {
     public final EditDialogFragment_ViewBinding binding;
     public final EditDialogFragment fragment;
 
@@ -22,8 +22,8 @@ public class EditCancelClickAdapter extends c_2 {
     /**
      * Overrides the base class's a(View), and the binding field is not read here.
      */
-    @Override // d.a.c_2
-    public void a(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
         this.fragment.cancelClick();
     }
 }

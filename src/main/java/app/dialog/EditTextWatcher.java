@@ -1,12 +1,12 @@
 package app.dialog;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import app.login.AppContextHolder;
 
@@ -33,7 +33,7 @@ public class EditTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    @a_2("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The text is trimmed, so "  " stores "" and disables confirm, while " ab " stores "ab"
         // and enables it.
@@ -42,10 +42,10 @@ public class EditTextWatcher implements TextWatcher {
             // The enabled state and the background drawable change together in both branches, so
             // the look matches clickability.
             this.fragment.mConfirmTv.setEnabled(true);
-            this.fragment.mConfirmTv.setBackground(c_2.c(AppContextHolder.getContext(), R.drawable.shape_main_color_round_bg));
+            this.fragment.mConfirmTv.setBackground(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.shape_main_color_round_bg));
         } else {
             this.fragment.mConfirmTv.setEnabled(false);
-            this.fragment.mConfirmTv.setBackground(c_2.c(AppContextHolder.getContext(), R.drawable.shape_main_color_round_mask_bg));
+            this.fragment.mConfirmTv.setBackground(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.shape_main_color_round_mask_bg));
         }
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.dialog.GetBeanPopupwindow;
 import com.dradeno.android.dialog.GetBeanPopupwindow_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view on to the popup window's dismissClick, the same as
  * GetBeanDismissClickAdapter.
  */
-public class GetBeanDismissClickAdapterB extends c_2 {
+public class GetBeanDismissClickAdapterB extends DebouncingOnClickListener {
     public final GetBeanPopupwindow_ViewBinding binding;
     public final GetBeanPopupwindow popupwindow;
 
@@ -20,8 +20,8 @@ public class GetBeanDismissClickAdapterB extends c_2 {
         this.popupwindow = getBeanPopupwindow;
     }
 
-    @Override // d.a.c_2
-    public void a(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
         this.popupwindow.dismissClick(view);
     }
 }

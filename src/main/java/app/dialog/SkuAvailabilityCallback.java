@@ -51,7 +51,7 @@ public class SkuAvailabilityCallback extends ApiObserver<MallAvailableInfo> {
         // screen.
         MallOptionsInfo mallOptionsEntity = matchOptions.get(0);
         MallOrderConfirmActivity.startWithOptions(
-            fragment.D(),
+            fragment.getActivity(),
             mallOptionsEntity.getSkuId(),
             SkuDialogFragment.getAddressBean(fragment),
             SkuDialogFragment.getGoodsInfo(fragment),

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.dialog.SkuDialogFragment;
 import com.dradeno.android.dialog.SkuDialogFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced by the base class, so rapid repeat taps are dropped; the fragment tells views apart by
  * the view passed.
  */
-public class SkuCancelClickListener extends DebouncingClickListener {
+public class SkuCancelClickListener extends DebouncingOnClickListener {
     public final SkuDialogFragment_ViewBinding binding;
     public final SkuDialogFragment fragment;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.dialog.TixianEditDialogFragment;
 import com.dradeno.android.dialog.TixianEditDialogFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced cancel button: the base class drops rapid repeat taps before cancelClick runs on the
  * fragment.
  */
-public class TixianCancelClickListener extends DebouncingClickListener {
+public class TixianCancelClickListener extends DebouncingOnClickListener {
     public final TixianEditDialogFragment_ViewBinding binding;
     public final TixianEditDialogFragment fragment;
 

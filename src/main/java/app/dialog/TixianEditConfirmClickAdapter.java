@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.dialog.TixianEditDialogFragment;
 import com.dradeno.android.dialog.TixianEditDialogFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes the bound click to the fragment's confirmClick. The view binding reference is stored
  * alongside it.
  */
-public class TixianEditConfirmClickAdapter extends c_2 {
+public class TixianEditConfirmClickAdapter extends DebouncingOnClickListener {
     public final TixianEditDialogFragment_ViewBinding binding;
     public final TixianEditDialogFragment fragment;
 
@@ -23,8 +23,8 @@ public class TixianEditConfirmClickAdapter extends c_2 {
     /**
      * Overrides the base class's a(View). The view argument is not passed on.
      */
-    @Override // d.a.c_2
-    public void a(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
         this.fragment.confirmClick();
     }
 }

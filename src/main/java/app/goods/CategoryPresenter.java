@@ -48,8 +48,8 @@ public class CategoryPresenter extends BaseMvpPresenter<SimilarGoodsContract.Sim
         request.setPageSize(pageSize);
         request.setSpecialId(specialId);
         ApiClient.getInstance().getApiService().getCategoryGoods(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new CategoryCompleteAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new CategoryCompleteAction(this))
                 .subscribe(new CategoryObserver(this, false));
     }
 }

@@ -48,8 +48,8 @@ public class FastBuyPresenter extends BaseMvpPresenter<GoodsListContract.GoodsLi
         request.setPageSize(pageSize);
         request.setHourType(hourType);
         ApiClient.getInstance().getApiService().getFastBuyGoods(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new FastBuyCompleteAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new FastBuyCompleteAction(this))
                 .subscribe(new FastBuyObserver(this,false));
     }
 }

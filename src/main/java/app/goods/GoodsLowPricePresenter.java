@@ -55,8 +55,8 @@ public class GoodsLowPricePresenter extends BaseMvpPresenter<RelatedGoodsContrac
         request.setPageSize(pageSiz);
         request.setOrderBy(orderBy);
         ApiClient.getInstance().getApiService().getLowPriceGoods(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new RefreshCompleteAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new RefreshCompleteAction(this))
                 .subscribe(new GoodsLowPriceObserver(this, false));
     }
 
@@ -70,8 +70,8 @@ public class GoodsLowPricePresenter extends BaseMvpPresenter<RelatedGoodsContrac
         // activityId is sent as the request's specialId.
         request.setSpecialId(activityId);
         ApiClient.getInstance().getApiService().getActivityGoods(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new LoadCompleteAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new LoadCompleteAction(this))
                 .subscribe(new GoodsActivityObserver(this,false));
     }
 }

@@ -3,16 +3,16 @@ package app.login;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import f.g.a.i.a.p;
-import f.g.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 背景设置
  */
-public final class BackgroundTarget extends p<Drawable> {
+public final class BackgroundTarget extends CustomTarget<Drawable> {
     public final View view;
 
     public BackgroundTarget(View view) {
@@ -20,7 +20,7 @@ public final class BackgroundTarget extends p<Drawable> {
     }
 
     @Override
-    public void a(@G Drawable resource, @H f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         view.setBackground(resource);
     }
 }

@@ -3,25 +3,25 @@ package app.login;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import f.g.a.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * Emits one bitmap loaded by Glide. A null context or url returns without any item, error or
  * completion.
  */
-public final class BitmapLoader implements g.a.D<Bitmap> {
+public final class BitmapLoader implements io.reactivex.ObservableOnSubscribe<Bitmap> {
     public final String url;
     public final Context context;
-    public final f.g.a.i.RequestOptions requestOptions;
+    public final com.bumptech.glide.request.RequestOptions requestOptions;
 
-    public BitmapLoader(Context context, String url, f.g.a.i.RequestOptions requestOptions) {
+    public BitmapLoader(Context context, String url, com.bumptech.glide.request.RequestOptions requestOptions) {
         this.context = context;
         this.url = url;
         this.requestOptions = requestOptions;
     }
 
     @Override
-    public void subscribe(g.a.C<Bitmap> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
         if (context == null) return;
         if (url == null) return;
 

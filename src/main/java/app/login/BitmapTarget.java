@@ -4,19 +4,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Glide target that passes its width and height to the superclass and sends loaded bitmaps to the
  * Rx emitter.
  */
-public class BitmapTarget extends f.g.a.i.a.p<Drawable> {
+public class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
 
-    public final g.a.C emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     public final BitmapLoader loader;
 
-    public BitmapTarget(BitmapLoader loader, int width, int height, g.a.C emitter) {
+    public BitmapTarget(BitmapLoader loader, int width, int height, io.reactivex.ObservableEmitter emitter) {
         super(width, height);
         this.loader = loader;
         this.emitter = emitter;
@@ -28,7 +28,7 @@ public class BitmapTarget extends f.g.a.i.a.p<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable f.g.a.i.b.Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // Only BitmapDrawable results with a bitmap are emitted. Other drawable types emit
         // nothing, and the emitter never completes here.
         if (resource instanceof BitmapDrawable) {

@@ -6,9 +6,9 @@ import com.contrarywind.view.WheelView;
 import com.dradeno.android.R;
 import com.dradeno.android.pojo.ProvinceBean;
 
-import f.e.a.b.a_2;
-import f.e.a.f.h_2;
-import f.n.b.j_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ public class CityPickerHolder {
     public static String provinceName, cityName, areaName;
     public static String selected;
 
-    public static h_2 picker;
+    public static OptionsPickerView picker;
 
-    public static h_2 getPicker() {
+    public static OptionsPickerView getPicker() {
         return picker;
     }
 
@@ -82,7 +82,7 @@ public class CityPickerHolder {
     public static void loadCityData(Context context) {
         //地址选择器数据
         String jsonData = AssetReader.readText("city_list.json", context);
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         Type listType = new ProvinceListType().b();
         List<ProvinceBean> provinceList = gson.a(jsonData, listType);
         // A null or empty parse keeps the previous provinces. cities and areas are index-aligned
@@ -114,7 +114,7 @@ public class CityPickerHolder {
      * share indices.
      */
     public static void showPicker(final Context mContext) {//地址联动选择器
-        picker = new a_2(mContext, new CityPickerListener())
+        picker = new OptionsPickerBuilder(mContext, new CityPickerListener())
                 .a(R.layout.picker_city_circle, new PickerLayoutListener())
                 .e(false)
                 .e(mContext.getResources().getColor(R.color.color_EEEEEE))

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Glide listener that only reports success or failure to an optional callback.
  */
-public final class DrawableLoadListener implements f.g.a.i.RequestListener<Drawable> {
+public final class DrawableLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final ImageLoader.ImageLoadCallback callback;
 
     public DrawableLoadListener(ImageLoader.ImageLoadCallback callback) {
@@ -18,7 +18,7 @@ public final class DrawableLoadListener implements f.g.a.i.RequestListener<Drawa
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object model, f.g.a.i.a.Target<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         if (callback != null) {
             callback.onLoadFailed();
         }
@@ -29,7 +29,7 @@ public final class DrawableLoadListener implements f.g.a.i.RequestListener<Drawa
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, f.g.a.i.a.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         if (callback != null) {
             callback.onLoadSuccess();
         }

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.common.config.DebugConfig;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Method;
 

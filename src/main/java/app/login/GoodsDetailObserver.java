@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dradeno.android.pojo.GoodsDetailBean;
 
 import app.net.observer.ApiObserver;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Hands a loaded goods detail to GoodsActions, using the context supplied at construction.
@@ -19,11 +19,11 @@ public final class GoodsDetailObserver extends ApiObserver<GoodsDetailBean> {
   }
 
   /**
-   * Message and code are ignored, so every failure passes the same fixed text to ta.b.
+   * Message and code are ignored, so every failure passes the same fixed text to ToastUtils.b.
    */
   @Override
   public void onApiError(String message, String code) {
-    ta.b("该商品已下架");
+    ToastUtils.showShort("该商品已下架");
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.dradeno.common.utils.JsonUtils;
 
 import app.core.PlatformConstants;
 import app.net.observer.ApiObserver;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class GoodsShareObserver extends ApiObserver<GoodsConvertUrlRespons
   @Override
   public void onApiError(String message, String code) {
     // Only code "50009" produces a message. Every other error is silent.
-    if ("50009".equals(code)) ta.b("该商品已下架");
+    if ("50009".equals(code)) ToastUtils.showShort("该商品已下架");
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class GoodsShareObserver extends ApiObserver<GoodsConvertUrlRespons
       goodsDetailCopy.setAdImgUrl(imgList);
       ShareMoneyActivity.start((Activity) context, goodsDetailCopy, goodsTklBean);
     } else {
-      ta.b("暂无可转发内容！");
+      ToastUtils.showShort("暂无可转发内容！");
     }
 
   }

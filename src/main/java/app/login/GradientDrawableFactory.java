@@ -2,7 +2,7 @@ package app.login;
 
 import android.graphics.drawable.GradientDrawable;
 
-import b.b.ColorInt;
+import androidx.annotation.ColorInt;
 
 public class GradientDrawableFactory {
     /**

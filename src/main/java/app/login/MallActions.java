@@ -109,7 +109,7 @@ public class MallActions {
     ApiClient.getInstance()
         .getApiService()
         .confirmReceiptGoods(confirmReceiptGoodsRequest)
-        .a(RxSchedulers.applySchedulers())
+        .compose(RxSchedulers.applySchedulers())
         .subscribe(new ConfirmReceiptObserver(this, false, orderSpuEntity));
   }
 
@@ -153,7 +153,7 @@ public class MallActions {
     ApiClient.getInstance()
         .getApiService()
         .queryPayResult(mallPayResultRequest)
-        .a(RxSchedulers.applySchedulers())
+        .compose(RxSchedulers.applySchedulers())
         .subscribe(new PayResultObserver(this, false, position));
   }
 
@@ -318,7 +318,7 @@ public class MallActions {
     ApiClient.getInstance()
         .getApiService()
         .takeMallCoupon(new TakeMallCouponRequest(id))
-        .a(RxSchedulers.applySchedulers())
+        .compose(RxSchedulers.applySchedulers())
         .subscribe(new TakeCouponObserver(this, false, callback));
   }
 

@@ -1,11 +1,11 @@
 package app.login;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
- * run() does nothing and never throws. It fills places that require an a_2.
+ * run() does nothing and never throws. It fills places that require an Action.
  */
-public final class NoOpCompletionAction implements a_2 {
+public final class NoOpCompletionAction implements Action {
   @Override
   public void run() throws Exception {
   }

@@ -90,7 +90,7 @@ public class PieChartHelper {
         pieDataSet.h(0f);
         pieDataSet.g(5f);
 
-        f.m.c.a.e.PieData pieData = new f.m.c.a.e.PieData(pieDataSet);
+        com.github.mikephil.charting.data.PieData pieData = new com.github.mikephil.charting.data.PieData(pieDataSet);
         chart.setData(pieData);
     }
 
@@ -123,7 +123,7 @@ public class PieChartHelper {
         dataSet.h(0f);
         dataSet.g(5f);
 
-        f.m.c.a.e.ChartData<f.m.c.a.h.b.IPieDataSet> data = new f.m.c.a.e.PieData(dataSet);
+        com.github.mikephil.charting.data.ChartData<f.m.c.a.h.b.IPieDataSet> data = new com.github.mikephil.charting.data.PieData(dataSet);
         // Amounts are drawn as yen values. Percent mode is switched off below so raw amounts, not
         // percentages, are formatted.
         data.setValueFormatter(new PieValueFormatter(this));

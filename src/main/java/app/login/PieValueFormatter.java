@@ -3,8 +3,8 @@ package app.login;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 
-import f.m.c.a.f.IValueFormatter;
-import f.m.c.a.m.ViewPortHandler;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * 饼状图文本格式

@@ -1,6 +1,6 @@
 package app.login;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -75,15 +75,15 @@ public class ShopJumper {
     }
 
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public static void loadGoodsDetail2(Activity mContext, Integer platform, String itemId, int index, String sourceType) {
         GoodsDetailRequest request = new GoodsDetailRequest();
         request.itemId = itemId;
         request.platform = platform;
 
         ApiClient.getInstance().goodsApi().getGoodsDetail(request)
-                .a(RxSchedulers.ioMain())
-                .b(new GoodsDetailMapper())
+                .compose(RxSchedulers.ioMain())
+                .doFinally(new GoodsDetailMapper())
                 .subscribe(new GoodsDetailSubscriber(false, index, mContext, sourceType));
     }
 
@@ -186,7 +186,7 @@ public class ShopJumper {
             request.itemLink = "";
         }
         ApiClient.getInstance().goodsApi()
-                .convertUrl(request).a(RxSchedulers.ioMain())
+                .convertUrl(request).compose(RxSchedulers.ioMain())
                 .subscribe(new GoodsConvertSubscriber(false, platformId, mContext, goodsId));
     }
 
@@ -284,7 +284,7 @@ public class ShopJumper {
         request.text = text;
         CacheUtils.fill(request);
         ApiClient.getInstance().convertApi().convertAll(request)
-                .a(RxSchedulers.ioMain()).subscribe(
+                .compose(RxSchedulers.ioMain()).subscribe(
                 new ConvertUrlCallback(false, mContext, text
                 ));
 
@@ -487,7 +487,7 @@ public class ShopJumper {
             boolean hasDouyinLite = DeviceUtils.isAppInstalled(DradeNoApplication.getAppContext(), "com.ss.android.ugc.aweme.lite");
 
             if (!hasDouyin && !hasDouyinLite) {
-                f.f.a.b.ta.b("请安装抖音App");
+                com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
                 return;
             }
 
@@ -496,7 +496,7 @@ public class ShopJumper {
             if (userInfo.getDyRelationFlag().equals("1")) {//已授权
 
                 if (!hasDouyin && !hasDouyinLite) {
-                    f.f.a.b.ta.b("请安装抖音App");
+                    com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
                     return;
                 }
                 try {
@@ -505,7 +505,7 @@ public class ShopJumper {
                     mContext.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    f.f.a.b.ta.b("跳转地址错误");
+                    com.blankj.utilcode.util.ToastUtils.b("跳转地址错误");
                 }
 
             } else {
@@ -606,7 +606,7 @@ public class ShopJumper {
      * @param authCode
      * @param userId
      */
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public static void authorizeDouyin(Activity mContext, String authCode, Long userId) {
         DouYinAuthRequest request = new DouYinAuthRequest();
         request.authCode = authCode;
@@ -614,8 +614,8 @@ public class ShopJumper {
         // mContext is cast for the disposal binding, so it must also be of that type or a
         // ClassCastException follows.
         ApiClient.getInstance().douyinApi().authorize(request)
-                .a(RxSchedulers.ioMain())
-                .a(f.B.a.j_2.a(f.B.a.a.b.c_2.a((b.t.m_2) mContext)))
+                .compose(RxSchedulers.ioMain())
+                .a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a((b.t.m_2) mContext)))
                 .subscribe(new DouyinAuthSubscriber(false));
     }
 

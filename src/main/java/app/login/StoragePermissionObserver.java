@@ -3,8 +3,8 @@ package app.login;
 import android.widget.Toast;
 
 import app.widget.toast.ToastMaker;
-import g.a.Observer;
-import g.a.c.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the storage permission result. If granted, the download starts. If denied, a long toast

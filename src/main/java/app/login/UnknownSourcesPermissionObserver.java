@@ -7,8 +7,8 @@ import android.provider.Settings;
 
 import com.dradeno.android.DradeNoApplication;
 
-import g.a.Observer;
-import g.a.c.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the install-unknown-apps permission result. If granted, the APK is installed. If

@@ -6,7 +6,7 @@ import com.dradeno.common.utils.ToastUtils;
 
 import app.login.callback.ApiCallbacks;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class ZalvifenCreateObserver extends ApiObserver<ZalvifenCreateResponse> {
 
@@ -24,7 +24,7 @@ public class ZalvifenCreateObserver extends ApiObserver<ZalvifenCreateResponse> 
   }
 
   @Override
-  public void setDisposable(b_2 d) {
+  public void setDisposable(Disposable d) {
     super.setDisposable(d);
   }
 

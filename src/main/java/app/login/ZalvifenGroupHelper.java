@@ -29,7 +29,7 @@ public class ZalvifenGroupHelper {
     ApiClient.getInstance()
         .getApiService()
         .joinGroup(orderInfoRequest)
-        .a(RxSchedulers.applySchedulers())
+        .compose(RxSchedulers.applySchedulers())
         .subscribe(new ZalvifenCreateObserver(this, false, callback));
   }
 }

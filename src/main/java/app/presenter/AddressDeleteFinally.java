@@ -3,7 +3,7 @@ package app.presenter;
 /**
  * Passed to the request chain built in AddressListPresenter.deleteAddress.
  */
-public class AddressDeleteFinally implements g.a.f.a_2 {
+public class AddressDeleteFinally implements io.reactivex.functions.Action {
 
     public final AddressListPresenter presenter;
 

@@ -3,7 +3,7 @@ package app.presenter;
 /**
  * Passed to the request chain built in AddressEditPresenter.saveAddress.
  */
-public class AddressEditFinally implements g.a.f.a_2 {
+public class AddressEditFinally implements io.reactivex.functions.Action {
 
     public final AddressEditPresenter presenter;
 

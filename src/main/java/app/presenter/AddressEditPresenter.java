@@ -22,12 +22,12 @@ public class AddressEditPresenter extends BaseMvpPresenter<AddressContract.Addre
      * 新增地址
      * @param request 请求参数
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void saveAddress(AddressRequest request) {
         // Adding ends in onEditSuccess. Errors from both requests reach the same onError.
         ApiClient.getInstance().getUserApi().saveAddress(request)
-                .a(RxSchedulers.getScheduler())
-                .b(new AddressEditFinally(this))
+                .compose(RxSchedulers.getScheduler())
+                .doFinally(new AddressEditFinally(this))
                 .subscribe(new AddressEditSubscriber(this, false));
     }
 
@@ -35,23 +35,23 @@ public class AddressEditPresenter extends BaseMvpPresenter<AddressContract.Addre
      * 更新地址
      * @param request 请求参数
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void updateAddress(AddressRequest request) {
         // Updating ends in onSaveSuccess, so the view can tell the two successes apart.
         ApiClient.getInstance().getUserApi().updateAddress(request)
-                .a(RxSchedulers.getScheduler())
-                .b(new AddressSaveFinally(this))
+                .compose(RxSchedulers.getScheduler())
+                .doFinally(new AddressSaveFinally(this))
                 .subscribe(new AddressSaveSubscriber(this, false));
     }
 
     // Accessors used by the request callbacks of this package
-    void addDisposable(g.a.c.b_2 disposable) {
+    void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // addDisposable and addUpdateDisposable are interchangeable, since both only call
         // addSubscribe.
         addSubscribe(disposable);
     }
 
-    void addUpdateDisposable(g.a.c.b_2 disposable) {
+    void addUpdateDisposable(io.reactivex.disposables.Disposable disposable) {
         addSubscribe(disposable);
     }
 

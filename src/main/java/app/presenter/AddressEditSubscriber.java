@@ -16,7 +16,7 @@ public class AddressEditSubscriber extends ApiObserver<Object> {
     }
 
     @Override
-    public void setDisposable(g.a.c.b_2 disposable) {
+    public void setDisposable(io.reactivex.disposables.Disposable disposable) {
         super.setDisposable(disposable);
         presenter.addDisposable(disposable);
     }

@@ -3,7 +3,7 @@ package app.presenter;
 /**
  * Passed to the request chain built in AddressListPresenter.loadAddressList.
  */
-public class AddressListFinally implements g.a.f.a_2 {
+public class AddressListFinally implements io.reactivex.functions.Action {
 
     public final AddressListPresenter presenter;
 

@@ -19,12 +19,12 @@ public class AddressListPresenter extends BaseMvpPresenter<AddressListContract.A
         super(model, view);
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadAddressList() {
         // Sends an empty base request with no paging parameters.
         ApiClient.getInstance().getUserApi().getAddressList(new RequestBaseBean())
-                .a(RxSchedulers.getScheduler())
-                .b(new AddressListFinally(this))
+                .compose(RxSchedulers.getScheduler())
+                .doFinally(new AddressListFinally(this))
                 .subscribe(new AddressListSubscriber(this, false));
     }
 
@@ -32,22 +32,22 @@ public class AddressListPresenter extends BaseMvpPresenter<AddressListContract.A
      * 删除地址
      * @param request 请求参数
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void deleteAddress(AddressRequest request) {
         // A successful delete only calls onDeleteSuccess. The list is not reloaded here.
         ApiClient.getInstance().getUserApi().deleteAddress(request)
-                .a(RxSchedulers.getScheduler())
-                .b(new AddressDeleteFinally(this))
+                .compose(RxSchedulers.getScheduler())
+                .doFinally(new AddressDeleteFinally(this))
                 .subscribe(new AddressDeleteSubscriber(this, false));
     }
 
     // Accessors used by the request callbacks of this package
-    void addDisposable(g.a.c.b_2 disposable) {
+    void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Same as addDeleteDisposable. Both only forward to addSubscribe.
         addSubscribe(disposable);
     }
 
-    void addDeleteDisposable(g.a.c.b_2 disposable) {
+    void addDeleteDisposable(io.reactivex.disposables.Disposable disposable) {
         addSubscribe(disposable);
     }
 

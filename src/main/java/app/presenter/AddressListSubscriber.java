@@ -17,7 +17,7 @@ public class AddressListSubscriber extends ApiObserver<AddressInfo> {
     }
 
     @Override
-    public void setDisposable(g.a.c.b_2 disposable) {
+    public void setDisposable(io.reactivex.disposables.Disposable disposable) {
         super.setDisposable(disposable);
         presenter.addDisposable(disposable);
     }

@@ -3,7 +3,7 @@ package app.presenter;
 /**
  * Passed to the request chain built in AddressEditPresenter.updateAddress.
  */
-public class AddressSaveFinally implements g.a.f.a_2 {
+public class AddressSaveFinally implements io.reactivex.functions.Action {
 
     public final AddressEditPresenter presenter;
 

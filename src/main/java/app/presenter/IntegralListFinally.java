@@ -3,7 +3,7 @@ package app.presenter;
 /**
  * Passed to the request chain in loadIntegralList. It calls onListFinished when a view exists.
  */
-public class IntegralListFinally implements g.a.f.a_2 {
+public class IntegralListFinally implements io.reactivex.functions.Action {
 
     public final IntegralListPresenter presenter;
 

@@ -23,7 +23,7 @@ public class IntegralListPresenter extends BaseMvpPresenter<IntegralContract.Int
      * @param pageNum 页数
      * @param pageSize 每页数量
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadIntegralList(int pageNum, int pageSize) {
         // Paging values are sent as given, with no range check.
         CommonRequest request = new CommonRequest();
@@ -32,13 +32,13 @@ public class IntegralListPresenter extends BaseMvpPresenter<IntegralContract.Int
         request.pageNum = pageNum;
         request.pageSize = pageSize;
         ApiClient.getInstance().getGoodsApi().getIntegralList(request)
-                .a(RxSchedulers.getScheduler())
-                .b(new IntegralListFinally(this))
+                .compose(RxSchedulers.getScheduler())
+                .doFinally(new IntegralListFinally(this))
                 .subscribe(new IntegralListSubscriber(this, false));
     }
 
     // Accessors used by the request callbacks of this package
-    void addDisposable(g.a.c.b_2 disposable) {
+    void addDisposable(io.reactivex.disposables.Disposable disposable) {
         addSubscribe(disposable);
     }
 

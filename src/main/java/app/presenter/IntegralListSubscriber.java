@@ -19,7 +19,7 @@ public class IntegralListSubscriber extends ApiObserver<List<GoodIntegralInfo>> 
     }
 
     @Override
-    public void setDisposable(g.a.c.b_2 disposable) {
+    public void setDisposable(io.reactivex.disposables.Disposable disposable) {
         super.setDisposable(disposable);
         presenter.addDisposable(disposable);
     }

@@ -3,7 +3,7 @@ package app.presenter;
 /**
  * Passed to the request chain in loadPoints. It calls onListFinished when a view exists.
  */
-public class PointsFinally implements g.a.f.a_2 {
+public class PointsFinally implements io.reactivex.functions.Action {
 
     public final PointsPresenter presenter;
 

@@ -24,7 +24,7 @@ public class PointsPresenter extends BaseMvpPresenter<PointsContract.PointsModel
      * @param pageNum 页数
      * @param pageSize 每页数量
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadPoints(int pageNum, int pageSize) {
         // Paging values are sent as given, with no range check. Results arrive in
         // PointsSubscriber.
@@ -33,13 +33,13 @@ public class PointsPresenter extends BaseMvpPresenter<PointsContract.PointsModel
         request.setPageSize(pageSize);
         // Uses the user API, unlike the goods lists, which use the goods API.
         ApiClient.getInstance().getUserApi().getPoints(request)
-                .a(RxSchedulers.getScheduler())
-                .b(new PointsFinally(this))
+                .compose(RxSchedulers.getScheduler())
+                .doFinally(new PointsFinally(this))
                 .subscribe(new PointsSubscriber(this, false));
     }
 
     // Accessors used by the request callbacks of this package
-    void addDisposable(g.a.c.b_2 disposable) {
+    void addDisposable(io.reactivex.disposables.Disposable disposable) {
         addSubscribe(disposable);
     }
 

@@ -20,7 +20,7 @@ public class PointsSubscriber extends ApiObserver<PointsBean> {
     }
 
     @Override
-    public void setDisposable(g.a.c.b_2 disposable) {
+    public void setDisposable(io.reactivex.disposables.Disposable disposable) {
         super.setDisposable(disposable);
         presenter.addDisposable(disposable);
     }

@@ -3,7 +3,7 @@ package app.presenter;
 /**
  * Passed to the request chain built in ShopPresenter.loadDefaultAddress.
  */
-public class ShopAddressFinally implements g.a.f.a_2 {
+public class ShopAddressFinally implements io.reactivex.functions.Action {
 
     public final ShopPresenter presenter;
 

@@ -3,7 +3,7 @@ package app.presenter;
 /**
  * Passed to the request chain built in ShopPresenter.loadGoodsPoint.
  */
-public class ShopPointFinally implements g.a.f.a_2 {
+public class ShopPointFinally implements io.reactivex.functions.Action {
 
     public final ShopPresenter presenter;
 

@@ -20,34 +20,34 @@ public class ShopPresenter extends BaseMvpPresenter<ShopContract.ShopModel, Shop
         super(model, view);
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadDefaultAddress() {
         // Sends an empty base request. The subscriber is built with showLoading false.
         ApiClient.getInstance().getUserApi().getDefaultAddress(new RequestBaseBean())
-                .a(RxSchedulers.getScheduler())
-                .b(new ShopAddressFinally(this))
+                .compose(RxSchedulers.getScheduler())
+                .doFinally(new ShopAddressFinally(this))
                 .subscribe(new ShopAddressSubscriber(this, false));
     }
 
     /**
      * @param request 请求参数
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadGoodsPoint(GoodsPointRequest request) {
         // The request is passed on unchanged, and point results arrive in ShopPointSubscriber.
         ApiClient.getInstance().getGoodsApi().getGoodsPoint(request)
-                .a(RxSchedulers.getScheduler())
-                .b(new ShopPointFinally(this))
+                .compose(RxSchedulers.getScheduler())
+                .doFinally(new ShopPointFinally(this))
                 .subscribe(new ShopPointSubscriber(this, false));
     }
 
     // Accessors used by the request callbacks of this package
-    void addDisposable(g.a.c.b_2 disposable) {
+    void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Same as addAddressDisposable. Both only forward to addSubscribe.
         addSubscribe(disposable);
     }
 
-    void addAddressDisposable(g.a.c.b_2 disposable) {
+    void addAddressDisposable(io.reactivex.disposables.Disposable disposable) {
         addSubscribe(disposable);
     }
 

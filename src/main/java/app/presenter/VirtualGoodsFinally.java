@@ -3,7 +3,7 @@ package app.presenter;
 /**
  * Passed to the request chain in loadVirtualGoods. It calls onListFinished when a view exists.
  */
-public class VirtualGoodsFinally implements g.a.f.a_2 {
+public class VirtualGoodsFinally implements io.reactivex.functions.Action {
 
     public final VirtualGoodsPresenter presenter;
 

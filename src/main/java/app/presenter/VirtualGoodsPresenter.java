@@ -20,7 +20,7 @@ public class VirtualGoodsPresenter extends BaseMvpPresenter<VirtualGoodsContract
      * @param pageNum 页数
      * @param pageSize 每页数量
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadVirtualGoods(int pageNum, int pageSize, String specialId) {
         // specialId is passed as given alongside the paging values, with no null or empty check.
         GoodsVirtualRequest request = new GoodsVirtualRequest();
@@ -30,13 +30,13 @@ public class VirtualGoodsPresenter extends BaseMvpPresenter<VirtualGoodsContract
         // Results arrive in VirtualGoodsSubscriber as a list of GoodIntegralInfo, the same type as
         // the integral list.
         ApiClient.getInstance().getGoodsApi().getVirtualGoods(request)
-                .a(RxSchedulers.getScheduler())
-                .b(new VirtualGoodsFinally(this))
+                .compose(RxSchedulers.getScheduler())
+                .doFinally(new VirtualGoodsFinally(this))
                 .subscribe(new VirtualGoodsSubscriber(this, false));
     }
 
     // Accessors used by the request callbacks of this package
-    void addDisposable(g.a.c.b_2 disposable) {
+    void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Only forwards to addSubscribe.
         addSubscribe(disposable);
     }

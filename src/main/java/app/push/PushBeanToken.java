@@ -2,9 +2,9 @@ package app.push;
 
 import com.dradeno.android.pojo.PushBean;
 
-import f.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes PushBean as the superclass type argument, which reflection can read.
  */
-public final class PushBeanToken extends a_2<PushBean> {}
+public final class PushBeanToken extends TypeToken<PushBean> {}

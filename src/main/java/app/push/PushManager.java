@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import app.login.ManifestUtils;
 import app.login.PreferenceStore;
-import f.n.b.j_2;
+import com.google.gson.Gson;
 
 /**
  * Holds the single PushAgent used by every push class. The static initializer reads
@@ -59,7 +59,7 @@ public class PushManager {
         showNotification(context, msg);
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public static void showNotification(Context context, UMessage msg) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(context);
         // A stored true under dradeno_pushMsgOff drops the message entirely: there is no
@@ -73,7 +73,7 @@ public class PushManager {
         // Without a custom payload, pushBean stays null and the click intent carries a null
         // pushData. A payload with an empty title takes the message title.
         if (!TextUtils.isEmpty(custom)) {
-            j_2 gson = new j_2();
+            Gson gson = new Gson();
             pushBean = (PushBean) gson.a(custom, new PushBeanToken().b());
             if (TextUtils.isEmpty(pushBean.getTitle())) pushBean.setTitle(title);
         }
@@ -137,11 +137,11 @@ public class PushManager {
         shortcutBadger++;
         preferenceStore.putInt("shortcutBadger", shortcutBadger);
         // On this manufacturer the count is written onto the notification itself, so this must
-        // happen before notify. Other devices pass the same capped value to i.a.a.d_2.a.
+        // happen before notify. Other devices pass the same capped value to me.leolin.shortcutbadger.ShortcutBadger.a.
         if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
             setXiaomiBadge(context, notification, shortcutBadger < 99 ? shortcutBadger : 99);
         } else {
-            i.a.a.d_2.a(context, shortcutBadger < 99 ? shortcutBadger : 99);
+            me.leolin.shortcutbadger.ShortcutBadger.a(context, shortcutBadger < 99 ? shortcutBadger : 99);
         }
         // Posted last, after the badge count has been applied to the notification.
         notificationManager.notify(nid, notification);

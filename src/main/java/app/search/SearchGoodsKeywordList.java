@@ -2,14 +2,14 @@ package app.search;
 
 import com.dradeno.android.activity.search.SearchGoodsActivity;
 
-import f.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
- * Binds a_2 to ArrayList<String>. Apart from the activity reference, it adds nothing.
+ * Binds TypeToken to ArrayList<String>. Apart from the activity reference, it adds nothing.
  */
-public class SearchGoodsKeywordList extends a_2<ArrayList<String>> {
+public class SearchGoodsKeywordList extends TypeToken<ArrayList<String>> {
 
 
     private final SearchGoodsActivity activity;

@@ -9,7 +9,7 @@ import com.dradeno.android.activity.search.SearchGoodsActivity;
 
 import app.core.PlatformConstants;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 public class SearchGoodsTabListener implements TabLayout.d_2 {
 
@@ -27,7 +27,7 @@ public class SearchGoodsTabListener implements TabLayout.d_2 {
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(c_2.a(activity, R.color.main_color));
+            tv.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
         }
         // Tab index maps to source: 0 PLATFORM_TAOBAO, 1 PLATFORM_JD, 2 PLATFORM_PDD, 3
@@ -55,7 +55,7 @@ public class SearchGoodsTabListener implements TabLayout.d_2 {
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(c_2.a(activity, R.color.tab_normal_color));
+            tv.setTextColor(ContextCompat.getColor(activity, R.color.tab_normal_color));
             indicator.setVisibility(View.INVISIBLE);
         }
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.activity.search.SearchGoodsActivity;
 import com.dradeno.android.activity.search.SearchGoodsActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view unchanged to onViewClicked, the same method the other two listeners
  * call. Only the view tells them apart.
  */
-public  class SearchGoodsThirdClickListener  extends c_2 {
+public  class SearchGoodsThirdClickListener  extends DebouncingOnClickListener {
     private final SearchGoodsActivity_ViewBinding binding;
     private final SearchGoodsActivity activity;
 
@@ -21,7 +21,7 @@ public  class SearchGoodsThirdClickListener  extends c_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

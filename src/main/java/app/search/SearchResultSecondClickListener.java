@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.activity.search.SearchResultActivity;
 import com.dradeno.android.activity.search.SearchResultActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view unchanged to onViewClicked, which it shares with the first listener.
  * Only the view tells them apart.
  */
-public class SearchResultSecondClickListener extends c_2 {
+public class SearchResultSecondClickListener extends DebouncingOnClickListener {
     private final SearchResultActivity_ViewBinding binding;
     private final SearchResultActivity activity;
 
@@ -21,7 +21,7 @@ public class SearchResultSecondClickListener extends c_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

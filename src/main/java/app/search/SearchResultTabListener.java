@@ -10,7 +10,7 @@ import com.dradeno.android.activity.search.SearchResultActivity;
 import app.core.PlatformConstants;
 import app.login.Analytics;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 public class SearchResultTabListener implements TabLayout.d_2 {
 
@@ -46,7 +46,7 @@ public class SearchResultTabListener implements TabLayout.d_2 {
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(c_2.a(activity, R.color.main_color));
+            tv.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
         }
     }
@@ -59,7 +59,7 @@ public class SearchResultTabListener implements TabLayout.d_2 {
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(c_2.a(activity, R.color.tab_normal_color));
+            tv.setTextColor(ContextCompat.getColor(activity, R.color.tab_normal_color));
             indicator.setVisibility(View.INVISIBLE);
         }
     }

@@ -1,6 +1,6 @@
 package app.share;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.observer.ApiObserver;
 import app.plate.nav.DialogUtils;
@@ -17,14 +17,14 @@ public final class CircleShareCallback extends ApiObserver<Object> {
 
     @Override
     public void onApiError(String errorMsg, String errorCode) {
-        ta.b(errorMsg);
+        ToastUtils.showShort(errorMsg);
         DialogUtils.hideLoading();
         ShareHelper.completedCount = 0;
     }
 
     @Override
     public void handleData(Object data) {
-        ta.b("发圈成功");
+        ToastUtils.showShort("发圈成功");
         DialogUtils.hideLoading();
         ShareHelper.completedCount = 0;
     }

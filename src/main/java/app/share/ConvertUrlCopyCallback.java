@@ -7,7 +7,7 @@ import com.dradeno.android.pojo.GoodsConvertUrlResponse;
 import com.dradeno.android.pojo.request.goods.GoodsConvertUrlRequest;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.observer.ApiObserver;
 import app.plate.nav.DialogUtils;
@@ -30,7 +30,7 @@ public final class ConvertUrlCopyCallback extends ApiObserver<GoodsConvertUrlRes
 
     @Override
     public void onApiError(String errorMsg, String errorCode) {
-        if ("50009".equals(errorCode)) ta.b(errorMsg);
+        if ("50009".equals(errorCode)) ToastUtils.showShort(errorMsg);
         DialogUtils.hideLoading();
     }
 

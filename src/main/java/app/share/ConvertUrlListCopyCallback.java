@@ -8,7 +8,7 @@ import com.dradeno.android.pojo.request.goods.GoodsConvertUrlRequest;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 import com.dradeno.android.view.tomorrow.dialog.TomoCopyAuthEntity;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.observer.ApiObserver;
 
@@ -41,7 +41,7 @@ public final class ConvertUrlListCopyCallback extends ApiObserver<GoodsConvertUr
         // A failure counts as finished but leaves its slot null, so that item never appears in the
         // dialog.
         ShareHelper.completedCount++;
-        if ("50009".equals(errorCode)) ta.b(errorMsg);
+        if ("50009".equals(errorCode)) ToastUtils.showShort(errorMsg);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.pojo.GoodsConvertUrlResponse;
 import com.dradeno.android.pojo.request.goods.GoodsConvertUrlRequest;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.login.AppInstallUtils;
 import app.net.observer.ApiObserver;
@@ -28,7 +28,7 @@ public final class ConvertUrlToastCallback extends ApiObserver<GoodsConvertUrlRe
 
     @Override
     public void onApiError(String errorMsg, String errorCode) {
-        if ("50009".equals(errorCode)) ta.b(errorMsg);
+        if ("50009".equals(errorCode)) ToastUtils.showShort(errorMsg);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ConvertUrlToastCallback extends ApiObserver<GoodsConvertUrlRe
         } else if (!TextUtils.isEmpty(data.couponUrl)) {
             AppInstallUtils.copyText(activity, data.couponUrl);
         }
-        ta.i(R.string.coayTextSucceed);
+        ToastUtils.i(R.string.coayTextSucceed);
     }
 }

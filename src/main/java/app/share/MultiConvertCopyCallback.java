@@ -8,7 +8,7 @@ import com.dradeno.android.pojo.OneBtSendQuanEntity;
 import com.dradeno.android.pojo.request.goods.GoodsConvertUrlRequest;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.observer.ApiObserver;
 import app.plate.nav.DialogUtils;
@@ -41,7 +41,7 @@ public final class MultiConvertCopyCallback extends ApiObserver<GoodsConvertUrlR
     @Override
     public void onApiError(String errorMsg, String errorCode) {
         ShareHelper.completedCount++;
-        if ("50009".equals(errorCode)) ta.b(errorMsg);
+        if ("50009".equals(errorCode)) ToastUtils.showShort(errorMsg);
         DialogUtils.hideLoading();
     }
 

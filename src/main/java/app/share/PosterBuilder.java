@@ -6,13 +6,13 @@ import com.dradeno.android.pojo.GoodsDetailBean;
 
 import app.login.KeyboardUtil;
 import app.login.PosterGenerator;
-import g.a.f.c_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Merges the product bitmap and the QR code bitmap into a poster file and returns its path. A null
  * product bitmap shows a failure toast and yields null.
  */
-public class PosterBuilder implements c_2<Bitmap, Bitmap, String> {
+public class PosterBuilder implements BiFunction<Bitmap, Bitmap, String> {
     public final PosterShareTask task;
     public final GoodsDetailBean detail;
 

@@ -10,7 +10,7 @@ import com.dradeno.common.utils.JsonUtils;
 import app.login.AppInstallUtils;
 import app.login.ImageLoader;
 import app.login.api.ApiCallbacks;
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -35,14 +35,14 @@ public final class PosterShareTask extends ApiCallbacks.Callback<String> {
 
     @Override
     public void onSuccess(String posterUrl) {
-        // A JSON round trip turns the list item into a GoodsDetailBean for the QR code and the
+        // Observable JSON round trip turns the list item into a GoodsDetailBean for the QR code and the
         // poster.
         String json = JsonUtils.toJson(entity.getItemListResponse().get(index));
         GoodsDetailBean detail = JsonUtils.parse(json, GoodsDetailBean.class);
         // 商品图和二维码合成海报后分享
-        A
+        Observable
                 .b(ImageLoader.loadBitmap(activity, (String) list.get(index)), ShareHelper.createQrCode(activity, detail, bean), new PosterBuilder(this, detail))
-                .a(g.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .a(new ShareResultObserver(this));
     }
 

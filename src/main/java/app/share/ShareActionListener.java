@@ -5,7 +5,7 @@ import android.text.Html;
 
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.dialog.ShareDialog;
 import app.login.AppInstallUtils;
@@ -47,7 +47,7 @@ public final class ShareActionListener implements ShareDialog.Listener {
     public void onShareVideo(EveryDayGreatGoodEntity entity) {
         // A video URL that does not contain "http" is refused before anything is sent or copied.
         if (!entity.getVideoUrl().contains("http")) {
-            ta.b("视频资源有问题，暂时无法分享");
+            ToastUtils.showShort("视频资源有问题，暂时无法分享");
             return;
         }
         ShareSender shareSender = new ShareSender(activity);

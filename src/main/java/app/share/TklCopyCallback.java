@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dradeno.android.pojo.GoodsTklBean;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.observer.ApiObserver;
 import app.plate.nav.DialogUtils;
@@ -26,7 +26,7 @@ public final class TklCopyCallback extends ApiObserver<GoodsTklBean> {
 
     @Override
     public void onApiError(String errorMsg, String errorCode) {
-        if ("50009".equals(errorCode)) ta.b(errorMsg);
+        if ("50009".equals(errorCode)) ToastUtils.showShort(errorMsg);
         DialogUtils.hideLoading();
     }
 

@@ -6,7 +6,7 @@ import com.dradeno.android.pojo.GoodsTklBean;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 import com.dradeno.android.view.tomorrow.dialog.TomoCopyAuthEntity;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.observer.ApiObserver;
 
@@ -36,7 +36,7 @@ public final class TklListCopyCallback extends ApiObserver<GoodsTklBean> {
     public void onApiError(String errorMsg, String errorCode) {
         // A failed item still counts as finished, but its slot stays null.
         ShareHelper.completedCount++;
-        if ("50009".equals(errorCode)) ta.b(errorMsg);
+        if ("50009".equals(errorCode)) ToastUtils.showShort(errorMsg);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dradeno.android.R;
 import com.dradeno.android.pojo.GoodsTklBean;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.login.AppInstallUtils;
 import app.net.observer.ApiObserver;
@@ -24,13 +24,13 @@ public final class TklToastCallback extends ApiObserver<GoodsTklBean> {
 
     @Override
     public void onApiError(String errorMsg, String errorCode) {
-        if ("50009".equals(errorCode)) ta.b(errorMsg);
+        if ("50009".equals(errorCode)) ToastUtils.showShort(errorMsg);
     }
 
     @Override
     public void handleData(GoodsTklBean data) {
         String text = "0/" + data.tkl + "/";
         AppInstallUtils.copyText(activity, text);
-        ta.i(R.string.coayTextSucceed);
+        ToastUtils.i(R.string.coayTextSucceed);
     }
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.dradeno.android.R;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
-import g.a.H;
-import g.a.c.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Result of a permission request. When granted, the video download starts; when denied, a
  * permission toast is shown.
  */
-public final class VideoPermissionObserver implements H<Boolean> {
+public final class VideoPermissionObserver implements Observer<Boolean> {
     public final Context context;
     public final EveryDayGreatGoodEntity entity;
 
@@ -24,14 +24,14 @@ public final class VideoPermissionObserver implements H<Boolean> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {}
+    public void onSubscribe(Disposable d) {}
 
     @Override
     public void onNext(Boolean aBoolean) {
         if (aBoolean) {
             ShareHelper.downloadVideo(context, entity.getVideoUrl());
         } else {
-            ta.b(context.getResources().getString(R.string.picture_jurisdiction));
+            ToastUtils.showShort(context.getResources().getString(R.string.picture_jurisdiction));
         }
     }
 

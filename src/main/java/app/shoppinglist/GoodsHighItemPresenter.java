@@ -33,7 +33,7 @@ public class GoodsHighItemPresenter extends BaseMvpPresenter<ShoppingListContrac
 
     private void fetchItems(int type, GoodsHightItemRequest request) {
         ApiClient.getInstance().getService().getHighItems(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new RefreshListCallback(this, false, type));
     }
 
@@ -83,29 +83,29 @@ public class GoodsHighItemPresenter extends BaseMvpPresenter<ShoppingListContrac
 
     private void fetchItemsByPlatform1(int type, GoodsHightItemRequest request) {
         ApiClient.getInstance().getService().getPlatformHighItems(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new HideLoadingTask(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new HideLoadingTask(this))
                 .subscribe(new LoadMoreCallback(this, false, type));
     }
 
     private void fetchItemsByPlatform2(int type, GoodsHightItemRequest request) {
         ApiClient.getInstance().getService().getJdHighItems(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new ShowEmptyTask(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new ShowEmptyTask(this))
                 .subscribe(new ReloadCallback(this, false, type));
     }
 
     private void fetchItemsByPlatform3(int type, GoodsHightItemRequest request) {
         ApiClient.getInstance().getService().getPddHighItems(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new ShowErrorTask(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new ShowErrorTask(this))
                 .subscribe(new FirstPageCallback(this, false, type));
     }
 
     private void fetchItemsByPlatform4(int type, GoodsHightItemRequest request) {
         ApiClient.getInstance().getService().getVphHighItems(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new ShowNoMoreTask(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new ShowNoMoreTask(this))
                 .subscribe(new NextPageCallback(this, false, type));
     }
 

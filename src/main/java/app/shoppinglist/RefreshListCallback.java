@@ -4,7 +4,7 @@ import com.dradeno.android.pojo.GoodsBean;
 import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class RefreshListCallback extends ApiObserver<List<GoodsBean>> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         presenter.invokeSubscribe(d);
     }

@@ -14,7 +14,7 @@ public class ShoppingTabListener implements ShoppingTabView.OnTabSelectedListene
     @Override
     public void onTabSelected() {
         ShoppingListFragment.setScrollY(fragment, 0);
-        fragment.rl_list.a(fragment.D(), 1);
+        fragment.rl_list.a(fragment.getActivity(), 1);
         boolean isAsc = fragment.rl_list.a();
         if (isAsc) {
             ShoppingListFragment.getShoppingTab(fragment).setSwitchSelected(true);

@@ -1,8 +1,8 @@
 package app.shoppinglist;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class ShowErrorTask implements a_2 {
+public class ShowErrorTask implements Action {
     public final GoodsHighItemPresenter presenter;
 
     public ShowErrorTask(GoodsHighItemPresenter presenter) {

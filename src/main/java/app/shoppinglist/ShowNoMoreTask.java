@@ -1,8 +1,8 @@
 package app.shoppinglist;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class ShowNoMoreTask implements a_2 {
+public class ShowNoMoreTask implements Action {
     public final GoodsHighItemPresenter presenter;
 
     public ShowNoMoreTask(GoodsHighItemPresenter presenter) {

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.dradeno.android.fragment.ImageDetailFragment;
 
-public class ImageDetailTapListener implements f.u.a.a.l.g_2 {
+public class ImageDetailTapListener implements com.luck.picture.lib.photoview.OnPhotoTapListener {
     public final ImageDetailFragment fragment;
 
     public ImageDetailTapListener(ImageDetailFragment fragment) {

@@ -22,7 +22,7 @@ public class ImageFileSubscriber extends ApiObserver<File> {
         bitmapListener.fragment.getProgressBar().setVisibility(View.GONE);
         super.onNext(file);
         float scale = FileNameUtil.getImageScale(bitmapListener.fragment.getActivity(), file.getAbsolutePath());
-        bitmapListener.fragment.getLongImageView().a(f.u.a.a.o.a.e_2.b(file.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
+        bitmapListener.fragment.getLongImageView().a(com.luck.picture.lib.widget.longimage.ImageSource.b(file.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
     }
 
     @Override

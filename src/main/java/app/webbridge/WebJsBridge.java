@@ -91,7 +91,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void cayeText(String text) {
-        AppInstallUtils.copyToClipboard(fragment.D(), text);
+        AppInstallUtils.copyToClipboard(fragment.getActivity(), text);
         showToast("复制成功");
     }
 
@@ -113,7 +113,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void copyText(String text) {
-        AppInstallUtils.copyToClipboard(fragment.D(), text);
+        AppInstallUtils.copyToClipboard(fragment.getActivity(), text);
     }
 
     @JavascriptInterface
@@ -138,45 +138,45 @@ public class WebJsBridge {
     public void handleAuth(String json) {
         PlatInfo platInfo = (PlatInfo) QTjsonUtils.fromJson(json, PlatInfo.class);
         EventBus.getDefault().post(new LoginEvent());
-        AuthUtils.authorize(this.fragment.D(), Integer.parseInt(platInfo.getPlatform()));
+        AuthUtils.authorize(this.fragment.getActivity(), Integer.parseInt(platInfo.getPlatform()));
     }
 
     @JavascriptInterface
     public void handleBuy() {
-        Intent intent = new Intent(fragment.D(), MainActivity.class);
-        fragment.D().startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
+        fragment.getActivity().startActivity(intent);
         TextCountHolder textCountHolder = new TextCountHolder();
-        textCountHolder.setCount(StatusCodes.secondCode).setText(fragment.D().getString(R.string.vip_good_detail_home_page));
+        textCountHolder.setCount(StatusCodes.secondCode).setText(fragment.getActivity().getString(R.string.vip_good_detail_home_page));
         EventBus.getDefault().post(textCountHolder);
     }
 
     @JavascriptInterface
     public void handleCompleteTask(int i) {
         if (i == 1) {
-            Analytics.onEvent(fragment.D(), Analytics.Event.COMPLETE_TASK_1);
+            Analytics.onEvent(fragment.getActivity(), Analytics.Event.COMPLETE_TASK_1);
         } else if (i == 2) {
-            Analytics.onEvent(fragment.D(), Analytics.Event.COMPLETE_TASK_2);
+            Analytics.onEvent(fragment.getActivity(), Analytics.Event.COMPLETE_TASK_2);
         } else if (i == 3) {
-            Analytics.onEvent(fragment.D(), Analytics.Event.COMPLETE_TASK_3);
+            Analytics.onEvent(fragment.getActivity(), Analytics.Event.COMPLETE_TASK_3);
         }
     }
 
     @JavascriptInterface
     public void handleContact() {
-        Intent intent = new Intent(fragment.D(), SetCustomerServiceActivity.class);
-        fragment.D().startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), SetCustomerServiceActivity.class);
+        fragment.getActivity().startActivity(intent);
     }
 
     @JavascriptInterface
     public void handleCopy(String text) {
-        AppInstallUtils.copyText(fragment.D(), text);
-        KeyboardUtil.showToast(fragment.D(), R.string.coayTextSucceed);
+        AppInstallUtils.copyText(fragment.getActivity(), text);
+        KeyboardUtil.showToast(fragment.getActivity(), R.string.coayTextSucceed);
     }
 
     @JavascriptInterface
     public void handleGo(String url) {
         if (PlatformConstants.PLATFORM_TAOBAO.equals(this.linkType)) {
-            TaobaoUtil.openUrl(this.fragment.D(), url, true);
+            TaobaoUtil.openUrl(this.fragment.getActivity(), url, true);
         } else if (PlatformConstants.PLATFORM_PDD.equals(this.linkType)) {
             ShopJumper.openPdd(this.context, url);
         } else if (PlatformConstants.PLATFORM_JD.equals(this.linkType)) {
@@ -206,11 +206,11 @@ public class WebJsBridge {
     @JavascriptInterface
     public void handleGoTask(int i) {
         if (i == 1) {
-            Analytics.onEvent(fragment.D(), Analytics.Event.GO_TASK_1);
+            Analytics.onEvent(fragment.getActivity(), Analytics.Event.GO_TASK_1);
         } else if (i == 2) {
-            Analytics.onEvent(fragment.D(), Analytics.Event.GO_TASK_2);
+            Analytics.onEvent(fragment.getActivity(), Analytics.Event.GO_TASK_2);
         } else if (i == 3) {
-            Analytics.onEvent(fragment.D(), Analytics.Event.GO_TASK_3);
+            Analytics.onEvent(fragment.getActivity(), Analytics.Event.GO_TASK_3);
         }
     }
 
@@ -221,20 +221,20 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void handleGobuy() {
-        Intent intent = new Intent(fragment.D(), GroupHomeActivity.class);
-        fragment.D().startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), GroupHomeActivity.class);
+        fragment.getActivity().startActivity(intent);
     }
 
     @JavascriptInterface
     public void handleInvite() {
-        Intent intent = new Intent(fragment.D(), ShareFriendActivity.class);
-        fragment.D().startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), ShareFriendActivity.class);
+        fragment.getActivity().startActivity(intent);
     }
 
     @JavascriptInterface
     public void handleLogin() {
         EventBus.getDefault().post(new LoginEvent());
-        AuthUtils.login(this.fragment.D());
+        AuthUtils.login(this.fragment.getActivity());
     }
 
     @JavascriptInterface
@@ -253,13 +253,13 @@ public class WebJsBridge {
         courseInfo.setTitle("活动规则");
         courseInfo.setImg("");
         courseInfo.setSecondTitle("...");
-        new ShareCourseHelper(this.fragment.D()).share(courseInfo);
+        new ShareCourseHelper(this.fragment.getActivity()).share(courseInfo);
     }
 
     @JavascriptInterface
     public void handleShare2(String json) {
         HcResponse hcResponse = (HcResponse) QTjsonUtils.fromJson(json, HcResponse.class);
-        new ShareTextHelper(this.fragment.D()).share(hcResponse.text);
+        new ShareTextHelper(this.fragment.getActivity()).share(hcResponse.text);
         SpUtils.save("dradeno_shareGoodsTime", 19, this.pageId, this.shareTag);
     }
 
@@ -270,10 +270,10 @@ public class WebJsBridge {
             return;
         }
         ShareActvityBean shareActvityBean = (ShareActvityBean) QTjsonUtils.fromJson(json, ShareActvityBean.class);
-        if (AuthUtils.needsAuth(this.fragment.D(), shareActvityBean.getPlatform())) {
+        if (AuthUtils.needsAuth(this.fragment.getActivity(), shareActvityBean.getPlatform())) {
             return;
         }
-        new ShareWxHelper(this.fragment.D()).share(shareActvityBean);
+        new ShareWxHelper(this.fragment.getActivity()).share(shareActvityBean);
     }
 
     @JavascriptInterface
@@ -287,7 +287,7 @@ public class WebJsBridge {
         req.userName = userName;
         req.path = path;
         req.miniprogramType = 0;
-        WXAPIFactory.createWXAPI(this.fragment.D(), "YOUR_WECHAT_APP_ID").sendReq(req);
+        WXAPIFactory.createWXAPI(this.fragment.getActivity(), "YOUR_WECHAT_APP_ID").sendReq(req);
     }
 
     @JavascriptInterface

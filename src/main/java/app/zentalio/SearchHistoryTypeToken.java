@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Fixes the type argument ArrayList<String> through subclassing; the activity is only stored.
  */
-public class SearchHistoryTypeToken extends f.n.b.c.a_2<ArrayList<String>> {
+public class SearchHistoryTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
     public final SearchZentaLioActivity activity;
 
     public SearchHistoryTypeToken(SearchZentaLioActivity activity) {

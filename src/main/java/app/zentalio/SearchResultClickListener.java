@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zentalio.SearchZentaLioResultActivity;
 import com.dradeno.android.zentalio.SearchZentaLioResultActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click it is bound to to the activity, which tells sources apart by the view
  * passed in.
  */
-public class SearchResultClickListener extends c_2 {
+public class SearchResultClickListener extends DebouncingOnClickListener {
     public final SearchZentaLioResultActivity_ViewBinding binding;
 
     public final SearchZentaLioResultActivity activity;
@@ -24,7 +24,7 @@ public class SearchResultClickListener extends c_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Any view id lands in onViewClicked.
         activity.onViewClicked(view);
     }

@@ -24,9 +24,9 @@ public class SearchResultItemClickListener implements BusinessSearchResultListAd
     public void onItemClick(View view, int position, NewManCourseEntity item) {
         // D() is checked with ActivityUtils first, so no detail screen is started from a dead
         // host.
-        if (ActivityUtils.isActivityAlive(fragment.D())) {
+        if (ActivityUtils.isActivityAlive(fragment.getActivity())) {
             // D() is fetched again here.
-            NewManCourseContentDetailActivity.start(this.fragment.D(), item);
+            NewManCourseContentDetailActivity.start(this.fragment.getActivity(), item);
         }
     }
 

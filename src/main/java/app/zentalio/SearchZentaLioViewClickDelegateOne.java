@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zentalio.SearchZentaLioActivity;
 import com.dradeno.android.zentalio.SearchZentaLioActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * First of three identical forwarders; each sends its bound click to onViewClicked, which branches
  * on the view.
  */
-public class SearchZentaLioViewClickDelegateOne extends c_2 {
+public class SearchZentaLioViewClickDelegateOne extends DebouncingOnClickListener {
     public final SearchZentaLioActivity_ViewBinding binding;
 
     public final SearchZentaLioActivity activity;
@@ -24,7 +24,7 @@ public class SearchZentaLioViewClickDelegateOne extends c_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Only the view is passed on; binding is kept but unread here.
         activity.onViewClicked(view);
     }

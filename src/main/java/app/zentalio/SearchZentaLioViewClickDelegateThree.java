@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zentalio.SearchZentaLioActivity;
 import com.dradeno.android.zentalio.SearchZentaLioActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third identical forwarder; the activity decides what the clicked view does.
  */
-public class SearchZentaLioViewClickDelegateThree extends c_2 {
+public class SearchZentaLioViewClickDelegateThree extends DebouncingOnClickListener {
     public final SearchZentaLioActivity_ViewBinding binding;
 
     public final SearchZentaLioActivity activity;
@@ -23,7 +23,7 @@ public class SearchZentaLioViewClickDelegateThree extends c_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Every click goes through unchanged.
         activity.onViewClicked(view);
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zentalio.SearchZentaLioActivity;
 import com.dradeno.android.zentalio.SearchZentaLioActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second identical forwarder; the click goes to onViewClicked, which decides by view.
  */
-public class SearchZentaLioViewClickDelegateTwo extends c_2 {
+public class SearchZentaLioViewClickDelegateTwo extends DebouncingOnClickListener {
     public final SearchZentaLioActivity_ViewBinding binding;
 
     public final SearchZentaLioActivity activity;
@@ -23,7 +23,7 @@ public class SearchZentaLioViewClickDelegateTwo extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Same forwarding as the other two delegates, with no filtering.
         activity.onViewClicked(view);
 

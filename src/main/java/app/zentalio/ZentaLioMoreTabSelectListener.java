@@ -3,12 +3,12 @@ package app.zentalio;
 import com.dradeno.android.zentalio.ZentaLioMoreActivity;
 import com.dradeno.android.prilaza.fragment.NewManCourseFragment;
 
-import f.l.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Keeps the activity's selected tab in step with the tab strip.
  */
-public class ZentaLioMoreTabSelectListener implements b_2 {
+public class ZentaLioMoreTabSelectListener implements OnTabSelectListener {
     public final ZentaLioMoreCallback host;
 
     public ZentaLioMoreTabSelectListener(ZentaLioMoreCallback host) {

@@ -1,13 +1,13 @@
 package app.zentalio;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import com.dradeno.android.zentalio.ZentaLioActivity;
 
 /**
  * Pull-to-refresh reloads the banner plates.
  */
-public class ZentaLioRefreshListener implements f.y.b.a.f.d_2 {
+public class ZentaLioRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     public final ZentaLioActivity activity;
 
     public ZentaLioRefreshListener(ZentaLioActivity activity) {
@@ -16,7 +16,7 @@ public class ZentaLioRefreshListener implements f.y.b.a.f.d_2 {
     }
 
     @Override
-    public void a(@G f.y.b.a.a.j_2 refreshlayout) {
+    public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Set before the banner load so ZentaLioPlateCallback clears the old plates.
         ZentaLioActivity.setLoading(this.activity, true);
         ZentaLioActivity.loadBannerFor(this.activity);

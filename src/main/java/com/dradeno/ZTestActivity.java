@@ -3,7 +3,7 @@ package com.dradeno;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import com.dradeno.android.R;
 import com.dradeno.android.base.activity.BaseActivity;
@@ -13,12 +13,12 @@ public class ZTestActivity extends BaseActivity {
     public TextView tvSave;
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_z_test;
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         // The layout must already be set so that tv_save exists; a missing id leaves tvSave null
         // and setOnClickListener throws.
@@ -30,7 +30,7 @@ public class ZTestActivity extends BaseActivity {
         new TestTask(this, name).start();
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void handleEvent(int a, int b) {
     }
 

@@ -16,6 +16,6 @@ public class GroupGoodsItemClickListener implements GoodsAdapter.OnGoodsItemClic
     public void onGoodsItemClick(int position) {
         // position must be a valid index into the fragment's current goods list. That item's id
         // opens the detail screen.
-        GroupGoodsDetailActivity.start(fragment.D(), fragment.getGoodsList().get(position).getId());
+        GroupGoodsDetailActivity.start(fragment.getActivity(), fragment.getGoodsList().get(position).getId());
     }
 }

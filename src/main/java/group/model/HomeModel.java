@@ -30,7 +30,7 @@ import com.dradeno.android.pojo.request.goods.GoodsBannerRequest;
 import com.dradeno.android.pojo.request.goods.GoodsHightItemRequest;
 import com.dradeno.android.pojo.request.goods.GoodsListRequest;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -44,11 +44,11 @@ public class HomeModel extends BaseModel {
     /**
      * place is the only field set on the banner request.
      */
-    public A<BaseResponse<List<PlateBean>>> getBannerList(Fragment fragment, int place) {
+    public Observable<BaseResponse<List<PlateBean>>> getBannerList(Fragment fragment, int place) {
         GoodsBannerRequest goodsBannerRequest = new GoodsBannerRequest();
         goodsBannerRequest.setPlace(place);
-        A<BaseResponse<List<PlateBean>>> observable = ApiClient.getInstance().getHomeApi().getBannerList(goodsBannerRequest)
-                .a(RxSchedulers.applySchedulers());
+        Observable<BaseResponse<List<PlateBean>>> observable = ApiClient.getInstance().getHomeApi().getBannerList(goodsBannerRequest)
+                .compose(RxSchedulers.applySchedulers());
 
         return observable;
     }
@@ -56,20 +56,20 @@ public class HomeModel extends BaseModel {
     /**
      * Same request shape as getPlateTypeList: both send only place.
      */
-    public A<BaseResponse<List<PlateBean>>> getPlateList(Fragment fragment, int place) {
+    public Observable<BaseResponse<List<PlateBean>>> getPlateList(Fragment fragment, int place) {
         PlateRequest plateRequest = new PlateRequest();
         plateRequest.setPlace(place);
-        A<BaseResponse<List<PlateBean>>> observable = ApiClient.getInstance().getPlateApi().getPlateList(plateRequest)
-                .a(RxSchedulers.applySchedulers());
+        Observable<BaseResponse<List<PlateBean>>> observable = ApiClient.getInstance().getPlateApi().getPlateList(plateRequest)
+                .compose(RxSchedulers.applySchedulers());
 
         return observable;
     }
 
-    public A<BaseResponse<List<PlateTypeBean>>> getPlateTypeList(Fragment fragment, int place) {
+    public Observable<BaseResponse<List<PlateTypeBean>>> getPlateTypeList(Fragment fragment, int place) {
         PlateRequest plateRequest = new PlateRequest();
         plateRequest.setPlace(place);
-        A<BaseResponse<List<PlateTypeBean>>> observable = ApiClient.getInstance().getPlateApi().getPlateTypeList(plateRequest)
-                .a(RxSchedulers.applySchedulers());
+        Observable<BaseResponse<List<PlateTypeBean>>> observable = ApiClient.getInstance().getPlateApi().getPlateTypeList(plateRequest)
+                .compose(RxSchedulers.applySchedulers());
 
         return observable;
     }
@@ -77,11 +77,11 @@ public class HomeModel extends BaseModel {
     /**
      * The message bar always asks for place 1, while the plate calls let the caller choose.
      */
-    public A<BaseResponse<List<PlateBean>>> getMsgbarList() {
+    public Observable<BaseResponse<List<PlateBean>>> getMsgbarList() {
         MsgbarListRequest msgbarListRequest = new MsgbarListRequest();
         msgbarListRequest.place = 1;
-        A<BaseResponse<List<PlateBean>>> observable = ApiClient.getInstance().getPlateApi().getMsgbarList(msgbarListRequest)
-                .a(RxSchedulers.applySchedulers());
+        Observable<BaseResponse<List<PlateBean>>> observable = ApiClient.getInstance().getPlateApi().getMsgbarList(msgbarListRequest)
+                .compose(RxSchedulers.applySchedulers());
 
         return observable;
     }
@@ -90,16 +90,16 @@ public class HomeModel extends BaseModel {
      * Fixed query: page 1 with 10 items, order "def", cid 0 and an empty platformCatId. Only those
      * first 10 items are ever fetched.
      */
-    public A<BaseResponse<List<GoodsBean>>> getHighItemGoodsList() {
+    public Observable<BaseResponse<List<GoodsBean>>> getHighItemGoodsList() {
         GoodsHightItemRequest goodsHightItemRequest = new GoodsHightItemRequest();
         goodsHightItemRequest.pageNum = 1;
         goodsHightItemRequest.pageSize = 10;
         goodsHightItemRequest.orderBy = "def";
         goodsHightItemRequest.cid = 0;
         goodsHightItemRequest.platformCatId = "";
-        A<BaseResponse<List<GoodsBean>>> observable = ApiClient.getInstance().getHomeApi()
+        Observable<BaseResponse<List<GoodsBean>>> observable = ApiClient.getInstance().getHomeApi()
                 .getHighItemGoodsList(goodsHightItemRequest)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
 
         return observable;
     }
@@ -108,10 +108,10 @@ public class HomeModel extends BaseModel {
     /**
      * Sends a fresh GroupRequest with no fields set.
      */
-    public A<BaseResponse<List<GroupSpecialListEntity>>> getGroupSpecialList() {
+    public Observable<BaseResponse<List<GroupSpecialListEntity>>> getGroupSpecialList() {
         GroupRequest request=new GroupRequest();
-        A<BaseResponse<List<GroupSpecialListEntity>>> observable = ApiClient.getInstance().getGroupApi().getGroupSpecialList(request)
-                .a(RxSchedulers.applySchedulers());
+        Observable<BaseResponse<List<GroupSpecialListEntity>>> observable = ApiClient.getInstance().getGroupApi().getGroupSpecialList(request)
+                .compose(RxSchedulers.applySchedulers());
 
         return observable;
     }
@@ -120,15 +120,15 @@ public class HomeModel extends BaseModel {
      * All four values are copied into the request as given, with no range checks. The caller owns
      * the page counter.
      */
-    public A<BaseResponse<List<GoodsBean>>> getGoodsList(Fragment fragment, int pageNum, int pageSize,
+    public Observable<BaseResponse<List<GoodsBean>>> getGoodsList(Fragment fragment, int pageNum, int pageSize,
                                                                   int platform, int cid) {
         GoodsListRequest request = new GoodsListRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         request.setPlatform(platform);
         request.setCid(cid);
-        A<BaseResponse<List<GoodsBean>>> observable = ApiClient.getInstance().getHomeApi().getGoodsList(request)
-                .a(RxSchedulers.applySchedulers());
+        Observable<BaseResponse<List<GoodsBean>>> observable = ApiClient.getInstance().getHomeApi().getGoodsList(request)
+                .compose(RxSchedulers.applySchedulers());
 
         return observable;
     }
@@ -137,65 +137,65 @@ public class HomeModel extends BaseModel {
     /**
      * Always requests the first page of 20 marquee entries.
      */
-    public A<BaseResponse<List<GroupMarqueeListEntity>>> getGroupMarqueeList() {
+    public Observable<BaseResponse<List<GroupMarqueeListEntity>>> getGroupMarqueeList() {
         GroupMarqueeRequest request=new GroupMarqueeRequest();
         request.setPageNum(1);
         request.setPageSize(20);
-        A<BaseResponse<List<GroupMarqueeListEntity>>> observable = ApiClient.getInstance().getGroupApi().getGroupMarqueeList(request)
-                .a(RxSchedulers.applySchedulers());
+        Observable<BaseResponse<List<GroupMarqueeListEntity>>> observable = ApiClient.getInstance().getGroupApi().getGroupMarqueeList(request)
+                .compose(RxSchedulers.applySchedulers());
 
         return observable;
     }
 
     /**
-     * A bare RequestBaseBean carries no filter or paging fields.
+     * Observable bare RequestBaseBean carries no filter or paging fields.
      */
-    public A<BaseResponse<List<PlateBean>>> getHomePlates() {
-        A<BaseResponse<List<PlateBean>>> observable = ApiClient.getInstance().getHomeApi().getHomePlates(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers());
+    public Observable<BaseResponse<List<PlateBean>>> getHomePlates() {
+        Observable<BaseResponse<List<PlateBean>>> observable = ApiClient.getInstance().getHomeApi().getHomePlates(new RequestBaseBean())
+                .compose(RxSchedulers.applySchedulers());
 
         return observable;
     }
 
-    public A<BaseResponse<List<MallGoodsListInfo>>> getMallGoodsList(Context context) {
+    public Observable<BaseResponse<List<MallGoodsListInfo>>> getMallGoodsList(Context context) {
         return ApiClient.getInstance().getMallApi()
                 .getMallGoodsList(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Fixed to page 1 with 10 items.
      */
-    public A<BaseResponse<List<HandpickBean>>> getHandpickList() {
+    public Observable<BaseResponse<List<HandpickBean>>> getHandpickList() {
         CommonRequest request = new CommonRequest();
         request.setPageNum(1);
         request.setPageSize(10);
         return ApiClient.getInstance().getHomeApi().getHandpickList(request)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Type 5 is always sent. getNewFlag is called on the result of
      * UserSession.getCurrentUser(context), so that result must not be null here.
      */
-    public A<BaseResponse<PlateBean>> getStartPage(Context context) {
+    public Observable<BaseResponse<PlateBean>> getStartPage(Context context) {
         StartPageRequest request = new StartPageRequest();
         request.setType(5);
         request.setNewFlag(UserSession.getCurrentUser(context).getNewFlag());
 
         return ApiClient.getInstance().getHomeApi().getStartPage(request)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Unlike most lists here, the page number and size are passed in by the caller.
      */
-    public A<BaseResponse<List<RalsaTroEntity>>> getRalsaTroList(Context context, int pageNum, int pageSize) {
+    public Observable<BaseResponse<List<RalsaTroEntity>>> getRalsaTroList(Context context, int pageNum, int pageSize) {
         RalsaTroRequest request = new RalsaTroRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
 
         return ApiClient.getInstance().getDouyinApi().getRalsaTroList(request)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

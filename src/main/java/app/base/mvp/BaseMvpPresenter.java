@@ -13,7 +13,7 @@ public class BaseMvpPresenter<M extends  Presenter, V extends MvpView>  implemen
 
     public V view;
 
-    public g.a.c.a_2 subscriptions;
+    public io.reactivex.disposables.CompositeDisposable subscriptions;
 
     public final String tag = getClass().getSimpleName();
 
@@ -53,10 +53,10 @@ public class BaseMvpPresenter<M extends  Presenter, V extends MvpView>  implemen
      *
      * @param subscription 订阅
      */
-    public void addSubscription(g.a.c.b_2 subscription) {
+    public void addSubscription(io.reactivex.disposables.Disposable subscription) {
         // Created lazily; onDestroy nulls it, so a later add starts a fresh container.
         if (subscriptions == null) {
-            subscriptions = new g.a.c.a_2();
+            subscriptions = new io.reactivex.disposables.CompositeDisposable();
         }
 
         subscriptions.b(subscription);

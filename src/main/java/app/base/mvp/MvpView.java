@@ -1,6 +1,6 @@
 package app.base.mvp;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 /**
  * Contract presenters call back into: messages plus a paired show and hide loading.
@@ -10,7 +10,7 @@ public interface MvpView {
     /**
      * show a message
      */
-    void showMessage(@G String message);
+    void showMessage(@NonNull String message);
 
     /**
      * show loading

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.activity.common.ChannelWebActivity;
 import com.dradeno.android.activity.common.ChannelWebActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The Butter Knife debouncing base drops clicks that follow another too closely. This keeps
  * onViewClicked from running twice on a double tap.
  */
-public class ChannelViewClickListener extends DebouncingClickListener {
+public class ChannelViewClickListener extends DebouncingOnClickListener {
 
     public final ChannelWebActivity_ViewBinding binding;
     public final ChannelWebActivity activity;

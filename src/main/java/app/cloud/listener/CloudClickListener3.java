@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.cloud.activity.CloudActivity;
 import com.dradeno.android.cloud.activity.CloudActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * @Description 云端界面点击监听器，转交 onViewClicked 处理
  */
-public class CloudClickListener3 extends DebouncingClickListener {
+public class CloudClickListener3 extends DebouncingOnClickListener {
     public final CloudActivity_ViewBinding binding;
     public final CloudActivity activity;
 

@@ -2,9 +2,9 @@ package app.cloud.listener;
 
 import com.dradeno.android.cloud.activity.RechargeYfdRecordActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class RechargeYfdRecordLoadMoreListener implements e_2 {
+public class RechargeYfdRecordLoadMoreListener implements OnLoadMoreListener {
     public final RechargeYfdRecordActivity activity;
 
     public RechargeYfdRecordLoadMoreListener(RechargeYfdRecordActivity activity) {

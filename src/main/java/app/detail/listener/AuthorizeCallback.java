@@ -4,7 +4,7 @@ import com.dradeno.android.douyin.activity.DouyinKuaishouDetailActivity;
 
 import app.core.AppDataModel;
 import app.net.observer.ApiObserver;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Observer for the authorization update. It reports failure or success and refreshes the heartbeat
@@ -22,12 +22,12 @@ public class AuthorizeCallback extends ApiObserver<Object> {
     @Override
     public void onApiError(String errCode, String errMsg) {
         // errMsg is unused here. Only errCode is passed on.
-        ta.b(errCode);
+        ToastUtils.showShort(errCode);
     }
 
     @Override
     public void handleData(Object data) {
-        ta.b("更新授权成功");
+        ToastUtils.showShort("更新授权成功");
         AppDataModel.fetchHeartbeat();
     }
 }

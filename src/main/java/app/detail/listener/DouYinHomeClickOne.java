@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradeno.android.douyin.activity.DouYinHomeActivity;
 import com.dradeno.android.douyin.activity.DouYinHomeActivity_ViewBinding;
 
-public class DouYinHomeClickOne extends d.a.c_2 {
+public class DouYinHomeClickOne extends butterknife.internal.DebouncingOnClickListener {
     public final DouYinHomeActivity_ViewBinding binding;
     public final DouYinHomeActivity activity;
 

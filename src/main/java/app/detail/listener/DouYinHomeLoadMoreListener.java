@@ -2,7 +2,7 @@ package app.detail.listener;
 
 import com.dradeno.android.douyin.activity.DouYinHomeActivity;
 
-public class DouYinHomeLoadMoreListener implements f.m.a.b.e_2 {
+public class DouYinHomeLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
 
     public final DouYinHomeActivity activity;
 

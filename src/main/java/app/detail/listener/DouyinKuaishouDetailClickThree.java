@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradeno.android.douyin.activity.DouyinKuaishouDetailActivity;
 import com.dradeno.android.douyin.activity.DouyinKuaishouDetailActivity_ViewBinding;
 
-public class DouyinKuaishouDetailClickThree extends d.a.c_2 {
+public class DouyinKuaishouDetailClickThree extends butterknife.internal.DebouncingOnClickListener {
     public final DouyinKuaishouDetailActivity_ViewBinding binding;
     public final DouyinKuaishouDetailActivity activity;
 

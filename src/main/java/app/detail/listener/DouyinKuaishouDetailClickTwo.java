@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradeno.android.douyin.activity.DouyinKuaishouDetailActivity;
 import com.dradeno.android.douyin.activity.DouyinKuaishouDetailActivity_ViewBinding;
 
-public class DouyinKuaishouDetailClickTwo extends d.a.c_2 {
+public class DouyinKuaishouDetailClickTwo extends butterknife.internal.DebouncingOnClickListener {
     public final DouyinKuaishouDetailActivity_ViewBinding binding;
     public final DouyinKuaishouDetailActivity activity;
 

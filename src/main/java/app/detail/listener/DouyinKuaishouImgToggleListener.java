@@ -29,19 +29,19 @@ public class DouyinKuaishouImgToggleListener implements View.OnClickListener {
                         Drawable drawable;
                         // The arrow icon is a square of 14 dp converted to pixels, shared by both
                         // branches.
-                        int dip2px = DensityUtil.dip2px(fragment.D(),14.0f);
+                        int dip2px = DensityUtil.dip2px(fragment.getActivity(),14.0f);
                         // The current visibility of the list decides the direction, so the label
                         // and arrow always match the list's new state.
                         if (fragment.imgList.getVisibility() == View.GONE) {
                             fragment.imgList.setVisibility(View.VISIBLE);
                             fragment.tvOpen.setText("收起");
-                            drawable = b.j.c.c_2.c(fragment.D(), R.mipmap.spxq_icon_sq);
+                            drawable = androidx.core.content.ContextCompat.c(fragment.getActivity(), R.mipmap.spxq_icon_sq);
                             // setCompoundDrawables draws with the drawable's own bounds, so they
                             // must be set before it is attached or the icon does not show.
                             drawable.setBounds(0, 0, dip2px, dip2px);
                             fragment.tvOpen.setCompoundDrawables(null, null, drawable, null);
                         } else {
-                            drawable = b.j.c.c_2.c(fragment.D(), R.mipmap.spxq_icon_zk);
+                            drawable = androidx.core.content.ContextCompat.c(fragment.getActivity(), R.mipmap.spxq_icon_zk);
                             drawable.setBounds(0, 0, dip2px, dip2px);
                             fragment.imgList.setVisibility(View.GONE);
                             fragment.tvOpen.setText("展开");

@@ -36,7 +36,7 @@ public class ImageLoadObserver extends BaseObserver<Bitmap> {
     }
 
     @Override
-    public void onNext(@g.a.b.e_2 Bitmap bitmap) {
+    public void onNext(@io.reactivex.annotations.NonNull Bitmap bitmap) {
         int bitmapHeight = bitmap.getHeight();
         int bitmapWidth = bitmap.getWidth();
         // Images narrower than 200 px are hidden. This also keeps the width from being zero in the

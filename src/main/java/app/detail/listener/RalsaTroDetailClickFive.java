@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradeno.android.douyin.activity.RalsaTroDetaillActivity;
 import com.dradeno.android.douyin.activity.RalsaTroDetaillActivity_ViewBinding;
 
-public class RalsaTroDetailClickFive extends d.a.c_2 {
+public class RalsaTroDetailClickFive extends butterknife.internal.DebouncingOnClickListener {
     public final RalsaTroDetaillActivity_ViewBinding binding;
     public final RalsaTroDetaillActivity activity;
 

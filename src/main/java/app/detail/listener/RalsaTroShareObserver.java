@@ -10,7 +10,7 @@ import com.dradeno.android.pojo.GoodsTklBean;
 import com.dradeno.android.pojo.ImageInfo;
 import com.dradeno.common.utils.JsonUtils;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import app.core.PlatformConstants;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class RalsaTroShareObserver extends app.net.observer.ApiObserver<GoodsCon
     public void onApiError(String code, String msg) {
         // Only this message value shows the delisted notice; any other API error is silent.
         if ("50009".equals(msg)) {
-            ta.b("该商品已下架");
+            ToastUtils.showShort("该商品已下架");
         }
     }
 
@@ -76,7 +76,7 @@ public class RalsaTroShareObserver extends app.net.observer.ApiObserver<GoodsCon
 
             ShareMoneyActivity.start(activity, goodsDetailBean, goodsTklBean);
         } else {
-            ta.b("暂无可转发内容！");
+            ToastUtils.showShort("暂无可转发内容！");
         }
     }
 }

@@ -9,21 +9,21 @@ import android.widget.TextView;
 import com.dradeno.android.R;
 import com.dradeno.android.cloud.entity.RechargeYfdEntity;
 
-import f.i.a.a.a.l_2;
-import f.i.a.a.a.p;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Recharge option list. A selected item gets a highlighted background and text color.
  */
-public class RechargeYfdAdapter extends l_2<RechargeYfdEntity, p> {
+public class RechargeYfdAdapter extends BaseQuickAdapter<RechargeYfdEntity, BaseViewHolder> {
     public RechargeYfdAdapter(List<RechargeYfdEntity> datas) {
         super(R.layout.item_recharge_yfd, datas);
     }
 
     @Override
-    public void a(p helper, RechargeYfdEntity item) {
+    public void a(BaseViewHolder helper, RechargeYfdEntity item) {
         TextView priceView = helper.c(R.id.tv_price);
         TextView timeView = helper.c(R.id.tv_time);
         LinearLayout llRoot = helper.c(R.id.ll_root);

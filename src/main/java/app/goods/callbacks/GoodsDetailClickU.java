@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.activity.goods.GoodsDetailActivity;
 import com.dradeno.android.activity.goods.GoodsDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view unchanged to the activity's onClick, the single handler shared by
  * GoodsDetailClickN through Z.
  */
-public class GoodsDetailClickU extends c_2{
+public class GoodsDetailClickU extends DebouncingOnClickListener{
 
     public final GoodsDetailActivity activity;
     public final GoodsDetailActivity_ViewBinding binding;
@@ -23,7 +23,7 @@ public class GoodsDetailClickU extends c_2{
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 import com.dradeno.android.R;
 import com.dradeno.android.activity.goods.GoodsDetailActivity;
 
@@ -40,8 +40,8 @@ public class GoodsDetailScrollListener implements NestedScrollView.OnScrollChang
                 activity.reTab.setVisibility(View.GONE);
                 activity.reTab.setAlpha(0f);
                 activity.viewBar.setAlpha(0f);
-                activity.reTab.setBackgroundColor(c_2.a(activity, R.color.color_white));
-                activity.viewBar.setBackgroundColor(c_2.a(activity, R.color.color_white));
+                activity.reTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
+                activity.viewBar.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
             } else {
                 if (activity.reTab.getVisibility() == View.GONE) activity.reTab.setVisibility(View.VISIBLE);
                 activity.reTab.setAlpha(alpha);
@@ -53,8 +53,8 @@ public class GoodsDetailScrollListener implements NestedScrollView.OnScrollChang
             if (!GoodsDetailActivity.isBannerEnabled(activity)) {
                 activity.reTab.setAlpha(1f);
                 activity.viewBar.setAlpha(1f);
-                activity.reTab.setBackgroundColor(c_2.a(activity, R.color.color_white));
-                activity.viewBar.setBackgroundColor(c_2.a(activity, R.color.color_white));
+                activity.reTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
+                activity.viewBar.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
             }
         }
     }

@@ -3,9 +3,9 @@ package app.goods.callbacks;
 import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.activity.goods.GoodsDetailActivity;
 
-import f.l.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class GoodsDetailTabSelectListener implements b_2{
+public class GoodsDetailTabSelectListener implements OnTabSelectListener{
 
     public final GoodsDetailActivity activity;
 

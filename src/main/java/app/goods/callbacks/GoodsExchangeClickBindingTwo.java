@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.activity.goods.GoodsExchangeActivity;
 import com.dradeno.android.activity.goods.GoodsExchangeActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click passed to a(View) to the activity's onClick; the binding field is held but
  * never read.
  */
-public class GoodsExchangeClickBindingTwo extends c_2 {
+public class GoodsExchangeClickBindingTwo extends DebouncingOnClickListener {
     public final GoodsExchangeActivity_ViewBinding binding;
     public final GoodsExchangeActivity activity;
 
@@ -21,7 +21,7 @@ public class GoodsExchangeClickBindingTwo extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dradeno.android.R;
 import com.dradeno.android.activity.goods.GoodsExchangeActivity;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 商品兑换页面滑动监听
@@ -45,8 +45,8 @@ public class GoodsExchangeScrollListener implements NestedScrollView.OnScrollCha
                 activity.reTab.setVisibility(View.GONE);
                 activity.reTab.setAlpha(0);
                 activity.viewBar.setAlpha(0);
-                activity.reTab.setBackgroundColor(c_2.a(activity, R.color.color_white));
-                activity.viewBar.setBackgroundColor(c_2.a(activity,R.color.color_white));
+                activity.reTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
+                activity.viewBar.setBackgroundColor(ContextCompat.getColor(activity,R.color.color_white));
             }else {
                 if (activity.reTab.getVisibility()==View.GONE){
                     activity.reTab.setVisibility(View.VISIBLE);
@@ -67,8 +67,8 @@ public class GoodsExchangeScrollListener implements NestedScrollView.OnScrollCha
             if (!GoodsExchangeActivity.isRefreshEnabled(activity)) {
                 activity.reTab.setAlpha(1);
                 activity.viewBar.setAlpha(1);
-                activity.reTab.setBackgroundColor(c_2.a(activity, R.color.color_white));
-                activity.viewBar.setBackgroundColor(c_2.a(activity,R.color.color_white));
+                activity.reTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
+                activity.viewBar.setBackgroundColor(ContextCompat.getColor(activity,R.color.color_white));
             }
         }
     }

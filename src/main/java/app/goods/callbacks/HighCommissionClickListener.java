@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.activity.goods.HighCommissionActivity;
 import com.dradeno.android.activity.goods.HighCommissionActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes every click passed to a(View) to the activity's onViewClicked; the binding field is only
  * held.
  */
-public class HighCommissionClickListener extends c_2 {
+public class HighCommissionClickListener extends DebouncingOnClickListener {
     public final HighCommissionActivity_ViewBinding binding;
     public final HighCommissionActivity activity;
 
@@ -21,7 +21,7 @@ public class HighCommissionClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -2,9 +2,9 @@ package app.goods.callbacks;
 
 import com.dradeno.android.activity.goods.HighCommissionActivity;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class HighCommissionCompleteAction implements a_2 {
+public class HighCommissionCompleteAction implements Action {
     
     public final HighCommissionActivity activity;
 

@@ -2,9 +2,9 @@ package app.goods.callbacks;
 
 import com.dradeno.android.activity.goods.LowPriceActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class LowPriceLoadMoreListener implements e_2 {
+public class LowPriceLoadMoreListener implements OnLoadMoreListener {
     
     public final LowPriceActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.activity.goods.NewFreeActivity;
 import com.dradeno.android.activity.goods.NewFreeActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks passed to a(View) to the activity's onClick; the binding field is not read.
  */
-public class NewFreeClickBindingOne extends c_2 {
+public class NewFreeClickBindingOne extends DebouncingOnClickListener {
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;
 
@@ -20,7 +20,7 @@ public class NewFreeClickBindingOne extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

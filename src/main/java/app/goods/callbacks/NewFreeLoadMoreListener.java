@@ -2,9 +2,9 @@ package app.goods.callbacks;
 
 import com.dradeno.android.activity.goods.NewFreeActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class NewFreeLoadMoreListener implements e_2 {
+public class NewFreeLoadMoreListener implements OnLoadMoreListener {
     
     public final NewFreeActivity activity;
 

@@ -6,7 +6,7 @@ import com.dradeno.android.utils.DrawLongPictureUtil;
 import app.login.AppInstallUtils;
 import app.login.task.ApiCallbacks;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 public class PosterLoadCallback extends ApiCallbacks.Callback<String> {
     
@@ -16,7 +16,7 @@ public class PosterLoadCallback extends ApiCallbacks.Callback<String> {
         this.activity = activity;
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     @Override
     public void onSuccess(String posterUrl) {
         // posterUrl is not read; a fresh DrawLongPictureUtil is built on each success.

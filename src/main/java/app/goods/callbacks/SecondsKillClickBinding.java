@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.activity.goods.SecondsKillActivity;
 import com.dradeno.android.activity.goods.SecondsKillActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes every click passed to a(View) to the activity's onViewClicked; the binding field is only
  * held.
  */
-public class SecondsKillClickBinding extends c_2 {
+public class SecondsKillClickBinding extends DebouncingOnClickListener {
     public final SecondsKillActivity_ViewBinding binding;
     public final SecondsKillActivity activity;
 
@@ -21,7 +21,7 @@ public class SecondsKillClickBinding extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

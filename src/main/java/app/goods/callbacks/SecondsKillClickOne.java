@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.activity.goods.SecondsKillActivity;
 import com.dradeno.android.activity.goods.SecondsKillActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view unchanged to the activity's onViewClicked, the same handler the other
  * SecondsKill click classes use.
  */
-public class SecondsKillClickOne extends c_2{
+public class SecondsKillClickOne extends DebouncingOnClickListener{
 
     public final SecondsKillActivity activity;
     public final SecondsKillActivity_ViewBinding binding;
@@ -22,7 +22,7 @@ public class SecondsKillClickOne extends c_2{
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

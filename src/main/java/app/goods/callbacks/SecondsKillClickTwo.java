@@ -5,9 +5,9 @@ import android.view.View;
 import com.dradeno.android.activity.goods.SecondsKillActivity;
 import com.dradeno.android.activity.goods.SecondsKillActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class SecondsKillClickTwo extends c_2{
+public class SecondsKillClickTwo extends DebouncingOnClickListener{
 
     public final SecondsKillActivity activity;
     public final SecondsKillActivity_ViewBinding binding;
@@ -23,7 +23,7 @@ public class SecondsKillClickTwo extends c_2{
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -2,9 +2,9 @@ package app.goods.callbacks;
 
 import com.dradeno.android.activity.goods.SecondsKillActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class SecondsKillLoadMoreListener implements e_2 {
+public class SecondsKillLoadMoreListener implements OnLoadMoreListener {
     
     public final SecondsKillActivity activity;
 

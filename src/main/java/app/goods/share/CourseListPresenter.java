@@ -99,8 +99,8 @@ public class CourseListPresenter extends BaseMvpPresenter<CourseListContract.Cou
         // CourseCompleteAction hides loading when the stream ends. NewManCourseCallback receives
         // the response with showLoading false.
         ApiClient.getInstance().getApi().getCourseList(commonRequest)
-                .a(RxSchedulers.ioToMain())
-                .b(new CourseCompleteAction(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new CourseCompleteAction(this))
                 .subscribe(new NewManCourseCallback(this, false));
     }
 
@@ -119,8 +119,8 @@ public class CourseListPresenter extends BaseMvpPresenter<CourseListContract.Cou
         // CollegeClassCompleteAction hides loading, and CollegeClassCallback receives the response
         // with showLoading false.
         ApiClient.getInstance().getApi().getCollegeClassList(collegeClassAppPageRequest)
-                .a(RxSchedulers.ioToMain())
-                .b(new CollegeClassCompleteAction(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new CollegeClassCompleteAction(this))
                 .subscribe(new CollegeClassCallback(this, false));
     }
 }

@@ -8,7 +8,7 @@ import com.dradeno.android.pojo.GoodsConvertUrlResponse;
 import com.dradeno.android.pojo.request.goods.GoodsConvertUrlRequest;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 import com.dradeno.common.utils.ToastUtils;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Delivers a converted link for an every-day entity to the attached view. Errors are silent except
@@ -29,7 +29,7 @@ public class EveryDayGoodsConvertCallback extends ApiObserver<GoodsConvertUrlRes
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         // Registering with the presenter lets it dispose this request together with its other
         // subscriptions.

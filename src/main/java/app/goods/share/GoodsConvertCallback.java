@@ -8,7 +8,7 @@ import com.dradeno.android.pojo.GoodsBean;
 import com.dradeno.android.pojo.GoodsConvertUrlResponse;
 import com.dradeno.android.pojo.request.goods.GoodsConvertUrlRequest;
 import com.dradeno.common.utils.ToastUtils;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Like EveryDayGoodsConvertCallback, but for a GoodsBean, and it passes the list position on to
@@ -32,7 +32,7 @@ public class GoodsConvertCallback extends ApiObserver<GoodsConvertUrlResponse> {
 
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         // Lets the presenter dispose this request along with its other subscriptions.
         presenter.keepSubscription(d);

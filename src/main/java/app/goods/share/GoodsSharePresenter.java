@@ -2,7 +2,7 @@ package app.goods.share;
 
 import android.content.Context;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.core.UserSession;
 import app.base.mvp.BaseMvpPresenter;
 import app.goods.contract.TomorrowCategoryContract;
@@ -16,8 +16,8 @@ import com.dradeno.android.pojo.request.goods.GoodsTklParseRequest;
 import com.dradeno.android.pojo.request.goods.GoodsTklRequest;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 
-import f.f.a.b.ta;
-import g.a.c.b_2;
+import com.blankj.utilcode.util.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -42,11 +42,11 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
      * Callbacks pass their disposables here so that addSubscription tracks them with the
      * presenter's own.
      */
-    void keepSubscription(b_2 disposable) {
+    void keepSubscription(Disposable disposable) {
         addSubscription(disposable);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadActivityGoods(int page, int pageSize, int curId, String defaultText) {
         TomorrowRequest request = new TomorrowRequest();
         request.setPageNum(page);
@@ -61,12 +61,12 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
             request.activityClassId = String.valueOf(curId);
         }
         ApiClient.getInstance().goodsService().getActivityGoods(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ClubCompleteAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new ClubCompleteAction(this))
                 .subscribe(new ClubEveryDayCallback(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadTomorrowGoods(int page, int pageSize, int curId, String defaultText) {
         TomorrowRequest request = new TomorrowRequest();
         request.setPageNum(page);
@@ -79,8 +79,8 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
             request.activityClassParentId = "";
             request.activityClassId = String.valueOf(curId);
         }
-        ApiClient.getInstance().goodsService().getTomorrowGoods(request).a(RxSchedulers.applySchedulers())
-                .b(new ClubCancelAction(this))
+        ApiClient.getInstance().goodsService().getTomorrowGoods(request).compose(RxSchedulers.applySchedulers())
+                .doFinally(new ClubCancelAction(this))
                 .subscribe(new ClubCourseCallback(this, false));
     }
 
@@ -102,7 +102,7 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
                 request.itemId = itemChild.itemId;
                 request.relationId = UserSession.getRelationId();
                 request.platform = itemChild.platform;
-                ApiClient.getInstance().goodsService().getGoodsTkl(request).a(RxSchedulers.applySchedulers()).subscribe(new TklCopyCallback(this, false, item, share));
+                ApiClient.getInstance().goodsService().getGoodsTkl(request).compose(RxSchedulers.applySchedulers()).subscribe(new TklCopyCallback(this, false, item, share));
             } else {
                 GoodsConvertUrlRequest request = new GoodsConvertUrlRequest();
                 request.couponLink = itemChild.couponLink;
@@ -115,12 +115,12 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
                 }
                 // The request is handed to the callback because it picks the response field by
                 // request.platform.
-                ApiClient.getInstance().goodsService().convertGoodsUrl(request).a(RxSchedulers.applySchedulers()).subscribe(new EveryDayGoodsConvertCallback(this, false, request, item, share));
+                ApiClient.getInstance().goodsService().convertGoodsUrl(request).compose(RxSchedulers.applySchedulers()).subscribe(new EveryDayGoodsConvertCallback(this, false, request, item, share));
             }
         } else if (share) {
-            ta.b("该商品暂无可发圈信息");
+            ToastUtils.showShort("该商品暂无可发圈信息");
         } else {
-            ta.b("该商品暂无可复制信息");
+            ToastUtils.showShort("该商品暂无可复制信息");
         }
     }
 
@@ -133,7 +133,7 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
             request.itemId = goods.itemId;
             request.relationId = UserSession.getRelationId();
             request.platform = goods.platform;
-            ApiClient.getInstance().goodsService().getGoodsTkl(request).a(RxSchedulers.applySchedulers()).subscribe(new GoodsTklCallback2(this, false, goods, share, pos));
+            ApiClient.getInstance().goodsService().getGoodsTkl(request).compose(RxSchedulers.applySchedulers()).subscribe(new GoodsTklCallback2(this, false, goods, share, pos));
         } else {
             GoodsConvertUrlRequest request = new GoodsConvertUrlRequest();
             request.couponLink = goods.couponLink;
@@ -143,24 +143,24 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
             if (request.platform.intValue() == 3) {
                 request.itemLink = goods.itemLink;
             }
-            ApiClient.getInstance().goodsService().convertGoodsUrl(request).a(RxSchedulers.applySchedulers()).subscribe(new GoodsConvertCallback(this, false, request, goods, share, pos));
+            ApiClient.getInstance().goodsService().convertGoodsUrl(request).compose(RxSchedulers.applySchedulers()).subscribe(new GoodsConvertCallback(this, false, request, goods, share, pos));
         }
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void parseTklAndCopy(String tkl, int pos, boolean share, String tklOld) {
         GoodsTklParseRequest request = new GoodsTklParseRequest();
         request.tkl = tkl;
-        ApiClient.getInstance().goodsService().parseGoodsTkl(request).a(RxSchedulers.applySchedulers()).subscribe(new TklParseCallback(this, false, pos, share, tklOld));
+        ApiClient.getInstance().goodsService().parseGoodsTkl(request).compose(RxSchedulers.applySchedulers()).subscribe(new TklParseCallback(this, false, pos, share, tklOld));
     }
 
     public void parseTkl(String tkl) {
         GoodsTklParseRequest request = new GoodsTklParseRequest();
         request.tkl = tkl;
-        ApiClient.getInstance().goodsService().parseGoodsTkl(request).a(RxSchedulers.applySchedulers()).subscribe(new GoodsTklCallback(this, false));
+        ApiClient.getInstance().goodsService().parseGoodsTkl(request).compose(RxSchedulers.applySchedulers()).subscribe(new GoodsTklCallback(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void searchTomorrowGoods(String searchKey, int page, int pageSize) {
         TomorrowRequest request = new TomorrowRequest();
         request.setPageNum(page);
@@ -169,12 +169,12 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
         // Both class ids are sent empty, so only the title and paging are set.
         request.activityClassId = "";
         request.activityClassParentId = "";
-        ApiClient.getInstance().goodsService().getTomorrowGoods(request).a(RxSchedulers.applySchedulers())
-                .b(new ClubHideLoadingAction(this))
+        ApiClient.getInstance().goodsService().getTomorrowGoods(request).compose(RxSchedulers.applySchedulers())
+                .doFinally(new ClubHideLoadingAction(this))
                 .subscribe(new EveryDayGoodCallback(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void shareToCloud(String aliasName, String wxDeviceId, String content, String paths, String commonText) {
         CloudBaseRequest request = new CloudBaseRequest();
         request.wxDeviceId = wxDeviceId;
@@ -183,18 +183,18 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
         request.commonText = commonText;
         request.paths = paths;
         ApiClient.getInstance().cloudService().sendCloudMessage(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new ClubFinishAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new ClubFinishAction(this))
                 .subscribe(new ClubErrorCallback(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadTomorrowGoodsById(int id) {
         TomorrowRequest request = new TomorrowRequest();
         // Only the id is set on this request, with no paging or class fields.
         request.id = id;
-        ApiClient.getInstance().goodsService().getTomorrowGoodsDetail(request).a(RxSchedulers.applySchedulers())
-                .b(new ClubDismissAction(this))
+        ApiClient.getInstance().goodsService().getTomorrowGoodsDetail(request).compose(RxSchedulers.applySchedulers())
+                .doFinally(new ClubDismissAction(this))
                 .subscribe(new ClubTipCallback(this, false));
     }
 

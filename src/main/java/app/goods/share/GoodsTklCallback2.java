@@ -5,7 +5,7 @@ import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.pojo.GoodsBean;
 import com.dradeno.android.pojo.GoodsTklBean;
 import com.dradeno.common.utils.ToastUtils;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hands a tkl for one GoodsBean to the attached view, keeping its list position. The error
@@ -27,7 +27,7 @@ public class GoodsTklCallback2 extends ApiObserver<GoodsTklBean> {
 
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         presenter.keepSubscription(d);
     }

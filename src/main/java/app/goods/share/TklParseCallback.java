@@ -2,7 +2,7 @@ package app.goods.share;
 
 import com.dradeno.android.pojo.response.GoodsAnalysisTklResponse;
 import app.net.observer.ApiObserver;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class TklParseCallback extends ApiObserver<GoodsAnalysisTklResponse> {
     private final GoodsSharePresenter presenter;
@@ -31,8 +31,8 @@ public class TklParseCallback extends ApiObserver<GoodsAnalysisTklResponse> {
 
     @Override
     public void onApiError(String message, String code) {
-        // After the base handling, the server message is also passed to ta.b.
+        // After the base handling, the server message is also passed to ToastUtils.b.
         super.onApiError(message, code);
-        ta.b(message);
+        ToastUtils.showShort(message);
     }
 }

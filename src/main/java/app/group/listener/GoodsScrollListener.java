@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dradeno.android.R;
 import com.dradeno.android.group.activity.GroupGoodsDetailActivity;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 public class GoodsScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final GroupGoodsDetailActivity activity;
@@ -32,8 +32,8 @@ public class GoodsScrollListener implements NestedScrollView.OnScrollChangeListe
                 activity.re_tab.setVisibility(View.GONE);
                 activity.re_tab.setAlpha(0);
                 activity.view_bar.setAlpha(0);
-                activity.re_tab.setBackgroundColor(c_2.a(activity, R.color.color_white));
-                activity.view_bar.setBackgroundColor(c_2.a(activity, R.color.color_white));
+                activity.re_tab.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
+                activity.view_bar.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
             } else {
                 if (activity.re_tab.getVisibility() == View.GONE) {
                     activity.re_tab.setVisibility(View.VISIBLE);
@@ -52,8 +52,8 @@ public class GoodsScrollListener implements NestedScrollView.OnScrollChangeListe
             if (!GroupGoodsDetailActivity.isStickyEnabled(activity)) {
                 activity.re_tab.setAlpha(1);
                 activity.view_bar.setAlpha(1);
-                activity.re_tab.setBackgroundColor(c_2.a(activity, R.color.color_white));
-                activity.view_bar.setBackgroundColor(c_2.a(activity, R.color.color_white));
+                activity.re_tab.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
+                activity.view_bar.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_white));
             }
         }
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.dradeno.android.group.activity.GroupGoodsDetailActivity;
 import com.dradeno.android.group.activity.GroupGoodsDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class GroupGoodsClickListener8 extends c_2 {
+public class GroupGoodsClickListener8 extends DebouncingOnClickListener {
     public final GroupGoodsDetailActivity_ViewBinding binding;
     public final GroupGoodsDetailActivity activity;
 
@@ -21,7 +21,7 @@ public class GroupGoodsClickListener8 extends c_2 {
      * view what happens.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

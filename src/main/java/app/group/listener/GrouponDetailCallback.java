@@ -15,9 +15,9 @@ import app.login.ImageLoader;
 import app.login.TimeFormatter;
 import app.net.observer.ApiObserver;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class GrouponDetailCallback extends ApiObserver<ZalvifenDetailBean> {
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         super.setDisposable(disposable);
     }
 
@@ -98,7 +98,7 @@ public class GrouponDetailCallback extends ApiObserver<ZalvifenDetailBean> {
                 activity.llStatus.setVisibility(View.VISIBLE);
                 activity.ivStatus.setImageResource(R.mipmap.icon_zf_group_success);
                 activity.tvStatus.setText("爆团成功");
-                activity.tvStatus.setTextColor(c_2.a(activity, R.color.color_00B700));
+                activity.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.color_00B700));
                 activity.tvReward.setVisibility(View.INVISIBLE);
             } else if (bean.getStatus() == 2) {
                 activity.ivType.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class GrouponDetailCallback extends ApiObserver<ZalvifenDetailBean> {
                 activity.llStatus.setVisibility(View.VISIBLE);
                 activity.ivStatus.setImageResource(R.mipmap.icon_zf_group_success);
                 activity.tvStatus.setText("爆团成功");
-                activity.tvStatus.setTextColor(c_2.a(activity, R.color.color_00B700));
+                activity.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.color_00B700));
                 activity.tvReward.setVisibility(View.VISIBLE);
             } else if ((bean.getStatus() == 3) || (bean.getStatus() == 4)) {
                 activity.ivType.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class GrouponDetailCallback extends ApiObserver<ZalvifenDetailBean> {
                 activity.llStatus.setVisibility(View.VISIBLE);
                 activity.ivStatus.setImageResource(R.mipmap.icon_zf_group_fail);
                 activity.tvStatus.setText("爆团失败");
-                activity.tvStatus.setTextColor(c_2.a(activity, R.color.color_909399));
+                activity.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.color_909399));
                 activity.tvReward.setVisibility(View.VISIBLE);
             }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.dradeno.android.group.activity.GrouponDetailActivity;
 import com.dradeno.android.group.activity.GrouponDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class GrouponDetailClickListener extends c_2 {
+public class GrouponDetailClickListener extends DebouncingOnClickListener {
     public final GrouponDetailActivity_ViewBinding binding;
     public final GrouponDetailActivity activity;
 
@@ -21,7 +21,7 @@ public class GrouponDetailClickListener extends c_2 {
      * per view what happens.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

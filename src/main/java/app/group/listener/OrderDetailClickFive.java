@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that hands the tapped view to the activity's onViewClicked for dispatch by view.
  */
-public class OrderDetailClickFive extends c_2 {
+public class OrderDetailClickFive extends DebouncingOnClickListener {
     public final GroupOrderDetailActivity_ViewBinding binding;
     public final GroupOrderDetailActivity activity;
 
@@ -20,7 +20,7 @@ public class OrderDetailClickFive extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

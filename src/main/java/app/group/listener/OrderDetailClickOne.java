@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that forwards the clicked view to the activity's onViewClicked, which picks the
  * action by view.
  */
-public class OrderDetailClickOne extends c_2 {
+public class OrderDetailClickOne extends DebouncingOnClickListener {
     public final GroupOrderDetailActivity_ViewBinding binding;
     public final GroupOrderDetailActivity activity;
 
@@ -21,7 +21,7 @@ public class OrderDetailClickOne extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

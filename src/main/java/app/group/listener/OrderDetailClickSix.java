@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to the activity's onViewClicked, which chooses the action for that view.
  */
-public class OrderDetailClickSix extends c_2 {
+public class OrderDetailClickSix extends DebouncingOnClickListener {
     public final GroupOrderDetailActivity_ViewBinding binding;
     public final GroupOrderDetailActivity activity;
 
@@ -20,7 +20,7 @@ public class OrderDetailClickSix extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

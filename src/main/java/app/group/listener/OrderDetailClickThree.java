@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that passes the tapped view to the activity's onViewClicked, which branches on
  * that view.
  */
-public class OrderDetailClickThree extends c_2 {
+public class OrderDetailClickThree extends DebouncingOnClickListener {
     public final GroupOrderDetailActivity_ViewBinding binding;
     public final GroupOrderDetailActivity activity;
 
@@ -21,7 +21,7 @@ public class OrderDetailClickThree extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity;
 import com.dradeno.android.group.activity.GroupOrderDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view to the activity's onViewClicked; the choice of action depends on which
  * view was tapped.
  */
-public class OrderDetailClickTwo extends c_2 {
+public class OrderDetailClickTwo extends DebouncingOnClickListener {
     public final GroupOrderDetailActivity_ViewBinding binding;
     public final GroupOrderDetailActivity activity;
 
@@ -21,7 +21,7 @@ public class OrderDetailClickTwo extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -1,13 +1,13 @@
 package app.group.listener;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import com.dradeno.android.group.activity.GroupRewardActivity;
 
-import f.y.b.a.a.j_2;
-import f.y.b.a.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public class RewardLoadMoreListener implements b_2 {
+public class RewardLoadMoreListener implements OnLoadMoreListener {
     public final GroupRewardActivity activity;
 
     public RewardLoadMoreListener(GroupRewardActivity activity) {
@@ -15,7 +15,7 @@ public class RewardLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@G j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // Skipped while a load-more is running, so repeated triggers cannot advance pageIndex
         // twice for one page.
         if (!activity.swipeList.isLoadingMore()) {

@@ -5,7 +5,7 @@ import com.dradeno.android.pojo.RewardResult;
 import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class RewardResultCallback extends ApiObserver<RewardResult> {
 
@@ -28,7 +28,7 @@ public class RewardResultCallback extends ApiObserver<RewardResult> {
     public void handleData(RewardResult result) {
         // A null result does nothing. Only its sub-message is passed on.
         if (result != null) {
-            ta.b(result.getSubMsg());
+            ToastUtils.showShort(result.getSubMsg());
         }
 
     }

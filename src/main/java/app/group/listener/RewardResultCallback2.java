@@ -6,8 +6,8 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
 
-import f.f.a.b.ta;
-import g.a.c.b_2;
+import com.blankj.utilcode.util.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 public class RewardResultCallback2 extends ApiObserver<RewardResult> {
     public final GrouponDetailActivity activity;
@@ -18,7 +18,7 @@ public class RewardResultCallback2 extends ApiObserver<RewardResult> {
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         super.setDisposable(disposable);
     }
 
@@ -36,7 +36,7 @@ public class RewardResultCallback2 extends ApiObserver<RewardResult> {
         if (result == null || !result.getSubCode().equals("SUCCESS")) {
             return;
         } else {
-            ta.b("领取成功");
+            ToastUtils.showShort("领取成功");
         }
     }
 }

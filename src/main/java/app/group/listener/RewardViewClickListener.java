@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.group.activity.GroupRewardActivity;
 import com.dradeno.android.group.activity.GroupRewardActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that forwards the tapped view to the activity's onViewClicked for dispatch by
  * view.
  */
-public class RewardViewClickListener extends c_2 {
+public class RewardViewClickListener extends DebouncingOnClickListener {
     public final GroupRewardActivity_ViewBinding binding;
     public final GroupRewardActivity activity;
 
@@ -21,7 +21,7 @@ public class RewardViewClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

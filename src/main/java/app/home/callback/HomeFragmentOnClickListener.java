@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.home.fragment.HomeFragment;
 import com.dradeno.android.home.fragment.HomeFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each view given to a() straight to HomeFragment.onViewClicked, so the fragment picks the
  * action by view.
  */
-public class HomeFragmentOnClickListener extends c_2 {
+public class HomeFragmentOnClickListener extends DebouncingOnClickListener {
 
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;
@@ -22,7 +22,7 @@ public class HomeFragmentOnClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
 
         fragment.onViewClicked(view);
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.home.fragment.HomeFragment;
 import com.dradeno.android.home.fragment.HomeFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view unchanged to HomeFragment.onViewClicked, which chooses the action by
  * view.
  */
-public class HomeFragmentViewClickListener extends c_2 {
+public class HomeFragmentViewClickListener extends DebouncingOnClickListener {
 
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;
@@ -22,7 +22,7 @@ public class HomeFragmentViewClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
 
         fragment.onViewClicked(view);
     }

@@ -2,9 +2,9 @@ package app.home.callback;
 
 import com.dradeno.android.home.fragment.HomeOtherFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class HomeOtherLoadMoreListener implements e_2 {
+public class HomeOtherLoadMoreListener implements OnLoadMoreListener {
     public final HomeOtherFragment fragment;
 
     public HomeOtherLoadMoreListener(HomeOtherFragment fragment) {

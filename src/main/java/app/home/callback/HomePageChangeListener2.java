@@ -2,9 +2,9 @@ package app.home.callback;
 
 import com.dradeno.android.home.fragment.HomeRecommendFragment;
 
-import f.l.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class HomePageChangeListener2 implements b_2 {
+public class HomePageChangeListener2 implements OnTabSelectListener {
 
   public final HomeRecommendFragment fragment;
 

@@ -19,6 +19,6 @@ public class HomeRecommendDialogClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        new OneKeyLogin(fragment.D()).startOneKeyLogin();
+        new OneKeyLogin(fragment.getActivity()).startOneKeyLogin();
     }
 }

@@ -15,13 +15,13 @@ public class HomeRecommendFreeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Opens NewFreeActivity with no extras, using fragment.D() both to build the intent and to
+     * Opens NewFreeActivity with no extras, using fragment.getActivity() both to build the intent and to
      * start it.
      */
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(fragment.D(), NewFreeActivity.class);
-        fragment.D().startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), NewFreeActivity.class);
+        fragment.getActivity().startActivity(intent);
 
     }
 }

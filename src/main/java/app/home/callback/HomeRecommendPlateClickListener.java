@@ -23,9 +23,9 @@ public class HomeRecommendPlateClickListener implements View.OnClickListener {
 
         // When checkForceInvite returns true the jump is skipped; this listener calls jumpPlate,
         // not jumpPlateSafe.
-        if (UserSession.checkForceInvite(fragment.D())) return;
+        if (UserSession.checkForceInvite(fragment.getActivity())) return;
 
-        PlateJumper.jumpPlate(fragment.D(), plate );
+        PlateJumper.jumpPlate(fragment.getActivity(), plate );
     }
 
 }

@@ -23,6 +23,6 @@ public class MineBannerClickListener implements OnBannerListener {
         // position indexes plates directly, so the list must match the banner's item order and
         // hold only PlateBean items.
         PlateBean plateBean= (PlateBean) plates.get(position);
-        PlateJumper.jumpPlateSafe(fragment.D(), plateBean);
+        PlateJumper.jumpPlateSafe(fragment.getActivity(), plateBean);
     }
 }

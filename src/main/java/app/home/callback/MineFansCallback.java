@@ -6,7 +6,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.core.UserSession;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class MineFansCallback extends ApiObserver<UserFansTotalReponse> {
 
@@ -18,7 +18,7 @@ public class MineFansCallback extends ApiObserver<UserFansTotalReponse> {
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         super.setDisposable(disposable);
     }
 

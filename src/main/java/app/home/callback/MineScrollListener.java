@@ -8,7 +8,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.home.fragment.MineFragment;
 
 import app.login.ImageLoader;
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 public class MineScrollListener implements NestedScrollView.OnScrollChangeListener{
 
@@ -31,7 +31,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
             if (scrollY<40){
                 fragment.topBarView.setVisibility(View.GONE);
                 fragment.topBarView.setAlpha(0);
-                fragment.statusBar.setBackgroundColor(c_2.a(fragment.D(), R.color.main_color));
+                fragment.statusBar.setBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.main_color));
             }else {
                 // Title and avatar are filled only on the GONE to VISIBLE change, so repeated
                 // scroll events do not reload the image.
@@ -40,7 +40,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
                     if (fragment.userInfo != null) {
                         fragment.txtTitle.setText(fragment.userInfo.getNickName());
                         ImageLoader.loadImage(
-                                fragment.D(),
+                                fragment.getActivity(),
                                 fragment.headIcon,
                                 fragment.userInfo.getAvatarUrl());
                     }
@@ -54,7 +54,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
                 if (fragment.userInfo != null) {
                     fragment.txtTitle.setText(fragment.userInfo.getNickName());
                     ImageLoader.loadImage(
-                            fragment.D(),
+                            fragment.getActivity(),
                             fragment.headIcon,
                             fragment.userInfo.getAvatarUrl());
                 }
@@ -66,7 +66,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
 
             fragment.topBarView.setAlpha(1);
 
-            fragment.topBarView.setBackgroundColor(c_2.a(fragment.D(), R.color.main_color));
+            fragment.topBarView.setBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.main_color));
         }
     }
 }

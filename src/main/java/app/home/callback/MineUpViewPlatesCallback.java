@@ -53,7 +53,7 @@ public class MineUpViewPlatesCallback extends ApiObserver<List<PlateBean>> {
         // A fresh list replaces the old one, so rows do not pile up across repeated loads.
         MineFragment.setViews(fragment, new ArrayList<>());
         for (int i=0;i<upViewPlates.size();i++){
-            View view= LayoutInflater.from(fragment.D()).inflate(R.layout.item_layout_hot_text,null);
+            View view= LayoutInflater.from(fragment.getActivity()).inflate(R.layout.item_layout_hot_text,null);
             ((TextView)view.findViewById(R.id.tv_text)).setText(Html.fromHtml(upViewPlates.get(i).title));
             MineFragment.getViews(fragment).add(view);
         }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.home.fragment.VipZoneFragment;
 import com.dradeno.android.home.fragment.VipZoneFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes every clicked view to VipZoneFragment.onViewClicked, where the view decides the action
  * taken.
  */
-public class VipZoneFifthClickListener extends c_2 {
+public class VipZoneFifthClickListener extends DebouncingOnClickListener {
 
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
@@ -22,7 +22,7 @@ public class VipZoneFifthClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
 
         fragment.onViewClicked(view);
     }

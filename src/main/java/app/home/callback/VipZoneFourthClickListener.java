@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.home.fragment.VipZoneFragment;
 import com.dradeno.android.home.fragment.VipZoneFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the view passed to a() to VipZoneFragment.onViewClicked, which chooses the action by
  * view.
  */
-public class VipZoneFourthClickListener extends c_2 {
+public class VipZoneFourthClickListener extends DebouncingOnClickListener {
 
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
@@ -22,7 +22,7 @@ public class VipZoneFourthClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
 
         fragment.onViewClicked(view);
     }

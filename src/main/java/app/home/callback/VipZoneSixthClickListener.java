@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.home.fragment.VipZoneFragment;
 import com.dradeno.android.home.fragment.VipZoneFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to VipZoneFragment.onViewClicked, which tells the targets apart by view.
  */
-public class VipZoneSixthClickListener extends c_2 {
+public class VipZoneSixthClickListener extends DebouncingOnClickListener {
 
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
@@ -21,7 +21,7 @@ public class VipZoneSixthClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
 
         fragment.onViewClicked(view);
     }

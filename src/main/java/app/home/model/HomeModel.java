@@ -37,7 +37,7 @@ public class HomeModel extends BaseModel {
     request.setPlace(place);
     return ApiClient.getInstance().getGoodsService()
         .getBannerList(request)
-        .a(RxSchedulers.ioToMain());
+        .compose(RxSchedulers.ioToMain());
   }
 
   public Observable<BaseResponse<List<PlateBean>>> getPlates(Fragment fragment, int place){
@@ -45,7 +45,7 @@ public class HomeModel extends BaseModel {
     request.setPlace(place);
     return ApiClient.getInstance().getPlateService()
         .getPlateList(request)
-        .a(RxSchedulers.ioToMain());
+        .compose(RxSchedulers.ioToMain());
   }
 
 
@@ -57,7 +57,7 @@ public class HomeModel extends BaseModel {
     request.setPlace(place);
     return ApiClient.getInstance().getPlateService()
         .getPlateTypeList(request)
-        .a(RxSchedulers.ioToMain());
+        .compose(RxSchedulers.ioToMain());
   }
 
 
@@ -72,7 +72,7 @@ public class HomeModel extends BaseModel {
     request.setCid(cid);
     return ApiClient.getInstance().getGoodsService()
         .getGoodsList(request)
-        .a(RxSchedulers.ioToMain());
+        .compose(RxSchedulers.ioToMain());
   }
 
   /**
@@ -81,7 +81,7 @@ public class HomeModel extends BaseModel {
   public Observable<BaseResponse<List<PlateBean>>> getPlateList(){
     return ApiClient.getInstance().getGoodsService()
         .getRecommendPlateList(new RequestBaseBean())
-        .a(RxSchedulers.ioToMain());
+        .compose(RxSchedulers.ioToMain());
   }
 
 
@@ -94,6 +94,6 @@ public class HomeModel extends BaseModel {
     request.setPageSize(10);
     return ApiClient.getInstance().getGoodsService()
         .getHandpickList(request)
-        .a(RxSchedulers.ioToMain());
+        .compose(RxSchedulers.ioToMain());
   }
 }

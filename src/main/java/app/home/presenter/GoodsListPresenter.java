@@ -66,8 +66,8 @@ public class GoodsListPresenter extends BaseMvpPresenter<GoodsListContract, Good
     // is not kept. showLoading is passed as false.
     ApiClient.getInstance().getGoodsService()
         .getCategoryGoodsList(request)
-        .a(RxSchedulers.ioToMain())
-        .b(new LoadingDismissAction(this))
+        .compose(RxSchedulers.ioToMain())
+        .doFinally(new LoadingDismissAction(this))
         .subscribe(new GoodsListObserver(this, false));
 
   }

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
-public class GuideImagePagerAdapter extends b.G.a.a_2 {
+public class GuideImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public List<ImageView> images;
 
     public GuideImagePagerAdapter(List<ImageView> imageList) {

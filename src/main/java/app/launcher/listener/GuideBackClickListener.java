@@ -5,9 +5,9 @@ import android.view.View;
 import com.dradeno.android.launcher.activity.GuideActivity;
 import com.dradeno.android.launcher.activity.GuideActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class GuideBackClickListener extends c_2 {
+public class GuideBackClickListener extends DebouncingOnClickListener {
   public final GuideActivity_ViewBinding binding;
   public final GuideActivity activity;
 
@@ -20,7 +20,7 @@ public class GuideBackClickListener extends c_2 {
    * Forwards the clicked view, so the activity's onViewClicked gets this same view.
    */
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.dradeno.android.launcher.activity.GuideActivity;
 import com.dradeno.android.launcher.activity.GuideActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class GuideNextClickListener extends c_2 {
+public class GuideNextClickListener extends DebouncingOnClickListener {
     public final GuideActivity_ViewBinding binding;
     public final GuideActivity activity;
 
@@ -20,7 +20,7 @@ public class GuideNextClickListener extends c_2 {
      * Passes the clicked view straight to the activity's onViewClicked, like the back listener.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

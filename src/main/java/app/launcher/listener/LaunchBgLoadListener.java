@@ -3,16 +3,16 @@ package app.launcher.listener;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.dradeno.android.R;
 import com.dradeno.android.launcher.activity.StartUpActivity;
 
-import f.g.a.i.a.r;
+import com.bumptech.glide.request.target.Target;
 
-public class LaunchBgLoadListener implements f.g.a.i.f_2<Drawable> {
+public class LaunchBgLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final StartUpActivity activity;
 
     public LaunchBgLoadListener(StartUpActivity a) {
@@ -24,7 +24,7 @@ public class LaunchBgLoadListener implements f.g.a.i.f_2<Drawable> {
      * normal handling in place.
      */
     @Override
-    public boolean a(@H GlideException e, Object model, r<Drawable> target, boolean isFirstResource) {
+    public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         ImageView ivLaunchBg = activity.ivLaunchBg;
         if (null != ivLaunchBg)
             ivLaunchBg.setBackgroundResource(R.mipmap.icon_launcher_bg);
@@ -35,7 +35,7 @@ public class LaunchBgLoadListener implements f.g.a.i.f_2<Drawable> {
      * Success is not intercepted.
      */
     @Override
-    public boolean a(Drawable resource, Object model, r<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.launcher.listener;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.os.Handler;
 import android.os.Message;
@@ -16,7 +16,7 @@ public class SkipCountdownHandler extends Handler {
     }
 
     @Override
-    @a_2("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         // Each message takes one second off, and the label shows the new value, e.g. 5 becomes "4s

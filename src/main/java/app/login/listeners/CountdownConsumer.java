@@ -2,9 +2,9 @@ package app.login.listeners;
 
 import com.dradeno.android.R;
 import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-public class CountdownConsumer implements g_2<Long> {
+public class CountdownConsumer implements Consumer<Long> {
     public final LoginVerificationCodeActivity activity;
 
     public CountdownConsumer(LoginVerificationCodeActivity activity) {

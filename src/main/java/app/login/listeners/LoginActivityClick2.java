@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.dradeno.android.login.activity.LoginActivity;
 import com.dradeno.android.login.activity.LoginActivity_ViewBinding;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Both references are final and fixed at construction; neither is checked for null.
  */
-public class LoginActivityClick2 extends c_2 {
+public class LoginActivityClick2 extends DebouncingOnClickListener {
     public final LoginActivity_ViewBinding viewBinding;
     public final LoginActivity activity;
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards the clicked view unchanged to onViewClicked.
         this.activity.onViewClicked(view);
     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.dradeno.android.login.activity.LoginInviteCodeActivity;
 import com.dradeno.android.login.activity.LoginInviteCodeActivity_ViewBinding;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Both references are set once in the constructor and never checked for null, so a null activity
  * fails at the first click.
  */
-public class LoginInviteCodeClick1 extends c_2 {
+public class LoginInviteCodeClick1 extends DebouncingOnClickListener {
     public final LoginInviteCodeActivity_ViewBinding viewBinding;
     public final LoginInviteCodeActivity activity;
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 

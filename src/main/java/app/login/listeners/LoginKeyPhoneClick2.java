@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.dradeno.android.login.activity.LoginKeyPhoneActivity;
 import com.dradeno.android.login.activity.LoginKeyPhoneActivity_ViewBinding;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * References are final and never null-checked; a null activity fails only when a click arrives.
  */
-public class LoginKeyPhoneClick2 extends c_2 {
+public class LoginKeyPhoneClick2 extends DebouncingOnClickListener {
     public final LoginKeyPhoneActivity_ViewBinding viewBinding;
     public final LoginKeyPhoneActivity activity;
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The view is passed through unchanged.
         this.activity.onViewClicked(view);
     }

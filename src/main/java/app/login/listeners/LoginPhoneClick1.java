@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.dradeno.android.login.activity.LoginPhoneActivity;
 import com.dradeno.android.login.activity.LoginPhoneActivity_ViewBinding;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * References are final and never null-checked; a null activity fails only when a click arrives.
  */
-public class LoginPhoneClick1 extends c_2 {
+public class LoginPhoneClick1 extends DebouncingOnClickListener {
     public final LoginPhoneActivity_ViewBinding viewBinding;
     public final LoginPhoneActivity activity;
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The view is passed through unchanged.
         this.activity.onViewClicked(view);
     }

@@ -1,12 +1,12 @@
 package app.login.listeners;
 
 import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Does nothing when mBtnSend is null; otherwise the send button becomes clickable again.
  */
-public class ResendTimeoutAction implements a_2 {
+public class ResendTimeoutAction implements Action {
     public final LoginVerificationCodeActivity activity;
 
     @Override

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
 import com.dradeno.android.login.activity.LoginVerificationCodeActivity_ViewBinding;
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Both references are set once in the constructor and never checked for null, so a null activity
  * fails at the first click.
  */
-public class VerificationCodeClick2 extends c_2 {
+public class VerificationCodeClick2 extends DebouncingOnClickListener {
     public final LoginVerificationCodeActivity_ViewBinding viewBinding;
     public final LoginVerificationCodeActivity activity;
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The view is passed through unchanged.
         this.activity.onViewClicked(view);
     }

@@ -2,10 +2,10 @@ package app.login.listeners;
 
 import com.dradeno.android.R;
 import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
-import b.j.c.c_2;
-import f.r.a.b_2.a_2;
+import androidx.core.content.ContextCompat;
+import com.jkb.vcedittext.VerificationAction.OnVerificationCodeChangedListener;
 
-public class VerificationCodeTextWatcher implements a_2 {
+public class VerificationCodeTextWatcher implements OnVerificationCodeChangedListener {
     public final LoginVerificationCodeActivity activity;
 
     @Override
@@ -25,10 +25,10 @@ public class VerificationCodeTextWatcher implements a_2 {
             this.activity.tvPhoneLogin.setEnabled(false);
             // Background is swapped together with the enabled flag so the look always matches the
             // state.
-            this.activity.tvPhoneLogin.setBackground(c_2.c(this.activity, R.drawable.shape_login_gray_round_bg));
+            this.activity.tvPhoneLogin.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.shape_login_gray_round_bg));
             return;
         }
         this.activity.tvPhoneLogin.setEnabled(true);
-        this.activity.tvPhoneLogin.setBackground(c_2.c(this.activity, R.drawable.shape_main_color_round_bg));
+        this.activity.tvPhoneLogin.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.shape_main_color_round_bg));
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.MallAccountDetailActivity;
 import com.dradeno.android.mall.activity.MallAccountDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the view unchanged to MallAccountDetailActivity.onViewClicked. Which view was tapped is
  * sorted out there, not in this class.
  */
-public class AccountDetailClickListener extends c_2 {
+public class AccountDetailClickListener extends DebouncingOnClickListener {
 
     public final MallAccountDetailActivity activity;
     public final MallAccountDetailActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class AccountDetailClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

@@ -2,9 +2,9 @@ package app.mall.callback;
 
 import com.dradeno.android.mall.activity.MallAccountDetailActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class AccountDetailLoadMoreListener implements e_2 {
+public class AccountDetailLoadMoreListener implements OnLoadMoreListener {
 
     public final MallAccountDetailActivity activity;
 

@@ -7,7 +7,7 @@ import com.dradeno.android.pojo.AddressBean;
 
 import app.event.AddressHolder;
 import app.goods.adapter.BaseRecyclerAdapter;
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,7 +20,7 @@ public class AddressItemClickListener implements BaseRecyclerAdapter.OnItemClick
     }
 
     @Override
-    public void onItemClick(@G View itemView, int viewType, @G Object data, int position) {
+    public void onItemClick(@NonNull View itemView, int viewType, @NonNull Object data, int position) {
         // A null or empty list makes the click do nothing. When the list has entries, position is
         // assumed to be in range.
         if (MallAddressActivity.getAddressList(activity) != null && MallAddressActivity.getAddressList(activity).size() > 0) {

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.MallAddressActivity;
 import com.dradeno.android.mall.activity.MallAddressActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view unchanged to MallAddressActivity.onClick. That method decides how to react to
  * each individual view it receives.
  */
-public class AddressViewBindingClickListener extends c_2 {
+public class AddressViewBindingClickListener extends DebouncingOnClickListener {
 
     public final MallAddressActivity activity;
     public final MallAddressActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class AddressViewBindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

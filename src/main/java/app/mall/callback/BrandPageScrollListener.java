@@ -2,9 +2,9 @@ package app.mall.callback;
 
 import com.dradeno.android.mall.activity.MallBrandActivity;
 
-import f.l.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class BrandPageScrollListener implements b_2 {
+public class BrandPageScrollListener implements OnTabSelectListener {
 
     public final MallBrandActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends the view unchanged to MallGoodsDetailActivity.onClick. The same handler serves the other
  * goods-detail listeners and branches on the view.
  */
-public class GoodsDetailBackClickListener extends c_2 {
+public class GoodsDetailBackClickListener extends DebouncingOnClickListener {
 
     public final MallGoodsDetailActivity activity;
     public final MallGoodsDetailActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class GoodsDetailBackClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends the view unchanged to MallGoodsDetailActivity.onClick, like its sibling listeners. Only
  * the class differs, so the activity identifies the view.
  */
-public class GoodsDetailBuyClickListener extends c_2 {
+public class GoodsDetailBuyClickListener extends DebouncingOnClickListener {
 
     public final MallGoodsDetailActivity activity;
     public final MallGoodsDetailActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class GoodsDetailBuyClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Delivers the view unchanged to MallGoodsDetailActivity.onClick. The shared handler there decides
  * what a tap on this particular view does.
  */
-public class GoodsDetailCartClickListener extends c_2 {
+public class GoodsDetailCartClickListener extends DebouncingOnClickListener {
 
     public final MallGoodsDetailActivity activity;
     public final MallGoodsDetailActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class GoodsDetailCartClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands the view unchanged to MallGoodsDetailActivity.onClick. The branching for each view lives
  * in the activity's shared handler, not here.
  */
-public class GoodsDetailShareClickListener extends c_2 {
+public class GoodsDetailShareClickListener extends DebouncingOnClickListener {
 
     public final MallGoodsDetailActivity activity;
     public final MallGoodsDetailActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class GoodsDetailShareClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

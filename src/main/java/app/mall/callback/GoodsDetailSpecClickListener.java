@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view unchanged to MallGoodsDetailActivity.onClick. Which view it is gets settled in
  * that shared method, not in this class.
  */
-public class GoodsDetailSpecClickListener extends c_2 {
+public class GoodsDetailSpecClickListener extends DebouncingOnClickListener {
 
     public final MallGoodsDetailActivity activity;
     public final MallGoodsDetailActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class GoodsDetailSpecClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

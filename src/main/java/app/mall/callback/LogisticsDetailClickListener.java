@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.LogisticsDetailActivity;
 import com.dradeno.android.mall.activity.LogisticsDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view unchanged to LogisticsDetailActivity.onClick. That method, not this class,
  * decides what the tap means for each view.
  */
-public class LogisticsDetailClickListener extends c_2 {
+public class LogisticsDetailClickListener extends DebouncingOnClickListener {
 
     public final LogisticsDetailActivity activity;
     public final LogisticsDetailActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class LogisticsDetailClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

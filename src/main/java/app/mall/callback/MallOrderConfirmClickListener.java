@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
 import com.dradeno.android.mall.activity.MallOrderConfirmActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands the view unchanged to MallOrderConfirmActivity.onViewClicked. Any choice based on which
  * view was tapped is made there, not in this class.
  */
-public class MallOrderConfirmClickListener extends c_2 {
+public class MallOrderConfirmClickListener extends DebouncingOnClickListener {
 
     public final MallOrderConfirmActivity activity;
     public final MallOrderConfirmActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class MallOrderConfirmClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mall.activity.MallOrderDetailActivity;
 import com.dradeno.android.mall.activity.MallOrderDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the view unchanged to MallOrderDetailActivity.onClick. Deciding what each tapped view
  * does is left entirely to the activity.
  */
-public class OrderDetailViewBindingClickListener extends c_2 {
+public class OrderDetailViewBindingClickListener extends DebouncingOnClickListener {
 
     public final MallOrderDetailActivity activity;
     public final MallOrderDetailActivity_ViewBinding viewBinding;
@@ -22,7 +22,7 @@ public class OrderDetailViewBindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -20,7 +20,7 @@ import app.login.CacheUtils;
 import app.login.ImageLoader;
 import app.login.TimeFormatter;
 import app.plate.nav.PlateJumper;
-import f.f.a.b.qa;
+import com.blankj.utilcode.util.TimeUtils;
 
 /*
  * 活动适配器
@@ -111,7 +111,7 @@ public class MsgActivityAdapter extends BaseGoodsAdapter<MessageInfo,BaseViewHol
             } else {
                 stopTime1 = stopTime;
             }
-            long currentTime = qa.c();
+            long currentTime = TimeUtils.c();
             long timeDifference = currentTime - stopTime1;
             if (timeDifference > 0) {
                 endIV.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.dradeno.android.pojo.MessageInfo;
 
 import app.login.ClickFilter;
-import f.f.a.b.qa;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Opens the message's activity, or shows a toast once its stop time has passed.
@@ -38,7 +38,7 @@ public class MsgActivityItemClickListener implements View.OnClickListener {
             } else {
                 stopTime1 = stopTime;
             }
-            long currentTime = qa.c();
+            long currentTime = TimeUtils.c();
             long timeDifference = currentTime - stopTime1;
             // Equal times still open; only a positive difference counts as ended.
             if (timeDifference > 0) {

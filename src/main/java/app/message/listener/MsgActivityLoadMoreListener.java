@@ -3,9 +3,9 @@ package app.message.listener;
 import com.dradeno.android.activity.message.fragment.MsgActivityFragment;
 
 import app.message.presenter.MessagePresenterImpl;
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class MsgActivityLoadMoreListener implements e_2 {
+public class MsgActivityLoadMoreListener implements OnLoadMoreListener {
     public final MsgActivityFragment fragment;
 
     public MsgActivityLoadMoreListener(MsgActivityFragment fragment){

@@ -2,12 +2,12 @@ package app.message.listener;
 
 import com.dradeno.android.activity.message.fragment.MsgDailyGoodsFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Holds the daily goods fragment; c() reads its swipe list's loading-more state.
  */
-public class MsgDailyGoodsLoadMoreListener implements e_2 {
+public class MsgDailyGoodsLoadMoreListener implements OnLoadMoreListener {
     public final MsgDailyGoodsFragment fragment;
 
     public MsgDailyGoodsLoadMoreListener(MsgDailyGoodsFragment fragment){

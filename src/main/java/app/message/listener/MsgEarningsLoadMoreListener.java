@@ -3,9 +3,9 @@ package app.message.listener;
 import com.dradeno.android.activity.message.fragment.MsgEarningsFragment;
 
 import app.message.presenter.MessagePresenterImpl;
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class MsgEarningsLoadMoreListener implements e_2 {
+public class MsgEarningsLoadMoreListener implements OnLoadMoreListener {
     public final MsgEarningsFragment fragment;
 
     public MsgEarningsLoadMoreListener(MsgEarningsFragment fragment){

@@ -3,9 +3,9 @@ package app.message.listener;
 import com.dradeno.android.activity.message.fragment.MsgGroupFragment;
 
 import app.message.presenter.MessagePresenterImpl;
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class MsgGroupLoadMoreListener implements e_2 {
+public class MsgGroupLoadMoreListener implements OnLoadMoreListener {
     public final MsgGroupFragment fragment;
 
     public MsgGroupLoadMoreListener(MsgGroupFragment fragment){

@@ -3,9 +3,9 @@ package app.message.listener;
 import com.dradeno.android.activity.message.fragment.MsgSystemFragment;
 
 import app.message.presenter.MessagePresenterImpl;
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class MsgSystemLoadMoreListener implements e_2 {
+public class MsgSystemLoadMoreListener implements OnLoadMoreListener {
     public final MsgSystemFragment fragment;
 
     public MsgSystemLoadMoreListener(MsgSystemFragment fragment){

@@ -2,7 +2,7 @@ package app.message.presenter;
 
 import app.message.contract.MsgContract;
 
-import g.a.f.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Ends the view's refresh state for a message list request. Does nothing once the presenter has no

@@ -6,7 +6,7 @@ import com.dradeno.common.utils.LogUtils;
 import app.message.contract.MsgContract;
 import app.net.observer.ApiObserver;
 
-import g.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 

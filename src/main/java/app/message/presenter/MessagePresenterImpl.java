@@ -2,7 +2,7 @@ package app.message.presenter;
 
 import com.dradeno.android.pojo.MessageRequest;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.MvpView;
 import app.core.UserSession;
@@ -10,7 +10,7 @@ import app.message.contract.MsgContract;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 
-import g.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads message pages and read state, and pushes the results to MsgView through the callback
@@ -82,7 +82,7 @@ public class MessagePresenterImpl extends BaseMvpPresenter<MsgContract.MsgPresen
         messageRequest.setUserId(UserSession.getUserId());
         // The Disposable returned by subscribe is not kept here; MessageListCallback.setDisposable
         // hands it to the presenter instead.
-        ApiClient.getInstance().getApiService().getMessageList(messageRequest).a(RxSchedulers.applySchedulers()).b(new MessageFinallyAction(this)).subscribe(new MessageListCallback(this, false, messageType));
+        ApiClient.getInstance().getApiService().getMessageList(messageRequest).compose(RxSchedulers.applySchedulers()).doFinally(new MessageFinallyAction(this)).subscribe(new MessageListCallback(this, false, messageType));
     }
 
     @SuppressLint("CheckResult")
@@ -90,7 +90,7 @@ public class MessagePresenterImpl extends BaseMvpPresenter<MsgContract.MsgPresen
         MessageRequest messageRequest = new MessageRequest();
         // Only userId is set; the paging and type fields are left unset.
         messageRequest.userId = userId;
-        ApiClient.getInstance().getApiService().getMsgReadState(messageRequest).a(RxSchedulers.applySchedulers()).subscribe(new MessageReadStateCallback(this, false));
+        ApiClient.getInstance().getApiService().getMsgReadState(messageRequest).compose(RxSchedulers.applySchedulers()).subscribe(new MessageReadStateCallback(this, false));
     }
 
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.CastLinkToolsActivity2;
 import com.dradeno.android.mine.activity.CastLinkToolsActivity2_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for CastLinkToolsActivity2. It keeps the binding and activity passed in at
  * construction.
  */
-public class CastLinkToolsClickListener extends c_2 {
+public class CastLinkToolsClickListener extends DebouncingOnClickListener {
     public final CastLinkToolsActivity2_ViewBinding binding;
     public final CastLinkToolsActivity2 activity;
 
@@ -21,7 +21,7 @@ public class CastLinkToolsClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Passes each click straight to the activity's onViewClicked, which receives the clicked
         // view.
         activity.onViewClicked(view);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.mine.activity.CastLinkToolsActivity2;
 import com.dradeno.android.mine.activity.CastLinkToolsActivity2_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second click listener for CastLinkToolsActivity2, holding the same binding and activity.
  */
-public class CastLinkToolsClickListener2 extends c_2 {
+public class CastLinkToolsClickListener2 extends DebouncingOnClickListener {
     public final CastLinkToolsActivity2_ViewBinding binding;
     public final CastLinkToolsActivity2 activity;
 
@@ -20,7 +20,7 @@ public class CastLinkToolsClickListener2 extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Clicks are forwarded unchanged to the activity's onViewClicked with the clicked view.
         activity.onViewClicked(view);
     }

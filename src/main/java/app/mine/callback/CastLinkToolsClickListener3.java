@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.mine.activity.CastLinkToolsActivity2;
 import com.dradeno.android.mine.activity.CastLinkToolsActivity2_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third click listener for CastLinkToolsActivity2. It keeps the binding and activity given to it.
  */
-public class CastLinkToolsClickListener3 extends c_2 {
+public class CastLinkToolsClickListener3 extends DebouncingOnClickListener {
     public final CastLinkToolsActivity2_ViewBinding binding;
     public final CastLinkToolsActivity2 activity;
 
@@ -20,7 +20,7 @@ public class CastLinkToolsClickListener3 extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards the click with its view to the activity's onViewClicked without any checks.
         activity.onViewClicked(view);
     }

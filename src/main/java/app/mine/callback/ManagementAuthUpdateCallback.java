@@ -4,7 +4,7 @@ import com.dradeno.android.mine.activity.ManagementActivity;
 
 import app.core.AppDataModel;
 import app.net.observer.ApiObserver;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Result of the authorization update. Errors are silent and the shown status stays as it was.
@@ -25,7 +25,7 @@ public class ManagementAuthUpdateCallback extends ApiObserver<Object> {
 
     @Override
     public void handleData(Object data) {
-        ta.b("更新授权成功");
+        ToastUtils.showShort("更新授权成功");
         // Fetches the heartbeat first, then reloads the authorization rows.
         AppDataModel.fetchHeartbeat();
         ManagementActivity.reloadAuthStatus(activity);

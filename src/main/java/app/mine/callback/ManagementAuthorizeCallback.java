@@ -5,7 +5,7 @@ import com.dradeno.android.mine.activity.ManagementActivity;
 import com.dradeno.android.pojo.AuthorizeBean;
 
 import app.net.observer.ApiObserver;
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -34,39 +34,39 @@ public class ManagementAuthorizeCallback extends ApiObserver<List<AuthorizeBean>
                 if (data.get(i).getPlatform().equals("1")) {
                     //淘宝
                     if (data.get(i).getRelationFlag() == 1) {
-                        activity.tvTao.setBackground(c_2.c(activity, R.drawable.shape_gray_light_round_24dp_bg));
+                        activity.tvTao.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_gray_light_round_24dp_bg));
                         activity.tvTao.setText("已授权");
-                        activity.tvTao.setTextColor(c_2.a(activity, R.color.color_606266));
+                        activity.tvTao.setTextColor(ContextCompat.getColor(activity, R.color.color_606266));
                     } else if (data.get(i).getRelationFlag() == 0) {
-                        activity.tvTao.setBackground(c_2.c(activity, R.drawable.shape_main_color_round_24dp_light_bg));
+                        activity.tvTao.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_24dp_light_bg));
                         activity.tvTao.setText("去授权");
-                        activity.tvTao.setTextColor(c_2.a(activity, R.color.main_color));
+                        activity.tvTao.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
                     }
                 } else if (data.get(i).getPlatform().equals("4")) {
                     //多多进宝
                     if (data.get(i).getRelationFlag() == 1) {
-                        activity.tvPdd.setBackground(c_2.c(activity, R.drawable.shape_gray_light_round_24dp_bg));
+                        activity.tvPdd.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_gray_light_round_24dp_bg));
                         activity.tvPdd.setText("已备案");
-                        activity.tvPdd.setTextColor(c_2.a(activity, R.color.color_606266));
+                        activity.tvPdd.setTextColor(ContextCompat.getColor(activity, R.color.color_606266));
                     } else if (data.get(i).getRelationFlag() == 0) {
-                        activity.tvPdd.setBackground(c_2.c(activity, R.drawable.shape_main_color_round_24dp_light_bg));
+                        activity.tvPdd.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_24dp_light_bg));
                         activity.tvPdd.setText("去备案");
-                        activity.tvPdd.setTextColor(c_2.a(activity, R.color.main_color));
+                        activity.tvPdd.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
                     }
                 } else if (data.get(i).getPlatform().equals("7")) {
                     //抖音
                     if (data.get(i).getRelationFlag() == 1) {
-                        activity.tvDy.setBackground(c_2.c(activity, R.drawable.shape_gray_light_round_24dp_bg));
+                        activity.tvDy.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_gray_light_round_24dp_bg));
                         activity.tvDy.setText("已授权");
-                        activity.tvDy.setTextColor(c_2.a(activity, R.color.color_606266));
+                        activity.tvDy.setTextColor(ContextCompat.getColor(activity, R.color.color_606266));
                     } else if (data.get(i).getRelationFlag() == 0) {
-                        activity.tvDy.setBackground(c_2.c(activity, R.drawable.shape_main_color_round_24dp_light_bg));
+                        activity.tvDy.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_24dp_light_bg));
                         activity.tvDy.setText("去授权");
-                        activity.tvDy.setTextColor(c_2.a(activity, R.color.main_color));
+                        activity.tvDy.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
                     } else if (data.get(i).getRelationFlag() == 2) {
-                        activity.tvDy.setBackground(c_2.c(activity, R.drawable.shape_main_color_round_24dp_light_bg));
+                        activity.tvDy.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_24dp_light_bg));
                         activity.tvDy.setText("更新授权");
-                        activity.tvDy.setTextColor(c_2.a(activity, R.color.main_color));
+                        activity.tvDy.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
                     }
                 }
             }

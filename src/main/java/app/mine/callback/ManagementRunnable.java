@@ -2,12 +2,12 @@ package app.mine.callback;
 
 import com.dradeno.android.mine.activity.ManagementActivity;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * An action that keeps the activity and does nothing when run.
  */
-public class ManagementRunnable implements a_2 {
+public class ManagementRunnable implements Action {
     public final ManagementActivity activity;
 
     public ManagementRunnable(ManagementActivity activity) {

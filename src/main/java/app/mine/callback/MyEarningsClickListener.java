@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyEarningsActivity;
 import com.dradeno.android.mine.activity.MyEarningsActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * ButterKnife debouncing drops repeated clicks in one frame, so each tap reaches the activity's
  * onViewClicked only once.
  */
-public class MyEarningsClickListener extends DebouncingClickListener {
+public class MyEarningsClickListener extends DebouncingOnClickListener {
   public final MyEarningsActivity_ViewBinding binding;
   public final MyEarningsActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyEarningsActivity;
 import com.dradeno.android.mine.activity.MyEarningsActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second debounced click listener for MyEarnings views, all routed to onViewClicked, which
  * branches on the clicked view.
  */
-public class MyEarningsClickListener2 extends DebouncingClickListener {
+public class MyEarningsClickListener2 extends DebouncingOnClickListener {
   public final MyEarningsActivity_ViewBinding binding;
   public final MyEarningsActivity activity;
 

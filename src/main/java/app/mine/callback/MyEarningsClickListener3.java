@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyEarningsActivity;
 import com.dradeno.android.mine.activity.MyEarningsActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third MyEarnings debounced listener; the clicked view tells onViewClicked which action to run,
  * so it carries no logic.
  */
-public class MyEarningsClickListener3 extends DebouncingClickListener {
+public class MyEarningsClickListener3 extends DebouncingOnClickListener {
   public final MyEarningsActivity_ViewBinding binding;
   public final MyEarningsActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyEarningsActivity;
 import com.dradeno.android.mine.activity.MyEarningsActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fourth MyEarnings debounced listener; repeat taps within one frame are dropped before
  * onViewClicked receives the view.
  */
-public class MyEarningsClickListener4 extends DebouncingClickListener {
+public class MyEarningsClickListener4 extends DebouncingOnClickListener {
   public final MyEarningsActivity_ViewBinding binding;
   public final MyEarningsActivity activity;
 

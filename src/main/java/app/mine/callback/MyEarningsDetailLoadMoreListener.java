@@ -2,9 +2,9 @@ package app.mine.callback;
 
 import com.dradeno.android.mine.activity.MyEarningsDetailActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class MyEarningsDetailLoadMoreListener implements e_2 {
+public class MyEarningsDetailLoadMoreListener implements OnLoadMoreListener {
 
   public final MyEarningsDetailActivity activity;
 

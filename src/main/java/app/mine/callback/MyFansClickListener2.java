@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyFansActivity;
 import com.dradeno.android.mine.activity.MyFansActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second MyFans debounced listener; the clicked view tells onViewClicked which action to take, so
  * no logic lives here.
  */
-public class MyFansClickListener2 extends DebouncingClickListener {
+public class MyFansClickListener2 extends DebouncingOnClickListener {
   public final MyFansActivity_ViewBinding binding;
   public final MyFansActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyFansActivity;
 import com.dradeno.android.mine.activity.MyFansActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third MyFans debounced listener; repeated taps in one frame are dropped before reaching the
  * activity's onViewClicked.
  */
-public class MyFansClickListener3 extends DebouncingClickListener {
+public class MyFansClickListener3 extends DebouncingOnClickListener {
   public final MyFansActivity_ViewBinding binding;
   public final MyFansActivity activity;
 

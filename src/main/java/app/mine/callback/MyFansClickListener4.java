@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyFansActivity;
 import com.dradeno.android.mine.activity.MyFansActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fourth MyFans debounced listener; onViewClicked chooses what happens by the view it is handed.
  */
-public class MyFansClickListener4 extends DebouncingClickListener {
+public class MyFansClickListener4 extends DebouncingOnClickListener {
   public final MyFansActivity_ViewBinding binding;
   public final MyFansActivity activity;
 

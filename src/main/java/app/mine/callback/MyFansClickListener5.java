@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyFansActivity;
 import com.dradeno.android.mine.activity.MyFansActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fifth MyFans debounced listener; one tap gives one onViewClicked call, since ButterKnife drops
  * repeats in one frame.
  */
-public class MyFansClickListener5 extends DebouncingClickListener {
+public class MyFansClickListener5 extends DebouncingOnClickListener {
   public final MyFansActivity_ViewBinding binding;
   public final MyFansActivity activity;
 

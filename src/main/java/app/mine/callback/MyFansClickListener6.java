@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyFansActivity;
 import com.dradeno.android.mine.activity.MyFansActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sixth MyFans debounced listener; the activity's onViewClicked switches on the clicked view to
  * choose its action.
  */
-public class MyFansClickListener6 extends DebouncingClickListener {
+public class MyFansClickListener6 extends DebouncingOnClickListener {
   public final MyFansActivity_ViewBinding binding;
   public final MyFansActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.MyFansActivity;
 import com.dradeno.android.mine.activity.MyFansActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Seventh MyFans debounced listener; onViewClicked gets the clicked view once per tap and decides
  * the action from it.
  */
-public class MyFansClickListener7 extends DebouncingClickListener {
+public class MyFansClickListener7 extends DebouncingOnClickListener {
   public final MyFansActivity_ViewBinding binding;
   public final MyFansActivity activity;
 

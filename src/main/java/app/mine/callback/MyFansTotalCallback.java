@@ -7,7 +7,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.core.UserSession;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class MyFansTotalCallback extends ApiObserver<UserFansTotalReponse> {
 
@@ -19,7 +19,7 @@ public class MyFansTotalCallback extends ApiObserver<UserFansTotalReponse> {
   }
 
   @Override
-  public void setDisposable(b_2 disposable) {
+  public void setDisposable(Disposable disposable) {
     super.setDisposable(disposable);
   }
 

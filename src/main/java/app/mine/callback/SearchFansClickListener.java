@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SearchFansActivity;
 import com.dradeno.android.mine.activity.SearchFansActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for SearchFansActivity. It keeps the binding and activity it was built with.
  */
-public class SearchFansClickListener extends c_2 {
+public class SearchFansClickListener extends DebouncingOnClickListener {
     public final SearchFansActivity_ViewBinding binding;
     public final SearchFansActivity activity;
 
@@ -20,7 +20,7 @@ public class SearchFansClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Each click goes to onViewClicked with the clicked view.
         activity.onViewClicked(view);
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SearchFansActivity;
 import com.dradeno.android.mine.activity.SearchFansActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second click listener for SearchFansActivity, holding the binding and activity passed in.
  */
-public class SearchFansClickListener2 extends c_2 {
+public class SearchFansClickListener2 extends DebouncingOnClickListener {
     public final SearchFansActivity_ViewBinding binding;
     public final SearchFansActivity activity;
 
@@ -20,7 +20,7 @@ public class SearchFansClickListener2 extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Sends the clicked view to the activity's onViewClicked.
         activity.onViewClicked(view);
     }

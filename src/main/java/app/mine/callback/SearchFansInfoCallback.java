@@ -5,7 +5,7 @@ import app.net.observer.ApiObserver;
 import com.dradeno.android.mine.activity.SearchFansActivity;
 import com.dradeno.android.pojo.response.UserFansInfoReponse;
 import com.dradeno.common.utils.LogUtils;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the fans lookup result. Success opens a ConfirmDialog3 with the data, and failure is
@@ -21,7 +21,7 @@ public class SearchFansInfoCallback extends ApiObserver<UserFansInfoReponse> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
     }
 

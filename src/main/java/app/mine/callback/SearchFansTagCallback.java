@@ -6,7 +6,7 @@ import com.dradeno.common.utils.JsonUtils;
 import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Result of a fan-tag update. The new tag is written locally only after the server accepts it.
@@ -23,7 +23,7 @@ public class SearchFansTagCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SetCustomerServiceActivity;
 import com.dradeno.android.mine.activity.SetCustomerServiceActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for SetCustomerServiceActivity. It keeps the binding and the activity it was
  * created with.
  */
-public class SetCustomerServiceClickListener extends c_2 {
+public class SetCustomerServiceClickListener extends DebouncingOnClickListener {
     public final SetCustomerServiceActivity_ViewBinding binding;
     public final SetCustomerServiceActivity activity;
 
@@ -21,7 +21,7 @@ public class SetCustomerServiceClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Every click is forwarded with its view to the activity's onViewClicked.
         activity.onViewClicked(view);
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SetCustomerServiceActivity;
 import com.dradeno.android.mine.activity.SetCustomerServiceActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second click listener for SetCustomerServiceActivity, holding the binding and the activity.
  */
-public class SetCustomerServiceClickListener2 extends c_2 {
+public class SetCustomerServiceClickListener2 extends DebouncingOnClickListener {
     public final SetCustomerServiceActivity_ViewBinding binding;
     public final SetCustomerServiceActivity activity;
 
@@ -20,7 +20,7 @@ public class SetCustomerServiceClickListener2 extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Each click is passed with its view to the activity's onViewClicked.
         activity.onViewClicked(view);
     }

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.dradeno.android.R;
 import com.dradeno.android.mine.activity.SetFeedbackActivity;
 
-import f.u.a.a.C;
-import f.u.a.a.d.b_2;
-import g.a.H;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import io.reactivex.Observer;
 
 /**
  * Reacts to the storage permission result for the feedback screen. Subscription, errors and
  * completion are ignored.
  */
-public class SetFeedbackPermissionObserver implements H<Boolean> {
+public class SetFeedbackPermissionObserver implements Observer<Boolean> {
     public final PermissionOwner owner;
 
     public SetFeedbackPermissionObserver(PermissionOwner owner) {
@@ -21,17 +21,17 @@ public class SetFeedbackPermissionObserver implements H<Boolean> {
     }
 
     @Override
-    public void onSubscribe(g.a.c.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
     public void onNext(Boolean aBoolean) {
-        // When granted, C is called with the activity's maximum photo count and current selection.
+        // When granted, PictureSelector is called with the activity's maximum photo count and current selection.
         // It is called only here and never when permission is denied.
         if (aBoolean) {
-            C.a(owner.activity)
-                    .b(b_2.c())
+            PictureSelector.a(owner.activity)
+                    .b(PictureMimeType.c())
                     .p(R.style.picture_default_style)
                     .d(SetFeedbackActivity.getMaxPhotoCount(owner.activity))
                     .c(3)

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Tenth Setting debounced listener; repeat clicks in the same frame are dropped before
  * onViewClicked receives the view.
  */
-public class SettingClickListener10 extends DebouncingClickListener {
+public class SettingClickListener10 extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Eleventh Setting debounced listener; onViewClicked in the activity picks the action from the
  * view passed in.
  */
-public class SettingClickListener11 extends DebouncingClickListener {
+public class SettingClickListener11 extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 

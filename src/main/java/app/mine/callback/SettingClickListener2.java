@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second Setting debounced listener; repeated taps in one frame are dropped before onViewClicked
  * sees the view.
  */
-public class SettingClickListener2 extends DebouncingClickListener {
+public class SettingClickListener2 extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fourth Setting debounced listener; one tap reaches onViewClicked once, since repeats in the same
  * frame are dropped.
  */
-public class SettingClickListener4 extends DebouncingClickListener {
+public class SettingClickListener4 extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fifth Setting debounced listener; all logic sits in onViewClicked, which switches on the view
  * passed in.
  */
-public class SettingClickListener5 extends DebouncingClickListener {
+public class SettingClickListener5 extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sixth Setting debounced listener; onViewClicked receives the clicked view and picks the matching
  * action from it.
  */
-public class SettingClickListener6 extends DebouncingClickListener {
+public class SettingClickListener6 extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 

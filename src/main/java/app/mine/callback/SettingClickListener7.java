@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Seventh Setting debounced listener; a quick double tap reaches onViewClicked only once because
  * repeats are dropped.
  */
-public class SettingClickListener7 extends DebouncingClickListener {
+public class SettingClickListener7 extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Eighth Setting debounced listener; the activity's onViewClicked branches on the clicked view, so
  * this only forwards it.
  */
-public class SettingClickListener8 extends DebouncingClickListener {
+public class SettingClickListener8 extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 

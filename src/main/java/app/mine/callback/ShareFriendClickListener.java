@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.ShareFriendActivity;
 import com.dradeno.android.mine.activity.ShareFriendActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the share-friend screen. It keeps the binding and the activity it was built
  * with.
  */
-public class ShareFriendClickListener extends c_2 {
+public class ShareFriendClickListener extends DebouncingOnClickListener {
     public final ShareFriendActivity_ViewBinding binding;
     public final ShareFriendActivity activity;
 
@@ -21,7 +21,7 @@ public class ShareFriendClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Every click goes to onViewClicked with the clicked view, and nothing is filtered here.
         activity.onViewClicked(view);
     }

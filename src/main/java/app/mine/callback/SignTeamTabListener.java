@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.mine.presenter.CooperationPresenter;
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dradeno.android.R;
@@ -27,7 +27,7 @@ public class SignTeamTabListener implements TabLayout.d_2 {
         if (view != null) {
             TextView tvClassify = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tvClassify.setTextColor(c_2.a(activity, R.color.main_color));
+            tvClassify.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
         }
         // The page is the tab.d() value plus one, so 0 gives page 1. It must be set before the
@@ -43,7 +43,7 @@ public class SignTeamTabListener implements TabLayout.d_2 {
         if (view != null) {
             TextView tvClassify = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tvClassify.setTextColor(c_2.a(activity, R.color.tab_normal_color));
+            tvClassify.setTextColor(ContextCompat.getColor(activity, R.color.tab_normal_color));
             // INVISIBLE rather than GONE, so the indicator keeps its space in the tab layout.
             indicator.setVisibility(View.INVISIBLE);
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.mine.activity.TeacherActivity;
 import com.dradeno.android.mine.activity.TeacherActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for TeacherActivity, holding its binding and activity.
  */
-public class TeacherClickListener extends c_2 {
+public class TeacherClickListener extends DebouncingOnClickListener {
     public final TeacherActivity_ViewBinding binding;
     public final TeacherActivity activity;
 
@@ -20,7 +20,7 @@ public class TeacherClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Each click is passed on to the activity's onViewClicked.
         activity.onViewClicked(view);
     }

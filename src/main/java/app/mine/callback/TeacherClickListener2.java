@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.mine.activity.TeacherActivity;
 import com.dradeno.android.mine.activity.TeacherActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second click listener for TeacherActivity, holding its binding and activity.
  */
-public class TeacherClickListener2 extends c_2 {
+public class TeacherClickListener2 extends DebouncingOnClickListener {
     public final TeacherActivity_ViewBinding binding;
     public final TeacherActivity activity;
 
@@ -20,7 +20,7 @@ public class TeacherClickListener2 extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The click goes unchanged to onViewClicked.
         activity.onViewClicked(view);
     }

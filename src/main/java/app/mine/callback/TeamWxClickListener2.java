@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.mine.activity.TeamWxActivity;
 import com.dradeno.android.mine.activity.TeamWxActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second click listener for TeamWxActivity, holding the binding and activity.
  */
-public class TeamWxClickListener2 extends c_2 {
+public class TeamWxClickListener2 extends DebouncingOnClickListener {
     public final TeamWxActivity_ViewBinding binding;
     public final TeamWxActivity activity;
 
@@ -20,7 +20,7 @@ public class TeamWxClickListener2 extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The click goes on to onViewClicked with its view.
         activity.onViewClicked(view);
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.mine.activity.TiXianActivity;
 import com.dradeno.android.mine.activity.TiXianActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on a TiXian view; onViewClicked in the activity picks the action from the view
  * passed in.
  */
-public class TiXianClickListener extends DebouncingClickListener {
+public class TiXianClickListener extends DebouncingOnClickListener {
   public final TiXianActivity_ViewBinding binding;
   public final TiXianActivity activity;
 

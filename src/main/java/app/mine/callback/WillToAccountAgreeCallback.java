@@ -2,11 +2,11 @@ package app.mine.callback;
 
 import com.dradeno.android.mine.activity.WillToAccountActivity;
 
-import b.b.G;
-import f.y.b.a.a.j_2;
-import f.y.b.a.f.d_2;
+import androidx.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class WillToAccountAgreeCallback implements d_2 {
+public class WillToAccountAgreeCallback implements OnRefreshListener {
 
   public final WillToAccountActivity activity;
 
@@ -15,7 +15,7 @@ public class WillToAccountAgreeCallback implements d_2 {
   }
 
   @Override
-  public void a(@G j_2 refreshLayout) {
+  public void a(@NonNull RefreshLayout refreshLayout) {
     // Refresh restarts at page 1; both fields are set before triggerRequestOrders so the request
     // reads them.
     activity.isRefresh = true;

@@ -2,11 +2,11 @@ package app.mine.callback;
 
 import com.dradeno.android.mine.activity.WillToAccountActivity;
 
-import b.b.G;
-import f.y.b.a.a.j_2;
-import f.y.b.a.f.b_2;
+import androidx.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public class WillToAccountRejectCallback implements b_2 {
+public class WillToAccountRejectCallback implements OnLoadMoreListener {
 
   public final WillToAccountActivity activity;
 
@@ -15,7 +15,7 @@ public class WillToAccountRejectCallback implements b_2 {
   }
 
   @Override
-  public void b(@G j_2 refreshLayout) {
+  public void b(@NonNull RefreshLayout refreshLayout) {
     // The next page is set before the request, for example pageIndex 1 becomes 2, with refresh
     // off.
     activity.isRefresh = false;

@@ -2,9 +2,9 @@ package app.mine.listener;
 
 import com.dradeno.android.mine.fragment.FansFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class FansLoadMoreListener implements e_2 {
+public class FansLoadMoreListener implements OnLoadMoreListener {
     public final FansFragment fragment;
 
     public FansLoadMoreListener(FansFragment fragment) {

@@ -2,9 +2,9 @@ package app.mine.listener;
 
 import com.dradeno.android.mine.fragment.MyOrderFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class OrderLoadMoreListener implements e_2 {
+public class OrderLoadMoreListener implements OnLoadMoreListener {
     public final MyOrderFragment fragment;
 
     public OrderLoadMoreListener(MyOrderFragment fragment) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import com.dradeno.android.mine.fragment.MyOrderFragment;
 
@@ -21,12 +21,12 @@ public class OrderScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(@G @k.d.a.c_2 RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
     }
 
     @Override
-    public void onScrolled(@G @k.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // hidden while the list is scrolling
         fragment.mReUseListView.floatingView.setVisibility(View.GONE);

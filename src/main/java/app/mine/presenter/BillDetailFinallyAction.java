@@ -5,7 +5,7 @@ import app.mine.contract.BillDetailContract;
 /**
  * Tells an attached view that the bill load ended, and does nothing once the view is gone.
  */
-public class BillDetailFinallyAction implements g.a.f.a_2 {
+public class BillDetailFinallyAction implements io.reactivex.functions.Action {
 
     public final BillDetailPresenter presenter;
 

@@ -5,7 +5,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.mine.contract.BillDetailContract;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Errors are only logged. The end of the load is reported by BillDetailFinallyAction, not here.
@@ -25,7 +25,7 @@ public class BillDetailObserver extends ApiObserver<BillBean> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         BillDetailPresenter.addBillsDisposable(presenter, d);
     }

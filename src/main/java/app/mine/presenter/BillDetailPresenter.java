@@ -7,7 +7,7 @@ import app.base.mvp.MvpView;
 import app.mine.contract.BillDetailContract;
 import app.network.ApiClient;
 import app.network.RxSchedulers;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class BillDetailPresenter extends BaseMvpPresenter<BillDetailContract.Presenter, BillDetailContract.View> {
 
@@ -18,7 +18,7 @@ public class BillDetailPresenter extends BaseMvpPresenter<BillDetailContract.Pre
      * Package-level accessors for the observer and the finally action. Both view accessors return
      * mvpView.
      */
-    public static void addBillsDisposable(BillDetailPresenter presenter, b_2 d) {
+    public static void addBillsDisposable(BillDetailPresenter presenter, Disposable d) {
         presenter.addSubscription(d);
     }
 
@@ -46,7 +46,7 @@ public class BillDetailPresenter extends BaseMvpPresenter<BillDetailContract.Pre
         return presenter.tag;
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadBills(int pageNum, int pageSize) {
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);
@@ -55,8 +55,8 @@ public class BillDetailPresenter extends BaseMvpPresenter<BillDetailContract.Pre
                 .getInstance()
                 .getUserApi()
                 .getBills(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new BillDetailFinallyAction(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new BillDetailFinallyAction(this))
                 .subscribe(new BillDetailObserver( this, false));
     }
 

@@ -2,7 +2,7 @@ package app.mine.presenter;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.common.utils.LogUtils;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class CollectObserver extends ApiObserver<Object> {
 
@@ -15,7 +15,7 @@ public class CollectObserver extends ApiObserver<Object> {
 
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         presenter.addSubscription(d);
     }

@@ -29,7 +29,7 @@ public class CooperationPresenter extends BaseMvpPresenter<CooperationContract.P
         super(model, view);
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadMallList(int pageNum, int pageSize, int flag) {
         MallListRequest request = new MallListRequest();
         request.setPageNum(pageNum);
@@ -38,7 +38,7 @@ public class CooperationPresenter extends BaseMvpPresenter<CooperationContract.P
         ApiClient.getInstance()
                 .getMallApi()
                 .getMallList(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new CooperationObserver(this, false));
     }
 

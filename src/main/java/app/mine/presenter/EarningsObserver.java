@@ -5,7 +5,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.mine.contract.EarningsContract;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes the detail bean through unchanged. Errors are logged under the presenter's tag and the
@@ -21,7 +21,7 @@ public class EarningsObserver extends ApiObserver<EarningsDetailBean> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         EarningsPresenter.addEarningsDisposable(presenter, d);
     }

@@ -8,7 +8,7 @@ import app.base.mvp.MvpView;
 import app.mine.contract.EarningsContract;
 import app.network.ApiClient;
 import app.network.RxSchedulers;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class EarningsPresenter extends BaseMvpPresenter<EarningsContract.Presenter, EarningsContract.View> {
 
@@ -19,7 +19,7 @@ public class EarningsPresenter extends BaseMvpPresenter<EarningsContract.Present
      * Observers register their disposables here. Earnings and account use separate accessors that
      * share one addSubscription.
      */
-    public static void addEarningsDisposable(EarningsPresenter presenter, b_2 d) {
+    public static void addEarningsDisposable(EarningsPresenter presenter, Disposable d) {
         presenter.addSubscription(d);
     }
 
@@ -47,21 +47,21 @@ public class EarningsPresenter extends BaseMvpPresenter<EarningsContract.Present
         return presenter.tag;
     }
 
-    public static void addAccountDisposable(EarningsPresenter presenter, b_2 d) {
+    public static void addAccountDisposable(EarningsPresenter presenter, Disposable d) {
         presenter.addSubscription(d);
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadUserAccount() {
         ApiClient
                 .getInstance()
                 .getUserApi()
                 .getUserAccount(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new UserAccountObserver(this, false));
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadEarnings(int dataType) {
         EarningsRequest request = new EarningsRequest();
         request.setDataType(dataType);
@@ -69,7 +69,7 @@ public class EarningsPresenter extends BaseMvpPresenter<EarningsContract.Present
                 .getInstance()
                 .getUserApi()
                 .getEarnings(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new EarningsObserver(this, false));
     }
 }

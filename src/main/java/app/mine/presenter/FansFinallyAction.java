@@ -5,7 +5,7 @@ import app.mine.contract.FansContract;
 /**
  * Signals onLoadComplete to the fans view if one is still attached.
  */
-public class FansFinallyAction implements g.a.f.a_2 {
+public class FansFinallyAction implements io.reactivex.functions.Action {
     public final FansPresenter presenter;
 
     public FansFinallyAction(FansPresenter presenter) {

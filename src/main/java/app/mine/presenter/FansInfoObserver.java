@@ -5,7 +5,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.mine.contract.FansContract;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Delivers the fans summary response unchanged. Failures are logged and the view gets no callback.
@@ -20,7 +20,7 @@ public class FansInfoObserver extends ApiObserver<UserFansInfoReponse> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
     }
 

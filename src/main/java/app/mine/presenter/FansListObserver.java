@@ -5,7 +5,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.mine.contract.FansContract;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class FansListObserver extends ApiObserver<List<FansInfo>> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         FansPresenter.dispatchSubscribe(presenter, d);
     }

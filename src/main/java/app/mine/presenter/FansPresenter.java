@@ -6,7 +6,7 @@ import com.dradeno.android.pojo.FansInfo;
 import com.dradeno.android.pojo.request.user.UserFansInfoRequest;
 import com.dradeno.android.pojo.request.user.UserFansListRequest;
 import com.dradeno.android.pojo.request.user.UserFansTagUpdateRequest;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 
@@ -29,7 +29,7 @@ public class FansPresenter extends BaseMvpPresenter<FansContract.Presenter, Fans
      * @param pageNum 请求页码
      * @param pageSize 每页请求的个数
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadFans(int type ,int pageNum ,int pageSize){
         UserFansListRequest request = new UserFansListRequest();
         request.type = type;
@@ -38,8 +38,8 @@ public class FansPresenter extends BaseMvpPresenter<FansContract.Presenter, Fans
         // Only the list request is also given a FansFinallyAction. The tag update and info
         // requests below have none.
         ApiClient.getInstance().getUserService().getFansList(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new FansFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new FansFinallyAction(this))
                 .subscribe(new FansListObserver(this,false));
     }
 
@@ -48,7 +48,7 @@ public class FansPresenter extends BaseMvpPresenter<FansContract.Presenter, Fans
      * @param fans 本地粉丝
      * @param requestTag 目标标签
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void updateFanTag(FansInfo fans,String requestTag){
         UserFansTagUpdateRequest request = new UserFansTagUpdateRequest();
         // fans is read straight away, so it must not be null. The same fans object and requestTag
@@ -56,7 +56,7 @@ public class FansPresenter extends BaseMvpPresenter<FansContract.Presenter, Fans
         request.userId = fans.userId;
         request.tag = requestTag;
         ApiClient.getInstance().getUserService().updateFansTag(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FansTagObserver(this,false, fans,requestTag));
     }
 
@@ -64,14 +64,14 @@ public class FansPresenter extends BaseMvpPresenter<FansContract.Presenter, Fans
      * 请求粉丝信息
      * @param fan 请求的粉丝
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadFanInfo(FansInfo fan){
         UserFansInfoRequest request = new UserFansInfoRequest();
         // fan must not be null. Only its userId is sent.
         request.userId = fan.userId;
 
         ApiClient.getInstance().getUserService().getFansInfo(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FansInfoObserver(this,false));
 
     }

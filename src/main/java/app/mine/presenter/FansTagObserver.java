@@ -6,7 +6,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.mine.contract.FansContract;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class FansTagObserver extends ApiObserver<Object> {
 
@@ -26,7 +26,7 @@ public class FansTagObserver extends ApiObserver<Object> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
     }
 

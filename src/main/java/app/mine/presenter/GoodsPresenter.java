@@ -1,6 +1,6 @@
 package app.mine.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.base.mvp.BaseMvpPresenter;
 import app.mine.contract.GoodsContract;
 import com.dradeno.android.pojo.request.CommonRequest;
@@ -17,7 +17,7 @@ public class GoodsPresenter extends BaseMvpPresenter<GoodsContract.Presenter, Go
     public GoodsPresenter() {
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadGoodsList(int pageNum ,int pageSize){
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);
@@ -25,12 +25,12 @@ public class GoodsPresenter extends BaseMvpPresenter<GoodsContract.Presenter, Go
         // The list chain is also given GoodsListFinishAction, whose run() calls onLoadComplete on
         // the view.
         ApiClient.getInstance().getUserService().getGoodsList(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new GoodsListFinishAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new GoodsListFinishAction(this))
                 .subscribe(new GoodsListObserver(this,false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void collectGoods(String goodsId,int operate){
         GoodsCollectRequest request = new GoodsCollectRequest();
         // operate and goodsId are passed through unchecked.
@@ -38,7 +38,7 @@ public class GoodsPresenter extends BaseMvpPresenter<GoodsContract.Presenter, Go
         request.setItemId(goodsId);
         // This call uses the goods service, while the list above uses the user service.
         ApiClient.getInstance().getGoodsService().collectGoods(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CollectObserver(this,false));
     }
 }

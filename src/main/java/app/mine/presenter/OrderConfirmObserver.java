@@ -4,7 +4,7 @@ import app.net.observer.ApiObserver;
 import com.dradeno.android.DradeNoApplication;
 import com.dradeno.common.utils.LogUtils;
 import com.dradeno.common.utils.ToastUtils;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class OrderConfirmObserver extends ApiObserver<Object> {
 
@@ -16,7 +16,7 @@ public class OrderConfirmObserver extends ApiObserver<Object> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         presenter.addSubscription(d);
     }

@@ -1,8 +1,8 @@
 package app.mine.presenter;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class OrderFinishAction implements a_2 {
+public class OrderFinishAction implements Action {
 
     public final OrderPresenter presenter;
 

@@ -3,7 +3,7 @@ package app.mine.presenter;
 import app.net.observer.ApiObserver;
 import com.dradeno.android.pojo.GoodsOrderBean;
 import com.dradeno.common.utils.LogUtils;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class OrderListObserver extends ApiObserver<List<GoodsOrderBean>> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         presenter.addSubscription(d);
     }

@@ -1,6 +1,6 @@
 package app.mine.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.base.mvp.BaseMvpPresenter;
 import app.mine.contract.OrderContract;
 import com.dradeno.android.pojo.request.goods.GoodsOrderRequest;
@@ -80,13 +80,13 @@ public class OrderPresenter extends BaseMvpPresenter<OrderContract.Presenter, Or
      *
      * @param goodsOrderRequest 封装好的请求参数
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadOrders(GoodsOrderRequest goodsOrderRequest) {
         // All three builders above end here. The chain is also given OrderFinishAction, whose
         // run() calls onLoadComplete on the view.
         ApiClient.getInstance().getUserService().getOrders(goodsOrderRequest)
-                .a(RxSchedulers.applySchedulers())
-                .b(new OrderFinishAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new OrderFinishAction(this))
                 .subscribe(new OrderListObserver(this, false));
     }
 
@@ -95,14 +95,14 @@ public class OrderPresenter extends BaseMvpPresenter<OrderContract.Presenter, Or
      *
      * @param orderId 本地订单id
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void confirmOrder(String orderId) {
         OrderConfirmRequest request = new OrderConfirmRequest();
         // Confirmation has no finish action. The view hears only onRefreshComplete on success, and
         // errors surface as a toast.
         request.setOrderId(orderId);
         ApiClient.getInstance().getUserService().confirmOrder(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new OrderConfirmObserver(this, false));
     }
 

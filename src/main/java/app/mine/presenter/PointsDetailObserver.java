@@ -3,7 +3,7 @@ package app.mine.presenter;
 import app.net.observer.ApiObserver;
 import com.dradeno.android.pojo.response.UserPointsDetailResponse;
 import com.dradeno.common.utils.LogUtils;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class PointsDetailObserver extends ApiObserver<UserPointsDetailResponse> {
     public final PointsPresenter presenter;
@@ -14,7 +14,7 @@ public class PointsDetailObserver extends ApiObserver<UserPointsDetailResponse> 
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         presenter.addSubscription(d);
     }

@@ -1,6 +1,6 @@
 package app.mine.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.base.mvp.BaseMvpPresenter;
 import app.mine.contract.PointsContract;
 import com.dradeno.android.pojo.request.user.UserPointsRequest;
@@ -20,14 +20,14 @@ public class PointsPresenter extends BaseMvpPresenter<PointsContract.Presenter, 
      * 请求用户积分详情
      * @param type 请求类型
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadPoints(int type){
         UserPointsRequest request = new UserPointsRequest();
         // Only type is set, with no paging. The full UserPointsDetailResponse reaches the view
         // through PointsDetailObserver.
         request.type = type;
         ApiClient.getInstance().getUserService().getPointsDetail(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PointsDetailObserver(this,false));
     }
 }

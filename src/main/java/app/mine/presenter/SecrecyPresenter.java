@@ -8,7 +8,7 @@ import app.base.mvp.MvpView;
 import app.mine.contract.SecrecyContract;
 import app.network.ApiClient;
 import app.network.RxSchedulers;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class SecrecyPresenter extends BaseMvpPresenter<SecrecyContract.Presenter, SecrecyContract.View> {
 
@@ -19,7 +19,7 @@ public class SecrecyPresenter extends BaseMvpPresenter<SecrecyContract.Presenter
      * Static accessors let this package's observers reach the presenter's tag, view and
      * subscriptions. Every view accessor pair returns the same mvpView.
      */
-    public static void addUpdateUserDisposable(SecrecyPresenter presenter, b_2 d) {
+    public static void addUpdateUserDisposable(SecrecyPresenter presenter, Disposable d) {
         presenter.addSubscription(d);
     }
 
@@ -59,20 +59,20 @@ public class SecrecyPresenter extends BaseMvpPresenter<SecrecyContract.Presenter
         return presenter.tag;
     }
 
-    public static void addSwitchDisposable(SecrecyPresenter presenter, b_2 d) {
+    public static void addSwitchDisposable(SecrecyPresenter presenter, Disposable d) {
         presenter.addSubscription(d);
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void updateUser(UpdateUserRequest request) {
         ApiClient.getInstance()
                 .getUserApi()
                 .updateUser(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new UpdateUserObserver(this, false));
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void updateSecrecySwitch(int type, int switchStatus) {
         SecrecySwitchRequest request = new SecrecySwitchRequest();
         request.type = type;
@@ -80,7 +80,7 @@ public class SecrecyPresenter extends BaseMvpPresenter<SecrecyContract.Presenter
         ApiClient.getInstance()
                 .getUserApi()
                 .updateSecrecySwitch(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new SecrecySwitchObserver(this, false, type, switchStatus));
     }
 

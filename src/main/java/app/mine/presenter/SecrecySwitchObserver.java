@@ -4,7 +4,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.mine.contract.SecrecyContract;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Success shows the status the server reports. Failure asks the view to revert, using the
@@ -35,7 +35,7 @@ public class SecrecySwitchObserver extends ApiObserver<String> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         SecrecyPresenter.addSwitchDisposable(presenter, d);
     }

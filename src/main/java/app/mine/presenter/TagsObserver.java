@@ -3,7 +3,7 @@ package app.mine.presenter;
 import app.net.observer.ApiObserver;
 import com.dradeno.android.pojo.user.LabelsBean;
 import com.dradeno.common.utils.LogUtils;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class TagsObserver extends ApiObserver<List<LabelsBean>> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         presenter.addSubscription(d);
     }

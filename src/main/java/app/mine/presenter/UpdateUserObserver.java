@@ -4,7 +4,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.mine.contract.SecrecyContract;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Success only tells the view the update went through. Failures are logged and never reach the
@@ -20,7 +20,7 @@ public class UpdateUserObserver extends ApiObserver<Object> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         // Registers this request with the presenter's subscriptions.
         SecrecyPresenter.addUpdateUserDisposable(presenter, d);

@@ -5,7 +5,7 @@ import com.dradeno.android.pojo.user.UserAccountBean;
 import app.core.UserSession;
 import app.mine.contract.EarningsContract;
 import app.net.observer.ApiObserver;
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class UserAccountObserver extends ApiObserver<UserAccountBean> {
 
@@ -17,7 +17,7 @@ public class UserAccountObserver extends ApiObserver<UserAccountBean> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         super.setDisposable(d);
         EarningsPresenter.addAccountDisposable(presenter, d);
     }

@@ -1,6 +1,6 @@
 package app.mine.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.base.mvp.BaseMvpPresenter;
 import app.mine.contract.LabelsContract;
 import com.dradeno.android.pojo.request.RequestBaseBean;
@@ -17,29 +17,29 @@ public class UserTagPresenter extends BaseMvpPresenter<LabelsContract.Presenter,
     public UserTagPresenter() {
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadTags(){
         // loadTags and loadTagEntities both send an empty RequestBaseBean. Their results go to
         // different view callbacks: showLabels and showLabelEntities.
         ApiClient.getInstance().getUserService().getLabels(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TagsObserver(this,false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadTagEntities(){
         ApiClient.getInstance().getUserService().getLabelEntities(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TagEntitiesObserver(this,false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void showMessage(String tagEntityId) {
         UpdateLabelsRequest request = new UpdateLabelsRequest();
         // tagEntityId is sent as the user tag id to updateLabels. The observer reports
         // onRequestComplete, not a message.
         request.setUserTagId(tagEntityId);
-        ApiClient.getInstance().getUserService().updateLabels(request).a(RxSchedulers.applySchedulers())
+        ApiClient.getInstance().getUserService().updateLabels(request).compose(RxSchedulers.applySchedulers())
                 .subscribe(new UpdateTagObserver(this,false));
     }
 }

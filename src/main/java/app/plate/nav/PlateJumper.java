@@ -330,7 +330,7 @@ public class PlateJumper {
         request.url = plate.url;
 
         ApiClient.getInstance().getService().convertPlate(request)
-                .a(RxSchedulers.mainThread())
+                .compose(RxSchedulers.mainThread())
                 .p(3L, TimeUnit.SECONDS)
                 .subscribe(new PlateConvertSubscriber(false, mContext, plate));
     }

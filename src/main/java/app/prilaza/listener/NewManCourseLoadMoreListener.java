@@ -2,9 +2,9 @@ package app.prilaza.listener;
 
 import com.dradeno.android.prilaza.activity.NewManCourseActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class NewManCourseLoadMoreListener implements e_2 {
+public class NewManCourseLoadMoreListener implements OnLoadMoreListener {
     public final NewManCourseActivity activity;
 
     public NewManCourseLoadMoreListener(NewManCourseActivity activity) {

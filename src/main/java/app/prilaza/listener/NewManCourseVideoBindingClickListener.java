@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.prilaza.activity.NewManCourseVideoDetailActivity;
 import com.dradeno.android.prilaza.activity.NewManCourseVideoDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound view's click to NewManCourseVideoDetailActivity.onViewClicked, passing the view
  * so one handler serves every bound view.
  */
-public class NewManCourseVideoBindingClickListener extends c_2 {
+public class NewManCourseVideoBindingClickListener extends DebouncingOnClickListener {
     public final NewManCourseVideoDetailActivity_ViewBinding binding;
     public final NewManCourseVideoDetailActivity activity;
 
@@ -21,7 +21,7 @@ public class NewManCourseVideoBindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

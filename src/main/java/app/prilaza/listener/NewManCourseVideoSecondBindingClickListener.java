@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.prilaza.activity.NewManCourseVideoDetailActivity;
 import com.dradeno.android.prilaza.activity.NewManCourseVideoDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same forwarding as the first binding listener, as a separate instance for another bound view. It
  * ends in the same onViewClicked.
  */
-public class NewManCourseVideoSecondBindingClickListener extends c_2 {
+public class NewManCourseVideoSecondBindingClickListener extends DebouncingOnClickListener {
     public final NewManCourseVideoDetailActivity_ViewBinding binding;
     public final NewManCourseVideoDetailActivity activity;
 
@@ -21,7 +21,7 @@ public class NewManCourseVideoSecondBindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

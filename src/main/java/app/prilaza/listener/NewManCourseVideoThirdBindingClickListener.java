@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.prilaza.activity.NewManCourseVideoDetailActivity;
 import com.dradeno.android.prilaza.activity.NewManCourseVideoDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * A third instance of the same forwarding for yet another bound view. All three reach the
  * activity's single onViewClicked.
  */
-public class NewManCourseVideoThirdBindingClickListener extends c_2 {
+public class NewManCourseVideoThirdBindingClickListener extends DebouncingOnClickListener {
     public final NewManCourseVideoDetailActivity_ViewBinding binding;
     public final NewManCourseVideoDetailActivity activity;
 
@@ -21,7 +21,7 @@ public class NewManCourseVideoThirdBindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.prilaza.activity.PrilaZaVideoActivity2;
 import com.dradeno.android.prilaza.activity.PrilaZaVideoActivity2_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound view's click to PrilaZaVideoActivity2.onViewClicked. The activity gets the
  * clicked view and decides what it means.
  */
-public class PrilaZaVideo2BindingClickListener extends c_2 {
+public class PrilaZaVideo2BindingClickListener extends DebouncingOnClickListener {
     public final PrilaZaVideoActivity2_ViewBinding binding;
     public final PrilaZaVideoActivity2 activity;
 
@@ -21,7 +21,7 @@ public class PrilaZaVideo2BindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.prilaza.activity.PrilaZaVideoActivity;
 import com.dradeno.android.prilaza.activity.PrilaZaVideoActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes a click from the view binding to PrilaZaVideoActivity. The activity gets the clicked
  * view itself and decides what it means.
  */
-public class PrilaZaVideoBindingClickListener extends c_2 {
+public class PrilaZaVideoBindingClickListener extends DebouncingOnClickListener {
     public final PrilaZaVideoActivity_ViewBinding binding;
     public final PrilaZaVideoActivity activity;
 
@@ -21,7 +21,7 @@ public class PrilaZaVideoBindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.prilaza.activity.SearchPrilaZaActivity;
 import com.dradeno.android.prilaza.activity.SearchPrilaZaActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound view's click on the search screen to SearchPrilaZaActivity.onViewClicked,
  * passing the view unchanged.
  */
-public class SearchPrilaZaBindingClickListener extends c_2 {
+public class SearchPrilaZaBindingClickListener extends DebouncingOnClickListener {
     public final SearchPrilaZaActivity_ViewBinding binding;
     public final SearchPrilaZaActivity activity;
 
@@ -21,7 +21,7 @@ public class SearchPrilaZaBindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -2,14 +2,14 @@ package app.prilaza.listener;
 
 import com.dradeno.android.prilaza.activity.SearchPrilaZaActivity;
 
-import f.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Typed on an ArrayList of history strings. It keeps a reference to the search activity.
  */
-public class SearchPrilaZaHistoryCallback extends a_2<ArrayList<String>> {
+public class SearchPrilaZaHistoryCallback extends TypeToken<ArrayList<String>> {
     public final SearchPrilaZaActivity activity;
 
 

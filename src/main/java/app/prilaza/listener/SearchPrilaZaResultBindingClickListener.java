@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.prilaza.activity.SearchPrilaZaResultActivity;
 import com.dradeno.android.prilaza.activity.SearchPrilaZaResultActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on bound views of the search result screen to the activity's onViewClicked. The
  * clicked view is passed unchanged.
  */
-public class SearchPrilaZaResultBindingClickListener extends c_2 {
+public class SearchPrilaZaResultBindingClickListener extends DebouncingOnClickListener {
     public final SearchPrilaZaResultActivity_ViewBinding binding;
     public final SearchPrilaZaResultActivity activity;
 
@@ -21,7 +21,7 @@ public class SearchPrilaZaResultBindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

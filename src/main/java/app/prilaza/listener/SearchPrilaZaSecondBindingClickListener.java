@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.prilaza.activity.SearchPrilaZaActivity;
 import com.dradeno.android.prilaza.activity.SearchPrilaZaActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second instance of the same forwarding for another bound view on the search screen, ending in
  * onViewClicked.
  */
-public class SearchPrilaZaSecondBindingClickListener extends c_2 {
+public class SearchPrilaZaSecondBindingClickListener extends DebouncingOnClickListener {
     public final SearchPrilaZaActivity_ViewBinding binding;
     public final SearchPrilaZaActivity activity;
 
@@ -21,7 +21,7 @@ public class SearchPrilaZaSecondBindingClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

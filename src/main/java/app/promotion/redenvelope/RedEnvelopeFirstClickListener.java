@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity_ViewBinding;
 
-import d.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards doClick to the activity's onViewClicked with the clicked view, so the activity tells

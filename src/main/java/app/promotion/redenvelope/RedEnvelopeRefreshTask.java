@@ -2,7 +2,7 @@ package app.promotion.redenvelope;
 
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 
-import g.a.f.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Stops the swipe refresh spinner. Skipped when rlGood is null.

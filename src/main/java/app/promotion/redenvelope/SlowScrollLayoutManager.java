@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
 
-import b.z.a.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.dradeno.android.activity.promotion.ScrollSpeedLinearLayoutManger;
 

@@ -5,7 +5,7 @@ import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 import app.dialog.ConfirmDialog2.ConfirmListener;
 import app.login.AppInstallUtils;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class WeChatShareListener implements ConfirmListener {
 
@@ -21,7 +21,7 @@ public class WeChatShareListener implements ConfirmListener {
             if (AppInstallUtils.isAppInstalled(this.activity, "com.tencent.mm")) {
                 this.activity.startActivity(this.activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm"));
             } else {
-                ta.b("请先下载微信");
+                ToastUtils.showShort("请先下载微信");
             }
         }
         // For any type, the dialog sequence then continues.

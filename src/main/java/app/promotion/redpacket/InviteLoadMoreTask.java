@@ -2,12 +2,12 @@ package app.promotion.redpacket;
 
 import com.dradeno.android.activity.promotion.fragment.InviteFragment;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Task that only calls a(10) on the invite list view and keeps no state of its own.
  */
-public class InviteLoadMoreTask implements a_2 {
+public class InviteLoadMoreTask implements Action {
 
     private final InviteFragment fragment;
 

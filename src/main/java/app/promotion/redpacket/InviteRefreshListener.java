@@ -2,9 +2,9 @@ package app.promotion.redpacket;
 
 import com.dradeno.android.activity.promotion.fragment.InviteFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class InviteRefreshListener implements e_2 {
+public class InviteRefreshListener implements OnLoadMoreListener {
 
     private final InviteFragment fragment;
 

@@ -2,12 +2,12 @@ package app.promotion.redpacket;
 
 import com.dradeno.android.activity.promotion.fragment.PrizeFragment;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Task that only calls a(10) on the prize list view and keeps no state of its own.
  */
-public class PrizeLoadMoreTask implements a_2 {
+public class PrizeLoadMoreTask implements Action {
 
     private final PrizeFragment fragment;
 

@@ -2,9 +2,9 @@ package app.promotion.redpacket;
 
 import com.dradeno.android.activity.promotion.fragment.PrizeFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class PrizeRefreshListener implements e_2 {
+public class PrizeRefreshListener implements OnLoadMoreListener {
 
     private final PrizeFragment fragment;
 

@@ -40,8 +40,8 @@ public class DouyinPresenter
         req.setPage(pageNum);// 页码
         req.setPageSize(pageSize);// 每页数据长度
         ApiClient.getInstance().getDouyinApi().getDouyinKuaishouList(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new DouyinKuaishouListFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new DouyinKuaishouListFinallyAction(this))
                 .subscribe(new DouyinKuaishouListSubscriber(this, false));
     }
 
@@ -56,8 +56,8 @@ public class DouyinPresenter
         req.authCode = authCode;
         req.userId = userId;
         ApiClient.getInstance().getDouyinApi().douyinAuth(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new DouyinAuthFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new DouyinAuthFinallyAction(this))
                 .subscribe(new DouyinAuthSubscriber(this, false));
     }
 
@@ -67,8 +67,8 @@ public class DouyinPresenter
         DouyinKuaishouRequest req = new DouyinKuaishouRequest();
         // The request is sent with no fields set.
         ApiClient.getInstance().getDouyinApi().getDouyinKuaishou(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new DouyinKuaishouFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new DouyinKuaishouFinallyAction(this))
                 .subscribe(new DouyinKuaishouSubscriber(this, false));
     }
 
@@ -83,8 +83,8 @@ public class DouyinPresenter
         req.authCode = authCode;
         req.userId = userId;
         ApiClient.getInstance().getDouyinApi().douyinAuthCallback(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new DouyinAuthCallbackFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new DouyinAuthCallbackFinallyAction(this))
                 .subscribe(new DouyinAuthCallbackSubscriber(this, false));
     }
 }

@@ -3,7 +3,7 @@ package app.ralsatro.presenter;
 import com.dradeno.android.pojo.GoodsDetailBean;
 
 import app.net.observer.ApiObserver;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -34,7 +34,7 @@ public class GoodsDetailSubscriber extends ApiObserver<GoodsDetailBean> {
     public void onApiError(String errorMsg, String errCode) {
         // Runs even when the view is null, and ignores errorMsg and errCode, so every failure gets
         // the same fixed text.
-        ta.b("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
+        ToastUtils.showShort("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
     }
 
     @Override

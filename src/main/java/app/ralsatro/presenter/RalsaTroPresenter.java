@@ -49,8 +49,8 @@ public class RalsaTroPresenter
         req.platform = PlatformConstants.PLATFORM_OTHER;// 平台类型
         // Every request here builds its subscriber with isShowLoading false.
         ApiClient.getInstance().getDouyinApi().getRalsaTroList(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new RalsaTroListFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new RalsaTroListFinallyAction(this))
                 .subscribe(new RalsaTroListSubscriber(this, false));
     }
 
@@ -65,8 +65,8 @@ public class RalsaTroPresenter
         req.type = type;
         req.userId = userId;
         ApiClient.getInstance().getDouyinApi().likeOrShare(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new LikeShareFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new LikeShareFinallyAction(this))
                 .subscribe(new LikeShareSubscriber(this, false, type));
     }
 
@@ -77,8 +77,8 @@ public class RalsaTroPresenter
         req.itemId = itemId;
         req.userId = userId;
         ApiClient.getInstance().getDouyinApi().getRalsaTroDetail(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new RalsaTroDetailFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new RalsaTroDetailFinallyAction(this))
                 .subscribe(new RalsaTroDetailSubscriber(this, false));
     }
 
@@ -91,8 +91,8 @@ public class RalsaTroPresenter
         req.itemId = itemId;
         req.platform = platform;
         ApiClient.getInstance().getGoodsApi().getGoodsDetail(req)
-                .a(RxSchedulers.applySchedulers())
-                .b(new GoodsDetailFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new GoodsDetailFinallyAction(this))
                 .subscribe(new GoodsDetailSubscriber(this, false, position));
     }
 }

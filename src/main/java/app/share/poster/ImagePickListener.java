@@ -28,7 +28,7 @@ public class ImagePickListener implements ImageItemListener {
         String url = ShareMoneyGetImgActivity.getGoodsDetail(activity).getAdImgUrl().get(position).getPicture();
         ImageLoader.loadImageAsync(activity, url)
             .p(new PosterRenderMapper(this))
-            .a(RxSchedulers.ioScheduler())
+            .compose(RxSchedulers.ioScheduler())
             .subscribe(new ImagePosterObserver(this, url, position));
     }
 }

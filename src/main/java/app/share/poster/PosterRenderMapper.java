@@ -22,6 +22,6 @@ public class PosterRenderMapper implements Function<Bitmap, ObservableSource<Bit
         // Each loaded bitmap gets a new PosterRenderer, and rendering happens only when the
         // returned source is subscribed.
         return io.reactivex.Observable.create(new PosterRenderer(this, bitmap))
-            .a(RxSchedulers.ioScheduler());
+            .compose(RxSchedulers.ioScheduler());
     }
 }

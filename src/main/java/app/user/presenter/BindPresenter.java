@@ -58,7 +58,7 @@ public class BindPresenter extends BaseMvpPresenter<BindContract.BindView2, Bind
         // The request gets the trimmed name, while the observer gets the raw one for its length
         // check.
         request.phone = loginName.trim();
-        ApiClient.getInstance().getApiService().getUserBase(request).a(RxSchedulers.applySchedulers()).subscribe(new BindUserBaseObserver(this, false, loginName));
+        ApiClient.getInstance().getApiService().getUserBase(request).compose(RxSchedulers.applySchedulers()).subscribe(new BindUserBaseObserver(this, false, loginName));
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -79,6 +79,6 @@ public class BindPresenter extends BaseMvpPresenter<BindContract.BindView2, Bind
         if (!TextUtils.isEmpty(wxInfo.getUserSecretToken())) {
             request.userSecretKey = wxInfo.getUserSecretKey();
         }
-        ApiClient.getInstance().getApiService().bindPhone(request).a(RxSchedulers.applySchedulers()).subscribe(new BindingObserver(this, false));
+        ApiClient.getInstance().getApiService().bindPhone(request).compose(RxSchedulers.applySchedulers()).subscribe(new BindingObserver(this, false));
     }
 }

@@ -60,7 +60,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginContract.LoginView, Lo
         request1.setPhone(phone);
         // Type 1 here, type 0 in RegisterPresenter.requestVerifyCode.
         request1.setType(1);
-        ApiClient.getInstance().getApiService().sendCode(request1).a(RxSchedulers.applySchedulers()).subscribe(new CodeObserver(this, false));
+        ApiClient.getInstance().getApiService().sendCode(request1).compose(RxSchedulers.applySchedulers()).subscribe(new CodeObserver(this, false));
     }
 
 
@@ -75,6 +75,6 @@ public class LoginPresenter extends BaseMvpPresenter<LoginContract.LoginView, Lo
         // phone_lastLogin is passed through unchanged as klUrl.
         requestTel.setKlUrl(phone_lastLogin);
         // Phone and code are sent untrimmed, unlike BindPresenter.
-        ApiClient.getInstance().getApiService().loginByPhone(requestTel).a(RxSchedulers.applySchedulers()).subscribe(new LoginObserver(this, false));
+        ApiClient.getInstance().getApiService().loginByPhone(requestTel).compose(RxSchedulers.applySchedulers()).subscribe(new LoginObserver(this, false));
     }
 }

@@ -69,13 +69,13 @@ public class RegisterPresenter extends BaseMvpPresenter<RegisterContract.Registe
         // Type 0 here and type 1 in LoginPresenter.sendLoginCode is the only difference between
         // the two code requests.
         request.setType(0);
-        return ApiClient.getInstance().getApiService().sendCode(request).a(RxSchedulers.applySchedulers());
+        return ApiClient.getInstance().getApiService().sendCode(request).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<BaseResponse<UserBaseBean>> requestUserBase(String loginName) {
         UserBaseByPhoneOrCodeRequest request = new UserBaseByPhoneOrCodeRequest();
         // The login name is sent as given, without trimming, unlike BindPresenter.
         request.setPhone(loginName);
-        return ApiClient.getInstance().getApiService().getUserBase(request).a(RxSchedulers.applySchedulers());
+        return ApiClient.getInstance().getApiService().getUserBase(request).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.dradeno.android.R;
 import com.dradeno.android.vip.activity.PointToTransferActivity;
@@ -39,10 +39,10 @@ public class CodeTransferWatcher implements TextWatcher {
             if (!TextUtils.isEmpty(activity.etPoint.getText().toString())
                     && !TextUtils.isEmpty(activity.etPhone.getText().toString())) {
                 activity.tvTransferBtn.setEnabled(true);
-                activity.tvTransferBtn.setBackground(c_2.c(activity, R.drawable.shape_main_color_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_bg));
             } else {
                 activity.tvTransferBtn.setEnabled(false);
-                activity.tvTransferBtn.setBackground(c_2.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         } else {
             // Any other length disables the button only when phone and point are both empty.
@@ -50,7 +50,7 @@ public class CodeTransferWatcher implements TextWatcher {
             if (TextUtils.isEmpty(activity.etPhone.getText().toString())
                     && TextUtils.isEmpty(activity.etPoint.getText().toString())) {
                 activity.tvTransferBtn.setEnabled(false);
-                activity.tvTransferBtn.setBackground(c_2.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         }
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.vip.activity.IntegralOrderActivity;
 import com.dradeno.android.vip.activity.IntegralOrderActivity_ViewBinding;
 
-import d.a.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced clicks are passed unchanged to onViewClicked on the order activity, which receives the
  * clicked view.
  */
-public class IntegralOrderActionClickListener extends DebouncingClickListener {
+public class IntegralOrderActionClickListener extends DebouncingOnClickListener {
 
     public final IntegralOrderActivity_ViewBinding binding;
     public final IntegralOrderActivity activity;

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.vip.activity.IntegralOrderActivity;
 import com.dradeno.android.vip.activity.IntegralOrderActivity_ViewBinding;
 
-import d.a.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced clicks go to onViewClicked with the clicked view, so the activity can tell which
  * control fired.
  */
-public class IntegralOrderClickListener extends DebouncingClickListener {
+public class IntegralOrderClickListener extends DebouncingOnClickListener {
 
     public final IntegralOrderActivity_ViewBinding binding;
     public final IntegralOrderActivity activity;

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.vip.activity.IntegralOrderDetailActivity;
 import com.dradeno.android.vip.activity.IntegralOrderDetailActivity_ViewBinding;
 
-import d.a.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced taps on the order detail page to onViewClicked, passing the tapped view
  * unchanged.
  */
-public class IntegralOrderDetailActionListener extends DebouncingClickListener {
+public class IntegralOrderDetailActionListener extends DebouncingOnClickListener {
 
     public final IntegralOrderDetailActivity_ViewBinding binding;
     public final IntegralOrderDetailActivity activity;

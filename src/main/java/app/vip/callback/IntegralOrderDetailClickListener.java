@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.vip.activity.IntegralOrderDetailActivity;
 import com.dradeno.android.vip.activity.IntegralOrderDetailActivity_ViewBinding;
 
-import d.a.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced clicks on the order detail page are forwarded as-is to onViewClicked with the clicked
  * view.
  */
-public class IntegralOrderDetailClickListener extends DebouncingClickListener {
+public class IntegralOrderDetailClickListener extends DebouncingOnClickListener {
 
     public final IntegralOrderDetailActivity_ViewBinding binding;
     public final IntegralOrderDetailActivity activity;

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.vip.activity.IntegralOrderDetailActivity;
 import com.dradeno.android.vip.activity.IntegralOrderDetailActivity_ViewBinding;
 
-import d.a.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * This is another debounced listener for the order detail page. It forwards the view to
  * onViewClicked unchanged.
  */
-public class IntegralOrderDetailTapListener extends DebouncingClickListener {
+public class IntegralOrderDetailTapListener extends DebouncingOnClickListener {
 
     public final IntegralOrderDetailActivity_ViewBinding binding;
     public final IntegralOrderDetailActivity activity;

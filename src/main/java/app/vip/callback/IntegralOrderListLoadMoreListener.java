@@ -2,12 +2,12 @@ package app.vip.callback;
 
 import com.dradeno.android.vip.activity.IntegralOrderListActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * @description 加载监听
  */
-public class IntegralOrderListLoadMoreListener implements e_2 {
+public class IntegralOrderListLoadMoreListener implements OnLoadMoreListener {
 
     public final IntegralOrderListActivity activity;
 

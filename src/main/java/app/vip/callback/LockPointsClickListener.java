@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.vip.activity.LockPointsActivity;
 import com.dradeno.android.vip.activity.LockPointsActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The butterknife base class debounces clicks; those that pass go to the activity's onViewClicked.
  */
-public class LockPointsClickListener extends DebouncingClickListener {
+public class LockPointsClickListener extends DebouncingOnClickListener {
     public final LockPointsActivity_ViewBinding binding;
     public final LockPointsActivity activity;
 

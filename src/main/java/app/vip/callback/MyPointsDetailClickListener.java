@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.vip.activity.MyPointsDetailActivity;
 import com.dradeno.android.vip.activity.MyPointsDetailActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The butterknife base class debounces clicks; each click that passes goes to the activity's
  * onViewClicked.
  */
-public class MyPointsDetailClickListener extends DebouncingClickListener {
+public class MyPointsDetailClickListener extends DebouncingOnClickListener {
     public final MyPointsDetailActivity_ViewBinding binding;
     public final MyPointsDetailActivity activity;
 

@@ -2,7 +2,7 @@ package app.vip.callback;
 
 import com.dradeno.android.vip.activity.MyPointsDetailActivity;
 
-public class MyPointsDetailLoadMoreListener implements f.m.a.b.e_2 {
+public class MyPointsDetailLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
    public final MyPointsDetailActivity activity;
 
    public MyPointsDetailLoadMoreListener(MyPointsDetailActivity activity) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.vip.activity.MyPointsActivity;
 import com.dradeno.android.vip.activity.MyPointsActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The butterknife base class debounces clicks; those that pass go to the activity's onViewClicked.
  */
-public class MyPointsFirstClickListener extends DebouncingClickListener {
+public class MyPointsFirstClickListener extends DebouncingOnClickListener {
     public final MyPointsActivity_ViewBinding binding;
     public final MyPointsActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.vip.activity.PointToTransferActivity;
 import com.dradeno.android.vip.activity.PointToTransferActivity_ViewBinding;
 
-import d.a.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * @description 视图的点击事件
  */
-public class PointToTransferBindClickListener extends DebouncingClickListener {
+public class PointToTransferBindClickListener extends DebouncingOnClickListener {
 
     /**
      * The binding holds this debounced listener for the transfer page. Each click reaches

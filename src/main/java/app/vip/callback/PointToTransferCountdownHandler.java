@@ -1,6 +1,6 @@
 package app.vip.callback;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import android.os.Handler;
 import android.os.Message;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.dradeno.android.R;
 import com.dradeno.android.vip.activity.PointToTransferActivity;
@@ -43,10 +43,10 @@ public class PointTransferWatcher implements TextWatcher {
             if (!TextUtils.isEmpty(activity.etPoint.getText().toString())
                     && !TextUtils.isEmpty(activity.etCode.getText().toString())) {
                 activity.tvTransferBtn.setEnabled(true);
-                activity.tvTransferBtn.setBackground(c_2.c(activity, R.drawable.shape_main_color_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_bg));
             } else {
                 activity.tvTransferBtn.setEnabled(false);
-                activity.tvTransferBtn.setBackground(c_2.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         } else {
             // When this field is cleared, the button is disabled only if point and code are empty
@@ -54,7 +54,7 @@ public class PointTransferWatcher implements TextWatcher {
             if (TextUtils.isEmpty(activity.etPoint.getText().toString())
                     && TextUtils.isEmpty(activity.etCode.getText().toString())) {
                 activity.tvTransferBtn.setEnabled(false);
-                activity.tvTransferBtn.setBackground(c_2.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         }
     }

@@ -8,7 +8,7 @@ import com.dradeno.android.vip.activity.ShopAddressActivity;
 import app.goods.adapter.BaseRecyclerAdapter;
 import app.event.AddressHolder;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,7 +24,7 @@ public class ShopAddressItemClickListener implements BaseRecyclerAdapter.OnItemC
     }
 
     @Override
-    public void onItemClick(@G View view, int itemType, @G Object data, int position) {
+    public void onItemClick(@NonNull View view, int itemType, @NonNull Object data, int position) {
         // The position indexes the activity's list directly, so it must match the adapter's order.
         if (ShopAddressActivity.getAddressList(activity) != null && ShopAddressActivity.getAddressList(activity).size() > 0) {
             AddressBean bean = ShopAddressActivity.getAddressList(activity).get(position);

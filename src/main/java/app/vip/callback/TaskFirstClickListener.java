@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.vip.activity.TaskActivity;
 import com.dradeno.android.vip.activity.TaskActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The butterknife base class debounces clicks; passing clicks go to the activity's onViewClicked.
  */
-public class TaskFirstClickListener extends DebouncingClickListener {
+public class TaskFirstClickListener extends DebouncingOnClickListener {
     public final TaskActivity_ViewBinding binding;
     public final TaskActivity activity;
 

@@ -2,7 +2,7 @@ package app.vip.callback;
 
 import com.dradeno.android.vip.activity.VirtualExchangeActivity;
 
-public class VirtualExchangeLoadMoreListener implements f.m.a.b.e_2 {
+public class VirtualExchangeLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
 
    public final VirtualExchangeActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zalvifen.goods.PtAuRecordDetailActivity;
 import com.dradeno.android.zalvifen.goods.PtAuRecordDetailActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second debounced click handler for the record detail page. It passes the view on to the
  * activity's onViewClicked.
  */
-public class AuRecordDetailClickListener2 extends DebouncingClickListener {
+public class AuRecordDetailClickListener2 extends DebouncingOnClickListener {
 
     public final PtAuRecordDetailActivity activity;
     public final PtAuRecordDetailActivity_ViewBinding binding;

@@ -2,10 +2,10 @@ package app.zalvifen.listener;
 
 import com.dradeno.android.zalvifen.goods.PtAuRecordDetailActivity;
 
-import f.y.b.a.a.j_2;
-import f.y.b.a.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public class AuRecordLoadMoreListener implements b_2 {
+public class AuRecordLoadMoreListener implements OnLoadMoreListener {
     public final PtAuRecordDetailActivity activity;
 
     public AuRecordLoadMoreListener(PtAuRecordDetailActivity activity) {
@@ -13,7 +13,7 @@ public class AuRecordLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@b.b.G j_2 refreshlayout) {
+    public void b(@androidx.annotation.NonNull RefreshLayout refreshlayout) {
         // Skipped while a load-more is running, so one gesture moves pageNum on by only one page.
         if(!activity.swipeList.isLoadingMore()) {
             activity.isRefresh = false;

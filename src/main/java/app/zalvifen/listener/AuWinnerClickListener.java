@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zalvifen.goods.PtAuWinnerActivity;
 import com.dradeno.android.zalvifen.goods.PtAuWinnerActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler for the winner page. It passes the clicked view to the activity's
  * onViewClicked.
  */
-public class AuWinnerClickListener extends DebouncingClickListener {
+public class AuWinnerClickListener extends DebouncingOnClickListener {
 
     public final PtAuWinnerActivity activity;
     public final PtAuWinnerActivity_ViewBinding binding;

@@ -2,9 +2,9 @@ package app.zalvifen.listener;
 
 import com.dradeno.android.zalvifen.goods.PtAuWinnerActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class AuWinnerLoadMoreListener implements e_2 {
+public class AuWinnerLoadMoreListener implements OnLoadMoreListener {
 
     public final PtAuWinnerActivity activity;
 

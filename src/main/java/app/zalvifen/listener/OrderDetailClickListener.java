@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zalvifen.goods.PtOrderDetailActivity;
 import com.dradeno.android.zalvifen.goods.PtOrderDetailActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler made by the view binding. It passes the clicked view to the order detail
  * activity's onClick.
  */
-public class OrderDetailClickListener extends DebouncingClickListener {
+public class OrderDetailClickListener extends DebouncingOnClickListener {
 
     public final PtOrderDetailActivity activity;
     public final PtOrderDetailActivity_ViewBinding binding;

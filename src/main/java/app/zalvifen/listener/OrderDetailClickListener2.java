@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zalvifen.goods.PtOrderDetailActivity;
 import com.dradeno.android.zalvifen.goods.PtOrderDetailActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second debounced click handler for the order detail page. It also passes the view to the
  * activity's onClick.
  */
-public class OrderDetailClickListener2 extends DebouncingClickListener {
+public class OrderDetailClickListener2 extends DebouncingOnClickListener {
 
     public final PtOrderDetailActivity activity;
     public final PtOrderDetailActivity_ViewBinding binding;

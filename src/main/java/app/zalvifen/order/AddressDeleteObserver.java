@@ -4,7 +4,7 @@ import app.net.observer.ApiObserver;
 
 import com.dradeno.common.utils.LogUtils;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import pt.auction.contract.AddressContract;
 
@@ -21,7 +21,7 @@ public class AddressDeleteObserver extends ApiObserver<Object> {
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         super.setDisposable(disposable);
         AuctionOrderPresenter.bindDeleteDisposable(this.presenter, disposable);
     }

@@ -5,7 +5,7 @@ import app.net.observer.ApiObserver;
 import com.dradeno.android.pojo.AddressInfo;
 import com.dradeno.common.utils.LogUtils;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import pt.auction.contract.AddressContract;
 
@@ -22,7 +22,7 @@ public class AddressListObserver extends ApiObserver<AddressInfo> {
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         super.setDisposable(disposable);
         AuctionOrderPresenter.bindListDisposable(this.presenter, disposable);
     }

@@ -1,11 +1,11 @@
 package app.zalvifen.order;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs the presenter's address refresh. Any exception it throws passes out of run.
  */
-public class AddressRefreshTask implements a_2 {
+public class AddressRefreshTask implements Action {
     public final AuctionOrderPresenter presenter;
 
     public AddressRefreshTask(AuctionOrderPresenter auctionOrderPresenter) {

@@ -4,7 +4,7 @@ import app.net.observer.ApiObserver;
 
 import com.dradeno.common.utils.LogUtils;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import pt.auction.contract.AddressContract;
 
@@ -20,7 +20,7 @@ public class AddressSaveObserver extends ApiObserver<Object> {
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         super.setDisposable(disposable);
         AuctionOrderPresenter.bindSaveDisposable(this.presenter, disposable);
     }

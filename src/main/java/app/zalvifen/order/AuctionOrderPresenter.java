@@ -29,7 +29,7 @@ public class AuctionOrderPresenter extends
     @SuppressLint("CheckResult")
     public void createAuctionOrder(PtAuctionOrderRequest auctionOrderRequest) {
         ApiClient.getInstance().getZalvifenService().submitAuctionOrder(auctionOrderRequest)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddressSaveObserver(this, false));
     }
 
@@ -37,7 +37,7 @@ public class AuctionOrderPresenter extends
     @SuppressLint("CheckResult")
     public void prepareAuctionOrder(PtAuctionOrderRequest auctionOrderRequest) {
         ApiClient.getInstance().getZalvifenService().prepareAuctionOrderApi(auctionOrderRequest)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddressDeleteObserver(this, false));
     }
 
@@ -46,8 +46,8 @@ public class AuctionOrderPresenter extends
         // The home request carries no caller-supplied fields; a fresh RequestBaseBean is sent
         // every time.
         ApiClient.getInstance().getHomeService().getZalvifenHome(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .b(new AddressRefreshTask(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new AddressRefreshTask(this))
                 .subscribe(new AddressListObserver(this, false));
     }
 }

@@ -6,7 +6,7 @@ import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.pojo.pt.PtBidInfo;
 import com.dradeno.common.utils.ToastUtils;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import pt.auction.contract.BidContract;
 
@@ -25,7 +25,7 @@ public class BidObserver extends ApiObserver<PtBidInfo> {
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         super.setDisposable(disposable);
         BidPresenter.bindBidDisposable(this.presenter, disposable);
     }

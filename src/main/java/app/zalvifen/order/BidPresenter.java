@@ -10,7 +10,7 @@ import com.dradeno.android.pojo.request.pt.PtBidAuctionRecordRequest;
 import com.dradeno.android.pojo.request.pt.PtBidAuctionRequest;
 import com.dradeno.android.pojo.request.pt.PtDetailRequest;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import pt.auction.contract.BidContract;
 
@@ -27,7 +27,7 @@ public class BidPresenter extends BaseMvpPresenter<BidContract.BidPresenterContr
     }
 
     // Accessors used by the request observers of this package.
-    public static void bindGoodsDisposable(BidPresenter presenter, b_2 disposable) {
+    public static void bindGoodsDisposable(BidPresenter presenter, Disposable disposable) {
         // Every bind method does the same thing: it hands the subscription to addDisposable.
         presenter.addDisposable(disposable);
     }
@@ -88,15 +88,15 @@ public class BidPresenter extends BaseMvpPresenter<BidContract.BidPresenterContr
         return presenter.view;
     }
 
-    public static void bindBidNumDisposable(BidPresenter presenter, b_2 disposable) {
+    public static void bindBidNumDisposable(BidPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
-    public static void bindBidRecordDisposable(BidPresenter presenter, b_2 disposable) {
+    public static void bindBidRecordDisposable(BidPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
-    public static void bindBidDisposable(BidPresenter presenter, b_2 disposable) {
+    public static void bindBidDisposable(BidPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
@@ -108,7 +108,7 @@ public class BidPresenter extends BaseMvpPresenter<BidContract.BidPresenterContr
         ptDetailRequest.itemId = itemId;
         // showLoading is false for every request here. GoodsDetailObserver hides progress itself
         // on completion.
-        ApiClient.getInstance().getApiService().getPtDetail(ptDetailRequest).a(RxSchedulers.ioToMain()).subscribe(new GoodsDetailObserver(this, false, showBidButton));
+        ApiClient.getInstance().getApiService().getPtDetail(ptDetailRequest).compose(RxSchedulers.ioToMain()).subscribe(new GoodsDetailObserver(this, false, showBidButton));
     }
 
     public void placeBid(long itemId, long roundId, String bid) {
@@ -118,13 +118,13 @@ public class BidPresenter extends BaseMvpPresenter<BidContract.BidPresenterContr
         ptBidAuctionRequest.bid = bid;
         // The bid string goes both into the request and into the observer, so the view gets back
         // exactly the value that was sent.
-        ApiClient.getInstance().getApiService().placeBid(ptBidAuctionRequest).a(RxSchedulers.ioToMain()).subscribe(new BidObserver(this, false, bid));
+        ApiClient.getInstance().getApiService().placeBid(ptBidAuctionRequest).compose(RxSchedulers.ioToMain()).subscribe(new BidObserver(this, false, bid));
     }
 
     public void requestBidNum(long roundId) {
         PtBidAuctionNumRequest ptBidAuctionNumRequest = new PtBidAuctionNumRequest();
         ptBidAuctionNumRequest.roundId = roundId;
-        ApiClient.getInstance().getApiService().getBidNum(ptBidAuctionNumRequest).a(RxSchedulers.ioToMain()).subscribe(new BidNumObserver(this, false));
+        ApiClient.getInstance().getApiService().getBidNum(ptBidAuctionNumRequest).compose(RxSchedulers.ioToMain()).subscribe(new BidNumObserver(this, false));
     }
 
     /**
@@ -135,6 +135,6 @@ public class BidPresenter extends BaseMvpPresenter<BidContract.BidPresenterContr
         ptBidAuctionRecordRequest.roundId = roundId;
         ptBidAuctionRecordRequest.pageNum = pageNum;
         ptBidAuctionRecordRequest.pageSize = pageSize;
-        ApiClient.getInstance().getApiService().getBidRecords(ptBidAuctionRecordRequest).a(RxSchedulers.ioToMain()).subscribe(new BidRecordObserver(this, false));
+        ApiClient.getInstance().getApiService().getBidRecords(ptBidAuctionRecordRequest).compose(RxSchedulers.ioToMain()).subscribe(new BidRecordObserver(this, false));
     }
 }

@@ -6,7 +6,7 @@ import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.pojo.pt.PtBidRecordInfo;
 import com.dradeno.common.utils.ToastUtils;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import pt.auction.contract.BidContract;
 
@@ -23,7 +23,7 @@ public class BidRecordObserver extends ApiObserver<PtBidRecordInfo> {
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         super.setDisposable(disposable);
         BidPresenter.bindBidRecordDisposable(this.presenter, disposable);
     }

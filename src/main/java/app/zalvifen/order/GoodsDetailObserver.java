@@ -4,7 +4,7 @@ import app.net.observer.ApiObserver;
 
 import com.dradeno.android.pojo.pt.PtGoodsInfo;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import pt.auction.contract.BidContract;
 
@@ -33,7 +33,7 @@ public class GoodsDetailObserver extends ApiObserver<PtGoodsInfo> {
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         super.setDisposable(disposable);
         // Registers this subscription with the presenter alongside the other bid requests.
         BidPresenter.bindGoodsDisposable(this.presenter, disposable);

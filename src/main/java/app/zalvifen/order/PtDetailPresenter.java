@@ -32,7 +32,7 @@ public class PtDetailPresenter extends BaseMvpPresenter<GroupContract.GroupPrese
         PtDetailRequest ptDetailRequest = new PtDetailRequest();
         ptDetailRequest.itemId = itemId;
         ApiClient.getInstance().getZalvifenService().getPtDetail(ptDetailRequest)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PtDetailObserver(this, false));
     }
 
@@ -41,7 +41,7 @@ public class PtDetailPresenter extends BaseMvpPresenter<GroupContract.GroupPrese
      */
     public void loadGroupTypes() {
         ApiClient.getInstance().getMallService().getGroupTypes(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new GroupTypeObserver(this, false));
     }
 
@@ -53,7 +53,7 @@ public class PtDetailPresenter extends BaseMvpPresenter<GroupContract.GroupPrese
         request.itemId = itemId;
         request.itemSkuId = itemSkuId;
         ApiClient.getInstance().getMallService().getMallGroup(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new JoinGroupListObserver(this, false));
     }
 }

@@ -48,7 +48,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
         // showError with the observer's tag.
         ApiClient.getInstance().commonService().getConfig(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
-                .b(() -> view.hideProgress())
+                .doFinally(() -> view.hideProgress())
                 .subscribe(new ApiObserver<MallConfigBean>(false) {
 
                     @Override

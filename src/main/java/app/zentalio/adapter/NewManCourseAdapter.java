@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.login.DensityUtils;
 import app.login.ImageLoader;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +21,7 @@ import java.util.List;
  * Binds one course card: cover image, title and study count.
  */
 public class NewManCourseAdapter extends BaseQuickAdapter<NewManCourseEntity, BaseViewHolder> {
-    public NewManCourseAdapter(Context context, @H List<NewManCourseEntity> data) {
+    public NewManCourseAdapter(Context context, @Nullable List<NewManCourseEntity> data) {
         super(R.layout.item_business_school_classial_list, data);
     }
 

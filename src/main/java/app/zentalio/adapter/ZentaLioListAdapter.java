@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * Outer list: each section row has a title, a more button and its own horizontal course list.
  */
 public class ZentaLioListAdapter extends BaseQuickAdapter<ZentaLioListResponse, BaseViewHolder> {
-    public ZentaLioListAdapter(Context context, @H List<ZentaLioListResponse> data) {
+    public ZentaLioListAdapter(Context context, @Nullable List<ZentaLioListResponse> data) {
         super(R.layout.item_business_school_list, data);
     }
 

@@ -22,7 +22,7 @@ public class BitmapSizeSubscriber extends app.rx.ApiObserver<Bitmap> {
     }
 
     @Override
-    public void onNext(@g.a.b.e_2 Bitmap bitmap) {
+    public void onNext(@io.reactivex.annotations.NonNull Bitmap bitmap) {
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
         // Images narrower than 200 px are hidden. This check comes first, so a zero width never

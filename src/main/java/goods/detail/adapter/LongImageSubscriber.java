@@ -24,7 +24,7 @@ public class LongImageSubscriber extends app.rx.ApiObserver<File> {
         float scale = FileUtils.getImageScale(DetailImageAdapter.getContext(parent.adapter),file.getAbsolutePath());
         // The view opens at the scale computed from the file, with point (0,0) and orientation 0.
         ImageViewState state = new ImageViewState(scale,new PointF(0,0),0);
-        parent.holder.longImageView.a(f.u.a.a.o.a.e_2.b(file.getAbsolutePath()),state);
+        parent.holder.longImageView.a(com.luck.picture.lib.widget.longimage.ImageSource.b(file.getAbsolutePath()),state);
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zalvifen.goods.fragment.PtBidRecordFragment;
 import com.dradeno.android.zalvifen.goods.fragment.PtBidRecordFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to fragment.onViewClicked unchanged. The binding field is stored but
  * never read in this class.
  */
-public class BidRecordBackClickListener extends c_2 {
+public class BidRecordBackClickListener extends DebouncingOnClickListener {
     public final PtBidRecordFragment_ViewBinding binding;
     public final PtBidRecordFragment fragment;
 
@@ -21,7 +21,7 @@ public class BidRecordBackClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClicked(view);
     }
 }

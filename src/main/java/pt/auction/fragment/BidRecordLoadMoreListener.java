@@ -1,13 +1,13 @@
 package pt.auction.fragment;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import com.dradeno.android.zalvifen.goods.fragment.PtBidRecordFragment;
 
-import f.y.b.a.a.j_2;
-import f.y.b.a.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public class BidRecordLoadMoreListener implements b_2 {
+public class BidRecordLoadMoreListener implements OnLoadMoreListener {
     public final PtBidRecordFragment fragment;
 
     public BidRecordLoadMoreListener(PtBidRecordFragment ptBidRecordFragment) {
@@ -15,7 +15,7 @@ public class BidRecordLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@G j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         PtBidRecordFragment ptBidRecordFragment = this.fragment;
         // Skips the request while more records are already loading, so pageNum advances once per
         // page and not once per repeated trigger.

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zalvifen.goods.fragment.PtBidRecordFragment;
 import com.dradeno.android.zalvifen.goods.fragment.PtBidRecordFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the click to fragment.onViewClicked, the same target as the back and more listeners.
  * Binding is kept but unread.
  */
-public class BidRecordRetryClickListener extends c_2 {
+public class BidRecordRetryClickListener extends DebouncingOnClickListener {
     public final PtBidRecordFragment_ViewBinding binding;
     public final PtBidRecordFragment fragment;
 
@@ -21,7 +21,7 @@ public class BidRecordRetryClickListener extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClicked(view);
     }
 }

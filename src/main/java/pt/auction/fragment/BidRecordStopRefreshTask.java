@@ -3,9 +3,9 @@ package pt.auction.fragment;
 import com.dradeno.android.zalvifen.goods.fragment.PtBidRecordFragment;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class BidRecordStopRefreshTask implements a_2 {
+public class BidRecordStopRefreshTask implements Action {
     public final PtBidRecordFragment fragment;
 
     public BidRecordStopRefreshTask(PtBidRecordFragment fragment) {

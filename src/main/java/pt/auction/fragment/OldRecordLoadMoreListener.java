@@ -2,9 +2,9 @@ package pt.auction.fragment;
 
 import com.dradeno.android.zalvifen.goods.fragment.PtOldRecordFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class OldRecordLoadMoreListener implements e_2 {
+public class OldRecordLoadMoreListener implements OnLoadMoreListener {
     public final PtOldRecordFragment fragment;
 
     public OldRecordLoadMoreListener(PtOldRecordFragment ptOldRecordFragment) {

@@ -3,9 +3,9 @@ package pt.auction.fragment;
 import com.dradeno.android.zalvifen.goods.fragment.PtOldRecordFragment;
 import com.dradeno.android.view.ReUseListView;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class OldRecordRefreshScroll implements a_2 {
+public class OldRecordRefreshScroll implements Action {
     public final PtOldRecordFragment fragment;
 
     public OldRecordRefreshScroll(PtOldRecordFragment fragment) {

@@ -2,9 +2,9 @@ package app.ralsatro.fragment.listener;
 
 import com.dradeno.android.douyin.fragment.RalsaTroCategoryFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class CategoryLoadMoreListener implements e_2 {
+public class CategoryLoadMoreListener implements OnLoadMoreListener {
 
     public final RalsaTroCategoryFragment fragment;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import com.dradeno.android.douyin.fragment.RalsaTroCategoryFragment;
 
@@ -20,13 +20,13 @@ public class CategoryScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(@G @k.d.a.c_2 RecyclerView recyclerView, int state) {
+    public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int state) {
         // No extra handling for scroll state changes; the call only defers to the superclass.
         super.onScrollStateChanged(recyclerView, state);
     }
 
     @Override
-    public void onScrolled(@G @k.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Runs on every onScrolled call, including ones with dx and dy of 0.
         fragment.mReUseListView.hintView.setVisibility(View.GONE);

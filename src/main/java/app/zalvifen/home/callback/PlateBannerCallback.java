@@ -41,7 +41,7 @@ public class PlateBannerCallback extends ApiObserver<PlateBean> {
 
             if (type == 1) {
                 //首页banner
-                PreferenceStore.getInstance(activity).put("bannerBeans", new f.n.b.j_2().a(sourceData));
+                PreferenceStore.getInstance(activity).put("bannerBeans", new com.google.gson.Gson().a(sourceData));
             } else {
                 //广告位弹窗
                 if (!activity.launchedFromScheme) {

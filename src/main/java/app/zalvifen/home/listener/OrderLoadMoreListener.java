@@ -2,7 +2,7 @@ package app.zalvifen.home.listener;
 
 import com.dradeno.android.zalvifen.home.activity.PtBeanOrderActivity;
 
-public class OrderLoadMoreListener implements f.m.a.b.e_2 {
+public class OrderLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     private final PtBeanOrderActivity activity;
 
     public OrderLoadMoreListener(PtBeanOrderActivity activity) {

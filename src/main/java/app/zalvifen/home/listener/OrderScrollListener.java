@@ -15,12 +15,12 @@ public class OrderScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(@NonNull @k.d.a.c_2 RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
     }
 
     @Override
-    public void onScrolled(@NonNull @k.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Any scroll, in either direction and by any amount, hides the floating view; this
         // listener never shows it again.

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.dradeno.android.R;
 import com.dradeno.android.zalvifen.home.activity.PtShowOrderActivity;
 
-import f.u.a.a.C;
+import com.luck.picture.lib.PictureSelector;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -31,7 +31,7 @@ public class StoragePermissionObserver implements Observer<Boolean> {
         // Granted builds the chain from the activity's max count and current selection; denial
         // only shows a toast.
         if (granted) {
-            C.a(holder.activity).b(f.u.a.a.d.b_2.c()).p(R.style.picture_default_style).d(PtShowOrderActivity.getMaxCount(holder.activity))
+            PictureSelector.a(holder.activity).b(com.luck.picture.lib.config.PictureMimeType.c()).p(R.style.picture_default_style).d(PtShowOrderActivity.getMaxCount(holder.activity))
                     .c(3).h(2).g(false).b(160, 160).q(true).c(".png").c(false).b(true)
                     .f(100).s(false).i(true).a(PtShowOrderActivity.getSelectedMedia(holder.activity)).b(188);
         } else {

@@ -2,7 +2,7 @@ package app.zalvifen.home.listener;
 
 import com.dradeno.android.zalvifen.home.activity.PtTrialActivity;
 
-public class TrialTabSelectListener implements f.l.a.a.b_2 {
+public class TrialTabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     private final PtTrialActivity activity;
 
     public TrialTabSelectListener(PtTrialActivity activity) {

@@ -20,6 +20,6 @@ public class BeanExchangeBannerClickListener implements View.OnClickListener {
         PlateBean plateBean = new PlateBean();
         plateBean.setOpen(5);
         plateBean.setUrl("2");
-        BannerJumpUtils.jump(fragment.D(),plateBean);
+        BannerJumpUtils.jump(fragment.getActivity(),plateBean);
     }
 }

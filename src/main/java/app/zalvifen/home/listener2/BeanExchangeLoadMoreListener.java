@@ -2,9 +2,9 @@ package app.zalvifen.home.listener2;
 
 import com.dradeno.android.zalvifen.home.fragment.PtBeanExchangeFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class BeanExchangeLoadMoreListener implements e_2 {
+public class BeanExchangeLoadMoreListener implements OnLoadMoreListener {
     public final PtBeanExchangeFragment fragment;
 
     public BeanExchangeLoadMoreListener(PtBeanExchangeFragment fragment) {

@@ -19,7 +19,7 @@ public class BeanExchangeRuleClickListener implements View.OnClickListener {
         // Does nothing when app data is absent or the rule URL is empty; otherwise it opens that
         // URL in a web page titled 规则.
         if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().vipCouponRuleUrl)) {
-            ShowWebActivity.start(fragment.D(),AppDataModel.getAppData().vipCouponRuleUrl,"规则");
+            ShowWebActivity.start(fragment.getActivity(),AppDataModel.getAppData().vipCouponRuleUrl,"规则");
         }
     }
 }

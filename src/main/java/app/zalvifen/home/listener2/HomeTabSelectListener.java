@@ -2,9 +2,9 @@ package app.zalvifen.home.listener2;
 
 import com.dradeno.android.zalvifen.home.fragment.PtHomeFragment;
 
-import f.l.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class HomeTabSelectListener implements b_2 {
+public class HomeTabSelectListener implements OnTabSelectListener {
     public final PtHomeFragment fragment;
 
     public HomeTabSelectListener(PtHomeFragment fragment) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zalvifen.home.fragment.PtMiaoTuanFragment;
 import com.dradeno.android.zalvifen.home.fragment.PtMiaoTuanFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /*
 * PtMiaoTuanFragment_ViewBinding view click listener
 * */
-public class MiaoTuanBindingClickListener extends DebouncingClickListener {
+public class MiaoTuanBindingClickListener extends DebouncingOnClickListener {
     public final PtMiaoTuanFragment_ViewBinding binding;
     public final PtMiaoTuanFragment fragment;
 
@@ -20,7 +20,7 @@ public class MiaoTuanBindingClickListener extends DebouncingClickListener {
     }
 
     /**
-     * ButterKnife's DebouncingClickListener filters out rapid repeat taps before they reach the
+     * ButterKnife's DebouncingOnClickListener filters out rapid repeat taps before they reach the
      * fragment's onViewClicked.
      */
     @Override

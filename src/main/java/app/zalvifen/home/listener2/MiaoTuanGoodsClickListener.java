@@ -21,6 +21,6 @@ public class MiaoTuanGoodsClickListener implements GoodsAdapter.OnItemClickListe
     public void onItemClick(PtGoodsInfo info) {
         // requireNonNull throws at once if D() is null, instead of passing null on. The
         // separate-buy price is sent along with the goods id.
-        PtGoodsDetailActivity.start((Context) Objects.requireNonNull(fragment.D()), info.getId(), true, info.getBuySeparatelyPrice());
+        PtGoodsDetailActivity.start((Context) Objects.requireNonNull(fragment.getActivity()), info.getId(), true, info.getBuySeparatelyPrice());
     }
 }

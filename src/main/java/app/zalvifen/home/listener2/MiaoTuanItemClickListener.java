@@ -32,7 +32,7 @@ public class MiaoTuanItemClickListener implements ItemAdapter.OnItemClickListene
         if (position == 0) {
             // A user who is not logged in is sent to one-key login and nothing else happens.
             if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
-                new OneKeyLogin(fragment.D()).startOneKeyLogin();
+                new OneKeyLogin(fragment.getActivity()).startOneKeyLogin();
                 return;
             }
             // Only the first round of the first seckill entry is checked. If there are no rounds,
@@ -87,7 +87,7 @@ public class MiaoTuanItemClickListener implements ItemAdapter.OnItemClickListene
                 }
             }
         } else {
-            intent = new Intent(fragment.D(), PtMiaoTuanActivity.class);
+            intent = new Intent(fragment.getActivity(), PtMiaoTuanActivity.class);
             bundle = new Bundle();
             // The whole list is passed along. key and firstId mark which entry was tapped.
             bundle.putSerializable("secKillList", (Serializable) PtMiaoTuanListFragment.getSecKillList(fragment));

@@ -49,7 +49,7 @@ public class MiaoTuanPayCallback extends ApiObserver<PayResult> {
                         info.setBuySeparatelyPrice(PtMiaoTuanListFragment.getSecKillList(fragment).get(0).getSecKillPrice());
                     }
                 }
-                GroupBuyDialog dialog = new GroupBuyDialog(fragment.D());
+                GroupBuyDialog dialog = new GroupBuyDialog(fragment.getActivity());
                 dialog.bindGoods(itemDTOList, info);
                 // show is called only if the dialog is not already showing.
                 if (!dialog.isShowing()) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zalvifen.home.fragment.PtMiaoTuanFragment;
 import com.dradeno.android.zalvifen.home.fragment.PtMiaoTuanFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /*
  * PtMiaoTuanFragment_ViewBinding view click listener
  * */
-public class MiaoTuanViewClickListener extends DebouncingClickListener {
+public class MiaoTuanViewClickListener extends DebouncingOnClickListener {
     public final PtMiaoTuanFragment_ViewBinding binding;
     public final PtMiaoTuanFragment fragment;
 
@@ -20,7 +20,7 @@ public class MiaoTuanViewClickListener extends DebouncingClickListener {
     }
 
     /**
-     * Taps pass through DebouncingClickListener first, so only taps spaced apart reach the
+     * Taps pass through DebouncingOnClickListener first, so only taps spaced apart reach the
      * fragment's onViewClicked.
      */
     @Override

@@ -22,6 +22,6 @@ public class MineBannerListener implements OnBannerListener {
         // The click position indexes the list given at construction, so that list must match the
         // banner's slides, and its entries must be PlateBean.
         PlateBean bean = (PlateBean) list.get(position);
-        BannerJumpUtils.jumpFromBanner(fragment.D(),bean);
+        BannerJumpUtils.jumpFromBanner(fragment.getActivity(),bean);
     }
 }

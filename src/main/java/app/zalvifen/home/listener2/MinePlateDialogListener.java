@@ -20,8 +20,8 @@ public class MinePlateDialogListener implements SelectDialogHelper.SelectCallbac
         // Position 0 does nothing. Any other choice logs the click event first and then jumps to
         // the bound plate's target.
         if (selectPosition!=0){
-            Analytics.track(fragment.D(), Analytics.Event.PLATE_DIALOG_CLICK);
-            BannerJumpUtils.jump(fragment.D(),bean);
+            Analytics.track(fragment.getActivity(), Analytics.Event.PLATE_DIALOG_CLICK);
+            BannerJumpUtils.jump(fragment.getActivity(),bean);
         }
     }
 }

@@ -39,7 +39,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
                     fragment.topBarView.setVisibility(View.VISIBLE);
                     if (fragment.userInfo!=null){
                         fragment.txtTitle.setText(fragment.userInfo.getNickName());
-                        ImageLoader.load(fragment.D(),fragment.headIcon,fragment.userInfo.getAvatarUrl());
+                        ImageLoader.load(fragment.getActivity(),fragment.headIcon,fragment.userInfo.getAvatarUrl());
                     }
                 }
                 fragment.topBarView.setAlpha(1);
@@ -50,12 +50,12 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
                 fragment.topBarView.setVisibility(View.VISIBLE);
                 if (fragment.userInfo!=null){
                     fragment.txtTitle.setText(fragment.userInfo.getNickName());
-                    ImageLoader.load(fragment.D(),fragment.headIcon,fragment.userInfo.getAvatarUrl());
+                    ImageLoader.load(fragment.getActivity(),fragment.headIcon,fragment.userInfo.getAvatarUrl());
                 }
             }
             if (!PtMineFragment.isTopBarShown(fragment)){
                 fragment.topBarView.setAlpha(1);
-                fragment.topBarView.setBackgroundColor(b.j.c.c_2.a(fragment.D(), R.color.color_white));
+                fragment.topBarView.setBackgroundColor(androidx.core.content.ContextCompat.a(fragment.getActivity(), R.color.color_white));
             }
         }
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zalvifen.home.fragment.PtMineFragment;
 import com.dradeno.android.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click, with the clicked view, to the fragment's onViewClicked, the one handler
  * shared by all mine click listeners.
  */
-public class MineViewClickListener2 extends c_2 {
+public class MineViewClickListener2 extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
@@ -21,7 +21,7 @@ public class MineViewClickListener2 extends c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         fragment.onViewClicked(v);
     }
 }

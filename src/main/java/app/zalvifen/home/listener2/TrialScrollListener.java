@@ -28,8 +28,8 @@ public class TrialScrollListener implements AppBarLayout.OnOffsetChangedListener
         // The threshold is the strip's top minus the status bar height and one more offset, so the
         // copy appears just before the strip reaches the status bar.
         if (Math.abs(verticalOffset) >= fragment.ll_tab.getTop()
-                - ScreenUtils.getStatusBarHeight((Context) fragment.D())
-                - b_2.a(fragment.D(), 20F)) {
+                - ScreenUtils.getStatusBarHeight((Context) fragment.getActivity())
+                - b_2.a(fragment.getActivity(), 20F)) {
             fragment.ll_tab_hide.setVisibility(View.VISIBLE);
             fragment.ll_tab_hide.setAlpha(1.0F);
             fragment.view_bar.setAlpha(1.0F);

@@ -23,7 +23,7 @@ public class WelfareBannerClickListener implements OnBannerListener {
         // position indexes plates directly, so plates must match the banner's image order. An
         // out-of-range position throws.
         PlateBean bean = (PlateBean) plates.get(position);
-        BannerJumpUtils.jump(fragment.D(), bean);
+        BannerJumpUtils.jump(fragment.getActivity(), bean);
         // The click is tracked after the jump, under WELFARE_BANNER on the welfare page.
         Analytics.trackOnPage(PtWelfareFragment.getHostContext(fragment), Analytics.Event.WELFARE_BANNER, Analytics.TrackAction.CLICK, Analytics.Page.PT_WELFARE);
     }

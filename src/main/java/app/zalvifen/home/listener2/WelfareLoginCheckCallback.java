@@ -21,7 +21,7 @@ public class WelfareLoginCheckCallback extends ApiCallbacks.ShareConfigItem<AppD
      */
     @Override
     public void onSuccess(AppDataResponse response) {
-        if (UserSession.getCurrentUser((Context) fragment.D()) != null) {
+        if (UserSession.getCurrentUser((Context) fragment.getActivity()) != null) {
             PtWelfareFragment.updateBannerVisibilityFor(fragment);
         }
     }

@@ -20,8 +20,8 @@ public class WelfarePlateDialogListener implements SelectDialogHelper.SelectCall
         // Same rule as the mine page: position 0 is ignored, and any other choice is tracked
         // before the bound plate opens.
         if (selectPosition!=0){
-            Analytics.track(fragment.D(), Analytics.Event.PLATE_DIALOG_CLICK);
-            BannerJumpUtils.jump(fragment.D(),bean);
+            Analytics.track(fragment.getActivity(), Analytics.Event.PLATE_DIALOG_CLICK);
+            BannerJumpUtils.jump(fragment.getActivity(),bean);
         }
     }
 }

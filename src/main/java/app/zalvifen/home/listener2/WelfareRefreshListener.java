@@ -21,7 +21,7 @@ public class WelfareRefreshListener implements SwipeRefreshLayout.OnRefreshListe
         PtWelfareFragment.loadUpList(fragment);
         // User-specific requests run only when logged in. The callback is given this listener, not
         // the fragment. refreshList and the swipeList call run either way.
-        if (UserSession.getCurrentUser((Context) fragment.D()) != null) {
+        if (UserSession.getCurrentUser((Context) fragment.getActivity()) != null) {
             AppDataModel.requestAppData(new WelfareRefreshAppDataCallback(this));
             PtWelfareFragment.triggerUserBean(fragment);
             PtWelfareFragment.triggerAppConfig(fragment);

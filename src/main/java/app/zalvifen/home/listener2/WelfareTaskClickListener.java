@@ -23,18 +23,18 @@ public class WelfareTaskClickListener implements SelectDialogHelper.SelectCallba
         // dialog tracking run even without the URL.
         if (which == 1) {
             if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().taskPtUrl)) {
-                ShowWebActivity.start(fragment.D(), AppDataModel.getAppData().taskPtUrl, "新人任务");
-                Analytics.track(fragment.D(), Analytics.Event.NEW_USER_TASK);
+                ShowWebActivity.start(fragment.getActivity(), AppDataModel.getAppData().taskPtUrl, "新人任务");
+                Analytics.track(fragment.getActivity(), Analytics.Event.NEW_USER_TASK);
             }
             PtWelfareFragment.setNeedCheckAd(fragment, true);
-            Analytics.track(fragment.D(), Analytics.Event.TASK_DIALOG_TASK);
+            Analytics.track(fragment.getActivity(), Analytics.Event.TASK_DIALOG_TASK);
         } else if (which == 2) {
             // Choice 2 stores dradeno_getPointTip as true before the task popup is triggered. Other
             // values do nothing.
-            PreferenceStore.getInstance(fragment.D()).putBoolean("dradeno_getPointTip", true);
+            PreferenceStore.getInstance(fragment.getActivity()).putBoolean("dradeno_getPointTip", true);
             PtWelfareFragment.triggerTaskPopup(fragment);
             PtWelfareFragment.setBannerLoaded(fragment, true);
-            Analytics.track(fragment.D(), Analytics.Event.TASK_DIALOG_POINT_TIP);
+            Analytics.track(fragment.getActivity(), Analytics.Event.TASK_DIALOG_POINT_TIP);
         }
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeno.android.zalvifen.home.fragment.PtWelfareFragment;
 import com.dradeno.android.zalvifen.home.fragment.PtWelfareFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click, with the clicked view, to the fragment's onViewClicked, the one handler
  * shared by all welfare click listeners.
  */
-public class WelfareViewClickListener2 extends c_2 {
+public class WelfareViewClickListener2 extends DebouncingOnClickListener {
     public final PtWelfareFragment_ViewBinding binding;
     public final PtWelfareFragment fragment;
 
@@ -21,7 +21,7 @@ public class WelfareViewClickListener2 extends c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         fragment.onViewClicked(v);
     }
 }

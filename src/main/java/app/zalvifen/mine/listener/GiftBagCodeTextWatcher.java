@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import com.dradeno.android.R;
 import com.dradeno.android.zalvifen.mine.activity.PtGiftBagCodeActivity;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Enables the check button only while the code field holds non-whitespace text, and restyles it to
@@ -38,15 +38,15 @@ public class GiftBagCodeTextWatcher implements TextWatcher {
         // applies.
         if (!TextUtils.isEmpty(s.toString().trim())) {
             activity.tvCheck.setEnabled(true);
-            activity.tvCheck.setTextColor(c_2.a(activity, R.color.color_white));
+            activity.tvCheck.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
             activity.tvCheck.setBackground(
-                    c_2.c(activity, R.drawable.shape_main_color_round_bg));
+                    ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_bg));
         } else {
             // The disabled state swaps to grey text and a grey background so it reads as inactive.
             activity.tvCheck.setEnabled(false);
-            activity.tvCheck.setTextColor(c_2.a(activity, R.color.color_303133));
+            activity.tvCheck.setTextColor(ContextCompat.getColor(activity, R.color.color_303133));
             activity.tvCheck.setBackground(
-                    c_2.c(activity, R.drawable.shape_check_gray_round_bg));
+                    ContextCompat.getDrawable(activity, R.drawable.shape_check_gray_round_bg));
         }
 
     }

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dradeno.android.R;
 import com.dradeno.android.zalvifen.mine.activity.MyWalletActivity;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Selected tab gets the highlight colour, bold 16 sp text and a visible indicator; unselected
@@ -29,7 +29,7 @@ public class MyWalletTabListener implements TabLayout.OnTabSelectedListener {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
 
-            textView.setTextColor(c_2.a(activity, R.color.color_FE0036));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.color_FE0036));
             Typeface typeface = Typeface.defaultFromStyle(Typeface.BOLD);
             textView.setTypeface(typeface);
             // setTextSize(float) takes scaled pixels, so the size follows the user's font scale.
@@ -48,7 +48,7 @@ public class MyWalletTabListener implements TabLayout.OnTabSelectedListener {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
 
-            textView.setTextColor(c_2.a(activity, R.color.color_0F121A));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.color_0F121A));
             Typeface typeface = Typeface.defaultFromStyle(Typeface.NORMAL);
             textView.setTypeface(typeface);
             textView.setTextSize(14);

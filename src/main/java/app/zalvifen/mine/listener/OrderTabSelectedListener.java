@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dradeno.android.R;
 import com.dradeno.android.zalvifen.mine.activity.PtOrderActivity;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Only restyles the tab's custom view; this listener does not switch pages.
@@ -30,7 +30,7 @@ public class OrderTabSelectedListener implements TabLayout.OnTabSelectedListener
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
 
-            textView.setTextColor(c_2.a(activity, R.color.main_color));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
             TextPaint paint = textView.getPaint();
             // Fake bold emboldens through the paint without swapping the typeface.
@@ -45,7 +45,7 @@ public class OrderTabSelectedListener implements TabLayout.OnTabSelectedListener
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
 
-            textView.setTextColor(c_2.a(activity, R.color.color_303133));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.color_303133));
             // INVISIBLE rather than GONE keeps the indicator's space, so the label does not shift.
             indicator.setVisibility(View.INVISIBLE);
             TextPaint paint = textView.getPaint();

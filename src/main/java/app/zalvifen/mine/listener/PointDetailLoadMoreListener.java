@@ -2,9 +2,9 @@ package app.zalvifen.mine.listener;
 
 import com.dradeno.android.zalvifen.mine.activity.PtPointDetailActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class PointDetailLoadMoreListener implements e_2 {
+public class PointDetailLoadMoreListener implements OnLoadMoreListener {
 
     private final PtPointDetailActivity activity;
 

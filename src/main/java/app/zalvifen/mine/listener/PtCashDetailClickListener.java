@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zalvifen.mine.activity.PtCashDetailActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtCashDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 现金明细点击处理
  */
-public class PtCashDetailClickListener extends c_2 {
+public class PtCashDetailClickListener extends DebouncingOnClickListener {
 
     public final PtCashDetailActivity_ViewBinding binding;
     public final PtCashDetailActivity activity;
@@ -25,7 +25,7 @@ public class PtCashDetailClickListener extends c_2 {
      * action, so this class adds no per-button logic.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

@@ -2,12 +2,12 @@ package app.zalvifen.mine.listener;
 
 import com.dradeno.android.zalvifen.mine.activity.PtCashDetailActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 现金明细加载更多监听器
  */
-public class PtCashDetailLoadMoreListener implements e_2 {
+public class PtCashDetailLoadMoreListener implements OnLoadMoreListener {
     public final PtCashDetailActivity activity;
     
     public PtCashDetailLoadMoreListener(PtCashDetailActivity activity) {

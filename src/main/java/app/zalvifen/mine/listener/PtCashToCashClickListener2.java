@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zalvifen.mine.activity.PtCashToCashActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtCashToCashActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 现金转入页面点击处理（第二个）
  */
-public class PtCashToCashClickListener2 extends c_2 {
+public class PtCashToCashClickListener2 extends DebouncingOnClickListener {
 
     public final PtCashToCashActivity_ViewBinding binding;
     public final PtCashToCashActivity activity;
@@ -25,7 +25,7 @@ public class PtCashToCashClickListener2 extends c_2 {
      * action, so this class adds no per-button logic.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zalvifen.mine.activity.PtCouponDetailActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtCouponDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 券明细点击处理
  */
-public class PtCouponDetailClickListener extends c_2 {
+public class PtCouponDetailClickListener extends DebouncingOnClickListener {
 
     public final PtCouponDetailActivity_ViewBinding binding;
     public final PtCouponDetailActivity activity;
@@ -25,7 +25,7 @@ public class PtCouponDetailClickListener extends c_2 {
      * action, so this class adds no per-button logic.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

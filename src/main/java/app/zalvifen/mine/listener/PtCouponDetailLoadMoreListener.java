@@ -2,12 +2,12 @@ package app.zalvifen.mine.listener;
 
 import com.dradeno.android.zalvifen.mine.activity.PtCouponDetailActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 券明细加载更多监听器
  */
-public class PtCouponDetailLoadMoreListener implements e_2 {
+public class PtCouponDetailLoadMoreListener implements OnLoadMoreListener {
     public final PtCouponDetailActivity activity;
     
     public PtCouponDetailLoadMoreListener(PtCouponDetailActivity activity) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zalvifen.mine.activity.PtDiamondDetailActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtDiamondDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 钻石明细点击处理
  */
-public class PtDiamondDetailClickListener extends c_2 {
+public class PtDiamondDetailClickListener extends DebouncingOnClickListener {
 
     public final PtDiamondDetailActivity_ViewBinding binding;
     public final PtDiamondDetailActivity activity;
@@ -25,7 +25,7 @@ public class PtDiamondDetailClickListener extends c_2 {
      * action, so this class adds no per-button logic.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

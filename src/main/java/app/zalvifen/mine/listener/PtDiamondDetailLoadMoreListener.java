@@ -2,12 +2,12 @@ package app.zalvifen.mine.listener;
 
 import com.dradeno.android.zalvifen.mine.activity.PtDiamondDetailActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 钻石明细加载更多监听器
  */
-public class PtDiamondDetailLoadMoreListener implements e_2 {
+public class PtDiamondDetailLoadMoreListener implements OnLoadMoreListener {
     public final PtDiamondDetailActivity activity;
     
     public PtDiamondDetailLoadMoreListener(PtDiamondDetailActivity activity) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zalvifen.mine.activity.PtDiamondToCashActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtDiamondToCashActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 钻石转账页面点击处理（第三个）
  */
-public class PtDiamondToCashClickListener3 extends c_2 {
+public class PtDiamondToCashClickListener3 extends DebouncingOnClickListener {
 
     public final PtDiamondToCashActivity_ViewBinding binding;
     public final PtDiamondToCashActivity activity;
@@ -25,7 +25,7 @@ public class PtDiamondToCashClickListener3 extends c_2 {
      * action, so this class adds no per-button logic.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeno.android.zalvifen.mine.activity.PtTiXianActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtTiXianActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 提现页面点击处理
  */
-public class PtTiXianClickListener extends c_2 {
+public class PtTiXianClickListener extends DebouncingOnClickListener {
 
     public final PtTiXianActivity_ViewBinding binding;
     public final PtTiXianActivity activity;
@@ -25,7 +25,7 @@ public class PtTiXianClickListener extends c_2 {
      * view decides the action, and the binding field is never read here.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dradeno.android.R;
 import com.dradeno.android.zalvifen.mine.activity.PtTrialOrderActivity;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 试用订单TAB监听器
@@ -32,7 +32,7 @@ public class PtTrialOrderTabListener implements TabLayout.OnTabSelectedListener 
             // findViewById returns null and the calls below fail.
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(c_2.a(activity, R.color.main_color));
+            tv.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
             tv.getPaint().setFakeBoldText(true);
         }
@@ -48,7 +48,7 @@ public class PtTrialOrderTabListener implements TabLayout.OnTabSelectedListener 
         if (null != view) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(c_2.a(activity, R.color.color_303133));
+            tv.setTextColor(ContextCompat.getColor(activity, R.color.color_303133));
             indicator.setVisibility(View.INVISIBLE);
             tv.getPaint().setFakeBoldText(false);
         }

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dradeno.android.R;
 import com.dradeno.android.zalvifen.mine.activity.PtWareHouseActivity;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 仓库页面TAB切换监听器
@@ -26,7 +26,7 @@ public class PtWareHouseTabListener implements TabLayout.OnTabSelectedListener {
         View view = tab.getCustomView();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
-            tv.setTextColor(c_2.a(activity, R.color.color_000000));
+            tv.setTextColor(ContextCompat.getColor(activity, R.color.color_000000));
             tv.getPaint().setFakeBoldText(true);
         }
     }
@@ -38,7 +38,7 @@ public class PtWareHouseTabListener implements TabLayout.OnTabSelectedListener {
         View view = tab.getCustomView();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
-            tv.setTextColor(c_2.a(activity, R.color.color_666666));
+            tv.setTextColor(ContextCompat.getColor(activity, R.color.color_666666));
             tv.getPaint().setFakeBoldText(false);
         }
     }

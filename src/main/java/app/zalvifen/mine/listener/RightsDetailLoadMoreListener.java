@@ -2,9 +2,9 @@ package app.zalvifen.mine.listener;
 
 import com.dradeno.android.zalvifen.mine.activity.PtRightsDetailActivity;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class RightsDetailLoadMoreListener implements e_2 {
+public class RightsDetailLoadMoreListener implements OnLoadMoreListener {
 
     private final PtRightsDetailActivity activity;
 

@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -307,7 +307,7 @@ public class ChannelWebActivity extends SwipeBaseActivity {
       } catch (UnsupportedEncodingException e1) {
          e1.printStackTrace();
       }
-      ApiClient.getInstance().getApi().authSuccess(request).a(RxSchedulers.applySchedulers())
+      ApiClient.getInstance().getApi().authSuccess(request).compose(RxSchedulers.applySchedulers())
             .subscribe(new AuthSuccessObserver(this));
    }
 
@@ -315,7 +315,7 @@ public class ChannelWebActivity extends SwipeBaseActivity {
       GetAuthRequest request = new GetAuthRequest();
       // Sends the literal platform 1, while bindTaobaoAuth sends Platforms.TAOBAO.
       request.platform = 1;
-      ApiClient.getInstance().getApi().getAuth(request).a(RxSchedulers.applySchedulers())
+      ApiClient.getInstance().getApi().getAuth(request).compose(RxSchedulers.applySchedulers())
             .subscribe(new AuthStateObserver(this, false));
    }
 
@@ -323,7 +323,7 @@ public class ChannelWebActivity extends SwipeBaseActivity {
       final TaobaoAuthBindingRequest request = new TaobaoAuthBindingRequest();
       request.accessCode = accessCode;
       request.plateform = Platforms.TAOBAO;
-      ApiClient.getInstance().getApi().bindTaobaoAuth(request).a(RxSchedulers.applySchedulers())
+      ApiClient.getInstance().getApi().bindTaobaoAuth(request).compose(RxSchedulers.applySchedulers())
             .subscribe(new TaobaoBindObserver(this));
    }
 

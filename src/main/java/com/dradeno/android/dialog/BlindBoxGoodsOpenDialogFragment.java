@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,12 +52,12 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
     public int boxCount;
 
     @Override
-    public void Sa() {
-        super.Sa();
-        final Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the screen width and
             // is as tall as its content.
             Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
@@ -101,26 +101,26 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void d(@J Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void d(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         b(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Override
-    @J
-    public View b(@b.b.I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    @Nullable
+    public View b(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // ColorDrawable(0) is fully transparent, so only the inflated layout is drawn.
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_open, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    @a.a.a_2("CheckResult")
-    public void a(@b.b.I View view, @J Bundle savedInstanceState) {
+    @android.annotation.SuppressLint("CheckResult")
+    public void a(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
-        final Dialog dialog = pb();
+        final Dialog dialog = getDialog();
         // The back key and outside taps never close this dialog. Key events go to
         // BoxOpenKeyListener instead.
         dialog.setCancelable(false);
@@ -145,7 +145,7 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
         DradeNoApplication.mainHandler.postDelayed(new BoxOpenDelayTask(this), 500L);
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestPayResult(String tradeNo, long delayed) {
         // The flag is raised before subscribing, so a second trigger can see that a request is
         // already in flight.
@@ -153,13 +153,13 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
         BoxPayResultRequest request = new BoxPayResultRequest();
         request.tradeNo = tradeNo;
         ApiClient.getInstance().getApiService().boxPayResult(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BoxPayResultObserver(this, false, tradeNo, delayed));
 
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -3,14 +3,14 @@ package com.dradeno.android.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the two text views of the open dialog by id.
@@ -18,16 +18,16 @@ import d.a.f_2;
 public class BlindBoxGoodsOpenDialogFragment_ViewBinding implements Unbinder {
     public BlindBoxGoodsOpenDialogFragment target;
 
-    @X
+    @UiThread
     public BlindBoxGoodsOpenDialogFragment_ViewBinding(BlindBoxGoodsOpenDialogFragment target, View source) {
         this.target = target;
 
-        target.tvPriceArea = f_2.c(source, R.id.tv_price_area, "field 'tvPriceArea'", TextView.class);
-        target.tvOpen = f_2.c(source, R.id.tv_open, "field 'tvOpen'", TextView.class);
+        target.tvPriceArea = Utils.findRequiredViewAsType(source, R.id.tv_price_area, "field 'tvPriceArea'", TextView.class);
+        target.tvOpen = Utils.findRequiredViewAsType(source, R.id.tv_open, "field 'tvOpen'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BlindBoxGoodsOpenDialogFragment target = this.target;
         // A second unbind throws, because target is cleared on the first call.

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every view of the order dialog by id and casts it to the field's type. unbind sets all
@@ -24,51 +24,51 @@ import d.a.f_2;
 public class BlindBoxGoodsOrderDialogFragment_ViewBinding implements Unbinder {
     public BlindBoxGoodsOrderDialogFragment target;
 
-    @X
+    @UiThread
     public BlindBoxGoodsOrderDialogFragment_ViewBinding(BlindBoxGoodsOrderDialogFragment target, View source) {
         this.target = target;
 
-        target.closeIv = f_2.c(source, R.id.closeIv, "field 'closeIv'", ImageView.class);
+        target.closeIv = Utils.findRequiredViewAsType(source, R.id.closeIv, "field 'closeIv'", ImageView.class);
         // The field rootView is bound to the id R.id.view. The field name and the id name differ.
-        target.rootView = f_2.a(source, R.id.view, "field 'rootView'");
-        target.ivIcon = f_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.title = f_2.c(source, R.id.title, "field 'title'", TextView.class);
-        target.tvOriginal = f_2.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
-        target.tvAmount = f_2.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        target.tvPayIntro = f_2.c(source, R.id.tv_pay_intro, "field 'tvPayIntro'", TextView.class);
-        target.tvPay = f_2.c(source, R.id.tv_pay, "field 'tvPay'", TextView.class);
+        target.rootView = Utils.findRequiredView(source, R.id.view, "field 'rootView'");
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.tvOriginal = Utils.findRequiredViewAsType(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvPayIntro = Utils.findRequiredViewAsType(source, R.id.tv_pay_intro, "field 'tvPayIntro'", TextView.class);
+        target.tvPay = Utils.findRequiredViewAsType(source, R.id.tv_pay, "field 'tvPay'", TextView.class);
         // ivSelect, ivUseZfbMoney, ivUseWxMoney and ivCardSelect are bound as CheckBox even though
         // their names start with "iv". Casting them to ImageView elsewhere would fail.
-        target.ivSelect = f_2.c(source, R.id.iv_select, "field 'ivSelect'", CheckBox.class);
-        target.tvUseCoupon = f_2.c(source, R.id.tv_use_coupon, "field 'tvUseCoupon'", TextView.class);
-        target.llCoupon = f_2.c(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-        target.tv_yh = f_2.c(source, R.id.tv_yh, "field 'tv_yh'", TextView.class);
-        target.ll_lc = f_2.c(source, R.id.ll_lc, "field 'll_lc'", LinearLayout.class);
-        target.llStone = f_2.c(source, R.id.ll_stone, "field 'llStone'", LinearLayout.class);
-        target.tv_yh_price = f_2.c(source, R.id.tv_yh_price, "field 'tv_yh_price'", TextView.class);
-        target.tvContent = f_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.llCardAgain = f_2.c(source, R.id.ll_card_again, "field 'llCardAgain'", LinearLayout.class);
-        target.tvCards = f_2.c(source, R.id.tv_cards, "field 'tvCards'", TextView.class);
-        target.llContent = f_2.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.ivUseZfbMoney = f_2.c(source, R.id.iv_use_zfb_money, "field 'ivUseZfbMoney'", CheckBox.class);
-        target.ivUseWxMoney = f_2.c(source, R.id.iv_use_wx_money, "field 'ivUseWxMoney'", CheckBox.class);
-        target.rlZfb = f_2.c(source, R.id.rl_zfb, "field 'rlZfb'", RelativeLayout.class);
-        target.rlWx = f_2.c(source, R.id.rl_wx, "field 'rlWx'", RelativeLayout.class);
-        target.tvUseStone = f_2.c(source, R.id.tv_use_stone, "field 'tvUseStone'", TextView.class);
-        target.ivQuestion = f_2.c(source, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
-        target.llRoot = f_2.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.ivSelect = Utils.findRequiredViewAsType(source, R.id.iv_select, "field 'ivSelect'", CheckBox.class);
+        target.tvUseCoupon = Utils.findRequiredViewAsType(source, R.id.tv_use_coupon, "field 'tvUseCoupon'", TextView.class);
+        target.llCoupon = Utils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+        target.tv_yh = Utils.findRequiredViewAsType(source, R.id.tv_yh, "field 'tv_yh'", TextView.class);
+        target.ll_lc = Utils.findRequiredViewAsType(source, R.id.ll_lc, "field 'll_lc'", LinearLayout.class);
+        target.llStone = Utils.findRequiredViewAsType(source, R.id.ll_stone, "field 'llStone'", LinearLayout.class);
+        target.tv_yh_price = Utils.findRequiredViewAsType(source, R.id.tv_yh_price, "field 'tv_yh_price'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.llCardAgain = Utils.findRequiredViewAsType(source, R.id.ll_card_again, "field 'llCardAgain'", LinearLayout.class);
+        target.tvCards = Utils.findRequiredViewAsType(source, R.id.tv_cards, "field 'tvCards'", TextView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.ivUseZfbMoney = Utils.findRequiredViewAsType(source, R.id.iv_use_zfb_money, "field 'ivUseZfbMoney'", CheckBox.class);
+        target.ivUseWxMoney = Utils.findRequiredViewAsType(source, R.id.iv_use_wx_money, "field 'ivUseWxMoney'", CheckBox.class);
+        target.rlZfb = Utils.findRequiredViewAsType(source, R.id.rl_zfb, "field 'rlZfb'", RelativeLayout.class);
+        target.rlWx = Utils.findRequiredViewAsType(source, R.id.rl_wx, "field 'rlWx'", RelativeLayout.class);
+        target.tvUseStone = Utils.findRequiredViewAsType(source, R.id.tv_use_stone, "field 'tvUseStone'", TextView.class);
+        target.ivQuestion = Utils.findRequiredViewAsType(source, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
         // The field and the id both use the spelling "scollview". The layout must declare exactly
         // this id for the lookup to succeed.
-        target.scollview = f_2.c(source, R.id.scollview, "field 'scollview'", ScrollView.class);
-        target.cardTitle = f_2.c(source, R.id.card_title, "field 'cardTitle'", TextView.class);
-        target.cardTime = f_2.c(source, R.id.card_time, "field 'cardTime'", TextView.class);
-        target.tvUseCard = f_2.c(source, R.id.tv_use_card, "field 'tvUseCard'", TextView.class);
-        target.ivCardSelect = f_2.c(source, R.id.iv_card_select, "field 'ivCardSelect'", CheckBox.class);
-        target.llCard = f_2.c(source, R.id.ll_card, "field 'llCard'", LinearLayout.class);
+        target.scollview = Utils.findRequiredViewAsType(source, R.id.scollview, "field 'scollview'", ScrollView.class);
+        target.cardTitle = Utils.findRequiredViewAsType(source, R.id.card_title, "field 'cardTitle'", TextView.class);
+        target.cardTime = Utils.findRequiredViewAsType(source, R.id.card_time, "field 'cardTime'", TextView.class);
+        target.tvUseCard = Utils.findRequiredViewAsType(source, R.id.tv_use_card, "field 'tvUseCard'", TextView.class);
+        target.ivCardSelect = Utils.findRequiredViewAsType(source, R.id.iv_card_select, "field 'ivCardSelect'", CheckBox.class);
+        target.llCard = Utils.findRequiredViewAsType(source, R.id.ll_card, "field 'llCard'", LinearLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BlindBoxGoodsOrderDialogFragment target = this.target;
         // A second unbind throws, because target is cleared below.

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,37 +92,37 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        final Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // Full width, height wrapping the content.
             Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
         }
     }
 
     @Override
-    public void d(@J Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void d(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         b(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Override
-    @J
-    public View b(@b.b.I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+    @Nullable
+    public View b(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_stone_list, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    @a.a.a_2("CheckResult")
-    public void a(@b.b.I View view, @J Bundle savedInstanceState) {
+    @android.annotation.SuppressLint("CheckResult")
+    public void a(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
-        final Dialog dialog = pb();
+        final Dialog dialog = getDialog();
         // Unlike the open dialog, this one closes on the back key and on outside taps.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
@@ -133,13 +133,13 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
         if (stoneType == 1 || stoneType == 2) {
             ivUse.setImageResource(R.mipmap.icon_box_unsl);
             ivNotUse.setImageResource(R.mipmap.icon_box_sl);
-            tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.colcor_999999));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
 
         } else {
             // With stoneCount 100 and amount 1.0 this reads "使用100魔石，抵扣¥1.0". The double prints
             // with its decimal point.
             tvUseStone.setText("使用" + stoneCount + "魔石，" + "抵扣¥" + amount);
-            tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.main_color));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
 
             // Only useFlag 1 marks "use" as selected. Every other value marks "not use".
             if (useFlag == 1) {
@@ -154,8 +154,8 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
         }
 
         // Both icons are forced to 25 dp square after their images are chosen.
-        ScreenUtil.setViewSize(ivUse, ScreenUtil.dp2px(F(), 25.0F), ScreenUtil.dp2px(F(), 25.0F));
-        ScreenUtil.setViewSize(ivNotUse, ScreenUtil.dp2px(F(), 25.0F), ScreenUtil.dp2px(F(), 25.0F));
+        ScreenUtil.setViewSize(ivUse, ScreenUtil.dp2px(getActivity(), 25.0F), ScreenUtil.dp2px(getActivity(), 25.0F));
+        ScreenUtil.setViewSize(ivNotUse, ScreenUtil.dp2px(getActivity(), 25.0F), ScreenUtil.dp2px(getActivity(), 25.0F));
 
         ivUse.setOnClickListener(new StoneUseClickListener(this));
 
@@ -163,20 +163,20 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
 
 
         // Tapping the backdrop or the back icon dismisses the dialog.
-        rootView.setOnClickListener(view12 -> nb());
+        rootView.setOnClickListener(view12 -> dismiss());
 
-        ivBack.setOnClickListener(view13 -> nb());
+        ivBack.setOnClickListener(view13 -> dismiss());
 
         // The second argument is passed as null.
-        ivQuestion.setOnClickListener(v -> new BoxRequestHelper().show(F(), null));
+        ivQuestion.setOnClickListener(v -> new BoxRequestHelper().show(getActivity(), null));
 
 
         tvConfirm.setOnClickListener(new StoneConfirmClickListener(this));
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the eight views of the stone dialog by id.
@@ -20,23 +20,23 @@ import d.a.f_2;
 public class BlindBoxGoodsStoneListDialogFragment_ViewBinding implements Unbinder {
     public BlindBoxGoodsStoneListDialogFragment target;
 
-    @X
+    @UiThread
     public BlindBoxGoodsStoneListDialogFragment_ViewBinding(BlindBoxGoodsStoneListDialogFragment target, View source) {
         this.target = target;
 
-        target.ivBack = f_2.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.tvConfirm = f_2.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         // The field rootView is bound to the id R.id.view, as in the order dialog binding.
-        target.rootView = f_2.a(source, R.id.view, "field 'rootView'");
-        target.ivQuestion = f_2.c(source, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
-        target.tvUseStone = f_2.c(source, R.id.tv_use_stone, "field 'tvUseStone'", TextView.class);
-        target.ivUse = f_2.c(source, R.id.iv_use, "field 'ivUse'", ImageView.class);
-        target.ivNotUse = f_2.c(source, R.id.iv_not_use, "field 'ivNotUse'", ImageView.class);
-        target.llRoot = f_2.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.rootView = Utils.findRequiredView(source, R.id.view, "field 'rootView'");
+        target.ivQuestion = Utils.findRequiredViewAsType(source, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
+        target.tvUseStone = Utils.findRequiredViewAsType(source, R.id.tv_use_stone, "field 'tvUseStone'", TextView.class);
+        target.ivUse = Utils.findRequiredViewAsType(source, R.id.iv_use, "field 'ivUse'", ImageView.class);
+        target.ivNotUse = Utils.findRequiredViewAsType(source, R.id.iv_not_use, "field 'ivNotUse'", ImageView.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BlindBoxGoodsStoneListDialogFragment target = this.target;
         // A second unbind throws, because target is cleared on the first call.

@@ -73,27 +73,27 @@ public class BlindBoxOhFuliListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        final Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // -1 for both sizes makes the dialog fill the screen.
             Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -1);
         }
     }
 
     @Override
-    public void d(@b.b.J Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void d(@androidx.annotation.Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         b(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Override
-    @b.b.J
-    public View b(@b.b.I LayoutInflater inflater, @b.b.J ViewGroup container, @b.b.J Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+    @androidx.annotation.Nullable
+    public View b(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_fuli_list, container, false);
         ButterKnife.bind(this, view);
         return view;
@@ -102,15 +102,15 @@ public class BlindBoxOhFuliListDialogFragment extends BaseDialogFragment {
     public FuliPlateAdapter adapter;
 
     @Override
-    public void a(@b.b.I View view, @b.b.J Bundle savedInstanceState) {
+    public void a(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
-        final Dialog dialog = pb();
+        final Dialog dialog = getDialog();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 
-        closeIv.setOnClickListener(view12 -> nb());
+        closeIv.setOnClickListener(view12 -> dismiss());
 
-        llRoot.setOnClickListener(view1 -> nb());
+        llRoot.setOnClickListener(view1 -> dismiss());
         // The list is built and the first page is requested only when a config exists and
         // androidCheck is 0. When androidCheck is non-zero, only the empty view shows. When there
         // is no config, neither happens and the adapter stays null.
@@ -127,14 +127,14 @@ public class BlindBoxOhFuliListDialogFragment extends BaseDialogFragment {
 
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void fetchPlates() {
         // The request carries the current page and pageSize, so callers must set these before
         // calling.
         CommonRequest request = new CommonRequest();
         request.pageNum = page;
         request.pageSize = pageSize;
-        ApiClient.getInstance().getApiService().getFuliPlates(request).a(RxSchedulers.applySchedulers()).b(new FuliListRequestAction(this)).subscribe(new FuliListObserver(this, false));
+        ApiClient.getInstance().getApiService().getFuliPlates(request).compose(RxSchedulers.applySchedulers()).doFinally(new FuliListRequestAction(this)).subscribe(new FuliListObserver(this, false));
     }
 
     public void onPlatesLoaded(List<PlateBean> vals) {
@@ -175,7 +175,7 @@ public class BlindBoxOhFuliListDialogFragment extends BaseDialogFragment {
     }
 
     private void initList() {
-        adapter = new FuliPlateAdapter(F());
+        adapter = new FuliPlateAdapter(getActivity());
         //下拉刷新
         mReUseListView.getSwipeList().setOnRefreshListener(new FuliRefreshListener(this));
 
@@ -207,7 +207,7 @@ public class BlindBoxOhFuliListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -79,21 +79,21 @@ public class BuyPointsDialogFragment extends DialogFragment {
 
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         // Pairs with the register call in d(); without it the bus keeps a reference to this
         // fragment.
         EventBusHelper.getInstance().unregister(this);
     }
 
     @Override
-    public void Ia() {
-        super.Ia();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = eb();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            Objects.requireNonNull(D()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
 
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog fills the width and its
             // height follows the content.
@@ -104,7 +104,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
 
     @Override
     public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         EventBusHelper.getInstance().register(this);
     }
@@ -114,7 +114,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A transparent window background lets only the layout's own drawing show, not the theme's
         // dialog frame.
-        Objects.requireNonNull(Objects.requireNonNull(eb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         View view = inflater.inflate(R.layout.dialog_pt_buy_points_list, container, false);
@@ -129,11 +129,11 @@ public class BuyPointsDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Back presses and outside touches no longer cancel the dialog.
-        eb().setCancelable(false);
-        eb().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
 
-        goodsAdapter = new ActivityManager2(D());
-        XGridLayoutManager layoutManager = new XGridLayoutManager(D(), 2);
+        goodsAdapter = new ActivityManager2(getActivity());
+        XGridLayoutManager layoutManager = new XGridLayoutManager(getActivity(), 2);
 
         rvGoods.setLayoutManager(layoutManager);
         rvGoods.setAdapter(goodsAdapter);
@@ -154,7 +154,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
     @SuppressLint({"CheckResult", "AutoDispose"})
     public void loadPriceList() {
         ApiClient.getInstance().getPtApi().getPointPrices(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PriceListCallback(this, false));
     }
 
@@ -171,7 +171,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
 
 
         ApiClient.getInstance().getPtApi().payPoint(ptPayPointRequest)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PointPaymentCallback(this, false));
 
     }
@@ -188,12 +188,12 @@ public class BuyPointsDialogFragment extends DialogFragment {
         MallPayResultRequest mallPayResultRequest = new MallPayResultRequest();
         mallPayResultRequest.tradeNo = tradeNo;
         ApiClient.getInstance().getPtApi().queryMallPayResult(mallPayResultRequest)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new MallPayResultCallback(this, false));
     }
 
     public void startWeChatPay(PtOrderCreateResponse orderCreateResponse) {
-        IWXAPI msgApi = WXAPIFactory.createWXAPI(D(), "YOUR_WECHAT_APP_ID");
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID");
 
         PayReq request = new PayReq();
 

@@ -67,8 +67,8 @@ public class CountDownTimerDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         if (timerHandler != null) {
             // Drops every pending tick, so no message reaches the handler after this point.
             timerHandler.removeCallbacksAndMessages(null);
@@ -76,13 +76,13 @@ public class CountDownTimerDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Ia() {
-        super.Ia();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = eb();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            Objects.requireNonNull(D()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
 
             // The width is 75% of the screen width, for example 1080 px gives 810 px; the height
             // wraps the content.
@@ -93,7 +93,7 @@ public class CountDownTimerDialogFragment extends DialogFragment {
 
     @Override
     public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
 
     }
@@ -101,7 +101,7 @@ public class CountDownTimerDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(eb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View view = inflater.inflate(R.layout.dialog_fragment_count_down_timer, container, false);
 
@@ -109,8 +109,8 @@ public class CountDownTimerDialogFragment extends DialogFragment {
 
         // Back presses and outside touches do not cancel the dialog; key events still reach the
         // listener set below.
-        eb().setCanceledOnTouchOutside(false);
-        eb().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
 
 
         // Without app data no countdown starts, and tv_time keeps its layout text.
@@ -121,7 +121,7 @@ public class CountDownTimerDialogFragment extends DialogFragment {
             startCountdown();
         }
 
-        eb().setOnKeyListener(new CountDownKeyListener(this));
+        getDialog().setOnKeyListener(new CountDownKeyListener(this));
         return view;
     }
 }

@@ -70,21 +70,21 @@ public class CouponGoodsDialogFragment extends DialogFragment {
 
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         // Pairs with the register call in d(); without it the bus keeps a reference to this
         // fragment.
         EventBusHelper.getInstance().unregister(this);
     }
 
     @Override
-    public void Ia() {
-        super.Ia();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = eb();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            Objects.requireNonNull(D()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout((int) (-1), (int) (-2));
 
         }
@@ -95,7 +95,7 @@ public class CouponGoodsDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A transparent window background lets only the layout's own drawing show.
-        Objects.requireNonNull(Objects.requireNonNull(eb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View view = inflater.inflate(R.layout.dialog_goods_coupon_list, container, false);
 
@@ -107,7 +107,7 @@ public class CouponGoodsDialogFragment extends DialogFragment {
 
     @Override
     public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         EventBusHelper.getInstance().register(this);
     }
@@ -117,22 +117,22 @@ public class CouponGoodsDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Back presses and outside touches no longer cancel the dialog; keys go to
         // CouponBackKeyListener instead.
-        eb().setCancelable(false);
-        eb().setCanceledOnTouchOutside(false);
-        eb().setOnKeyListener(new CouponBackKeyListener(this));
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new CouponBackKeyListener(this));
 
 
         // A missing "skuId" or "goodsId" argument falls back to 0, and that 0 is sent in the
         // request as is.
-        skuId = I().getLong("skuId", 0L);
-        goodsId = I().getLong("goodsId", 0L);
+        skuId = getArguments().getLong("skuId", 0L);
+        goodsId = getArguments().getLong("goodsId", 0L);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(D());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         rvGoods.setLayoutManager(layoutManager);
 
-        goodsAdapter = new MallGoodsDetailCouponAdapter(D());
+        goodsAdapter = new MallGoodsDetailCouponAdapter(getActivity());
         rvGoods.setAdapter(goodsAdapter);
 
 
@@ -153,7 +153,7 @@ public class CouponGoodsDialogFragment extends DialogFragment {
         mallDetailRequest.skuId = skuId;
 
         ApiClient.getInstance().getMallApi().getGoodsCoupons(mallDetailRequest)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CouponListCallback(this, false));
 
     }
@@ -167,20 +167,20 @@ public class CouponGoodsDialogFragment extends DialogFragment {
         TakeMallCouponRequest takeMallCouponRequest = new TakeMallCouponRequest(data.mallCouponId);
 
         ApiClient.getInstance().getMallApi().takeMallCoupon(takeMallCouponRequest)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CouponTakeCallback(this, false, data));
 
 
     }
 
     /**
-     * Any non-null CouponPair triggers cb(), whatever its contents.
+     * Any non-null CouponPair triggers dismiss(), whatever its contents.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CouponPair event) {
 
         if (event != null) {
-            cb();
+            dismiss();
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -73,21 +73,21 @@ public class CouponOrderDialogFragment extends DialogFragment {
 
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         // Pairs with the register call in d(); without it the bus keeps a reference to this
         // fragment.
         EventBusHelper.getInstance().unregister(this);
     }
 
     @Override
-    public void Ia() {
-        super.Ia();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = eb();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            Objects.requireNonNull(D()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout((int) (-1), (int) (-2));
 
         }
@@ -96,7 +96,7 @@ public class CouponOrderDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(eb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View view = inflater.inflate(R.layout.dialog_my_coupon_list, container, false);
 
@@ -107,7 +107,7 @@ public class CouponOrderDialogFragment extends DialogFragment {
 
     @Override
     public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         EventBusHelper.getInstance().register(this);
     }
@@ -115,26 +115,26 @@ public class CouponOrderDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        eb().setCancelable(false);
-        eb().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
         // The dialog cannot be cancelled, so key handling is left to CouponOrderKeyListener.
-        eb().setOnKeyListener(new CouponOrderKeyListener(this));
+        getDialog().setOnKeyListener(new CouponOrderKeyListener(this));
 
         // getLong and getInt return 0 for a missing key; skuNum falls back to 1 instead.
-        skuId = I().getLong("skuId");
-        skuNum = I().getInt("skuNum", 1);
-        paymentMoney = I().getString("paymentMoney");
-        mallFlag = I().getInt("ifMall");
-        goodsId = I().getString("goodsId");
+        skuId = getArguments().getLong("skuId");
+        skuNum = getArguments().getInt("skuNum", 1);
+        paymentMoney = getArguments().getString("paymentMoney");
+        mallFlag = getArguments().getInt("ifMall");
+        goodsId = getArguments().getString("goodsId");
         // Either coupon is null when its key is absent.
-        commonCoupon = (IntoMallCouponCenterEntity) I().getSerializable("commonCoupon");
-        goodsCoupon = (IntoMallCouponCenterEntity) I().getSerializable("goodsCoupon");
+        commonCoupon = (IntoMallCouponCenterEntity) getArguments().getSerializable("commonCoupon");
+        goodsCoupon = (IntoMallCouponCenterEntity) getArguments().getSerializable("goodsCoupon");
         // Titles must be added before the adapter is attached, because getCount and getPageTitle
         // read this list.
-        tabTitles.add(Z().getString(R.string.my_use_coupon));
-        tabTitles.add(Z().getString(R.string.my_useless_coupon));
+        tabTitles.add(getResources().getString(R.string.my_use_coupon));
+        tabTitles.add(getResources().getString(R.string.my_useless_coupon));
 
-        CouponPagerAdapter couponPagerAdapter = new CouponPagerAdapter(J());
+        CouponPagerAdapter couponPagerAdapter = new CouponPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(couponPagerAdapter);
         // The limit equals the tab count, so with two tabs both pages stay loaded while switching.
         viewPager.setOffscreenPageLimit(tabTitles.size());
@@ -154,8 +154,8 @@ public class CouponOrderDialogFragment extends DialogFragment {
     public void onEventMainThread(CouponPair event) {
 
         if (event != null) {
-            // Any non-null CouponPair triggers cb(), whatever its contents.
-            cb();
+            // Any non-null CouponPair triggers dismiss(), whatever its contents.
+            dismiss();
         }
     }
 
@@ -167,7 +167,7 @@ public class CouponOrderDialogFragment extends DialogFragment {
         return goodsCoupon;
     }
 
-    public class CouponPagerAdapter extends A {
+    public class CouponPagerAdapter extends FragmentStatePagerAdapter {
 
         public CouponPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);

@@ -16,8 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +34,7 @@ import com.dradeno.android.view.AmountView;
 import com.dradeno.android.view.DelTextView;
 import com.dradeno.common.utils.ToastUtils;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.dialog.DialogKeyListener;
 import app.dialog.SkuAvailabilityCallback;
 import app.base.core.net.ApiClient;
@@ -102,19 +102,19 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
     public int stepIndex = 0;
 
 
-    @H
+    @Nullable
     @Override
-    public View onCreateView(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Transparent window background, so only the layout's own background shows.
-        Objects.requireNonNull(Objects.requireNonNull(this.eb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(this.getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_mall_sku_list, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void d(@H Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void d(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The style must be set before the dialog is created, or it has no effect.
         this.setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         // Paired with unregister2 in Ca().
@@ -122,21 +122,21 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
     }
 
     @Override
-    public void onViewCreated(@G View view, @H Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Back presses and outside taps do not cancel the dialog. Closing goes through the click
         // handlers and DialogKeyListener.
-        eb().setCancelable(false);
-        eb().setCanceledOnTouchOutside(false);
-        eb().setOnKeyListener(new DialogKeyListener(this));
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new DialogKeyListener(this));
         // These argument keys must match the ones the caller puts into the bundle.
-        this.goodsInfo = (MallGoodsInfo) I().getSerializable("groupListEntity");
-        addressBean = (AddressBean) I().getSerializable("mAddressBean");
+        this.goodsInfo = (MallGoodsInfo) getArguments().getSerializable("groupListEntity");
+        addressBean = (AddressBean) getArguments().getSerializable("mAddressBean");
         if (goodsInfo != null) {
             specNames = goodsInfo.getNames();
             specValues = goodsInfo.getValues();
             options = goodsInfo.getOptions();
-            ImageLoader.loadImage(D(), ivIcon, goodsInfo.getCover(), 4);
+            ImageLoader.loadImage(getActivity(), ivIcon, goodsInfo.getCover(), 4);
             if (!TextUtils.isEmpty(goodsInfo.getMarketPrice())) {
                 tvOldPrice.setText("¥" + goodsInfo.getMarketPrice());
             }
@@ -146,11 +146,11 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
             // Typing is disabled, so quantity changes only through the amount view's listener.
             amountView.setEditEnabled(false);
         }
-        LinearLayoutManager manager = new LinearLayoutManager(D());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         // Rows follow the spec name order kept by groupValuesByName.
-        SkuDetailAdapter adapter = new SkuDetailAdapter(D(), specNames, groupValuesByName(), options);
+        SkuDetailAdapter adapter = new SkuDetailAdapter(getActivity(), specNames, groupValuesByName(), options);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnSpecSelectListener(this::onSpecSelected);
     }
@@ -184,20 +184,20 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         EventBusHelper.getInstance().unregister2(this);
     }
 
     @Override
-    public void Ia() {
-        super.Ia();
+    public void onStart() {
+        super.onStart();
         // 改变Dialog宽高
-        Dialog dialog = this.eb();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
             // 获取手机屏幕高宽等属性
-            Objects.requireNonNull(D()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         }
@@ -210,7 +210,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
         switch (id) {
             case R.id.closeIv:
             case R.id.view:
-                cb();
+                dismiss();
                 break;
             case R.id.tv_confirm:
                 // Confirm needs a pick in every row and exactly one matching option. With zero or
@@ -253,7 +253,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
             if (matchedOptions.size() == 1) {
                 MallOptionsInfo info = matchedOptions.get(0);
                 if (!TextUtils.isEmpty(info.getImage())) {
-                    ImageLoader.loadImage(D(),ivIcon, info.getImage(), 4);
+                    ImageLoader.loadImage(getActivity(),ivIcon, info.getImage(), 4);
                 }
                 if (!TextUtils.isEmpty(goodsInfo.getMarketPrice()))
                     tvOldPrice.setText("¥" + info.getMarketPrice());
@@ -293,7 +293,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
         return filterOptions(optionsTemp);
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void checkAvailability(long skuId, long thirdId, AddressBean addressBean) {
         MallAvailableRequest mRequest = new MallAvailableRequest();
         mRequest.skuId = skuId;
@@ -313,7 +313,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
         // Quantity comes from the amount view, or is 1 if it was never changed.
         mRequest.number = quantity;
         ApiClient.getInstance().mallService().checkAvailable(mRequest)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SkuAvailabilityCallback(SkuDialogFragment.this,false));
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.AmountView;
 import com.dradeno.android.view.DelTextView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.dialog.SkuViewClickListener;
 import app.dialog.SkuCancelClickListener;
@@ -34,34 +34,34 @@ public class SkuDialogFragment_ViewBinding implements Unbinder {
 
   public View tvConfirm;
 
-  @V
+  @UiThread
   public SkuDialogFragment_ViewBinding(SkuDialogFragment target, View source) {
     this.target = target;
 
     View view;
-    view = f_2.a(source, R.id.closeIv, "field 'closeIv' and method 'onViewClicked'");
-    target.closeIv = f_2.a(view, R.id.closeIv, "field 'closeIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.closeIv, "field 'closeIv' and method 'onViewClicked'");
+    target.closeIv = Utils.castView(view, R.id.closeIv, "field 'closeIv'", ImageView.class);
     closeView = view;
     view.setOnClickListener(new SkuViewClickListener(this, target));
-    view = f_2.a(source, R.id.view, "field 'rootView' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view, "field 'rootView' and method 'onViewClicked'");
     // The backdrop view is both a bound field and a click target.
     target.rootView = view;
     rootView = view;
     view.setOnClickListener(new SkuCancelClickListener(this, target));
-    target.ivIcon = f_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvPrice = f_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvOldPrice = f_2.c(source, R.id.tv_old_price, "field 'tvOldPrice'", DelTextView.class);
-    target.mRecyclerView = f_2.c(source, R.id.rl_sign, "field 'mRecyclerView'", RecyclerView.class);
-    view = f_2.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = f_2.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvOldPrice = Utils.findRequiredViewAsType(source, R.id.tv_old_price, "field 'tvOldPrice'", DelTextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_sign, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirm = view;
     view.setOnClickListener(new SkuDismissClickListener(this, target));
-    target.tvCount = f_2.c(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.amountView = f_2.c(source, R.id.amount_view, "field 'amountView'", AmountView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.amountView = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'amountView'", AmountView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SkuDialogFragment target = this.target;
     // Unbinding twice throws. Target is cleared first, so a second call is detected.

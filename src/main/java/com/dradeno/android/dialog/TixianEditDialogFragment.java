@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +29,7 @@ import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.view.ClearEditText;
 import com.dradeno.common.utils.ToastUtils;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.core.UserSession;
 import app.dialog.TixianCodeCallback;
 import app.dialog.CountdownHandler;
@@ -63,7 +63,7 @@ public class TixianEditDialogFragment extends DialogFragment {
      * Seconds shown on the resend button, starting at 60.
      */
     public Integer countdown = 60;
-    @a_2("HandlerLeak")
+    @SuppressLint("HandlerLeak")
     public Handler handler = new CountdownHandler(this);
 
     /**
@@ -84,15 +84,15 @@ public class TixianEditDialogFragment extends DialogFragment {
     public CodeInputListener listener;
 
     @Override
-    public void d(@H Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void d(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
-    @H
+    @Nullable
     @Override
-    public View onCreateView(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(this.eb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(this.getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_fragment_ti_xian, container, false);
         ButterKnife.bind(this, view);
         tvApplicant.setText("提现申请人：" + ActivityUtils.formatPhone(phone));
@@ -105,9 +105,9 @@ public class TixianEditDialogFragment extends DialogFragment {
         return view;
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void sendCode() {
-        UserInfo userInfo = UserSession.getCurrentUser((Context) this.D());
+        UserInfo userInfo = UserSession.getCurrentUser((Context) this.getActivity());
         // With no current user, no request is sent and the countdown does not start.
         if (userInfo == null) {
             return;
@@ -115,7 +115,7 @@ public class TixianEditDialogFragment extends DialogFragment {
         CodeRequest request = new CodeRequest();
         request.setPhone(userInfo.getPhone());
         ApiClient.getInstance().userService().sendCode(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TixianCodeCallback(TixianEditDialogFragment.this, false));
         // The resend button is blocked and shows the count before the first tick, which is posted
         // 1000 ms later.
@@ -125,21 +125,21 @@ public class TixianEditDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         // Clears every pending message, so no countdown tick runs after this point.
         if (handler != null) handler.removeCallbacksAndMessages(null);
     }
 
     @Override
-    public void Ia() {
-        super.Ia();
+    public void onStart() {
+        super.onStart();
         // 改变Dialog宽高
-        Dialog dialog = this.eb();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
             // 获取手机屏幕高宽等属性
-            Objects.requireNonNull(D()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
             // Width is 75% of the screen; for example, 1080 px wide gives 810 px. Height wraps the
             // content.
             Objects.requireNonNull(dialog.getWindow()).setLayout((int) (0.75 * dm.widthPixels), ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -148,11 +148,11 @@ public class TixianEditDialogFragment extends DialogFragment {
 
     @OnClick(R.id.tv_cancel)
     public void cancelClick() {
-        // The listener is told about cancelling before cb() runs.
+        // The listener is told about cancelling before dismiss() runs.
         if (listener != null) {
             listener.cancel();
         }
-        cb();
+        dismiss();
     }
 
     @OnClick(R.id.tv_confirm)
@@ -164,7 +164,7 @@ public class TixianEditDialogFragment extends DialogFragment {
                 // Only the length is checked, so any six characters pass.
                 if (code.length() == 6) {
                     listener.onCodeEntered(code);
-                    cb();
+                    dismiss();
                 } else {
                     ToastUtils.showToastShort(DradeNoApplication.getContext(), "请输入正确的验证码");
                 }

@@ -3,15 +3,15 @@ package com.dradeno.android.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.dialog.TixianCancelClickListener;
 import app.dialog.TixianEditConfirmClickAdapter;
@@ -27,28 +27,28 @@ public class TixianEditDialogFragment_ViewBinding implements Unbinder {
 
   public View confirmView;
 
-  @V
+  @UiThread
   public TixianEditDialogFragment_ViewBinding(TixianEditDialogFragment target, View source) {
     this.target = target;
 
     View view;
-    target.mTitleTv = f_2.c(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-    target.tvApplicant = f_2.c(source, R.id.tv_applicant, "field 'tvApplicant'", TextView.class);
-    view = f_2.a(source, R.id.tv_cancel, "field 'mCancelTv' and method 'cancelClick'");
-    target.mCancelTv = f_2.a(view, R.id.tv_cancel, "field 'mCancelTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    target.tvApplicant = Utils.findRequiredViewAsType(source, R.id.tv_applicant, "field 'tvApplicant'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'mCancelTv' and method 'cancelClick'");
+    target.mCancelTv = Utils.castView(view, R.id.tv_cancel, "field 'mCancelTv'", TextView.class);
     cancelView = view;
     view.setOnClickListener(new TixianCancelClickListener(this, target));
-    view = f_2.a(source, R.id.tv_confirm, "field 'mConfirmTv' and method 'confirmClick'");
-    target.mConfirmTv = f_2.a(view, R.id.tv_confirm, "field 'mConfirmTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mConfirmTv' and method 'confirmClick'");
+    target.mConfirmTv = Utils.castView(view, R.id.tv_confirm, "field 'mConfirmTv'", TextView.class);
     confirmView = view;
     view.setOnClickListener(new TixianEditConfirmClickAdapter(this, target));
-    target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.etCode = f_2.c(source, R.id.et_code, "field 'etCode'", ClearEditText.class);
-    target.tvCode = f_2.c(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", ClearEditText.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TixianEditDialogFragment target = this.target;
     // A second unbind throws, since target is set to null on the first.

@@ -21,16 +21,16 @@ public class GoodsListCommonFramgent extends Fragment {
     public ShoppingListFragment shoppingListFragment;
 
     private void setupTitle() {
-        if (I() == null) return;
+        if (getArguments() == null) return;
         TitleBarHelper baseTitleBar = new TitleBarHelper(this);
-        baseTitleBar.init().setTitle(I().getString(ShoppingListFragment.PAGE_TITLE_KEY));
+        baseTitleBar.init().setTitle(getArguments().getString(ShoppingListFragment.PAGE_TITLE_KEY));
         addShoppingFragment();
     }
 
     private void addShoppingFragment() {
         if (shoppingListFragment == null) {
-            shoppingListFragment = ShoppingListFragment.newInstance(I());
-            FragmentHelper.showFragment(D().ma(), shoppingListFragment, R.id.fl_view);
+            shoppingListFragment = ShoppingListFragment.newInstance(getArguments());
+            FragmentHelper.showFragment(getActivity().ma(), shoppingListFragment, R.id.fl_view);
         }
     }
 

@@ -14,7 +14,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.dradeno.android.R;
 
-import f.u.a.a.l.p;
+import com.luck.picture.lib.photoview.PhotoViewAttacher;
 
 import app.common.core.dialog.SelectDialogHelper;
 import app.login.FileNameUtil;
@@ -37,7 +37,7 @@ public class ImageDetailFragment extends Fragment {
     public static final int MAX_SIZE = 4096;
     public String url;
     public PhotoView photoView;
-    public p photoViewAttacher;
+    public PhotoViewAttacher photoViewAttacher;
     public SubsamplingScaleImageView longImageView;
     public ProgressBar progressBar;
 
@@ -50,7 +50,7 @@ public class ImageDetailFragment extends Fragment {
         return fragment.photoView;
     }
 
-    public static p getPhotoViewAttacher(ImageDetailFragment fragment) {
+    public static PhotoViewAttacher getPhotoViewAttacher(ImageDetailFragment fragment) {
         return fragment.photoViewAttacher;
     }
 
@@ -79,9 +79,9 @@ public class ImageDetailFragment extends Fragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        url = I() != null ? I().getString("url") : null;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        url = getArguments() != null ? getArguments().getString("url") : null;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ImageDetailFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_image_detail, container, false);
         photoView = (PhotoView) v.findViewById(R.id.image);
         longImageView = (SubsamplingScaleImageView) v.findViewById(R.id.sub_imageview);
-        photoViewAttacher = new p(photoView);
+        photoViewAttacher = new PhotoViewAttacher(photoView);
 
         photoViewAttacher.a(new ImageDetailTapListener(this));
         photoViewAttacher.a(new ImageSaveLongClickListener(this));
@@ -114,37 +114,37 @@ public class ImageDetailFragment extends Fragment {
 
         if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
             String localUrl = "file://" + url;
-            ImageLoader.loadBitmap(D(), localUrl).a(new BitmapLoadConsumer(this));
+            ImageLoader.loadBitmap(getActivity(), localUrl).a(new BitmapLoadConsumer(this));
         } else {
             progressBar.setVisibility(View.VISIBLE);
-            ImageLoader.loadBitmap(D(), url).subscribe(new BitmapSubscriber(this));
+            ImageLoader.loadBitmap(getActivity(), url).subscribe(new BitmapSubscriber(this));
         }
     }
 
     @Override
-    public void Ea() {
-        super.Ea();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onPause() {
+        super.onPause();
         photoView.destroyDrawingCache();
     }
 
     private void showSaveDialog() {
-        new SelectDialogHelper().show(D(), "是否保存图片？", 0, new ImageItemSelectListener(this));
+        new SelectDialogHelper().show(getActivity(), "是否保存图片？", 0, new ImageItemSelectListener(this));
     }
 
     private void saveImage(String img) {
         if (TextUtils.isEmpty(img)) {
-            KeyboardUtil.showToast(D(), b(R.string.save_img_fail));
+            KeyboardUtil.showToast(getActivity(), b(R.string.save_img_fail));
             return;
         }
         String fileName = FileNameUtil.getFileName(img);
-        DialogUtils.showLoading(D(), "");
+        DialogUtils.showLoading(getActivity(), "");
 
-        ImageSaver.saveImage(D(), img, fileName, new ImageSaveSubscriber(this));
+        ImageSaver.saveImage(getActivity(), img, fileName, new ImageSaveSubscriber(this));
 
     }
 

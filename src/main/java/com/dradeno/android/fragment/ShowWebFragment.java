@@ -29,7 +29,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.base.fragment.BaseFragment;
 import com.dradeno.common.utils.LogUtils;
 
-import f.u.a.a.C;
+import com.luck.picture.lib.PictureSelector;
 
 import app.common.core.util.AppConstants;
 import app.login.PreferenceStore;
@@ -128,15 +128,15 @@ public class ShowWebFragment extends BaseFragment {
      * 加载多个参数
      */
     private void loadArguments() {
-        if (I() != null) {
-            url = I().getString(urlKey);
-            platId = I().getInt("platId", 0);
-            venueId = I().getString("venueId");
-            platform = I().getInt("platform");
+        if (getArguments() != null) {
+            url = getArguments().getString(urlKey);
+            platId = getArguments().getInt("platId", 0);
+            venueId = getArguments().getString("venueId");
+            platform = getArguments().getInt("platform");
             if (url != null) {
-                url = UrlBuilder.buildUrl(D(), url);
+                url = UrlBuilder.buildUrl(getActivity(), url);
             }
-            title = I().getString("title");
+            title = getArguments().getString("title");
         }
         LogUtils.i(tag, "url->" + url);
     }
@@ -199,13 +199,13 @@ public class ShowWebFragment extends BaseFragment {
         loadArguments();
         setupWebView();
 
-        WebViewHelper.setup(D(), webview, url);
+        WebViewHelper.setup(getActivity(), webview, url);
         webview.getSettings().setJavaScriptEnabled(true);
         //如果访问的页面中有Javascript，则webview必须设置支持Javascript
         webview.getSettings().setGeolocationEnabled(true);
 
         //交互 js对象
-        webview.addJavascriptInterface(new WebJsBridge(this, D(), url, platId, venueId, platform), "JsHand");
+        webview.addJavascriptInterface(new WebJsBridge(this, getActivity(), url, platId, venueId, platform), "JsHand");
         webview.setWebViewClient(new ShowWebViewClient(this));
 
     }
@@ -218,7 +218,7 @@ public class ShowWebFragment extends BaseFragment {
                     webview.reload();
                     break;
                 case 188:
-                    List<LocalMedia> listMedia = C.a(data);
+                    List<LocalMedia> listMedia = PictureSelector.a(data);
                     if (listMedia == null || listMedia.size() == 0) {
                         return;
                     }
@@ -265,14 +265,14 @@ public class ShowWebFragment extends BaseFragment {
 
 
     @Override
-    public void Ca() {
+    public void onDestroy() {
         if (webview != null) {
             webview.destroy();
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        super.Ca();
+        super.onDestroy();
     }
 
     /**
@@ -291,8 +291,8 @@ public class ShowWebFragment extends BaseFragment {
 
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onPause() {
+        super.onPause();
         if (webview != null) {
             setBgMusic("hide");
             webview.onPause();
@@ -301,8 +301,8 @@ public class ShowWebFragment extends BaseFragment {
     }
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
         if (webview != null) {
             webview.onResume();
             setBgMusic("show");
@@ -356,7 +356,7 @@ public class ShowWebFragment extends BaseFragment {
     public void loadUrl(String url) {
         if (webview != null) {
             if (url != null) {//多平台参数拼接后调用
-                url = UrlBuilder.buildUrl(D(), url);
+                url = UrlBuilder.buildUrl(getActivity(), url);
             }
             webview.loadUrl(url);
         }

@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutId(@H Bundle bundle) {
+    public int getLayoutId(@Nullable Bundle bundle) {
         return R.layout.activity_main;
     }
 
@@ -138,8 +138,8 @@ public class MainActivity extends BaseActivity {
      * receivers registered here are unregistered in onDestroy.
      */
     @Override
-    @a.a.a_2("AutoDispose")
-    public void initView(@H Bundle bundle) {
+    @android.annotation.SuppressLint("AutoDispose")
+    public void initView(@Nullable Bundle bundle) {
         isFirstLaunch=true;
         onlineAtStart=true;
         isCreated=true;
@@ -551,8 +551,8 @@ public class MainActivity extends BaseActivity {
             startPageRequest.setNewFlag(UserSession.getCurrentUser((Context) this).getNewFlag());
         }
         ApiClient.getInstance().getApiService().getStartPage(startPageRequest)
-                .a(RxSchedulers.applySchedulers())
-                .a(f.B.a.j_2.a(f.B.a.a.b.c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new StartPageCallback(MainActivity.this,false,starpoint));
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -13,7 +13,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.NoScrollViewPager;
 import com.dradeno.android.view.bottomview.BottomBarLayout;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Generated view binder. Fields are looked up by id in the given root view.
@@ -22,13 +22,13 @@ public class MainActivity_ViewBinding implements Unbinder {
 
 
     public MainActivity target;
-    @V
+    @UiThread
     public MainActivity_ViewBinding(MainActivity activity) {
         // With no root view given, binds from the window's decor view.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         // target is cleared first, so a second unbind throws IllegalStateException instead of
@@ -50,19 +50,19 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
     }
 
-    @V
+    @UiThread
     public MainActivity_ViewBinding(MainActivity activity, View view) {
         // Each lookup is checked against the named type. The quoted field name labels the error if
         // the view is missing or of another type.
         this.target = activity;
-        activity.viewpager = f_2.c(view, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
-        activity.mBottomBarLayout = f_2.c(view, R.id.bottom_bar, "field 'mBottomBarLayout'", BottomBarLayout.class);
-        activity.ivNewGuide = f_2.c(view, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
-        activity.rlNewGuide = f_2.c(view, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
-        activity.ivSkip = f_2.c(view, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
-        activity.ivKnow = f_2.c(view, R.id.iv_know, "field 'ivKnow'", ImageView.class);
-        activity.rlVipGuiVde = f_2.c(view, R.id.rl_vip_guide, "field 'rlVipGuiVde'", RelativeLayout.class);
-        activity.ivVipSkip = f_2.c(view, R.id.iv_vip_skip, "field 'ivVipSkip'", ImageView.class);
-        activity.ivVipGuide = f_2.c(view, R.id.iv_vip_guide, "field 'ivVipGuide'", ImageView.class);
+        activity.viewpager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
+        activity.mBottomBarLayout = Utils.findRequiredViewAsType(view, R.id.bottom_bar, "field 'mBottomBarLayout'", BottomBarLayout.class);
+        activity.ivNewGuide = Utils.findRequiredViewAsType(view, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
+        activity.rlNewGuide = Utils.findRequiredViewAsType(view, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
+        activity.ivSkip = Utils.findRequiredViewAsType(view, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
+        activity.ivKnow = Utils.findRequiredViewAsType(view, R.id.iv_know, "field 'ivKnow'", ImageView.class);
+        activity.rlVipGuiVde = Utils.findRequiredViewAsType(view, R.id.rl_vip_guide, "field 'rlVipGuiVde'", RelativeLayout.class);
+        activity.ivVipSkip = Utils.findRequiredViewAsType(view, R.id.iv_vip_skip, "field 'ivVipSkip'", ImageView.class);
+        activity.ivVipGuide = Utils.findRequiredViewAsType(view, R.id.iv_vip_guide, "field 'ivVipGuide'", ImageView.class);
     }
 }

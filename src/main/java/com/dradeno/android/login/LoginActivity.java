@@ -3,7 +3,7 @@ package com.dradeno.android.login;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
@@ -11,7 +11,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.activity.ShowWebActivity;
 import com.dradeno.android.base.activity.BaseActivity;
 
-import f.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import f.u.a.n.ActivityStack;
 import f.u.a.n.LoginPresenter;
 
@@ -61,6 +61,6 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2F).g();
+        ImmersionBar.i(this).b(true, 0.2F).g();
     }
 }

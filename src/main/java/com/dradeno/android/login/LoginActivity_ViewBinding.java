@@ -2,14 +2,14 @@ package com.dradeno.android.login;
 
 import android.view.View;
 
-import b.b.UiThread;
-import b.b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import f.u.a.k.PhoneRegisterClickListener;
 import f.u.a.k.WechatLoginClickListener;

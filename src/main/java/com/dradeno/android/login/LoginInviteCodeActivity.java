@@ -7,9 +7,9 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.j.c.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,7 +21,7 @@ import com.dradeno.android.pojo.user.UserBaseBean;
 import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.view.ClearEditText;
 
-import f.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import f.u.a.d.e.LoadingHelper;
 import f.u.a.k.a.InviteCodeContract;
 import f.u.a.k.b.InviteCodeModel;
@@ -129,7 +129,7 @@ public class LoginInviteCodeActivity extends BaseActivity<InviteCodePresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2F).g();
+        ImmersionBar.i(this).b(true, 0.2F).g();
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.j.c.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,14 +21,14 @@ import com.dradeno.android.pojo.user.UserBaseBean;
 import com.dradeno.android.pojo.user.VfCodeBean;
 import com.dradeno.android.view.ClearEditText;
 
-import f.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import f.u.a.d.e.LoadingHelper;
 import f.u.a.k.a.PhoneContract;
 import f.u.a.k.b.PhoneModel;
 import f.u.a.k.c.PhonePresenter;
 import f.u.a.n.PhoneUtils;
 
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -101,7 +101,7 @@ public class LoginPhoneActivity extends BaseActivity<PhonePresenter> implements 
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2F).g();
+        ImmersionBar.i(this).b(true, 0.2F).g();
     }
 
     @Override

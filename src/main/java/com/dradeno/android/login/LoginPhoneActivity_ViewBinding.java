@@ -3,15 +3,15 @@ package com.dradeno.android.login;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.UiThread;
-import b.b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import f.u.a.k.PhoneSubmitClickListener;
 import f.u.a.k.PhoneBackClickListener;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -18,7 +18,7 @@ import com.dradeno.android.pojo.db.DBFactory;
 import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.pojo.user.VfCodeBean;
 
-import f.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import f.u.a.d.e.LoadingHelper;
 import f.u.a.k.CodeChangedListener;
 import f.u.a.k.CountDownCompleteAction;
@@ -29,9 +29,9 @@ import f.u.a.k.c.VerificationPresenter;
 import f.u.a.n.KeyboardUtils;
 import f.u.a.UserAccountManager;
 
-import g.a.j_2;
-import g.a.a.b.AndroidSchedulers;
-import g.a.c.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -94,10 +94,10 @@ public class LoginVerificationCodeActivity extends BaseActivity<VerificationPres
     /**
      * 倒计时：每秒一次，共 61 次
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void startCountDown() {
         // Stored so onDestroy can dispose it; each call replaces the previous value.
-        countDownDisposable = j_2
+        countDownDisposable = Flowable
                 .a(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
                 .a(AndroidSchedulers.mainThread())
                 .g(new CountDownTickConsumer(this))
@@ -121,7 +121,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<VerificationPres
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2F).g();
+        ImmersionBar.i(this).b(true, 0.2F).g();
     }
 
     /**

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -18,7 +18,7 @@ import com.dradeno.android.pojo.user.LabelsBean;
 import com.dradeno.android.view.LabelsTabView;
 import com.dradeno.android.view.TopBarView;
 
-import f.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import f.u.a.d.e.FileDirs;
 import f.u.a.d.e.LoadingHelper;
 import f.u.a.f.UserUpdatedEvent;
@@ -83,12 +83,12 @@ public class SetLabelsActivity extends BaseActivity<LabelsPresenter> implements 
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_set_labels;
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.set_user_labels));
         topBarView.setRightText(getString(R.string.set_modify), new ModifyClickListener(this));
 
@@ -187,7 +187,7 @@ public class SetLabelsActivity extends BaseActivity<LabelsPresenter> implements 
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
     }
 
     @OnClick({R.id.ll_man, R.id.ll_woman})
@@ -214,7 +214,7 @@ public class SetLabelsActivity extends BaseActivity<LabelsPresenter> implements 
     /**
      * 执行用户任务
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestTask() {
         // With no saved user, the task request is skipped.
         if (UserAccountManager.getUserInfo(DradeNoApplication.getAppContext()) == null) {
@@ -222,7 +222,7 @@ public class SetLabelsActivity extends BaseActivity<LabelsPresenter> implements 
         }
         DoTaskRequest request = new DoTaskRequest();
         request.taskId = 10;
-        ApiClient.getInstance().getApiService().doTask(request).a(RxSchedulers.applySchedulers()).subscribe(new LabelsTaskObserver(this, false));
+        ApiClient.getInstance().getApiService().doTask(request).compose(RxSchedulers.applySchedulers()).subscribe(new LabelsTaskObserver(this, false));
     }
 
     @Override
@@ -231,7 +231,7 @@ public class SetLabelsActivity extends BaseActivity<LabelsPresenter> implements 
     }
 
     @Override
-    public void showMessage(@G String s) {
+    public void showMessage(@NonNull String s) {
         LoadingHelper.showMessage(this, s);
     }
 

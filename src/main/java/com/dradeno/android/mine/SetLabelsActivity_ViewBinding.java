@@ -3,8 +3,8 @@ package com.dradeno.android.mine;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.LabelsTabView;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import f.u.a.l.SetLabelsManClickListener;
 import f.u.a.l.SetLabelsWomanClickListener;
@@ -22,37 +22,37 @@ public class SetLabelsActivity_ViewBinding implements Unbinder {
     public View manView;
     public View womanView;
 
-    @V
+    @UiThread
     public SetLabelsActivity_ViewBinding(SetLabelsActivity activity) {
         // Binds against the window's decor view, so the layout must already be set on the
         // activity.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public SetLabelsActivity_ViewBinding(final SetLabelsActivity activity, View source) {
         this.activity = activity;
 
-        activity.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        activity.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        activity.tabAge = f_2.c(source, R.id.tab_age, "field 'tabAge'", LabelsTabView.class);
-        activity.tabJob = f_2.c(source, R.id.tab_job, "field 'tabJob'", LabelsTabView.class);
-        activity.tabMarry = f_2.c(source, R.id.tab_marry, "field 'tabMarry'", LabelsTabView.class);
-        activity.ivMan = f_2.c(source, R.id.iv_man, "field 'ivMan'", ImageView.class);
-        activity.ivWoman = f_2.c(source, R.id.iv_woman, "field 'ivWoman'", ImageView.class);
+        activity.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        activity.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        activity.tabAge = Utils.findRequiredViewAsType(source, R.id.tab_age, "field 'tabAge'", LabelsTabView.class);
+        activity.tabJob = Utils.findRequiredViewAsType(source, R.id.tab_job, "field 'tabJob'", LabelsTabView.class);
+        activity.tabMarry = Utils.findRequiredViewAsType(source, R.id.tab_marry, "field 'tabMarry'", LabelsTabView.class);
+        activity.ivMan = Utils.findRequiredViewAsType(source, R.id.iv_man, "field 'ivMan'", ImageView.class);
+        activity.ivWoman = Utils.findRequiredViewAsType(source, R.id.iv_woman, "field 'ivWoman'", ImageView.class);
 
         // The clicked views are kept so that unbind can detach their listeners.
-        View view = f_2.a(source, R.id.ll_man, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.ll_man, "method 'onViewClicked'");
         manView = view;
         view.setOnClickListener(new SetLabelsManClickListener(this, activity));
 
-        view = f_2.a(source, R.id.ll_woman, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_woman, "method 'onViewClicked'");
         womanView = view;
         view.setOnClickListener(new SetLabelsWomanClickListener(this, activity));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SetLabelsActivity target = this.activity;
         // A second unbind throws. activity is cleared first, so any later call hits this check.

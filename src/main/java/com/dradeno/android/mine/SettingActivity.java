@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,11 +27,11 @@ import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.view.TopBarView;
 import com.dradeno.android.view.messagebox.MessageBox;
 
-import f.A.a.a.b.c_2;
-import f.A.a.j_2;
-import f.l.a.i_2;
-import f.r.a.a.A;
-import f.r.a.a.d.b_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import f.u.a.d.e.LoadingHelper;
 import f.u.a.f.RefreshUserEvent;
 import f.u.a.f.UserUpdatedEvent;
@@ -97,12 +97,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_setting;
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.set_the_set));
 
         presenter = new SettingPresenter(new SettingModel(), this);
@@ -136,13 +136,13 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         // The image is sent as a multipart part named file, with the local file name as its file
         // name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        ApiClient.getInstance().createApi("http://203.0.113.10:9023").uploadImage(part).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(this))).subscribe(new AvatarUploadObserver(this, false));
+        ApiClient.getInstance().createApi("http://203.0.113.10:9023").uploadImage(part).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new AvatarUploadObserver(this, false));
     }
 
     /**
      * 执行用户任务
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestTask(Integer taskType1) {
         if (UserAccountManager.getUserInfo(DradeNoApplication.getAppContext()) == null) {
             return;
@@ -150,7 +150,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         DoTaskRequest request = new DoTaskRequest();
         request.taskId = taskType1;
 
-        ApiClient.getInstance().getApiService().doTask(request).a(RxSchedulers.applySchedulers()).subscribe(new SettingTaskObserver(this, false));
+        ApiClient.getInstance().getApiService().doTask(request).compose(RxSchedulers.applySchedulers()).subscribe(new SettingTaskObserver(this, false));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 case REQUEST_PICK_AVATAR:
                     // The previous selection is replaced, and each picked file is uploaded with
                     // its own request.
-                    selectedMedia = A.a(data);
+                    selectedMedia = PictureSelector.a(data);
                     for (int i = 0; i < selectedMedia.size(); i++)
                         uploadAvatar(selectedMedia.get(i).n(), i);
                     break;
@@ -189,7 +189,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
     }
 
     @OnClick({R.id.userIcon, R.id.rl_nick, R.id.rl_labels, R.id.rl_agreement, R.id.rl_privacy, R.id.rl_about_us, R.id.tv_logout})
@@ -228,8 +228,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
      */
     private void openPictureSelector() {
         // The picked result returns to onActivityResult under REQUEST_PICK_AVATAR.
-        A.a(this)
-                .b(b_2.c())
+        PictureSelector.a(this)
+                .b(PictureMimeType.c())
                 .i(R.style.picture_default_style)
                 .d(1)
                 .c(4)
@@ -290,7 +290,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     }
 
     @Override
-    public void showMessage(@G String s) {
+    public void showMessage(@NonNull String s) {
         LoadingHelper.showMessage(this, s);
     }
 

@@ -3,8 +3,8 @@ package com.dradeno.android.mine;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.dradeno.android.R;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import f.u.a.l.SettingAboutUsClickListener;
 import f.u.a.l.SettingAgreementClickListener;
@@ -35,56 +35,56 @@ public class SettingActivity_ViewBinding implements Unbinder {
     public View aboutUsView;
     public View logoutView;
 
-    @V
+    @UiThread
     public SettingActivity_ViewBinding(SettingActivity activity) {
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public SettingActivity_ViewBinding(final SettingActivity activity, View source) {
         this.activity = activity;
 
-        activity.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        activity.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        activity.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        activity.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
         // userIcon is both a bound field and a click target, so it is looked up once as a View and
         // then typed as RoundedImageView.
-        View view = f_2.a(source, R.id.userIcon, "field 'userIcon' and method 'onViewClicked'");
-        activity.userIcon = f_2.a(view, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
+        View view = Utils.findRequiredView(source, R.id.userIcon, "field 'userIcon' and method 'onViewClicked'");
+        activity.userIcon = Utils.castView(view, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
         userIconView = view;
         view.setOnClickListener(new SettingUserIconClickListener(this, activity));
-        activity.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        activity.tvNick = f_2.c(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
-        activity.tvLabels = f_2.c(source, R.id.tv_labels, "field 'tvLabels'", TextView.class);
+        activity.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        activity.tvNick = Utils.findRequiredViewAsType(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
+        activity.tvLabels = Utils.findRequiredViewAsType(source, R.id.tv_labels, "field 'tvLabels'", TextView.class);
 
         // Each id in the @OnClick list of SettingActivity.onViewClicked gets a view and a listener
         // here. Adding an id there needs a matching binding here and a matching step in unbind.
-        view = f_2.a(source, R.id.rl_nick, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_nick, "method 'onViewClicked'");
         nickView = view;
         view.setOnClickListener(new SettingNickClickListener(this, activity));
 
-        view = f_2.a(source, R.id.rl_labels, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_labels, "method 'onViewClicked'");
         labelsView = view;
         view.setOnClickListener(new SettingLabelsClickListener(this, activity));
 
-        view = f_2.a(source, R.id.rl_agreement, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_agreement, "method 'onViewClicked'");
         agreementView = view;
         view.setOnClickListener(new SettingAgreementClickListener(this, activity));
 
-        view = f_2.a(source, R.id.rl_privacy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_privacy, "method 'onViewClicked'");
         privacyView = view;
         view.setOnClickListener(new SettingPrivacyClickListener(this, activity));
 
-        view = f_2.a(source, R.id.rl_about_us, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_about_us, "method 'onViewClicked'");
         aboutUsView = view;
         view.setOnClickListener(new SettingAboutUsClickListener(this, activity));
 
-        view = f_2.a(source, R.id.tv_logout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_logout, "method 'onViewClicked'");
         logoutView = view;
         view.setOnClickListener(new SettingLogoutClickListener(this, activity));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SettingActivity target = this.activity;
         // A second unbind throws, since activity is cleared before the fields.

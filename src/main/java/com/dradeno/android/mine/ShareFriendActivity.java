@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,7 +22,7 @@ import com.dradeno.android.pojo.AppDataResponse;
 import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.view.TopBarView;
 
-import f.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import f.u.a.d.b.Constants;
 import f.u.a.EarningsManager;
 import f.u.a.l.ShareHandler;
@@ -62,12 +62,12 @@ public class ShareFriendActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_share_friend;
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         topBarView.setTitle(getString(R.string.set_share_friends));
 
@@ -104,7 +104,7 @@ public class ShareFriendActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
     }
 
     @OnClick({R.id.ll_share})
@@ -167,7 +167,7 @@ public class ShareFriendActivity extends BaseActivity {
         }
     }
 
-    @a.a.a_2("HandlerLeak")
+    @android.annotation.SuppressLint("HandlerLeak")
     public Handler handler = new ShareHandler(this);
 
     public static File getShareImageFile(ShareFriendActivity activity) {

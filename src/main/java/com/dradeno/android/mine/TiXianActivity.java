@@ -10,9 +10,9 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import a.a.SuppressLint;
-import b.b.Nullable;
-import b.j.c.c_2;
+import android.annotation.SuppressLint;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,7 +27,7 @@ import com.dradeno.android.view.ClearEditText;
 import com.dradeno.android.view.TopBarView;
 import com.dradeno.common.utils.ToastUtils;
 
-import f.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.shared.core.EarningsManager;
 import app.shared.core.UserAccountManager;
 import app.shared.core.mine.TiXianFinishRunnable;
@@ -175,14 +175,14 @@ public class TiXianActivity extends com.dradeno.android.base.activity.BaseActivi
                 // Typed text is drawn at 28; the hint stays at its 16 dp span.
                 TiXianActivity.this.etMoney.setTextSize(28.0f);
                 TiXianActivity.this.tvConfirm.setEnabled(true);
-                TiXianActivity.this.tvConfirm.setBackground(c_2.c(TiXianActivity.this, R.drawable.shape_login_button_bg));
+                TiXianActivity.this.tvConfirm.setBackground(ContextCompat.getDrawable(TiXianActivity.this, R.drawable.shape_login_button_bg));
                 return;
             }
             // Empty input returns to 16, matching the hint, and disables confirm with the gray
             // background.
             TiXianActivity.this.etMoney.setTextSize(16.0f);
             TiXianActivity.this.tvConfirm.setEnabled(false);
-            TiXianActivity.this.tvConfirm.setBackground(c_2.c(TiXianActivity.this, R.drawable.shape_login_gray_round_bg));
+            TiXianActivity.this.tvConfirm.setBackground(ContextCompat.getDrawable(TiXianActivity.this, R.drawable.shape_login_gray_round_bg));
         }
 
         @Override

@@ -3,8 +3,8 @@ package com.dradeno.android.mine;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.UiThread;
-import b.b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.shared.core.mine.TiXianAllClickListener;
 import app.shared.core.mine.TiXianConfirmClickListener;

@@ -1,6 +1,6 @@
 package com.dradeno.android.wxapi;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -28,9 +28,9 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
-import f.i.a.a.a.l_2;
-import f.i.a.a.a.p;
-import f.o.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gyf.immersionbar.ImmersionBar;
 import app.banner.CommonBannerAdapter;
 import app.zentalio.ZentaLioBannerClickListener;
 import app.zentalio.ZentaLioFinishClickListener;
@@ -87,7 +87,7 @@ public class ZentaLioActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        i_2.i(this).b(true, 0.2f).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarView(statusBar).init();
         txtTitle.setText(getString(R.string.business_school));
         loading = false;
         imgBtnRight.setVisibility(View.VISIBLE);
@@ -113,8 +113,8 @@ public class ZentaLioActivity extends BaseActivity {
                 .getInstance()
                 .getApiService()
                 .getGoodsBanner(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZentaLioPlateCallback(ZentaLioActivity.this, false));
 
         // The list request is issued right after the banner request, without waiting for the
@@ -131,8 +131,8 @@ public class ZentaLioActivity extends BaseActivity {
         ApiClient
                 .getInstance().getApiService()
                 .getCollegeClassPage(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZentaLioListCallback(ZentaLioActivity.this, false));
     }
 
@@ -179,7 +179,7 @@ public class ZentaLioActivity extends BaseActivity {
 
         // A new adapter and layout manager are made on each call, so a response replaces the whole
         // list rather than appending to it.
-        l_2<ZentaLioListResponse, p> adapter = new ZentaLioListAdapter(this, data);
+        BaseQuickAdapter<ZentaLioListResponse, BaseViewHolder> adapter = new ZentaLioListAdapter(this, data);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         // rvList is null once the bindings are cleared. The adapter is still built and given its

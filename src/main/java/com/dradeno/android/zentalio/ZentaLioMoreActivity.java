@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -31,7 +31,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.zentalio.ZentaLioMoreCallback;
 import app.zentalio.ZentaLioMoreSearchClickListener;
 import app.zentalio.ZentaLioMoreTabMenuClickListener;
@@ -106,8 +106,8 @@ public class ZentaLioMoreActivity extends BaseActivity {
                 .getInstance()
                 .getApiService()
                 .getCollegeClassTabs(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZentaLioMoreCallback(ZentaLioMoreActivity.this, false));
     }
 
@@ -157,7 +157,7 @@ public class ZentaLioMoreActivity extends BaseActivity {
     /**
      * Pager adapter over a fixed list of fragments and their titles.
      */
-    public class TabPagerAdapter extends y {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragments;
         public List<String> titles;
@@ -204,7 +204,7 @@ public class ZentaLioMoreActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).l(R.color.white).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.white).fitsSystemWindows(false).init();
         // This call is paired with MobclickAgent.onPause in onPause. Both are needed for the page
         // time to be recorded.
         MobclickAgent.onResume(this);

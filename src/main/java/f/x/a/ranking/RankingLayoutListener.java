@@ -24,7 +24,7 @@ public class RankingLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         // layout pass and run it again.
         fragment.tab.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) fragment.frame.getLayoutParams();
-        int offset = ScreenUtil.dpToPx(fragment.D(), 2.0F);
+        int offset = ScreenUtil.dpToPx(fragment.getActivity(), 2.0F);
         lp.width = fragment.tab.getWidth() + offset;
         fragment.frame.setLayoutParams(lp);
     }

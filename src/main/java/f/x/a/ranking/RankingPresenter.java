@@ -43,7 +43,7 @@ public class RankingPresenter extends BaseMvpPresenter<RankingContract.Navigator
         // Fixed page size of 50 per request.
         request.pageSize = 50;
         ApiClient.getInstance().getService().getRankingGoods(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new RankingListCallback(this, false, type));
 
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dradeno.android.R;
 import com.dradeno.android.base.activity.BaseActivity;
@@ -114,7 +114,7 @@ public class ImagePagerActivity extends BaseActivity {
 
         pager.a(new PageIndicatorListener(this));
 
-        // A saved position, such as one kept across rotation, overrides the index passed in the
+        // FragmentStatePagerAdapter saved position, such as one kept across rotation, overrides the index passed in the
         // intent.
         if (savedInstanceState != null) {
             imageIndex = savedInstanceState.getInt(STATE_POSITION_KEY);
@@ -160,7 +160,7 @@ public class ImagePagerActivity extends BaseActivity {
         }
     }
 
-    private class ImagePagerAdapter extends A {
+    private class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
         public ArrayList<String> urls;
 
@@ -171,7 +171,7 @@ public class ImagePagerActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            // A null list counts as zero pages.
+            // FragmentStatePagerAdapter null list counts as zero pages.
             return urls == null ? 0 : urls.size();
         }
 

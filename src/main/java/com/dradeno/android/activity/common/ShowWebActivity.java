@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -31,8 +31,8 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
-import f.u.a.a.d.b_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import app.channel.web.BackButtonClickListener;
 import app.channel.web.CloseClickListener;
@@ -193,12 +193,12 @@ public class ShowWebActivity extends SwipeBaseActivity {
         setContentView(R.layout.activity_showweb);
         EventBus.getDefault().register(this);
 
-        i_2.i(this)
-                .b(true, 0.2f)
-                .a(true)
-                .l(R.color.color_white)
-                .d(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.color_white)
+                .keyboardEnable(true)
+                .init();
         readIntentExtras();
 
         // The query string of the url serves as the analytics page name.
@@ -298,7 +298,7 @@ public class ShowWebActivity extends SwipeBaseActivity {
 
     private void openPictureSelector() {
         PictureSelector.create(this)
-                .b(b_2.c())
+                .b(PictureMimeType.c())
                 .p(R.style.picture_default_style)
                 .d(1)
                 .c(4)
@@ -435,12 +435,12 @@ public class ShowWebActivity extends SwipeBaseActivity {
 
                 if (mIvOff != null && mIvRefresh != null && mIvBack != null && mToolbarTtle != null) {
                     if (event.getStyle() == 0) {
-                        mToolbarTtle.setTextColor(c_2.a(this, R.color.color_white));
+                        mToolbarTtle.setTextColor(ContextCompat.getColor(this, R.color.color_white));
                         mIvBack.setImageResource(R.drawable.btn_title_return_icon_white);
                         mIvRefresh.setImageResource(R.drawable.web_refresh_icon_white);
                         mIvOff.setImageResource(R.drawable.icon_guanbi_off_white);
                     } else {
-                        mToolbarTtle.setTextColor(c_2.a(this, R.color.color_333333));
+                        mToolbarTtle.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
                         mIvBack.setImageResource(R.drawable.btn_title_return_icon);
                         mIvRefresh.setImageResource(R.drawable.web_refresh_icon);
                         mIvOff.setImageResource(R.drawable.icon_guanbi_off);

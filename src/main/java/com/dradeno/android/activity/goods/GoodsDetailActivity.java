@@ -757,7 +757,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         // The offset is the small margin plus the status bar height, e.g. 8 + 24 = 32 px.
         statusBarHeight = mHideImgHeight + AppInstallUtils.getStatusBarHeight();
         screenHeight = getWindowManager().getDefaultDisplay().getWidth() - mTitleHeight;
-        f.o.a.i_2.i(this).b(true, 0.2F).f(viewBar).g();
+        com.gyf.immersionbar.ImmersionBar.i(this).b(true, 0.2F).f(viewBar).g();
         initView();
         // mGoodsInfo.platform must be non-null, because it is unboxed for this comparison. For
         // platform 0 the fragments are placed only later, by showGoodsDetail.

@@ -17,10 +17,10 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,7 +40,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import goods.detail.contract.IntegralContract;
 import goods.detail.adapter.DetailImageAdapter;
 import app.shop.core.activity.goods.model.EmptyGoodsDetailListener;
@@ -185,7 +185,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
 
 
    @Override
-   public void initData(@H Bundle bundle) {
+   public void initData(@Nullable Bundle bundle) {
       // Without extras, goodsInfo and points stay null and isVirtual stays 0. bindGoodsInfo
       // tolerates a null item, but the exchange click does not.
       extras = getIntent().getExtras();
@@ -205,7 +205,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
       Display defaultDisplay = windowManager.getDefaultDisplay();
       // Example: a 1080 px wide display with a 225 px title height gives a threshold of 855.
       scrollThreshold = (float) (defaultDisplay.getWidth() - titleHeight + 0f);
-      i_2.i(this).b(true, 0.2f).f(viewBar).g();
+      ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(viewBar).init();
       // The banner is built only while it holds at most one entry, so it must start empty for this
       // item's images to be used.
       bannerEntities.clear();
@@ -225,7 +225,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
    /**
     * 展示商品基本信息
     */
-   @a_2("SetTextI18n")
+   @SuppressLint("SetTextI18n")
    private void bindGoodsInfo(GoodIntegralInfo integralInfo) {
       if (integralInfo == null) {
          return;
@@ -247,7 +247,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
    /**
     * 设置图片
     */
-   @a_2("SetTextI18n")
+   @SuppressLint("SetTextI18n")
    private void applyItemPicture(GoodIntegralInfo integralInfo) {
       if (integralInfo == null) {
          return;
@@ -309,7 +309,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
    }
 
    @Override
-   public void showMessage(@G String msg) {
+   public void showMessage(@NonNull String msg) {
       ViewAttachHelper.showMessage(this, msg);
    }
 
@@ -359,7 +359,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
    }
 
    @Override
-   public int getLayoutId(@H Bundle bundle) {
+   public int getLayoutId(@Nullable Bundle bundle) {
       return R.layout.activity_goods_exchange;
    }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.goods.callbacks.GoodsExchangeClickBindingOne;
 import app.goods.callbacks.GoodsExchangeClickBindingTwo;
@@ -37,47 +37,47 @@ public class GoodsExchangeActivity_ViewBinding implements Unbinder {
 
   public View viewBtnBack;
 
-  @V
+  @UiThread
   public GoodsExchangeActivity_ViewBinding(GoodsExchangeActivity target) {
     // Binds against the whole window content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public GoodsExchangeActivity_ViewBinding(GoodsExchangeActivity target, View source) {
     this.target = target;
 
     View view;
-    target.mRollViewPager = f_2.c(source, R.id.roll_view_pager, "field 'mRollViewPager'", Banner.class);
-    target.tvOriginal = f_2.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
-    target.textTwo = f_2.c(source, R.id.tv_old_price, "field 'textTwo'", TextView.class);
-    target.title = f_2.c(source, R.id.title, "field 'title'", CopyTextView.class);
-    target.nsvView = f_2.c(source, R.id.nsv_view, "field 'nsvView'", NestedScrollView.class);
-    target.srlView = f_2.c(source, R.id.srl_view, "field 'srlView'", SwipeRefreshLayout.class);
-    target.goTop = f_2.c(source, R.id.go_top, "field 'goTop'", ImageView.class);
-    target.viewBar = f_2.a(source, R.id.view_bar, "field 'viewBar'");
-    view = f_2.a(source, R.id.btn_back, "field 'btnBack' and method 'onClick'");
-    target.btnBack = f_2.a(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.mRollViewPager = Utils.findRequiredViewAsType(source, R.id.roll_view_pager, "field 'mRollViewPager'", Banner.class);
+    target.tvOriginal = Utils.findRequiredViewAsType(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
+    target.textTwo = Utils.findRequiredViewAsType(source, R.id.tv_old_price, "field 'textTwo'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", CopyTextView.class);
+    target.nsvView = Utils.findRequiredViewAsType(source, R.id.nsv_view, "field 'nsvView'", NestedScrollView.class);
+    target.srlView = Utils.findRequiredViewAsType(source, R.id.srl_view, "field 'srlView'", SwipeRefreshLayout.class);
+    target.goTop = Utils.findRequiredViewAsType(source, R.id.go_top, "field 'goTop'", ImageView.class);
+    target.viewBar = Utils.findRequiredView(source, R.id.view_bar, "field 'viewBar'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onClick'");
+    target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
     viewBtnBack = view;
     // Back, title back and exchange each get their own listener object. All of them are cleared in
     // unbind.
     view.setOnClickListener(new GoodsExchangeClickBindingOne(this, target));
-    target.ivShare = f_2.c(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    view = f_2.a(source, R.id.btn_tltle_back, "field 'btnTltleBack' and method 'onClick'");
-    target.btnTltleBack = f_2.a(view, R.id.btn_tltle_back, "field 'btnTltleBack'", ImageView.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_tltle_back, "field 'btnTltleBack' and method 'onClick'");
+    target.btnTltleBack = Utils.castView(view, R.id.btn_tltle_back, "field 'btnTltleBack'", ImageView.class);
     viewBtnTltleBack = view;
     view.setOnClickListener(new GoodsExchangeClickBindingTwo(this, target));
-    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.reTab = f_2.c(source, R.id.re_tab, "field 'reTab'", RelativeLayout.class);
-    target.imgList = f_2.c(source, R.id.imgList, "field 'imgList'", FixRecyclerView.class);
-    target.webView = f_2.c(source, R.id.webView, "field 'webView'", WebView.class);
-    view = f_2.a(source, R.id.tv_exchange, "method 'onClick'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.reTab = Utils.findRequiredViewAsType(source, R.id.re_tab, "field 'reTab'", RelativeLayout.class);
+    target.imgList = Utils.findRequiredViewAsType(source, R.id.imgList, "field 'imgList'", FixRecyclerView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.tv_exchange, "method 'onClick'");
     viewTvExchange = view;
     view.setOnClickListener(new GoodsExchangeClickBindingThree(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GoodsExchangeActivity target = this.target;
     // A second unbind fails here instead of clearing fields silently.

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import b.b.H;
-import b.p.a.A;
-import b.p.a.l_2;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,7 +27,7 @@ import com.dradeno.android.pojo.item.RankingTitleBean;
 import com.dradeno.android.pojo.request.goods.GoodsCategoryRequest;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.goods.callbacks.HighCommissionCategoryCallback;
 import app.goods.callbacks.HighCommissionCompleteAction;
 import app.core.AppDataModel;
@@ -65,14 +65,14 @@ public class HighCommissionActivity extends BaseActivity {
    @BindView(R.id.status_bar)
    public View statusBar;
 
-   @a_2("AutoDispose")
+   @SuppressLint("AutoDispose")
    public void requestCategories(int pageType) {
       GoodsCategoryRequest request = new GoodsCategoryRequest();
       request.setPlatform(pageType);
       request.setCid(0);
       // Requests the top-level categories (cid 0) for the given platform code. The callback feeds
       // the result back through applyCategories.
-      ApiClient.getInstance().getApiService().getGoodsCategory(request).a(RxSchedulers.applySchedulers()).b(new HighCommissionCompleteAction(this)).subscribe(new HighCommissionCategoryCallback(this, false));
+      ApiClient.getInstance().getApiService().getGoodsCategory(request).compose(RxSchedulers.applySchedulers()).doFinally(new HighCommissionCompleteAction(this)).subscribe(new HighCommissionCategoryCallback(this, false));
    }
 
    /**
@@ -104,7 +104,7 @@ public class HighCommissionActivity extends BaseActivity {
             }
          }
       }
-      // A null or empty result, with no earlier titles, hides the tab bar.
+      // FragmentStatePagerAdapter null or empty result, with no earlier titles, hides the tab bar.
       if (rankingTitles == null || rankingTitles.size() == 0) {
          if (cv_tab != null) {
             cv_tab.setVisibility(View.GONE);
@@ -153,12 +153,12 @@ public class HighCommissionActivity extends BaseActivity {
    @Override
    public void onResume() {
       super.onResume();
-      i_2.i(this).b(true, 0.2f).a(false).e(statusBar).g();
+      ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).statusBarView(statusBar).init();
       MobclickAgent.onResume(this);
    }
 
     @Override
-    public void initData(@H Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
 
         // Missing extra gives 0, which matches no branch below. The title stays unset and no tabs
         // are built.
@@ -182,7 +182,7 @@ public class HighCommissionActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@H Bundle bundle) {
+    public int getLayoutId(@Nullable Bundle bundle) {
         return R.layout.activity_high_commission;
     }
     @OnClick({R.id.iv_back})
@@ -218,9 +218,9 @@ public class HighCommissionActivity extends BaseActivity {
      * One page per category title. Fragments receive the page type and that position's
      * RankingTitleBean.
      */
-    private class TitlePagerAdapter extends A {
+    private class TitlePagerAdapter extends FragmentStatePagerAdapter {
 
-      public TitlePagerAdapter(l_2 fm) {
+      public TitlePagerAdapter(FragmentManager fm) {
          super(fm);
       }
 

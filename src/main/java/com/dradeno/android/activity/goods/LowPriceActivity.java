@@ -22,7 +22,7 @@ import com.dradeno.android.view.ShoppingTabView2;
 import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import app.main.core.widget.tab.GoodsFilter;
 import app.goods.callbacks.LowPriceLoadMoreListener;
 import app.goods.callbacks.LowPriceRefreshListener;
@@ -221,10 +221,10 @@ public class LowPriceActivity extends BaseActivity<GoodsLowPricePresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        i.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -26,7 +26,7 @@ import com.dradeno.android.view.ReUseListView;
 import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.core.AppDataModel;
 import app.goods.callbacks.NewFreeLoadMoreListener;
@@ -268,10 +268,10 @@ public class NewFreeActivity extends BaseActivity<GoodsHighItemPresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        i.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         // Consuming the flag here means a later resume does not write the value again.
         if (shareFlag) {
             SpUtils.putInt("dradeno_shareFriendTime", 16);

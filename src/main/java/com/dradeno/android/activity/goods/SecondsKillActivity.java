@@ -21,7 +21,7 @@ import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.goods.callbacks.SecondsKillCountDownTimer;
 import app.goods.callbacks.SecondsKillLoadMoreListener;
@@ -264,7 +264,7 @@ public class SecondsKillActivity extends BaseActivity<FastBuyPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

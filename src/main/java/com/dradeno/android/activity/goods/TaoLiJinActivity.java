@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.goods.callbacks.TaoLiJinCategoryCallback;
 import com.shop.core.network.ApiClient;
@@ -86,7 +86,7 @@ public class TaoLiJinActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -131,7 +131,7 @@ public class TaoLiJinActivity extends BaseActivity {
     /**
      * Each page is a TaoLiJinFragment for the category at the same index.
      */
-    private class TaoLiJinPagerAdapter extends A {
+    private class TaoLiJinPagerAdapter extends FragmentStatePagerAdapter {
 
         public TaoLiJinPagerAdapter(FragmentManager fm) {
             super(fm);

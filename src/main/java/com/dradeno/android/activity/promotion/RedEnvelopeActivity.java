@@ -73,7 +73,7 @@ import app.promotion.redenvelope.StateCallback;
 import app.promotion.redenvelope.WeChatShareListener;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mall.app.net.ApiClient;
 import com.mall.app.net.RxSchedulers;
 
@@ -181,9 +181,9 @@ public class RedEnvelopeActivity extends BaseActivity {
         // AutoDispose ties this and the requests below to the activity lifecycle, so no callback
         // runs after the matching end event.
         ApiClient.getInstance().getApi().getGoodsList(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new RedEnvelopeRefreshTask(this))
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new RedEnvelopeRefreshTask(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeGoodsCallback(this, false));
 
     }
@@ -202,8 +202,8 @@ public class RedEnvelopeActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     private void loadWalletInfo() {
         ApiClient.getInstance().getApi().getWalletInfo(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeStatusCallback(this, false));
     }
 
@@ -213,8 +213,8 @@ public class RedEnvelopeActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     private void openWallet() {
         ApiClient.getInstance().getApi().openCashPacket(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeLinkCallback(this, false));
     }
 
@@ -225,8 +225,8 @@ public class RedEnvelopeActivity extends BaseActivity {
     private void loadZhuliList() {
         redType = 0;
         ApiClient.getInstance().getApi().getZhuliList(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeListCallback(this, false));
     }
 
@@ -245,8 +245,8 @@ public class RedEnvelopeActivity extends BaseActivity {
         RedPacketRequest request = new RedPacketRequest();
         request.setKlUrl(redWallet.getKlUrl());
         ApiClient.getInstance().getApi().helpRedPacket(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeAssistCallback(this, false));
     }
 
@@ -256,8 +256,8 @@ public class RedEnvelopeActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     private void loadRecord() {
         ApiClient.getInstance().getApi().getOpenRecord(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopePlateCallback(this, false));
     }
 
@@ -266,8 +266,8 @@ public class RedEnvelopeActivity extends BaseActivity {
      */
     private void loadDoubleInfo() {
         ApiClient.getInstance().getApi().getDoubleInfo(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeEmptyCallback(this, false));
     }
 
@@ -318,8 +318,8 @@ public class RedEnvelopeActivity extends BaseActivity {
         request.setUserId(bean.getUserId());
         request.setWallet(bean.getWallet());
         ApiClient.getInstance().getApi().receiveZhuliPacket(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeReceiveCallback(this, false));
     }
 
@@ -452,10 +452,10 @@ public class RedEnvelopeActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
         if (needReload) {
             handleIntent();
@@ -523,8 +523,8 @@ public class RedEnvelopeActivity extends BaseActivity {
         request.setUserId(redWalletZhuliBean.getUserId());
         request.setWallet(redWalletZhuliBean.getWallet());
         ApiClient.getInstance().getApi().openZhuliPacket(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeErrorCallback(this, false));
     }
 
@@ -565,8 +565,8 @@ public class RedEnvelopeActivity extends BaseActivity {
         request.setUserId(redWalletZhuliBean.getUserId());
         request.setWallet(redWalletZhuliBean.getWallet());
         request.setRunTime(redWalletZhuliBean.getRunTime());
-        ApiClient.getInstance().getApi().doubleZhuliPacket(request).a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ApiClient.getInstance().getApi().doubleZhuliPacket(request).compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeWalletCallback(this, false));
     }
 

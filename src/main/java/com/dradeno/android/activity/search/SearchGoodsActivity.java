@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,8 +35,8 @@ import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.view.ClearEditText;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.j_2;
-import f.B.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.core.PlatformConstants;
 import app.dialog.ConfirmDialog3;
@@ -122,7 +122,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
 
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The two hot-word requests are sent last, after the intent, tabs and adapters are set up.
         initIntent();
         initTabs();
@@ -137,7 +137,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_search_goods;
     }
 
@@ -173,7 +173,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
     public void onResume() {
         super.onResume();
         // Status bar styling is applied again on every resume, not just once.
-        f.o.a.i_2.i(this)
+        com.gyf.immersionbar.ImmersionBar.i(this)
                 .a(true)
                 .l(R.color.color_F2F6FC)
                 .b(true, 0.2f)
@@ -205,7 +205,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
             tv.setText(tabTitle[i]);
 
             if (i == 0) {
-                tv.setTextColor(b.j.c.c_2.a(this, R.color.main_color));
+                tv.setTextColor(androidx.core.content.ContextCompat.a(this, R.color.main_color));
                 indicator.setVisibility(View.VISIBLE);
             }
         }
@@ -217,17 +217,17 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
     /**
      * 加载热词
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadHotWords() {
-        ApiClient.getInstance().getGoodsService().getHotWords(new RequestBaseBean()).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(this))).subscribe(new SearchGoodsHotWordCallback(this, false));
+        ApiClient.getInstance().getGoodsService().getHotWords(new RequestBaseBean()).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchGoodsHotWordCallback(this, false));
     }
 
     /**
      * 加载热销词
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void loadHotKeys() {
-        ApiClient.getInstance().getGoodsService().getHotKeys(new RequestBaseBean()).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(this))).subscribe(new SearchGoodsHotKeyCallback(this, false));
+        ApiClient.getInstance().getGoodsService().getHotKeys(new RequestBaseBean()).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchGoodsHotKeyCallback(this, false));
     }
 
     /**
@@ -293,7 +293,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
         SearchResultActivity.launch(SearchGoodsActivity.this, from, position, word);
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void searchKeyword(TextHolder text) {
         saveHistory(text.text);
         historyAdapter.setItems(loadHistory());
@@ -323,7 +323,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
         if (!TextUtils.isEmpty(historyStore)) {
             Type type = new SearchGoodsKeywordList(this).b();
             // The history field is replaced by the parsed list, and that same field is returned.
-            history = new f.n.b.j_2().a(historyStore, type);
+            history = new com.google.gson.Gson().a(historyStore, type);
         } else {
             // An empty stored value clears the field in place.
             history.clear();
@@ -357,10 +357,10 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
                 savedHistory.clear();
                 savedHistory.addAll(stringList);
                 PreferenceStore.getInstance(SearchGoodsActivity.this)
-                        .putString("dradeno_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()), new f.n.b.j_2().a(savedHistory));
+                        .putString("dradeno_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()), new com.google.gson.Gson().a(savedHistory));
             } else {
                 PreferenceStore.getInstance(SearchGoodsActivity.this)
-                        .putString("dradeno_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()), new f.n.b.j_2().a(SearchGoodsActivity.this.history));
+                        .putString("dradeno_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()), new com.google.gson.Gson().a(SearchGoodsActivity.this.history));
             }
         }
     }
@@ -424,11 +424,11 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
     /**
      * 加载实时搜索联想
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadSuggestions(String keyword) {
         GoodsWordRequest goodsWordRequest = new GoodsWordRequest();
         goodsWordRequest.setWord(keyword);
-        ApiClient.getInstance().getGoodsService().getGoodsWords(goodsWordRequest).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(this))).subscribe(new SearchGoodsWordCallback(this, false));
+        ApiClient.getInstance().getGoodsService().getGoodsWords(goodsWordRequest).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchGoodsWordCallback(this, false));
     }
 
     /**

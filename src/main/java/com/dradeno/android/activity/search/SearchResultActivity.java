@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,8 +34,8 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
-import a.a.a_2;
-import f.o.a.i_2;
+import android.annotation.SuppressLint;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.PlatformConstants;
 import app.core.UserSession;
 import app.common.core.adapter.SearchPagerAdapter;
@@ -90,18 +90,18 @@ public class SearchResultActivity extends BaseActivity {
      * Fetches suggestion words for the typed text. AutoDispose ties the subscription to this
      * activity's lifecycle, so it is disposed along with the activity.
      */
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadSearchWords(String keyword) {
 
         GoodsWordRequest request = new GoodsWordRequest();
         request.setWord(keyword);
 
-        ApiClient.getInstance().getApiService().getGoodsWords(request).a(RxSchedulers.ioToMain()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchResultWordCallback(this, false));
+        ApiClient.getInstance().getApiService().getGoodsWords(request).compose(RxSchedulers.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchResultWordCallback(this, false));
 
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_search_goods_result;
     }
 
@@ -196,17 +196,17 @@ public class SearchResultActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        i_2.i(this)
-                .a(true)
-                .l(R.color.color_F2F6FC)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.color_F2F6FC)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
 
         MobclickAgent.onResume(this);
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         SpUtils.putInt("dradeno_shareGoodsTime", 17);
 
         // keyword is read before initTabs so that every fragment gets it in its arguments.

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,7 +36,7 @@ import com.dradeno.android.view.ShareMoneySwitchTemplateView;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import f.B.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.core.PlatformConstants;
 import app.core.UserSession;
@@ -78,7 +78,7 @@ import app.client.core.util.prefs.SpUtils;
 
 import app.plate.nav.DialogUtils;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public class ShareMoneyActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_share_money;
     }
 
@@ -185,7 +185,7 @@ public class ShareMoneyActivity extends BaseActivity {
      * loaded.
      */
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundleExtra = getIntent().getExtras();
         if (bundleExtra != null) {
             this.goodsDetail = (GoodsDetailBean) bundleExtra.getSerializable("GOODSBEAN");
@@ -425,7 +425,7 @@ public class ShareMoneyActivity extends BaseActivity {
         ApiClient.getInstance().getService()
                 .convertUrl(request)
                 .p(3L, TimeUnit.SECONDS)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new GoodsConvertUrlCallback(this,false));
     }
 
@@ -445,8 +445,8 @@ public class ShareMoneyActivity extends BaseActivity {
         request.platform = goodsDetail.platform;
         ApiClient.getInstance().getService()
                 .getTkl(request)
-                .a(RxSchedulers.ioToMain())
-                .a(f.B.a.j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsTklCallback(this,false));
     }
 
@@ -502,22 +502,22 @@ public class ShareMoneyActivity extends BaseActivity {
 
     @SuppressLint("AutoDispose")
     private void saveImagesRx(final List<String> photoArry, final int currentPos) {
-        A
+        Observable
                 .h(photoArry)
-                .a(g.a.m.b_2.b())
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new ImageUriMapper(this, photoArry))
-                .a(g.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new ShareHideLoadingAction(this))
                 .subscribe(new ShareUriListObserver(this, photoArry, currentPos));
     }
 
     @SuppressLint("AutoDispose")
     private void saveImagesLegacy(final List<String> photoArry, final int currentPos) {
-        A
+        Observable
                 .h(photoArry)
-                .a(g.a.m.b_2.b())
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new ImageFileMapper(this, photoArry))
-                .a(g.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new ShareMoneyHideLoadingAction(this))
                 .subscribe(new ImageFileListObserver(this, photoArry, currentPos));
     }
@@ -565,7 +565,7 @@ public class ShareMoneyActivity extends BaseActivity {
     /**
      * Kuaishou goods encode ksCopyAuth into the code URL; the others encode tklUrl.
      */
-    private A<Bitmap> createPosterBitmap() {
+    private Observable<Bitmap> createPosterBitmap() {
         if (goodsDetail.platform.equals(PlatformConstants.PLATFORM_KUAISHOU)) {
             return ImageHelper.createCodeBitmap(this, UrlBuilder.build(this, goodsDetail.platform,goodsDetail.itemId,tklDetail.ksCopyAuth));
         } else {
@@ -589,11 +589,11 @@ public class ShareMoneyActivity extends BaseActivity {
             if (position >= goodsDetail.getAdImgUrl().size()) {
                 position = goodsDetail.getAdImgUrl().size() - 1;
             }
-            A.b(
+            Observable.b(
                     ImageLoader.loadBitmap(this, goodsDetail.getAdImgUrl().get(position).getPicture()),
                     createPosterBitmap(),
                     new PosterComposer(this))
-                    .a(g.a.a.b.b_2.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .a(new ShareTextObserver(this,pos));
         }
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.FixWidthRoundedImageView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.share.poster.GetImgClickListener1;
 import app.share.poster.GetImgClickListener2;
@@ -39,11 +39,11 @@ public class ShareMoneyGetImgActivity_ViewBinding implements Unbinder {
     public ShareMoneyGetImgActivity_ViewBinding(final ShareMoneyGetImgActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.c(source, R.id.id_recyclerview_horizontal, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.id_recyclerview_horizontal, "field 'mRecyclerView'", RecyclerView.class);
         View view;
         // The description string names the field and method that need this view.
         view = Utils.findRequiredView(source, R.id.iv_poter_view, "field 'mIvPoterView' and method 'onViewClicked'");
-        target.mIvPoterView = Utils.a(view, R.id.iv_poter_view, "field 'mIvPoterView'", FixWidthRoundedImageView.class);
+        target.mIvPoterView = Utils.castView(view, R.id.iv_poter_view, "field 'mIvPoterView'", FixWidthRoundedImageView.class);
         ivPoterView = view;
         view.setOnClickListener(new GetImgClickListener1(this, target));
 

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.InflateException;
 import android.widget.Toast;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -32,7 +32,7 @@ import app.plate.nav.NetErrorOverlay;
 import app.plate.nav.PlateJumper;
 import shared.app.core.widget.toast.ToastMaker;
 
-import i.a.a.ShortcutBadger;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -248,7 +248,7 @@ public abstract class BaseActivity<P extends LifecycleListener> extends SwipeBas
             // The stored count is reset only when push is enabled and the count is nonzero.
             if (PreferenceStore.getInstance(this).getInt("shortcutBadger") != 0) {
                 PreferenceStore.getInstance(this).putInt("shortcutBadger", 0);
-                ShortcutBadger.a(this, 0);
+                ShortcutBadger.applyCount(this, 0);
             }
         }
         MobclickAgent.onResume(this);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dradeno.android.R;
 
-import f.o.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.login.SystemBarHelper;
 
@@ -39,10 +39,10 @@ public abstract class SimpleSinglePaneActivity extends SwipeBaseActivity {
                 SystemBarHelper.initStatusBar(this);
             }
         }else {
-            ImmersionBar.i(this)
-                    .b(true, 0.2f)
-                    .a(false)
-                    .g();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(true, 0.2f)
+                    .fitsSystemWindows(false)
+                    .init();
         }
 
         if (getIntent().hasExtra(Intent.EXTRA_TITLE)) {

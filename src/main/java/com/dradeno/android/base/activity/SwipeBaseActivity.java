@@ -22,9 +22,9 @@ import com.dradeno.android.pojo.RedWalletBean;
 import com.dradeno.android.pojo.request.goods.GoodsTklParseRequest;
 import com.dradeno.android.pojo.response.GoodsAnalysisTklResponse;
 
-import f.c.a.c_2;
+import com.anthony.ultimateswipetool.activity.SwipeBackActivityHelper;
 import f.c.a.a.a.a_2;
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.client.core.base.activity.ClipboardListener;
 import app.client.core.base.activity.DismissListener;
 import app.client.core.base.activity.GuideDialogListener;
@@ -50,11 +50,11 @@ import java.util.regex.Pattern;
  * in to immersion and can opt out of swipe-back by overriding the flag methods.
  */
 public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
-    public c_2 swipeHelper;
+    public SwipeBackActivityHelper swipeHelper;
 
-    public i_2 immersionBar;
+    public ImmersionBar immersionBar;
 
-    public f.d.a.a.c_2 delayHandler;
+    public com.badoo.mobile.util.WeakHandler delayHandler;
 
     public DismissableDialog analysisDialog;
     public static Dialog currentDialog;
@@ -68,11 +68,11 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
         }
         ActivityRouter.getInstance().addActivity(this);
         // Created for every instance, so showGuideOnce may only be called after onCreate.
-        delayHandler = new f.d.a.a.c_2();
+        delayHandler = new com.badoo.mobile.util.WeakHandler();
         // swipeHelper stays null when swipe is disabled, so u(), a(boolean), h(int), B(),
         // onPostCreate and findViewById all check for null.
         if (isSwipeEnabled()) {
-            swipeHelper = new c_2(this);
+            swipeHelper = new SwipeBackActivityHelper(this);
             swipeHelper.b();
         }
     }
@@ -84,8 +84,8 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
         if (delayHandler != null) {
             delayHandler.a((Object) null);
         }
-        if (i_2.i(this) != null) {
-            i_2.i(this).a();
+        if (ImmersionBar.with(this) != null) {
+            ImmersionBar.with(this).a();
         }
         // Pairs with the addActivity call in onCreate.
         ActivityRouter.getInstance().removeActivity(this);
@@ -100,7 +100,7 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
     }
 
     public void initImmersionBar() {
-        immersionBar = i_2.i(this);
+        immersionBar = ImmersionBar.with(this);
         immersionBar.g();
     }
 
@@ -132,7 +132,7 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
 
     @Override
     public void B() {
-        c_2.b(this);
+        SwipeBackActivityHelper.b(this);
         if (u() != null) {
             u().a();
         }
@@ -214,7 +214,7 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
         // the response.
         ApiClient.getInstance().getApiService()
                 .parseGoodsTkl(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TklParseObserver(this, false, tkl));
         AppInstallUtils.handleTkl(this, tkl);
     }
@@ -303,7 +303,7 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
      */
     public void initStatusBar() {
 
-        i_2.i(this)
+        ImmersionBar.with(this)
                 //黑色
                 .l(R.color.color_white)
                 .a(true)

@@ -49,8 +49,8 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
     public ClickFilter requestManager = new ClickFilter();
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         // The presenter is destroyed and set to null here, so later code must check it for null.
         if (presenter != null) {
             presenter.onDestroy();
@@ -62,8 +62,8 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
     }
 
     @Override
-    public void Fa() {
-        super.Fa();
+    public void onDetach() {
+        super.onDetach();
         // isEventBusEnabled must return the same value here as in onAttach, or the register and
         // unregister calls do not match.
         if (isEventBusEnabled()) {
@@ -134,7 +134,7 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
      * 关闭键盘
      */
     public void hideKeyboard() {
-        ScreenUtils.hideKeyboard(D());
+        ScreenUtils.hideKeyboard(getActivity());
     }
 
     /**
@@ -147,7 +147,7 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
     }
 
     public void showKeyboard() {
-        ScreenUtils.showKeyboard(D());
+        ScreenUtils.showKeyboard(getActivity());
     }
 
     /**
@@ -164,7 +164,7 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
             }
         }
         // The cast requires the root of view_list_error to be a RelativeLayout.
-        RelativeLayout errorView = (RelativeLayout) LayoutInflater.from(D()).inflate(R.layout.view_list_error, null);
+        RelativeLayout errorView = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.view_list_error, null);
         errorView.setId(R.id.ll_error_id);
         parent.addView(errorView);
         updateErrorView(isError, errorView);
@@ -200,10 +200,10 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
      * 可见性变化时回调 {@link #onFragmentVisible()} 或 {@link #onFragmentInvisible()}
      */
     @Override
-    public void m(boolean isVisibleToUser) {
-        super.m(isVisibleToUser);
-        // The flag comes from ja(), not from the isVisibleToUser argument.
-        if (!ja()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The flag comes from getUserVisibleHint(), not from the isVisibleToUser argument.
+        if (!getUserVisibleHint()) {
             this.isVisibleToUser = false;
             onFragmentInvisible();
         } else {
@@ -213,8 +213,8 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
     }
 
     @Override
-    public void a(boolean hidden) {
-        super.a(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (!hidden) {
             this.isVisibleToUser = true;
             onFragmentVisible();
@@ -226,11 +226,11 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
 
     public void finishAndStartActivity(Class c, Bundle bundle) {
         // The activity is finished before the new one is started. Each requireNonNull throws
-        // NullPointerException if D() returns null.
-        Objects.requireNonNull(D()).overridePendingTransition(0, 0);
-        Objects.requireNonNull(D()).finish();
+        // NullPointerException if getActivity() returns null.
+        Objects.requireNonNull(getActivity()).overridePendingTransition(0, 0);
+        Objects.requireNonNull(getActivity()).finish();
         Intent intent = new Intent();
-        intent.setClass(Objects.requireNonNull(D()), c);
+        intent.setClass(Objects.requireNonNull(getActivity()), c);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
@@ -239,7 +239,7 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
 
     public void startActivity(Class c, Bundle bundle) {
         Intent intent = new Intent();
-        intent.setClass(Objects.requireNonNull(D()), c);
+        intent.setClass(Objects.requireNonNull(getActivity()), c);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
@@ -252,12 +252,12 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
     public void startActivityThenFinish(Class c, Bundle bundle) {
         // The new activity is started first, then this one is finished.
         startActivity(c, bundle);
-        Objects.requireNonNull(D()).finish();
+        Objects.requireNonNull(getActivity()).finish();
     }
 
     public void startActivityWithIntent(Class c, Intent intent, Bundle bundle) {
         // The caller's intent is modified in place and must not be null.
-        intent.setClass(Objects.requireNonNull(D()), c);
+        intent.setClass(Objects.requireNonNull(getActivity()), c);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
@@ -265,7 +265,7 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
     }
 
     public void startActivityForResult(Class<?> clz, Bundle bundle, int requestCode) {
-        Intent intent = new Intent(D(), clz);
+        Intent intent = new Intent(getActivity(), clz);
         if (bundle != null) {
             intent.putExtras(bundle);
         }

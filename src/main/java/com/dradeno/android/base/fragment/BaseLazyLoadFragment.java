@@ -23,7 +23,7 @@ public abstract class BaseLazyLoadFragment<P extends LifecycleListener> extends 
 
 
     private void loadChildFragments() {
-        List<Fragment> fragments = J().e();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         // After this fragment loads, visible children that were blocked by isParentReady get
         // another try.
         if (fragments.isEmpty()) return;
@@ -38,7 +38,7 @@ public abstract class BaseLazyLoadFragment<P extends LifecycleListener> extends 
     }
 
     private boolean isParentReady() {
-        Fragment parent = X();
+        Fragment parent = getParentFragment();
         // A top-level fragment counts as ready. A parent that is not a BaseLazyLoadFragment never
         // does, so its children never load.
         return parent == null ||
@@ -47,8 +47,8 @@ public abstract class BaseLazyLoadFragment<P extends LifecycleListener> extends 
 
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
         viewCreated = true;
         tryLazyLoad();
     }
@@ -58,7 +58,7 @@ public abstract class BaseLazyLoadFragment<P extends LifecycleListener> extends 
     @Override
     public void startActivity(Class c, Bundle bundle) {
         Intent intent = new Intent();
-        intent.setClass(D(), c);
+        intent.setClass(getActivity(), c);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
@@ -77,8 +77,8 @@ public abstract class BaseLazyLoadFragment<P extends LifecycleListener> extends 
     }
 
     @Override
-    public void m(boolean isVisibleToUser) {
-        super.m(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         /*
          记录当前Fragment对用户是否可见，
          使用 {@link #isUserVisible} 属性记录
@@ -89,7 +89,7 @@ public abstract class BaseLazyLoadFragment<P extends LifecycleListener> extends 
 
     @Override
     public void startActivityForResult(Class<?> clz, Bundle bundle, int requestCode) {
-        Intent intent = new Intent(D(), clz);
+        Intent intent = new Intent(getActivity(), clz);
         if (bundle != null) {
             intent.putExtras(bundle);
         }

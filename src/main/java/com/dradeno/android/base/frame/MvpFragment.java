@@ -34,8 +34,8 @@ public abstract class MvpFragment<P extends BasePresenter> extends BaseFragment 
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
         PresenterManager.getInstance().unregister(MvpFragment.class, this);
         // presenter2 is set only in initPresenter, which runs from onCreateView, so it can still

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import b.b.G;
-import b.b.H;
-import b.j.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,16 +29,16 @@ import com.dradeno.android.view.TopBarView;
 import com.dradeno.android.view.XLinearLayoutManager;
 import com.umeng.analytics.MobclickAgent;
 
-import f.f.a.b.ta;
-import f.o.a.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import app.client.core.cloud.adapter.ChatsGroupAdapter;
 import app.chat.contract.ChatContract;
 import app.chat.presenter.ChatPresenterImpl;
 import app.chat.ChatPresenter;
 import app.base.mvp.ViewAttachHelper;
 
-import g.a.A;
-import g.a.f.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
 
     @Override
     public void showFriendAdd() {
-        ta.b("转发成功");
+        ToastUtils.showShort("转发成功");
     }
 
     @Override
@@ -147,12 +147,12 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2F).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.ll_check_all, R.id.tv_forward})
-    @a_2({"StringFormatMatches", "AutoDispose"})
+    @SuppressLint({"StringFormatMatches", "AutoDispose"})
     public void onViewClicked(View view) {
         int viewId = view.getId();
         // Repeated taps on the same view inside the fast-click window are dropped, so a double tap
@@ -192,19 +192,19 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
                     tvSelectNum.setText(getString(R.string.set_collect_num, selectedList.size()));
                     tvForward.setEnabled(true);
                     tvForward.setClickable(true);
-                    tvForward.setBackground(c_2.c(ChatsGroupActivity.this, R.drawable.shape_main_color_round_4dp_bg));
+                    tvForward.setBackground(ContextCompat.getDrawable(ChatsGroupActivity.this, R.drawable.shape_main_color_round_4dp_bg));
                 } else {
                     tvSelectNum.setVisibility(View.INVISIBLE);
                     tvForward.setEnabled(false);
                     tvForward.setClickable(false);
-                    tvForward.setBackground(c_2.c(ChatsGroupActivity.this, R.drawable.shape_main_color_round_4dp_light_bg));
+                    tvForward.setBackground(ContextCompat.getDrawable(ChatsGroupActivity.this, R.drawable.shape_main_color_round_4dp_light_bg));
                 }
                 break;
             case R.id.tv_forward:
                 // Nothing is sent when no message is selected.
                 if (selectedList != null && selectedList.size() > 0) {
                     final StringBuffer buffer = new StringBuffer();
-                    A.e(selectedList).a((g_2<ChatMessageInfo>) info -> {
+                    Observable.e(selectedList).a((Consumer<ChatMessageInfo>) info -> {
                         buffer.append(info.getId());
                         buffer.append(",");
                     });
@@ -219,7 +219,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // Each value is null when the activity is started without the matching extra.
         this.chatRoomId = getIntent().getStringExtra("chatRoomId");
         this.wxDeviceId = getIntent().getStringExtra("wxDeviceId");
@@ -249,18 +249,18 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
     }
 
     @Override
-    public void showMessage(@G String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_chats_group;
     }
 
     @Override
     public void showChatMessage(ChatBean chatDetailsBean) {
-        // A null result leaves the current list and scroll position unchanged.
+        // Observable null result leaves the current list and scroll position unchanged.
         if (chatDetailsBean == null) return;
         List<ChatMessageInfo> list = chatDetailsBean.getList();
         // On refresh the new page replaces the list instead of being appended.
@@ -282,7 +282,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
     }
 
     @Override
-    @a_2("StringFormatMatches")
+    @SuppressLint("StringFormatMatches")
     public void onChatSelectChanged(int position, ChatMessageInfo chatDetailsBean) {
         // Mirror the row's isSelect state into selectedList.
         if (chatDetailsBean.isSelect) {
@@ -310,13 +310,13 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
             tvSelectNum.setVisibility(View.INVISIBLE);
             tvForward.setEnabled(false);
             tvForward.setClickable(false);
-            tvForward.setBackground(c_2.c(ChatsGroupActivity.this, R.drawable.shape_main_color_round_4dp_light_bg));
+            tvForward.setBackground(ContextCompat.getDrawable(ChatsGroupActivity.this, R.drawable.shape_main_color_round_4dp_light_bg));
         } else {
             tvSelectNum.setVisibility(View.VISIBLE);
             tvSelectNum.setText(getString(R.string.set_collect_num, selectedList.size()));
             tvForward.setEnabled(true);
             tvForward.setClickable(true);
-            tvForward.setBackground(c_2.c(ChatsGroupActivity.this, R.drawable.shape_main_color_round_4dp_bg));
+            tvForward.setBackground(ContextCompat.getDrawable(ChatsGroupActivity.this, R.drawable.shape_main_color_round_4dp_bg));
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.client.core.cloud.binding.ChatsGroupCheckAllClickListener;
 import app.client.core.cloud.binding.ChatsGroupForwardClickListener;
@@ -30,37 +30,37 @@ public class ChatsGroupActivity_ViewBinding implements Unbinder {
 
   public View forwardView;
 
-  @V
+  @UiThread
   public ChatsGroupActivity_ViewBinding(ChatsGroupActivity target) {
     // Uses the window's decor view as the root, so the layout must already be set on the activity.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public ChatsGroupActivity_ViewBinding(final ChatsGroupActivity target, View source) {
     this.target = target;
 
     View view;
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", RecyclerView.class);
-    target.multiStateView = f_2.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
-    target.tvSelectNum = f_2.c(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
-    target.checkbox = f_2.c(source, R.id.checkbox, "field 'checkbox'", ImageView.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", RecyclerView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    target.tvSelectNum = Utils.findRequiredViewAsType(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", ImageView.class);
     // tv_forward is both a field and a click target. The view is also kept in forwardView so
     // unbind can detach its listener.
-    view = f_2.a(source, R.id.tv_forward, "field 'tvForward' and method 'onViewClicked'");
-    target.tvForward = f_2.a(view, R.id.tv_forward, "field 'tvForward'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_forward, "field 'tvForward' and method 'onViewClicked'");
+    target.tvForward = Utils.castView(view, R.id.tv_forward, "field 'tvForward'", TextView.class);
     forwardView = view;
     view.setOnClickListener(new ChatsGroupForwardClickListener(this, target));
     // ll_check_all has no field on the activity, so checkAllView is the only reference kept.
-    view = f_2.a(source, R.id.ll_check_all, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_check_all, "method 'onViewClicked'");
     checkAllView = view;
     view.setOnClickListener(new ChatsGroupCheckAllClickListener(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ChatsGroupActivity target = this.target;
     // A second unbind throws, since target is cleared on the first.

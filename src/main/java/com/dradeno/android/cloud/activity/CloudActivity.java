@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -71,15 +71,15 @@ import com.dradeno.android.view.TopBarView;
 import com.dradeno.common.utils.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import f.f.a.b.ta;
-import f.o.a.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -181,7 +181,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
     public int serviceStatus;
 
     @Override
-    public int getLayoutId(@H Bundle bundle) {
+    public int getLayoutId(@Nullable Bundle bundle) {
         return R.layout.activity_cloud;
     }
 
@@ -234,7 +234,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.cloud), true);
 
         showGroupTips();
@@ -320,7 +320,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
      * A value of 1 reloads groups and labels for the current login. loginInfo must already be set,
      * because its alias and device id are read without a check.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(IntHolderEvent intHolderE) {
         if (intHolderE != null) {
             if (intHolderE.value == 1) {
@@ -342,9 +342,9 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
         super.onResume();
         MobclickAgent.onResume(this);
 
-        i_2.i(this)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     /**
@@ -405,7 +405,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
                     }
                     groupAdapter.notifyDataSetChanged();
                 } else {
-                    ta.b("暂时没有可管理的群");
+                    ToastUtils.showShort("暂时没有可管理的群");
                 }
                 break;
             case R.id.tv_login_and_quit:
@@ -512,7 +512,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
                     if (!TextUtils.isEmpty(yfdStudyVideo)) {
                         ShowWebActivity.start(this, yfdStudyVideo, "云发单视频教程");
                     } else {
-                        ta.b("暂时没有视频教程");
+                        ToastUtils.showShort("暂时没有视频教程");
                     }
                 }
                 break;
@@ -534,7 +534,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
                     // either way.
                     AppInstallUtils.copyText(this, AppDataModel.getAppData().yfdCommand);
                 }
-                ta.b("复制口令成功");
+                ToastUtils.showShort("复制口令成功");
                 break;
             case R.id.rl_auto:
                 toggleFollowCircle();
@@ -577,7 +577,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResult(YfdPayResult yfdPayResult) {
         if (yfdPayResult != null) {
             if (presenter3 != null) {
@@ -697,7 +697,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
 
         DialogUtils.dismiss();
 
-        ta.b("退出成功");
+        ToastUtils.showShort("退出成功");
 
         updateLoginState(false, null);
     }
@@ -860,7 +860,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
     public void showError(String message, String code) {
         DialogUtils.dismiss();
 
-        ta.b(message);
+        ToastUtils.showShort(message);
     }
 
     @Override

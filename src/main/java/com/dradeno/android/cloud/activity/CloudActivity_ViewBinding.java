@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.EaseSwitchButton;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.client.core.cloud.binding.CloudMoreClickListener;
 import app.client.core.cloud.binding.CloudLoginBtClickListener;
@@ -70,104 +70,104 @@ public class CloudActivity_ViewBinding implements Unbinder {
 
   public View vipStatusView;
 
-  @V
+  @UiThread
   public CloudActivity_ViewBinding(CloudActivity target) {
     // Uses the window's decor view as the root, so the activity's layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public CloudActivity_ViewBinding(final CloudActivity target, View source) {
     this.target = target;
 
     View view;
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.ivHeader = f_2.c(source, R.id.iv_header, "field 'ivHeader'", RoundedImageView.class);
-    target.tvName = f_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvState = f_2.c(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.ivHeader = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'ivHeader'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
     // A view that is both a field and a click target is looked up once. The same view then serves
     // the field, the held reference and the listener.
-    view = f_2.a(source, R.id.tv_change, "field 'tvChange' and method 'onViewClicked'");
-    target.tvChange = f_2.a(view, R.id.tv_change, "field 'tvChange'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_change, "field 'tvChange' and method 'onViewClicked'");
+    target.tvChange = Utils.castView(view, R.id.tv_change, "field 'tvChange'", TextView.class);
     changeView = view;
     // Every listener gets this binding and the target activity.
     view.setOnClickListener(new CloudChangeClickListener(this, target));
-    view = f_2.a(source, R.id.tv_login_and_quit, "field 'tvLoginAndQuit' and method 'onViewClicked'");
-    target.tvLoginAndQuit = f_2.a(view, R.id.tv_login_and_quit, "field 'tvLoginAndQuit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login_and_quit, "field 'tvLoginAndQuit' and method 'onViewClicked'");
+    target.tvLoginAndQuit = Utils.castView(view, R.id.tv_login_and_quit, "field 'tvLoginAndQuit'", TextView.class);
     loginAndQuitView = view;
     view.setOnClickListener(new CloudLoginAndQuitClickListener(this, target));
     // Views bound as fields only get no listener here.
-    target.llLogin = f_2.c(source, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
-    view = f_2.a(source, R.id.ll_res_group, "field 'llResGroup' and method 'onViewClicked'");
-    target.llResGroup = f_2.a(view, R.id.ll_res_group, "field 'llResGroup'", LinearLayout.class);
+    target.llLogin = Utils.findRequiredViewAsType(source, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_res_group, "field 'llResGroup' and method 'onViewClicked'");
+    target.llResGroup = Utils.castView(view, R.id.ll_res_group, "field 'llResGroup'", LinearLayout.class);
     resGroupView = view;
     view.setOnClickListener(new CloudResGroupClickListener(this, target));
-    target.tvMySendGroup = f_2.c(source, R.id.tv_my_send_group, "field 'tvMySendGroup'", TextView.class);
-    view = f_2.a(source, R.id.tv_manage, "field 'tvManage' and method 'onViewClicked'");
-    target.tvManage = f_2.a(view, R.id.tv_manage, "field 'tvManage'", TextView.class);
+    target.tvMySendGroup = Utils.findRequiredViewAsType(source, R.id.tv_my_send_group, "field 'tvMySendGroup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_manage, "field 'tvManage' and method 'onViewClicked'");
+    target.tvManage = Utils.castView(view, R.id.tv_manage, "field 'tvManage'", TextView.class);
     manageView = view;
     view.setOnClickListener(new CloudManageClickListener(this, target));
-    view = f_2.a(source, R.id.tv_refresh_group_list, "field 'tvRefreshGroupList' and method 'onViewClicked'");
-    target.tvRefreshGroupList = f_2.a(view, R.id.tv_refresh_group_list, "field 'tvRefreshGroupList'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_refresh_group_list, "field 'tvRefreshGroupList' and method 'onViewClicked'");
+    target.tvRefreshGroupList = Utils.castView(view, R.id.tv_refresh_group_list, "field 'tvRefreshGroupList'", TextView.class);
     refreshGroupListView = view;
     view.setOnClickListener(new CloudRefreshGroupListClickListener(this, target));
-    target.llMySendGroup = f_2.c(source, R.id.ll_my_send_group, "field 'llMySendGroup'", LinearLayout.class);
-    target.rvGroup = f_2.c(source, R.id.rv_group, "field 'rvGroup'", RecyclerView.class);
-    target.tv1 = f_2.c(source, R.id.tv_1, "field 'tv1'", TextView.class);
-    target.tv2 = f_2.c(source, R.id.tv_2, "field 'tv2'", TextView.class);
-    target.tv3 = f_2.c(source, R.id.tv_3, "field 'tv3'", TextView.class);
-    view = f_2.a(source, R.id.rl_list_bottom, "field 'rlListBottom' and method 'onViewClicked'");
-    target.rlListBottom = f_2.a(view, R.id.rl_list_bottom, "field 'rlListBottom'", RelativeLayout.class);
+    target.llMySendGroup = Utils.findRequiredViewAsType(source, R.id.ll_my_send_group, "field 'llMySendGroup'", LinearLayout.class);
+    target.rvGroup = Utils.findRequiredViewAsType(source, R.id.rv_group, "field 'rvGroup'", RecyclerView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv1'", TextView.class);
+    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv_2, "field 'tv2'", TextView.class);
+    target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv_3, "field 'tv3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_list_bottom, "field 'rlListBottom' and method 'onViewClicked'");
+    target.rlListBottom = Utils.castView(view, R.id.rl_list_bottom, "field 'rlListBottom'", RelativeLayout.class);
     listBottomView = view;
     view.setOnClickListener(new CloudListBottomClickListener(this, target));
-    target.tip = f_2.c(source, R.id.tip, "field 'tip'", TextView.class);
-    target.tvTips = f_2.c(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    view = f_2.a(source, R.id.tv_copy_auth, "field 'tvCopyAuth' and method 'onViewClicked'");
-    target.tvCopyAuth = f_2.a(view, R.id.tv_copy_auth, "field 'tvCopyAuth'", TextView.class);
+    target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy_auth, "field 'tvCopyAuth' and method 'onViewClicked'");
+    target.tvCopyAuth = Utils.castView(view, R.id.tv_copy_auth, "field 'tvCopyAuth'", TextView.class);
     copyAuthView = view;
     view.setOnClickListener(new CloudCopyAuthClickListener(this, target));
-    target.llListNoDataVisible = f_2.c(source, R.id.ll_list_no_data_visible, "field 'llListNoDataVisible'", LinearLayout.class);
+    target.llListNoDataVisible = Utils.findRequiredViewAsType(source, R.id.ll_list_no_data_visible, "field 'llListNoDataVisible'", LinearLayout.class);
     // The switch itself gets no listener; taps go to the rl_auto row bound next.
-    target.switchAuto = f_2.c(source, R.id.switch_auto, "field 'switchAuto'", EaseSwitchButton.class);
-    view = f_2.a(source, R.id.rl_auto, "field 'rlAuto' and method 'onViewClicked'");
-    target.rlAuto = f_2.a(view, R.id.rl_auto, "field 'rlAuto'", RelativeLayout.class);
+    target.switchAuto = Utils.findRequiredViewAsType(source, R.id.switch_auto, "field 'switchAuto'", EaseSwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.rl_auto, "field 'rlAuto' and method 'onViewClicked'");
+    target.rlAuto = Utils.castView(view, R.id.rl_auto, "field 'rlAuto'", RelativeLayout.class);
     autoView = view;
     view.setOnClickListener(new CloudAutoClickListener(this, target));
-    view = f_2.a(source, R.id.tv_refresh_tag_group, "field 'tvRefreshTagGroup' and method 'onViewClicked'");
-    target.tvRefreshTagGroup = f_2.a(view, R.id.tv_refresh_tag_group, "field 'tvRefreshTagGroup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_refresh_tag_group, "field 'tvRefreshTagGroup' and method 'onViewClicked'");
+    target.tvRefreshTagGroup = Utils.castView(view, R.id.tv_refresh_tag_group, "field 'tvRefreshTagGroup'", TextView.class);
     refreshTagGroupView = view;
     view.setOnClickListener(new CloudRefreshTagGroupClickListener(this, target));
-    target.rvTag = f_2.c(source, R.id.rv_tag, "field 'rvTag'", RecyclerView.class);
-    target.tvMore = f_2.c(source, R.id.tv_more, "field 'tvMore'", TextView.class);
+    target.rvTag = Utils.findRequiredViewAsType(source, R.id.rv_tag, "field 'rvTag'", RecyclerView.class);
+    target.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", TextView.class);
     // tvMore and ivMore are fields only; clicks go to the ll_more container.
-    target.ivMore = f_2.c(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
-    view = f_2.a(source, R.id.ll_more, "field 'llMore' and method 'onViewClicked'");
-    target.llMore = f_2.a(view, R.id.ll_more, "field 'llMore'", LinearLayout.class);
+    target.ivMore = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_more, "field 'llMore' and method 'onViewClicked'");
+    target.llMore = Utils.castView(view, R.id.ll_more, "field 'llMore'", LinearLayout.class);
     moreView = view;
     view.setOnClickListener(new CloudMoreClickListener(this, target));
-    target.llTagGroup = f_2.c(source, R.id.ll_tag_group, "field 'llTagGroup'", LinearLayout.class);
-    target.llLoginState = f_2.c(source, R.id.ll_login_state, "field 'llLoginState'", LinearLayout.class);
+    target.llTagGroup = Utils.findRequiredViewAsType(source, R.id.ll_tag_group, "field 'llTagGroup'", LinearLayout.class);
+    target.llLoginState = Utils.findRequiredViewAsType(source, R.id.ll_login_state, "field 'llLoginState'", LinearLayout.class);
     // tvLogin is a field only; the ll_login_bt container takes the click.
-    target.tvLogin = f_2.c(source, R.id.tv_login, "field 'tvLogin'", TextView.class);
-    view = f_2.a(source, R.id.ll_login_bt, "field 'llLoginBt' and method 'onViewClicked'");
-    target.llLoginBt = f_2.a(view, R.id.ll_login_bt, "field 'llLoginBt'", LinearLayout.class);
+    target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_login_bt, "field 'llLoginBt' and method 'onViewClicked'");
+    target.llLoginBt = Utils.castView(view, R.id.ll_login_bt, "field 'llLoginBt'", LinearLayout.class);
     loginBtView = view;
     view.setOnClickListener(new CloudLoginBtClickListener(this, target));
-    target.llUnLoginState = f_2.c(source, R.id.ll_un_login_state, "field 'llUnLoginState'", LinearLayout.class);
-    view = f_2.a(source, R.id.iv_video_course, "field 'ivVideoCourse' and method 'onViewClicked'");
-    target.ivVideoCourse = f_2.a(view, R.id.iv_video_course, "field 'ivVideoCourse'", RoundedImageView.class);
+    target.llUnLoginState = Utils.findRequiredViewAsType(source, R.id.ll_un_login_state, "field 'llUnLoginState'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_video_course, "field 'ivVideoCourse' and method 'onViewClicked'");
+    target.ivVideoCourse = Utils.castView(view, R.id.iv_video_course, "field 'ivVideoCourse'", RoundedImageView.class);
     videoCourseView = view;
     view.setOnClickListener(new CloudVideoCourseClickListener(this, target));
-    target.tvNoTagVisible = f_2.c(source, R.id.tv_no_tag_visible, "field 'tvNoTagVisible'", TextView.class);
-    view = f_2.a(source, R.id.tv_vip_status, "field 'tvVipStatus' and method 'onViewClicked'");
-    target.tvVipStatus = f_2.a(view, R.id.tv_vip_status, "field 'tvVipStatus'", TextView.class);
+    target.tvNoTagVisible = Utils.findRequiredViewAsType(source, R.id.tv_no_tag_visible, "field 'tvNoTagVisible'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_vip_status, "field 'tvVipStatus' and method 'onViewClicked'");
+    target.tvVipStatus = Utils.castView(view, R.id.tv_vip_status, "field 'tvVipStatus'", TextView.class);
     vipStatusView = view;
     view.setOnClickListener(new CloudVipStatusClickListener(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CloudActivity target = this.target;
     // A second unbind throws, since target is cleared on the first.

@@ -27,7 +27,7 @@ import app.cloud.listener.RechargeYfdRecordRefreshListener;
 import app.chat.contract.YfdContract;
 import app.chat.presenter.YfdPresenterImpl;
 import app.chat.RechargePresenter;
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,7 +232,7 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2F).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 }

@@ -98,7 +98,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -633,8 +633,8 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         // The subscription is bound to this activity's lifecycle through AutoDispose; the result
         // goes to AuthorizeCallback with false.
         ApiClient.getService().douYin().authDouYin(douYinAuthRequest)
-                .a(RxSchedulers.io())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.io())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new AuthorizeCallback(this,false));
     }
 
@@ -658,7 +658,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
             boolean taobaoInstalled = AppInstallUtils.isInstalled(DradeNoApplication.getContext(), "com.ss.android.ugc.aweme");
             boolean taobaoInstalled2 = AppInstallUtils.isInstalled(DradeNoApplication.getContext(), "com.ss.android.ugc.aweme.lite");
             if (!taobaoInstalled && !taobaoInstalled2) {
-                ta.b("请安装抖音App");
+                ToastUtils.showShort("请安装抖音App");
                 return true;
             }
 
@@ -677,11 +677,11 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
                         return false;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ta.b("跳转地址错误");
+                        ToastUtils.showShort("跳转地址错误");
                         return true;
                     }
                 } else {
-                    ta.b("请安装抖音App");
+                    ToastUtils.showShort("请安装抖音App");
                     return true;
                 }
             } else {
@@ -1226,7 +1226,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         // The display width minus the title height, as a float; it replaces the default 855 above.
         screenWidth = getWindowManager().getDefaultDisplay().getWidth() - titleHeight + 0f;
         //沉浸式状态栏
-        f.o.a.i_2.i(this).b(true, 0.2F).f(view_bar).g();
+        com.gyf.immersionbar.ImmersionBar.i(this).b(true, 0.2F).f(view_bar).g();
         initListener();
         // The image fragment is loaded only for a non-zero platform; updateItemText does nothing
         // without it.

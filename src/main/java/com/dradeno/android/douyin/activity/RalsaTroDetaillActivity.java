@@ -35,8 +35,8 @@ import com.dradeno.common.utils.JsonUtils;
 import com.dradeno.common.utils.StringUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.f.a.b.ta;
-import f.o.a.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.PlatformConstants;
 import app.core.UserSession;
@@ -149,7 +149,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
         // Created before anything else because initData ends by calling loadRalsaTroDetail on it.
         presenter = new RalsaTroPresenter(new RalsaTroModel(), this);
 
-        i_2.i(this).b(false, 0.2F).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2F).statusBarView(statusBar).init();
         Intent intent = getIntent();
         itemId = intent.getStringExtra("itemId");
         dyVideoUrl = intent.getStringExtra("dyVideoUrl");
@@ -242,7 +242,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
                 // The selected state doubles as the "already liked" flag and blocks a second like
                 // request.
                 if (tvLikeNum.isSelected()) {
-                    ta.b("你已经点过赞了");
+                    ToastUtils.showShort("你已经点过赞了");
                     break;
                 }
                 if (user != null) {
@@ -301,8 +301,8 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
         request.itemLink = ralsaTroEntity.itemLink;
 
         ApiClient.getInstance().getApiService().convertGoodsUrl(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new RalsaTroDetailNoopAction(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new RalsaTroDetailNoopAction(this))
                 .subscribe(new RalsaTroShareObserver(this, false));
     }
 
@@ -413,7 +413,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
 
     @Override
     public void showToast(String message) {
-        ta.b(message);
+        ToastUtils.showShort(message);
     }
 
     @Override

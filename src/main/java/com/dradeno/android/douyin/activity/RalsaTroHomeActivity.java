@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.l_2;
-import b.p.a.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -26,7 +26,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.base.activity.BaseActivity;
 import com.dradeno.android.pojo.request.goods.GoodsCategoryRequest;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.detail.listener.RalsaTroCategoryObserver;
 import app.detail.listener.RalsaTroHomeBackClickListener;
@@ -37,7 +37,7 @@ import app.net.RxSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Tabbed category screen. The categories are requested once in initData, and the empty-state views
@@ -90,14 +90,14 @@ public class RalsaTroHomeActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable @d_2 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable @Nullable Bundle savedInstanceState) {
         return R.layout.activity_ralsatro_home;
     }
 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        i_2.i(this).b(false, 0.2F).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2F).statusBarView(statusBar).init();
         // The lists start empty and non-null. updateTabTextSize loops over tabTitles, so it must
         // exist before any tab callback.
         tabTitles = new ArrayList<>();
@@ -123,8 +123,8 @@ public class RalsaTroHomeActivity extends BaseActivity {
         request.setPlatform(level);
 
         ApiClient.getInstance().getApiService().getGoodsCategory(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new RalsaTroHomeNoopAction(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new RalsaTroHomeNoopAction(this))
                 .subscribe(new RalsaTroCategoryObserver(this, false));
     }
 
@@ -134,11 +134,11 @@ public class RalsaTroHomeActivity extends BaseActivity {
     }
 
 
-    public class TabPagerAdapter extends y {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragmentList;
         public List<String> titleList;
 
-        public TabPagerAdapter(l_2 fm, List<Fragment> fragmentList, List<String> titleList) {
+        public TabPagerAdapter(FragmentManager fm, List<Fragment> fragmentList, List<String> titleList) {
             super(fm, 1);
             this.fragmentList = fragmentList;
             this.titleList = titleList;

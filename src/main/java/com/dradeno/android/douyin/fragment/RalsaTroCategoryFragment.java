@@ -83,21 +83,21 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         Jzvd.releaseAllVideos();
 
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onPause() {
+        super.onPause();
         resumed = false;
     }
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
         resumed = true;
     }
 
@@ -223,16 +223,16 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        platformCatId = I().getString("platformCatId");
-        saleType = I().getInt("saleType", 0);
-        userInfo = UserSession.getCurrentUser(D());
+        platformCatId = getArguments().getString("platformCatId");
+        saleType = getArguments().getInt("saleType", 0);
+        userInfo = UserSession.getCurrentUser(getActivity());
         presenter = new RalsaTroPresenter(new RalsaTroListCallback(), this);
-        goodsAdapter = new RalsaTroGoodListAdapter(D());
+        goodsAdapter = new RalsaTroGoodListAdapter(getActivity());
         goodsAdapter.setOnItemListener(new RalsaTroCategoryItemListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new CategoryRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new CategoryLoadMoreListener(this));
         mReUseListView.setAdapter(goodsAdapter);
-        mReUseListView.getListView().addItemDecoration(new ItemSpacingDecoration(2, DensityUtil.dip2px(D(), 10.0F), true));
+        mReUseListView.getListView().addItemDecoration(new ItemSpacingDecoration(2, DensityUtil.dip2px(getActivity(), 10.0F), true));
 
         mReUseListView.getListView().addOnScrollListener(new CategoryScrollListener(this));
         refresh();

@@ -104,7 +104,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
             return;
         }
 
-        shoppingTab = new ShoppingTabView(D(), pageType);
+        shoppingTab = new ShoppingTabView(getActivity(), pageType);
         shoppingTab.setmOkListener(new ShoppingTabListener(this));
         ll_root.addView(shoppingTab);
 
@@ -182,8 +182,8 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
 
             // The header and the shopping tab must exist before onRefresh, because
             // buildRequestParams reads shoppingTab.
-            headerView = (LinearLayout) LayoutInflater.from(D()).inflate(R.layout.fragement_shopping_list_head, null);
+            headerView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.fragement_shopping_list_head, null);
             ImageView banner = headerView.findViewById(R.id.iv_banner);
             superTabContainer = headerView.findViewById(R.id.ll_super_tab);
 
@@ -225,8 +225,8 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
             aspectRatioView.setVisibility(View.GONE);
         }
 
-        goodsAdapter = new GoodsAdapter2(D(), categoryName);
-        listAdapter = new GoodsAdapter(D(), categoryName);
+        goodsAdapter = new GoodsAdapter2(getActivity(), categoryName);
+        listAdapter = new GoodsAdapter(getActivity(), categoryName);
         listAdapter.setKeyword(sortType);
         goodsAdapter.setKeyword(sortType);
         goodsAdapter.setPageOffset(pageType);
@@ -244,7 +244,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
         mGoTop.setOnClickListener(new ScrollToTopClickListener(this));
 
         if (pageType == 32) {
-            rl_list.setLayoutType(D(), 1);
+            rl_list.setLayoutType(getActivity(), 1);
         }
 
         rl_list.getListView().addOnScrollListener(new ScrollListener());
@@ -296,8 +296,8 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.Nullable;
-import b.p.a.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -60,8 +60,8 @@ public class RankingChildFragment extends Fragment {
     public List<RankingTitleBean> rankingTitles = new ArrayList<>();
 
     @Override
-    public void m(boolean isVisibleToUser) {
-        super.m(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (needsLoad && isVisibleToUser && rootView != null && pushType == 2) {
             buildTabs(rootView);
             needsLoad = false;
@@ -133,11 +133,11 @@ public class RankingChildFragment extends Fragment {
         }
 
         // The tab layout is bound only after the pager has its adapter.
-        viewPager.setAdapter(new TabPagerAdapter(J()));
+        viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
         tablayout.setViewPager(viewPager);
     }
 
-    private class TabPagerAdapter extends A {
+    private class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dradeno.android.R;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import ext.app.main.adapter.FragmentTabAdapter;
 import f.x.a.ranking.RankingLayoutListener;
 
@@ -59,7 +59,7 @@ public class RankingFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The pager and tabs are set up before the layout listener is added.
         setupViewPager();
-        i_2.i(D()).f(view_bar).g();
+        ImmersionBar.with(getActivity()).titleBar(view_bar).init();
 
         tab.getViewTreeObserver().addOnGlobalLayoutListener(new RankingLayoutListener(this));
     }
@@ -67,14 +67,14 @@ public class RankingFragment extends Fragment {
     private void setupViewPager() {
         // Titles and fragments are matched by index, so index 0 is pushType 1 and index 1 is
         // pushType 2.
-        tabTitles.add(Z().getString(R.string.current_ranking));
-        tabTitles.add(Z().getString(R.string.today_ranking));
+        tabTitles.add(getResources().getString(R.string.current_ranking));
+        tabTitles.add(getResources().getString(R.string.today_ranking));
         RankingChildFragment fragment1 = RankingChildFragment.newInstance(1);
         RankingChildFragment fragment2 = RankingChildFragment.newInstance(2);
         fragments.add(fragment1);
         fragments.add(fragment2);
 
-        FragmentTabAdapter adapter = new FragmentTabAdapter(this.J(), tabTitles, fragments);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(this.getChildFragmentManager(), tabTitles, fragments);
         viewPager.setAdapter(adapter);
         //必须在ViewPager.setAdapter后面
         tab.setViewPager(viewPager);
@@ -82,6 +82,6 @@ public class RankingFragment extends Fragment {
 
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
-        D().finish();
+        getActivity().finish();
     }
 }

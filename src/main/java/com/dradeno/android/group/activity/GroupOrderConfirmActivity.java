@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,7 +33,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.mvp.ViewAttachHelper;
 import app.dialog.ConfirmDialog3;
 import app.event.AddressHolder;
@@ -49,7 +49,7 @@ import group.contract.ZalvifenContract;
 import group.model.ZalvifenPresenterImpl;
 import app.shared.core.group.presenter.PresenterHelper;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -127,7 +127,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<PresenterHelper> imp
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_group_order_confirm;
     }
 
@@ -136,7 +136,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<PresenterHelper> imp
      * physical item, so the address block shows and the address is loaded.
      */
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.vip_confirm_order));
         presenter3 = new PresenterHelper(new ZalvifenPresenterImpl(), this);
         groupId = getIntent().getStringExtra("groupId");
@@ -192,7 +192,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<PresenterHelper> imp
     }
 
     @Override
-    public void showMessage(@G String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 
@@ -368,7 +368,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<PresenterHelper> imp
      * EventBus subscriber, delivered on the main thread. It takes the address picked on
      * ShopAddressActivity. A null holder or a null address is ignored.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressHolder addressHolder) {
         if (addressHolder != null && addressHolder.address != null) {
             address = addressHolder.address;
@@ -388,7 +388,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<PresenterHelper> imp
      * The result is only stored here. It is shown in onResume, so its dialog appears while this
      * screen is visible.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResult(PayResultHolder holder) {
         if (holder != null && holder.payResult != null) {
             payResult = holder.payResult;
@@ -423,7 +423,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<PresenterHelper> imp
     public void onResume() {
         super.onResume();
         // Runs on every resume, before the close flag and the pay-result check.
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         // The flag is cleared before finish() so the close happens once. A pending pay result is
         // still handled in this same pass.
         if (finishOnResume) {

@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.group.listener.GroupOrderConfirmClickListener1;
 import app.group.listener.GroupOrderConfirmClickListener2;
@@ -32,42 +32,42 @@ public class GroupOrderConfirmActivity_ViewBinding implements Unbinder {
     /**
      * Binds against the window's decor view, so the layout must already be set on the activity.
      */
-    @V
+    @UiThread
     public GroupOrderConfirmActivity_ViewBinding(GroupOrderConfirmActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public GroupOrderConfirmActivity_ViewBinding(GroupOrderConfirmActivity target, View source) {
         this.target = target;
 
-        target.statusBar = f_2.a(source, R.id.status_bar, "field \'statusBar\'");
-        target.topBarView = f_2.c(source, R.id.top_bar_view, "field \'topBarView\'", TopBarView.class);
-        target.tvSelect = f_2.c(source, R.id.tv_select, "field \'tvSelect\'", TextView.class);
-        target.userName = f_2.c(source, R.id.user_name, "field \'userName\'", TextView.class);
-        target.tvPhone = f_2.c(source, R.id.tv_phone, "field \'tvPhone\'", TextView.class);
-        target.tvAddress = f_2.c(source, R.id.tv_address, "field \'tvAddress\'", TextView.class);
-        target.rlInfo = f_2.c(source, R.id.rl_info, "field \'rlInfo\'", RelativeLayout.class);
-        target.ivIcon = f_2.c(source, R.id.iv_icon, "field \'ivIcon\'", ImageView.class);
-        target.title = f_2.c(source, R.id.title, "field \'title\'", TextView.class);
-        target.tvOriginal = f_2.c(source, R.id.tv_original, "field \'tvOriginal\'", TextView.class);
-        target.tvAmount = f_2.c(source, R.id.tv_amount, "field \'tvAmount\'", TextView.class);
-        target.tvPrice = f_2.c(source, R.id.tv_price, "field \'tvPrice\'", TextView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field \'statusBar\'");
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field \'topBarView\'", TopBarView.class);
+        target.tvSelect = Utils.findRequiredViewAsType(source, R.id.tv_select, "field \'tvSelect\'", TextView.class);
+        target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field \'userName\'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field \'tvPhone\'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field \'tvAddress\'", TextView.class);
+        target.rlInfo = Utils.findRequiredViewAsType(source, R.id.rl_info, "field \'rlInfo\'", RelativeLayout.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field \'ivIcon\'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field \'title\'", TextView.class);
+        target.tvOriginal = Utils.findRequiredViewAsType(source, R.id.tv_original, "field \'tvOriginal\'", TextView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field \'tvAmount\'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field \'tvPrice\'", TextView.class);
         // Submit and address views are kept in fields so a() can remove their click listeners
         // later.
-        View view = f_2.a(source, R.id.tv_submit, "field \'tvSubmit\' and method \'onViewClicked\'");
-        target.tvSubmit = f_2.a(view, R.id.tv_submit, "field \'tvSubmit\'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_submit, "field \'tvSubmit\' and method \'onViewClicked\'");
+        target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field \'tvSubmit\'", TextView.class);
         submitView = view;
         view.setOnClickListener(new GroupOrderConfirmClickListener1(this, target));
 
-        view = f_2.a(source, R.id.ll_address, "field \'llAddress\' and method \'onViewClicked\'");
-        target.llAddress = f_2.a(view, R.id.ll_address, "field \'llAddress\'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_address, "field \'llAddress\' and method \'onViewClicked\'");
+        target.llAddress = Utils.castView(view, R.id.ll_address, "field \'llAddress\'", LinearLayout.class);
         addressView = view;
         view.setOnClickListener(new GroupOrderConfirmClickListener2(this, target));
 
-        target.etPhone = f_2.c(source, R.id.et_phone, "field \'etPhone\'", EditText.class);
-        target.llPhone = f_2.c(source, R.id.ll_phone, "field \'llPhone\'", LinearLayout.class);
-        target.etOrderNote = f_2.c(source, R.id.et_order_note, "field \'etOrderNote\'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field \'etPhone\'", EditText.class);
+        target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field \'llPhone\'", LinearLayout.class);
+        target.etOrderNote = Utils.findRequiredViewAsType(source, R.id.et_order_note, "field \'etOrderNote\'", EditText.class);
     }
 
     /**
@@ -76,7 +76,7 @@ public class GroupOrderConfirmActivity_ViewBinding implements Unbinder {
      * unbinding.
      */
     @Override
-    @i_2
+    @CallSuper
     public void a() {
         GroupOrderConfirmActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -4,32 +4,32 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 public class GroupAvatarListAdapter$OverlapAvatarListHolder_ViewBinding implements Unbinder {
   public GroupAvatarListAdapter.OverlapAvatarListHolder target;
 
-  @V
+  @UiThread
   public GroupAvatarListAdapter$OverlapAvatarListHolder_ViewBinding(
       GroupAvatarListAdapter.OverlapAvatarListHolder target, View source) {
     // Each @BindView field of target is filled from source; the ids and types here must match the
     // holder's annotations.
     this.target = target;
 
-    target.relativeLayout = f_2.c(source, R.id.item, "field 'relativeLayout'", RelativeLayout.class);
-    target.imgAvatar = f_2.c(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.item, "field 'relativeLayout'", RelativeLayout.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
     
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
 		// A second unbind throws because target is cleared first; nulling the fields lets the
 		// holder drop its views.

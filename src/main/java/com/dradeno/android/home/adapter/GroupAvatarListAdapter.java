@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -35,9 +35,9 @@ public class GroupAvatarListAdapter extends BaseRecyclerAdapter<String> {
         super(data);
     }
 
-    @G
+    @NonNull
     @Override
-    public BaseItemHolder<String> createItemHolder(@G View view, int viewType) {
+    public BaseItemHolder<String> createItemHolder(@NonNull View view, int viewType) {
         return new OverlapAvatarListHolder(view);
     }
 
@@ -61,7 +61,7 @@ public class GroupAvatarListAdapter extends BaseRecyclerAdapter<String> {
         }
 
         @Override
-        public void bindData(@G String s, int position) {
+        public void bindData(@NonNull String s, int position) {
 
             // The tag holds the URL already loaded into this recycled view, so rebinding the same
             // URL skips a reload. s must not be null, because equals is called on it.

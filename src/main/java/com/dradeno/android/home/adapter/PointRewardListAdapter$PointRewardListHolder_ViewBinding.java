@@ -4,34 +4,34 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 public class PointRewardListAdapter$PointRewardListHolder_ViewBinding implements Unbinder {
   public PointRewardListAdapter.PointRewardListHolder target;
 
-  @V
+  @UiThread
   public PointRewardListAdapter$PointRewardListHolder_ViewBinding(
       PointRewardListAdapter.PointRewardListHolder target, View source) {
     // Each field is filled from source by id and cast to its declared type. ll_bg must be a
     // LinearLayout in item_jifen_reward_list, as must the three TextViews.
     this.target = target;
 
-    target.tv_area = f_2.c(source, R.id.tv_area, "field 'tv_area'", TextView.class);
-    target.tv_point = f_2.c(source, R.id.tv_point, "field 'tv_point'", TextView.class);
-    target.tv_total = f_2.c(source, R.id.tv_total, "field 'tv_total'", TextView.class);
-    target.ll_bg = f_2.c(source, R.id.ll_bg, "field 'll_bg'", LinearLayout.class);
+    target.tv_area = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tv_area'", TextView.class);
+    target.tv_point = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tv_point'", TextView.class);
+    target.tv_total = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tv_total'", TextView.class);
+    target.ll_bg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'll_bg'", LinearLayout.class);
     
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
 		// Throws on a second call. Afterwards the holder's fields are null, so binding data after
 		// this would fail.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -21,9 +21,9 @@ public class PointRewardListAdapter extends BaseRecyclerAdapter<UserShareRuleBea
         super(data);
     }
 
-    @G
+    @NonNull
     @Override
-    public BaseItemHolder<UserShareRuleBean> createItemHolder(@G View view, int viewType) {
+    public BaseItemHolder<UserShareRuleBean> createItemHolder(@NonNull View view, int viewType) {
         return new PointRewardListHolder(view);
     }
 
@@ -50,7 +50,7 @@ public class PointRewardListAdapter extends BaseRecyclerAdapter<UserShareRuleBea
          * item must not be null.
          */
         @Override
-        public void bindData(@G UserShareRuleBean item, int i) {
+        public void bindData(@NonNull UserShareRuleBean item, int i) {
             tv_area.setText(item.getScope());
             // Appending "" gives setText a CharSequence; a bare int would pick the overload that
             // reads a string resource id.

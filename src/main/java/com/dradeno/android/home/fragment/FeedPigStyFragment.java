@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.G;
-import b.b.H;
-import b.p.a.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import b.p.a.y;
 
 import butterknife.BindView;
@@ -60,11 +60,11 @@ public class FeedPigStyFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_feed_pig_sty, container, false);
     }
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // Order matters: setupViewPager fills titles and sets selectedIndex's context before
         // setupTabMenu reads them; swapped, TabMenu gets null titles.
         setupViewPager();
@@ -119,7 +119,7 @@ public class FeedPigStyFragment extends BaseFragment {
         public List<Fragment> fragmentList;
         public List<String> titleList;
 
-        public PigStyPagerAdapter(l_2 fm, List<Fragment> fragmentList, List<String> titleList) {
+        public PigStyPagerAdapter(FragmentManager fm, List<Fragment> fragmentList, List<String> titleList) {
             super(fm, 1);
             this.fragmentList = fragmentList;
             this.titleList = titleList;
@@ -136,7 +136,7 @@ public class FeedPigStyFragment extends BaseFragment {
             return fragmentList == null ? 0 : fragmentList.size();
         }
 
-        @H
+        @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
             // A null titles list yields an empty title; a position past the end throws.
@@ -145,7 +145,7 @@ public class FeedPigStyFragment extends BaseFragment {
 
 
         @Override
-        public void destroyItem(@G ViewGroup container, int position, @G Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         }
     }
 

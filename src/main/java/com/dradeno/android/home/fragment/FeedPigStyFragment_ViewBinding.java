@@ -6,31 +6,31 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 public class FeedPigStyFragment_ViewBinding implements Unbinder {
   public FeedPigStyFragment target;
 
-  @V
+  @UiThread
   public FeedPigStyFragment_ViewBinding(FeedPigStyFragment target, View source) {
     this.target = target;
 
-    target.rlTop = f_2.c(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.tabLayout = f_2.c(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.pigViewPager = f_2.c(source, R.id.pig_view_pager, "field 'pigViewPager'", ViewPager.class);
-    target.ivTabMenu = f_2.c(source, R.id.iv_tab_menu, "field 'ivTabMenu'", ImageView.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.pigViewPager = Utils.findRequiredViewAsType(source, R.id.pig_view_pager, "field 'pigViewPager'", ViewPager.class);
+    target.ivTabMenu = Utils.findRequiredViewAsType(source, R.id.iv_tab_menu, "field 'ivTabMenu'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FeedPigStyFragment target = this.target;
     // Bindings can be cleared only once; a second unbind throws because target is already null.

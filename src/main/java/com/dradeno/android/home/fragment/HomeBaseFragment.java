@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import app.shared.core.mvp.base.PresenterManager;
 import app.shared.core.mvp.base.BasePresenter;
@@ -28,8 +28,8 @@ public abstract class HomeBaseFragment<P extends BasePresenter> extends Fragment
     public boolean dataLoaded;
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
         PresenterManager.getInstance().unregister(getClass(), this);
 
@@ -37,16 +37,16 @@ public abstract class HomeBaseFragment<P extends BasePresenter> extends Fragment
     }
 
     @Override
-    public void onViewCreated(View rootView, @H Bundle savedInstanceState) {
+    public void onViewCreated(View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
 
         this.initViews(rootView);
         initData();
     }
 
-    @H
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(getLayoutId(), container, false);
 
         initPresenter();
@@ -89,9 +89,9 @@ public abstract class HomeBaseFragment<P extends BasePresenter> extends Fragment
     }
 
     @Override
-    public void m(boolean visibleHint) {
-        super.m(visibleHint);
-        if (ja()) {
+    public void setUserVisibleHint(boolean visibleHint) {
+        super.setUserVisibleHint(visibleHint);
+        if (getUserVisibleHint()) {
             dataLoaded = true;
             this.onVisible();
         } else {
@@ -102,8 +102,8 @@ public abstract class HomeBaseFragment<P extends BasePresenter> extends Fragment
     }
 
     @Override
-    public void a(boolean hidden) {
-        super.a(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (!hidden) {
             dataLoaded = true;
             this.onVisible();

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -48,7 +48,7 @@ public class HomeCategoryFragment extends BaseFragment {
      * and plateList fields keep their old values until the arguments are read again.
      */
     public void updateArguments(int pos, ArrayList<PlateBean> list) {
-        Bundle newArgs = I();
+        Bundle newArgs = getArguments();
         if (newArgs != null) {
             newArgs.putInt("position", pos);
             newArgs.putSerializable("plateList", list);
@@ -56,26 +56,26 @@ public class HomeCategoryFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        if (I() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // position defaults to 0. plateList becomes null if the key is missing, replacing the
             // initial empty list.
-            position = I().getInt("position", 0);
-            plateList = (ArrayList<PlateBean>) I().getSerializable("plateList");
+            position = getArguments().getInt("position", 0);
+            plateList = (ArrayList<PlateBean>) getArguments().getSerializable("plateList");
         }
     }
 
     @Override
-    public View createView(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.group_home_recommend_child_head, container, false);
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
-        categoryAdapter = new PendingAdapter(D(), 0);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        categoryAdapter = new PendingAdapter(getActivity(), 0);
         // The grid has 5 columns and at most 10 items, so at most two rows.
-        GridLayoutManager layoutManager = new GridLayoutManager(D(), 5);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 5);
         rvCategory.setLayoutManager(layoutManager);
         rvCategory.setAdapter(categoryAdapter);
 

@@ -4,29 +4,29 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 public class HomeCategoryFragment_ViewBinding implements Unbinder {
   public HomeCategoryFragment target;
 
-  @V
+  @UiThread
   public HomeCategoryFragment_ViewBinding(HomeCategoryFragment target, View source) {
     // rv_category must exist in the layout as a RecyclerView, or binding fails.
     this.target = target;
 
-    target.rvCategory = f_2.c(source, R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
+    target.rvCategory = Utils.findRequiredViewAsType(source, R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
     
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
 		// Throws if called twice. Afterwards rvCategory is null.
 		HomeCategoryFragment target = this.target;

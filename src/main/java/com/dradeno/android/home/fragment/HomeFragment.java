@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -397,7 +397,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     }
 
 
-    private class CategoryPagerAdapter extends y {
+    private class CategoryPagerAdapter extends FragmentPagerAdapter {
         public CategoryPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -702,7 +702,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         // The status bar and header theme are reapplied only when the white flag actually changes.
         if (isWhite != isWhiteTheme) {
             isWhiteTheme = isWhite;
-                f.o.a.i_2.a(this).j(false).e(statusBar).g();
+                com.gyf.immersionbar.ImmersionBar.a(this).j(false).e(statusBar).g();
             applyScrolledTheme(isWhite);
 
         }

@@ -92,16 +92,16 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
-        // When I() is null, init returns before the presenter, adapter and views exist, so those
+        // When getArguments() is null, init returns before the presenter, adapter and views exist, so those
         // fields stay null. The null checks in the event handlers cover this case.
-        if (I() == null) {
+        if (getArguments() == null) {
             return;
         }
         // Read back under the same key newInstance stored it with. loadGoods needs it to be
         // non-null.
-        goodsCategory = (GoodsCategoryBean) I().getSerializable(GOODS_CATEGORY_KEY);
+        goodsCategory = (GoodsCategoryBean) getArguments().getSerializable(GOODS_CATEGORY_KEY);
         presenter = new GoodsListPresenter(new HomeModelContract(), this);
-        goodsAdapter = new GoodsAdapter2(D());
+        goodsAdapter = new GoodsAdapter2(getActivity());
         initViews();
     }
 
@@ -149,7 +149,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
     }
 
     private void initViews() {
-        tabView = new ShoppingTabView2(D(), 5);
+        tabView = new ShoppingTabView2(getActivity(), 5);
         ll_root.addView(tabView);
         tabView.setmOkListener(new HomeOtherTabListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new HomeOtherRefreshListener(this));
@@ -230,8 +230,8 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
     }
 
     @Override
-    public void m(boolean isVisibleToUser) {
-        super.m(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Only the first visible call loads. Later visits keep the current list until a refresh.
         if (isVisibleToUser) {
             // 可见

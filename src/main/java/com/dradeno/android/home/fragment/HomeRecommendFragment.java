@@ -93,7 +93,7 @@ import app.login.ScreenUtil;
 import app.login.TimeFormatter;
 import app.main.core.util.storage.TimesStore;
 import app.widget.recycler.decoration.SpaceDecoration;
-import f.g.a.j_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -363,7 +363,7 @@ public class HomeRecommendFragment
             if (context != null && context.size() > 0) {
                 secondBannerImage.setVisibility(View.VISIBLE);
                 // Only the first plate's image is shown, even if more plates arrive.
-                f.g.a.b_2.a(this).c().load(context.get(0).getImg())
+                com.bumptech.glide.Glide.a(this).c().load(context.get(0).getImg())
                         .b(new SecondBannerLoadListener(this, context));
                 secondBannerImage.setOnClickListener(new SecondBannerClickListener(this, context));
             } else {
@@ -901,9 +901,9 @@ public class HomeRecommendFragment
     }
 
     //分类页适配器
-    public class CategoryPagerAdapter extends b.p.a.A {
+    public class CategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
-        public CategoryPagerAdapter(b.p.a.l_2 fm) {
+        public CategoryPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 
@@ -966,7 +966,7 @@ public class HomeRecommendFragment
                         if (image.contains(",")) {
                             image = image.split(",")[1];
                         }
-                        ((j_2) ((j_2) f.g.a.b_2.a(getHostActivity()).load(image).b(false)).g()).a(parallaxImage);
+                        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.a(getHostActivity()).load(image).b(false)).g()).a(parallaxImage);
                         return;
                     }
                     String topColor = info.getTopColor();

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.A;
-import b.p.a.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -55,9 +55,9 @@ import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.o.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.shop.core.adapter.ImageBannerAdapter;
 import app.shop.core.event.CollapseAppBarEvent;
@@ -164,26 +164,26 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         GoodsBannerRequest request = new GoodsBannerRequest();
         request.setPlace(bannerPosition);
         ApiClient.getInstance().goodsService().queryBanner(request)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(MallHomeFragment2.this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeFragment2.this)))
                 .subscribe(new BannerObserver(MallHomeFragment2.this, false));
     }
 
     private void initCouponList() {
         couponList = new ArrayList<>();
-        rvCoupon.setLayoutManager(new LinearLayoutManager(D(), LinearLayoutManager.HORIZONTAL, false));
+        rvCoupon.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // Login state is read once, when the adapter is built.
-        boolean isNeedLogin = UserSession.getCurrentUser((Context) D()) == null;
+        boolean isNeedLogin = UserSession.getCurrentUser((Context) getActivity()) == null;
         couponAdapter = new CouponAdapter(couponList, isNeedLogin);
         rvCoupon.setAdapter(couponAdapter);
         couponAdapter.setOnCouponClickListener(new CouponClickListener(this));
     }
 
     private void initGroupTabs() {
-        String[] types = Z().getStringArray(R.array.mall_group_type);
+        String[] types = getResources().getStringArray(R.array.mall_group_type);
         groupTitles = new ArrayList<>();
         groupTitles.addAll(Arrays.asList(types));
-        MallTabPagerAdapter mTabPagerAdapter = new MallTabPagerAdapter(J());
+        MallTabPagerAdapter mTabPagerAdapter = new MallTabPagerAdapter(getChildFragmentManager());
         if (viewPager != null && tab != null) {
             viewPager.setAdapter(mTabPagerAdapter);
             tab.setViewPager(viewPager);
@@ -218,25 +218,25 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     public void lazyLoad() {}
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
 //        融合状态栏
-        i_2.a(this).b(true, 0.2f).a(false).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).statusBarView(statusBar).init();
         //友盟统计
-        MobclickAgent.onResume(D());
+        MobclickAgent.onResume(getActivity());
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onPause() {
+        super.onPause();
         // MobclickAgent.onResume in Ha and onPause here must stay paired.
-        MobclickAgent.onPause(D());
+        MobclickAgent.onPause(getActivity());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void confirmAndCancelEvents(ConfirmCancelEvent event) {
         // Skipped while the activity is finishing.
-        if (!D().isFinishing()) {
+        if (!getActivity().isFinishing()) {
             loadChildFragments();
         }
     }
@@ -258,12 +258,12 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
      */
     @SuppressLint("AutoDispose")
     public void loadChildFragments() {
-        if (UserSession.getCurrentUser((Context) D()) == null) {
+        if (UserSession.getCurrentUser((Context) getActivity()) == null) {
             tvShopMoney.setText("购物金:¥****");
         } else {
             RequestBaseBean request = new RequestBaseBean();
             ApiClient.getInstance().mallService().queryShoppingMoney(request)
-                    .a(RxSchedulers.ioToMain())
+                    .compose(RxSchedulers.ioToMain())
                     .subscribe(new ChildFragmentsObserver(MallHomeFragment2.this, false));
         }
     }
@@ -271,16 +271,16 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     public void isParentReady(){
         RequestBaseBean commonEntity = new RequestBaseBean();
         ApiClient.getInstance().mallService().checkParentReady(commonEntity)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ParentReadyObserver(this, false));
     }
 
     public void loadUserInfo() {
         RequestBaseBean request = new RequestBaseBean();
         ApiClient.getInstance().mallService().queryUserInfo(request)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new UserInfoObserver(this, false));
     }
 
@@ -289,8 +289,8 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         MsgbarListRequest request = new MsgbarListRequest();
         request.place = 1;
         ApiClient.getInstance().mallService().queryMarquee(request)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MarqueeObserver(this));
     }
 
@@ -300,15 +300,15 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         request.pageNum = 1;
         request.pageSize = 20;
         ApiClient.getInstance().mallService().queryRecommendGoods(request)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RecommendGoodsObserver(this));
     }
 
     // Loads the user info only on the first call
     public void loadUserInfoOnce() {
         if (isFirst) {
-            if (UserSession.getCurrentUser((Context) D()) != null) {
+            if (UserSession.getCurrentUser((Context) getActivity()) != null) {
                 loadUserInfo();
             }
             // Cleared even when logged out, so a later call never loads. From then on, reloading
@@ -331,11 +331,11 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
             // Loops automatically with a 4000 ms delay and is registered as a lifecycle observer
             // of this fragment.
             mBanner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                    .setAdapter(new ImageBannerAdapter(D(), streams))//设置Adapter
-                    .setIndicator(new CircleIndicator(D()), true)//设置圆角指示器
+                    .setAdapter(new ImageBannerAdapter(getActivity(), streams))//设置Adapter
+                    .setIndicator(new CircleIndicator(getActivity()), true)//设置圆角指示器
                     .setIndicatorWidth(14, 14)
                     .setIndicatorGravity(1)//设置指示器位置
-                    .setIndicatorSelectedColor(Z().getColor(R.color.white))//设置指示器选中的颜色
+                    .setIndicatorSelectedColor(getResources().getColor(R.color.white))//设置指示器选中的颜色
                     .setOnBannerListener(new BannerClickListener(this, banners, nId))
                     .isAutoLoop(true)
                     .setDelayTime(4000)
@@ -353,7 +353,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     }
 
     /**
-     * A null or empty list leaves the current marquee views unchanged.
+     * FragmentStatePagerAdapter null or empty list leaves the current marquee views unchanged.
      */
     public void showMarquee(List<PlateBean> messageList) {
         if(messageList != null && messageList.size() != 0){
@@ -361,10 +361,10 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
             //拿到你需要展示的view的list
             for(int i = 0; i < messageList.size(); i++){
                 //设置头像和标题
-                LinearLayout view_notice = (LinearLayout) LayoutInflater.from(D()).inflate(R.layout.item_layout_group_marquee, null);
+                LinearLayout view_notice = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_layout_group_marquee, null);
                 RoundedImageView iv_header = view_notice.findViewById(R.id.iv_header);
                 TextView tv_name = view_notice.findViewById(R.id.tv_name);
-                ImageLoader.loadAvatar(D(), iv_header, messageList.get(i).getAvatarUrl());
+                ImageLoader.loadAvatar(getActivity(), iv_header, messageList.get(i).getAvatarUrl());
                 // API 24 and up take the flags argument. Older releases only have the one-argument
                 // Html.fromHtml.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
@@ -398,7 +398,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
 //            分享
             case R.id.ll_share:
 //                有无用户信息
-                if(AuthUtils.isNotLoggedIn(D())){
+                if(AuthUtils.isNotLoggedIn(getActivity())){
                     return;
                 }
                 Bundle bundle3 = new Bundle();
@@ -408,7 +408,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
 //            收益
             case R.id.ll_earnings:
 //                有无用户信息
-                if(AuthUtils.isNotLoggedIn(D())){
+                if(AuthUtils.isNotLoggedIn(getActivity())){
                     return;
                 }
                 startActivity(MallEarningActivity.class, null);
@@ -416,19 +416,19 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
 //            订单
             case R.id.ll_order:
 //                有无用户信息
-                if(AuthUtils.isNotLoggedIn(D())){
+                if(AuthUtils.isNotLoggedIn(getActivity())){
                     return;
                 }
                 startActivity(MallOrderActivity.class, new Bundle());
                 break;
 //            品牌
             case R.id.ll_brand:
-                MallBrandActivity.start(D());
+                MallBrandActivity.start(getActivity());
                 break;
 //            购物金
             case R.id.ll_shopping_money:
 //                有无用户信息
-                if(AuthUtils.isNotLoggedIn(D())){
+                if(AuthUtils.isNotLoggedIn(getActivity())){
                     return;
                 }
                 startActivity(MallShoppingMoneyActivity.class, new Bundle());
@@ -437,7 +437,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 // This branch starts one-key login itself instead of using AuthUtils. It reads the
                 // user from the application context.
                 if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
-                    OneKeyLogin oneKeyLogin = new OneKeyLogin(D());
+                    OneKeyLogin oneKeyLogin = new OneKeyLogin(getActivity());
                     oneKeyLogin.startOneKeyLogin();
                     return;
                 }
@@ -449,7 +449,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResult(PayResultEvent event) {
         if (event != null) {
-            // A pay result refreshes the shopping money.
+            // FragmentStatePagerAdapter pay result refreshes the shopping money.
             loadChildFragments();
         }
     }
@@ -463,7 +463,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 loadRecommendGoods();
                 loadChildFragments();
                 if (!isFirst) {
-                    if (UserSession.getCurrentUser((Context) D()) != null) {
+                    if (UserSession.getCurrentUser((Context) getActivity()) != null) {
                         loadUserInfo();
                     }
                 }
@@ -491,8 +491,8 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     /**
      * One page per group title. Each page is a new MallHomeRecommondListFragment for its position.
      */
-    public class MallTabPagerAdapter extends A {
-        public MallTabPagerAdapter(l_2 fm) {
+    public class MallTabPagerAdapter extends FragmentStatePagerAdapter {
+        public MallTabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

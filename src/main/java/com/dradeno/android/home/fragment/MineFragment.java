@@ -70,7 +70,7 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import com.dradeno.core.adapter.ImageBannerAdapter;
 import app.dialog.ConfirmDialog3;
@@ -228,8 +228,8 @@ public class MineFragment extends BaseFragment {
         request.setPlace(3);
         ApiClient.getInstance().getGoodsApi()
                 .getBanners(request)
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineBannerCallback(this, false));
     }
 
@@ -265,8 +265,8 @@ public class MineFragment extends BaseFragment {
         request.place = 2;
         ApiClient.getInstance().getCommonApi()
                 .getMsgbarList(request)
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineUpViewPlatesCallback(this, false));
     }
 
@@ -293,8 +293,8 @@ public class MineFragment extends BaseFragment {
             return;
         ApiClient.getInstance().getUserApi()
                 .getEarnings(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineEarningsCallback(this, false));
     }
 
@@ -307,8 +307,8 @@ public class MineFragment extends BaseFragment {
             return;
         ApiClient.getInstance().getUserApi()
                 .getPoints(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MinePointCallback(this, false));
     }
 
@@ -317,8 +317,8 @@ public class MineFragment extends BaseFragment {
             return;
         ApiClient.getInstance().getUserApi()
                 .getUserInfo(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineUserInfoCallback(this, false));
     }
 
@@ -332,8 +332,8 @@ public class MineFragment extends BaseFragment {
         UserFansInfoRequest request = new UserFansInfoRequest();
         ApiClient.getInstance().getUserApi()
                 .getFansInfo(request)
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineFansCallback(this, false));
     }
 
@@ -484,7 +484,7 @@ public class MineFragment extends BaseFragment {
     }
 
     public void initImmersionBar(){
-        i_2.a(this).b(true, 0.2f).f(topBarView).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(topBarView).init();
     }
 
     @Override
@@ -625,8 +625,8 @@ public class MineFragment extends BaseFragment {
     public void submitOrder(GoodsOrderRequest request) {
         ApiClient.getInstance().getApi("http://203.0.113.10:9023")
                 .getOrders(request)
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
                 .subscribe(new MineOrderCallback(this, false));
     }
 }

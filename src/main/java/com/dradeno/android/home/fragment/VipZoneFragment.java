@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -53,9 +53,9 @@ import com.dradeno.android.vip.activity.MyPointsDetailActivity;
 import com.dradeno.android.vip.activity.PointToCashActivity;
 import com.dradeno.android.vip.activity.PointsActivity;
 
-import f.B.a.j_2;
-import f.B.a.a.b.c_2;
-import f.o.a.i_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.dialog.ConfirmDialog3;
 import app.shared.core.dialog.RewardDialog;
@@ -188,19 +188,19 @@ public class VipZoneFragment extends BaseFragment {
     public boolean initialLoad = true;
 
     @Override
-    public View onCreateView(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_vip, container, false);
     }
 
     @Override
-    @a.a.a_2("SetTextI18n")
-    public void initData(@H Bundle savedInstanceState) {
-        i_2.a(this)
-                .b(false, 0.2f)
-                .e(statusBar)
-                .g();
-        goodsAdapter = new GoodsAdapter(D(), false);
-        VipZoneGridLayoutManager layoutManager = new VipZoneGridLayoutManager(this, D(), 2);
+    @android.annotation.SuppressLint("SetTextI18n")
+    public void initData(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false, 0.2f)
+                .statusBarView(statusBar)
+                .init();
+        goodsAdapter = new GoodsAdapter(getActivity(), false);
+        VipZoneGridLayoutManager layoutManager = new VipZoneGridLayoutManager(this, getActivity(), 2);
         goodRecycler.setLayoutManager(layoutManager);
         goodRecycler.setAdapter(goodsAdapter);
 
@@ -226,7 +226,7 @@ public class VipZoneFragment extends BaseFragment {
      * visibility is left as it was.
      */
     private void updateUserView() {
-        userInfo = UserSession.getCurrentUser(D());
+        userInfo = UserSession.getCurrentUser(getActivity());
         if (userInfo != null) {
             llTop.setVisibility(View.GONE);
             llBottom.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class VipZoneFragment extends BaseFragment {
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestGoodsList() {
         CommonRequest request = new CommonRequest();
         // Paging starts at page 1 with 10 items per page unless pageNum or pageSize is changed
@@ -250,17 +250,17 @@ public class VipZoneFragment extends BaseFragment {
         request.pageNum = pageNum;
         request.pageSize = pageSize;
         ApiClient.getInstance().getGoodsService().getGoodsList(request)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneGoodsCallback(this, false));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestVirtualGoods() {
         CommonRequest request = new CommonRequest();
         ApiClient.getInstance().getGoodsService().getVirtualGoods(request)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneVirtualCallback(this, false));
     }
 
@@ -269,8 +269,8 @@ public class VipZoneFragment extends BaseFragment {
     public DailyTaskAdapter newTaskAdapter;
 
     private void setupDailyTasks() {
-        dailyTaskAdapter = new DailyTaskAdapter(D());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(D());
+        dailyTaskAdapter = new DailyTaskAdapter(getActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dailyRecycler.setLayoutManager(layoutManager);
         dailyRecycler.setAdapter(dailyTaskAdapter);
@@ -278,8 +278,8 @@ public class VipZoneFragment extends BaseFragment {
     }
 
     private void setupNewTasks() {
-        newTaskAdapter = new DailyTaskAdapter(D());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(D());
+        newTaskAdapter = new DailyTaskAdapter(getActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         newTaskRecycler.setLayoutManager(layoutManager);
         newTaskRecycler.setAdapter(newTaskAdapter);
@@ -308,9 +308,9 @@ public class VipZoneFragment extends BaseFragment {
             signInBean.flag = 0;
             signInList.add(signInBean);
         }
-        signInAdapter = new SignInAdapter(D());
+        signInAdapter = new SignInAdapter(getActivity());
         signInAdapter.setData(signInList);
-        XGridLayoutManager layoutManager = new XGridLayoutManager(D(), 7);
+        XGridLayoutManager layoutManager = new XGridLayoutManager(getActivity(), 7);
         signRecycler.setLayoutManager(layoutManager);
         signRecycler.setAdapter(signInAdapter);
         requestSignInInfo();
@@ -327,13 +327,13 @@ public class VipZoneFragment extends BaseFragment {
         // left unchanged.
         if (AppDataModel.getAppData() != null) {
             if (AppDataModel.getAppData().androidCheck == 1) {
-                mTitles = Z().getStringArray(R.array.vip_tab_select2);
+                mTitles = getResources().getStringArray(R.array.vip_tab_select2);
                 llForGoods.setVisibility(View.GONE);
                 ll_point.setVisibility(View.GONE);
                 ll_task.setVisibility(View.GONE);
                 ll_bonus.setVisibility(View.GONE);
             } else {
-                mTitles = Z().getStringArray(R.array.vip_tab_select);
+                mTitles = getResources().getStringArray(R.array.vip_tab_select);
                 llForGoods.setVisibility(View.VISIBLE);
                 ll_point.setVisibility(View.VISIBLE);
                 ll_task.setVisibility(View.VISIBLE);
@@ -393,7 +393,7 @@ public class VipZoneFragment extends BaseFragment {
 
             // The reversed horizontal layout stacks avatars from the end, so the first list entry
             // sits at the far end of the row.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(D(), RecyclerView.HORIZONTAL, true);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, true);
             layoutManager.setStackFromEnd(true);
             rlFans.setLayoutManager(layoutManager);
             GroupAvatarListAdapter adapter = new GroupAvatarListAdapter(subList);
@@ -430,13 +430,13 @@ public class VipZoneFragment extends BaseFragment {
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
     }
 
 
@@ -452,19 +452,19 @@ public class VipZoneFragment extends BaseFragment {
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestShareInfo() {
         ApiClient.getInstance().getUserService().getShareInfo(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneShareCallback(this, false));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestSignInInfo() {
         ApiClient.getInstance().getUserService().getSignInInfo(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneSignInCallback(this, false));
     }
 
@@ -474,20 +474,20 @@ public class VipZoneFragment extends BaseFragment {
     }
 
     public void showNewUserReward() {
-        if (UserSession.getCurrentUser(D()) != null) {
-            if (UserSession.getCurrentUser(D()).getRewardPoint() > 0) {
-                RewardDialog newUserReward = new RewardDialog(D(), "新人积分领取成功", "+" + UserSession.getCurrentUser(D()).getRewardPoint() + "积分", "立即领取");
+        if (UserSession.getCurrentUser(getActivity()) != null) {
+            if (UserSession.getCurrentUser(getActivity()).getRewardPoint() > 0) {
+                RewardDialog newUserReward = new RewardDialog(getActivity(), "新人积分领取成功", "+" + UserSession.getCurrentUser(getActivity()).getRewardPoint() + "积分", "立即领取");
                 newUserReward.setCanceledOnTouchOutside(false);
                 // Confirming and closing do the same thing: the reward point is zeroed and the
                 // first task is auto-run. Dismissing either way counts as claiming.
                 newUserReward.setOnConfirmListener(view -> {
                     showToast("领取成功");
-                    UserSession.getCurrentUser(D()).setRewardPoint(0L);
+                    UserSession.getCurrentUser(getActivity()).setRewardPoint(0L);
                     autoDoFirstTask();
                 });
                 newUserReward.setOnCloseListener(view -> {
                     showToast("领取成功");
-                    UserSession.getCurrentUser(D()).setRewardPoint(0L);
+                    UserSession.getCurrentUser(getActivity()).setRewardPoint(0L);
                     autoDoFirstTask();
                 });
                 newUserReward.show();
@@ -497,7 +497,7 @@ public class VipZoneFragment extends BaseFragment {
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextCountHolder textCountHolder) {
         if (textCountHolder != null) {
             // Only firstCode triggers the reload. It re-arms the automatic first task and then
@@ -513,16 +513,16 @@ public class VipZoneFragment extends BaseFragment {
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestPoints(boolean refreshLottery) {
         // No request is sent without a logged-in user. refreshLottery is handed to the callback
         // unchanged.
-        if (UserSession.getCurrentUser(D()) == null) {
+        if (UserSession.getCurrentUser(getActivity()) == null) {
             return;
         }
         ApiClient.getInstance().getUserService().getPointInfo(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZonePointCallback(this, false, refreshLottery));
     }
 
@@ -587,7 +587,7 @@ public class VipZoneFragment extends BaseFragment {
             case R.id.ll_task:
                 // Without a Taobao login the confirm dialog is shown instead of the cash screen.
                 if (TaobaoUtil.isNotLoggedIn()) {
-                    TaobaoUtil.showConfirmDialog((BaseActivity) D());
+                    TaobaoUtil.showConfirmDialog((BaseActivity) getActivity());
                 } else {
                     startActivity(PointToCashActivity.class, null);
                 }
@@ -605,7 +605,7 @@ public class VipZoneFragment extends BaseFragment {
                 } else {
                     totalPointsTex = b(R.string.vip_total_point_content);
                 }
-                new ConfirmDialog3().showTextDialog(D(),
+                new ConfirmDialog3().showTextDialog(getActivity(),
                         b(R.string.vip_total_point_intro),
                         totalPointsTex,
                         b(R.string.set_ti_xian_intro_know),
@@ -633,14 +633,14 @@ public class VipZoneFragment extends BaseFragment {
                 // non-empty.
                 if (UserSession.pointInfo != null) {
                     if (!TextUtils.isEmpty(UserSession.pointInfo.turnTableOpenUrl)) {
-                        ShowWebActivity.start(D(), UserSession.pointInfo.turnTableOpenUrl, "幸运大转盘");
+                        ShowWebActivity.start(getActivity(), UserSession.pointInfo.turnTableOpenUrl, "幸运大转盘");
                     }
                 }
                 break;
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePoint(ToggleValue value) {
         // Any non-null ToggleValue refreshes points, with refreshLottery false.
         if (value != null) {
@@ -654,7 +654,7 @@ public class VipZoneFragment extends BaseFragment {
      */
     public boolean needAutoTask = true;
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void updateVipPoint(ToggleHolder toggleHolder) {
         if (toggleHolder != null) {
             requestPoints(false);
@@ -666,8 +666,8 @@ public class VipZoneFragment extends BaseFragment {
     }
 
     private void openRuleUrl(String rule) {
-        if (!TextUtils.isEmpty(rule) && UserSession.getCurrentUser(D()) != null) {
-            ShowWebActivity.start(D(), rule, "活动规则");
+        if (!TextUtils.isEmpty(rule) && UserSession.getCurrentUser(getActivity()) != null) {
+            ShowWebActivity.start(getActivity(), rule, "活动规则");
         }
     }
 
@@ -700,11 +700,11 @@ public class VipZoneFragment extends BaseFragment {
     public List<UserTaskInfoBean> newTaskPreview = new ArrayList<>();
     public List<UserTaskInfoBean> dailyTaskPreview = new ArrayList<>();
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestTaskInfo(Integer finishType) {
         ApiClient.getInstance().getUserService().getTaskInfo(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneTaskInfoCallback(this, false, finishType));
     }
 
@@ -779,7 +779,7 @@ public class VipZoneFragment extends BaseFragment {
         // dialog's confirm and close handlers set it to zero, so the two dialogs never show
         // together. This branch needs a current user.
         if (finishType == 1) {
-            if (UserSession.getCurrentUser(D()).getRewardPoint() == 0) {
+            if (UserSession.getCurrentUser(getActivity()).getRewardPoint() == 0) {
                 showTaskReward(taskActionResponse);
             }
         } else {
@@ -800,13 +800,13 @@ public class VipZoneFragment extends BaseFragment {
      */
     public UserTaskActionResponse taskActionResponse;
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void doTask(Integer taskId) {
         DoTaskRequest request = new DoTaskRequest();
         request.taskId = taskId;
         ApiClient.getInstance().getUserService().doTask(request)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneDoTaskCallback(this, false, taskId));
     }
 
@@ -818,7 +818,7 @@ public class VipZoneFragment extends BaseFragment {
         try {
             String title = value.taskName + "成功";
             String pointInfoText = "+" + value.point + "积分";
-            RewardDialog mDialog = new RewardDialog(D(), title, pointInfoText, "");
+            RewardDialog mDialog = new RewardDialog(getActivity(), title, pointInfoText, "");
             mDialog.setOnCloseListener(new VipZoneRewardDialogListener(VipZoneFragment.this));
             mDialog.show();
         } catch (Exception e) {
@@ -840,15 +840,15 @@ public class VipZoneFragment extends BaseFragment {
         } else {
             showList = goodList;
         }
-        LayoutInflater inflater = LayoutInflater.from(D());
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
         View view = inflater.inflate(R.layout.layout_vip_exchange_module, llVirtual, false);
         RecyclerView rvModule = view.findViewById(R.id.rv_Module);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvMore = view.findViewById(R.id.tv_more);
         tvTitle.setText(moduleBean.getName());
         tvMore.setOnClickListener(new VipZoneExchangeClickListener(VipZoneFragment.this, moduleBean));
-        ExchangeModuleAdapter adapter = new ExchangeModuleAdapter(D(), 1);
-        rvModule.setLayoutManager(new XGridLayoutManager(D(), 3));
+        ExchangeModuleAdapter adapter = new ExchangeModuleAdapter(getActivity(), 1);
+        rvModule.setLayoutManager(new XGridLayoutManager(getActivity(), 3));
         rvModule.setAdapter(adapter);
         llVirtual.addView(view);
         adapter.setPoint(String.valueOf(points));
@@ -856,7 +856,7 @@ public class VipZoneFragment extends BaseFragment {
     }
 
     private void showTaskList(String title, List<UserTaskInfoBean> taskList) {
-        new ConfirmDialog3().showTaskDialog(D(), title, taskList, null);
+        new ConfirmDialog3().showTaskDialog(getActivity(), title, taskList, null);
     }
 
     @Override

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -29,11 +29,11 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.i.a.a.a.l_2;
-import f.i.a.a.a.p;
-import f.o.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gyf.immersionbar.ImmersionBar;
 import app.zentalio.adapter.ZentaLioListAdapter;
 import app.shared.core.home.callback.ZentaLioBannerCallback;
 import app.home.callback.ZentaLioCallback;
@@ -88,16 +88,16 @@ public class ZentaLioFragment extends BaseFragment {
     public boolean refreshing; // 刷新状态
 
     @Override
-    public View createView(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_business_school,container,false);
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
-        i_2.a(this)
-                .b(true, 0.2f)
-                .e(statusBar)
-                .g();
+    public void initView(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(statusBar)
+                .init();
 
         txtTitle.setText(b(R.string.business_school));
         // Reset here so the first showSchoolList call starts from a non-refreshing state.
@@ -130,28 +130,28 @@ public class ZentaLioFragment extends BaseFragment {
      * The banner request and the class list request run independently. Either callback may arrive
      * first.
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void loadHomeData(){
 
         // Banner
         GoodsBannerRequest goodsBannerRequest = new GoodsBannerRequest();
         goodsBannerRequest.setPlace(7);
         ApiClient.getInstance().getApiService().getGoodsBanner(goodsBannerRequest)
-                .a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(this))).subscribe(new ZentaLioBannerCallback(this,false)
+                .compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new ZentaLioBannerCallback(this,false)
         );
 
         // 加载 班级列表
         loadCollegeClasses();
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void loadCollegeClasses() {
         CollegeClassAppPageRequest request = new CollegeClassAppPageRequest();
         // Only the page size is set, so at most 10 classes are requested.
         request.setPageSize(10);
         ApiClient.getInstance().getApiService().getCollegeClassPage(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZentaLioCallback(this,false));
     }
 
@@ -173,12 +173,12 @@ public class ZentaLioFragment extends BaseFragment {
 
         // banner can be null once bindings are cleared, because unbind sets the field to null.
         if (bannerEntities.size() > 0 && banner != null) {
-            banner.setAdapter(new CommonBannerAdapter(D(), bannerEntities))
-                    .setIndicator(new CircleIndicator(D()), true)
+            banner.setAdapter(new CommonBannerAdapter(getActivity(), bannerEntities))
+                    .setIndicator(new CircleIndicator(getActivity()), true)
                     .setIndicatorWidth(14, 14)
                     .setIndicatorGravity(2)
                     .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 80, 20))
-                    .setIndicatorSelectedColor(D().getResources().getColor(R.color.white))
+                    .setIndicatorSelectedColor(getActivity().getResources().getColor(R.color.white))
                     .setOnBannerListener(new ZentaLioBannerListener(this,list))
                     .isAutoLoop(true)
                     .setDelayTime(4000L)
@@ -196,8 +196,8 @@ public class ZentaLioFragment extends BaseFragment {
         }
 
         if (list != null) {
-            l_2<ZentaLioListResponse, p> adapter = new ZentaLioListAdapter(D(), list);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(D());
+            BaseQuickAdapter<ZentaLioListResponse, BaseViewHolder> adapter = new ZentaLioListAdapter(getActivity(), list);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             // rvList is null after unbind. The click listener is still attached to the new
             // adapter.
@@ -211,7 +211,7 @@ public class ZentaLioFragment extends BaseFragment {
     }
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
     }
 }

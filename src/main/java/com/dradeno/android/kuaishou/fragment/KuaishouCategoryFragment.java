@@ -84,18 +84,18 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<DouyinPresent
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        platformCatId = I().getString("platformCatId");
+        platformCatId = getArguments().getString("platformCatId");
         // Falls back to 0 when the key is absent.
-        saleType = I().getInt("saleType", 0);
+        saleType = getArguments().getInt("saleType", 0);
 
-        userInfo = UserSession.getCurrentUser(D());
+        userInfo = UserSession.getCurrentUser(getActivity());
 
         // The presenter must exist before loadChildFragments runs at the end of this method,
         // because fetchData calls it.
         presenter = new DouyinPresenter(new EmptyDetailView(), this);
-        adapter = new DouyinKuaishouListAdapter(D());
+        adapter = new DouyinKuaishouListAdapter(getActivity());
         // Login state is read once, when the view is created.
-        if (UserSession.getCurrentUser(D()) != null) {
+        if (UserSession.getCurrentUser(getActivity()) != null) {
             adapter.setLoggedIn(true);
         } else {
             adapter.setLoggedIn(false);
@@ -147,8 +147,8 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<DouyinPresent
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<DouyinPresent
         if (adapter.getItemCount() == 0) {
             multiStateView.setViewState(2);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
-            multiStateView.getEmptyTv().setTextColor(Z().getColor(R.color.white));
+            multiStateView.getEmptyTv().setTextColor(getResources().getColor(R.color.white));
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
@@ -252,7 +252,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<DouyinPresent
             mReUseListView.getListView().setNoMore(true);
             multiStateView.setViewState(2);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
-            multiStateView.getEmptyTv().setTextColor(Z().getColor(R.color.white));
+            multiStateView.getEmptyTv().setTextColor(getResources().getColor(R.color.white));
             multiStateView.setEmptyMsg("暂无数据!");
         }
     }

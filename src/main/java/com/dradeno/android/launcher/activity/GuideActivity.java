@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.launcher.adapter.GuideImagePagerAdapter;
 import app.launcher.listener.GuidePageListener;
 import app.login.PreferenceStore;
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -88,10 +88,10 @@ public class GuideActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         //statistics
         MobclickAgent.onResume(this);
     }

@@ -24,10 +24,10 @@ import com.dradeno.android.event.LoginEvent;
 import com.dradeno.android.zalvifen.home.PtHomeActivity;
 import com.dradeno.android.pojo.PlateBean;
 
-import f.g.a.b_2;
-import f.g.a.i.g_2;
-import f.n.b.j_2;
-import f.o.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.AppConstants;
@@ -127,9 +127,9 @@ public class StartUpActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .j(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class StartUpActivity extends BaseActivity {
     private PlateBean getBannerBean() {
         String json = PreferenceStore.getInstance(this).getString("bannerBeans");
         if (!d_2.a(json)) {
-            j_2 gson = new j_2();
+            Gson gson = new Gson();
             PlateListAdapter adapter = new PlateListAdapter(this);
             Type type = adapter.b();
             return gson.a(json, type);
@@ -212,10 +212,10 @@ public class StartUpActivity extends BaseActivity {
         // A saved banner with an image is loaded over the default background as placeholder and
         // made clickable. Otherwise the default background is set directly.
         if (plateBean != null && !TextUtils.isEmpty(plateBean.getImg())) {
-            g_2 options = new g_2()
-                    .a(f.g.a.e.b.q.a)
+            RequestOptions options = new RequestOptions()
+                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                     .b(R.mipmap.icon_launcher_bg);
-            b_2.e(DradeNoApplication.getContext())
+            Glide.e(DradeNoApplication.getContext())
                     .load(plateBean.getImg())
                     .b(new LaunchBgLoadListener(this))
                     .a(options)

@@ -3,7 +3,7 @@ package com.dradeno.android.login.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
@@ -21,12 +21,12 @@ public class LoginActivity extends BaseActivity {
     public OneKeyLogin loginPresenter = null;
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Created here and used by onViewClicked, so a click arriving before initData has run
         // would find it null.
         loginPresenter = new OneKeyLogin(this);

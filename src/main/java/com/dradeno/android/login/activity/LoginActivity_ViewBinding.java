@@ -2,14 +2,14 @@ package com.dradeno.android.login.activity;
 
 import android.view.View;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.login.listeners.LoginActivityClick1;
 import app.login.listeners.LoginActivityClick2;
@@ -25,35 +25,35 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public View view2131298055;
 
 
-    @V
+    @UiThread
     public LoginActivity_ViewBinding(LoginActivity target) {
         // Views are searched under the window's decor view, so the content layout must already be
         // set when this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public LoginActivity_ViewBinding(final LoginActivity target, View source) {
         this.target = target;
 
         View view;
-        view = f_2.a(source, R.id.tv_phone_register,
+        view = Utils.findRequiredView(source, R.id.tv_phone_register,
                 "method 'onViewClicked'");
         // Each clicked view is kept in a field so that unbind can detach its listener later.
         view2131298027 = view;
         view.setOnClickListener(new LoginActivityClick1(this, target));
-        view = f_2.a(source, R.id.tv_wechat_login,
+        view = Utils.findRequiredView(source, R.id.tv_wechat_login,
                 "method 'onViewClicked'");
         view2131298227 = view;
         view.setOnClickListener(new LoginActivityClick2(this, target));
-        view = f_2.a(source, R.id.tv_protocol,
+        view = Utils.findRequiredView(source, R.id.tv_protocol,
                 "method 'onViewClicked'");
         view2131298055 = view;
         view.setOnClickListener(new LoginActivityClick3(this, target));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LoginActivity target = this.target;
         // Binding can be cleared only once; a second call throws because target is nulled first.

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,7 +37,7 @@ import app.login.ImageLoader;
 import app.login.KeyboardUtil;
 import app.common.core.event.UserStateEvent;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -90,7 +90,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
 
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_login_invite_code;
     }
 
@@ -101,7 +101,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
 
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Defaults to 0 (not forced) when the extra is absent.
         forceInvite = getIntent().getIntExtra("forceInvite", 0);
         presenter = new BindPresenter(new BindViewImpl(), this);
@@ -212,7 +212,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
     }
 
     @Override
-    public void showMessage(@G String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.showMessage(this, message);
     }
 
@@ -236,10 +236,10 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
             phone = s.toString().trim();
             if (phone.length() == phoneLength || phone.length() == 11) {
                 tvConfirm.setEnabled(true);
-                tvConfirm.setBackground(b.j.c.c_2.c(LoginInviteCodeActivity.this, R.drawable.shape_main_color_round_bg));
+                tvConfirm.setBackground(androidx.core.content.ContextCompat.c(LoginInviteCodeActivity.this, R.drawable.shape_main_color_round_bg));
             } else {
                 tvConfirm.setEnabled(false);
-                tvConfirm.setBackground(b.j.c.c_2.c(LoginInviteCodeActivity.this, R.drawable.shape_login_gray_round_bg));
+                tvConfirm.setBackground(androidx.core.content.ContextCompat.c(LoginInviteCodeActivity.this, R.drawable.shape_login_gray_round_bg));
             }
         }
 
@@ -276,7 +276,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
     /**
      * 组队成功
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HeartEvent event) {
         // Runs on the main thread. The page finishes on any non-null event, even when there is no
         // current user.

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.login.listeners.LoginInviteCodeClick1;
 import app.login.listeners.LoginInviteCodeClick2;
@@ -27,45 +27,45 @@ public class LoginInviteCodeActivity_ViewBinding implements Unbinder {
 
     public View view2131296717;
 
-    @V
+    @UiThread
     public LoginInviteCodeActivity_ViewBinding(LoginInviteCodeActivity target) {
         // Views are searched under the decor view, so the layout must be inflated before binding.
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public LoginInviteCodeActivity_ViewBinding(final LoginInviteCodeActivity target, View source) {
         this.target = target;
 
         View view;
         // Views are assigned straight to the activity's fields, which is why those fields are
         // public.
-        target.etPhone = f_2.c(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
         // One view lookup serves both the tvConfirm field and its click listener.
-        view = f_2.a(source, R.id.tv_confirm,
+        view = Utils.findRequiredView(source, R.id.tv_confirm,
                 "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = f_2.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         view2131297786 = view;
         view.setOnClickListener(new LoginInviteCodeClick1(this, target));
-        target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        view = f_2.a(source, R.id.tv_invite_after,
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_invite_after,
                 "field 'tvInviteAfter' and method 'onViewClicked'");
-        target.tvInviteAfter = f_2.a(view, R.id.tv_invite_after, "field 'tvInviteAfter'", TextView.class);
+        target.tvInviteAfter = Utils.castView(view, R.id.tv_invite_after, "field 'tvInviteAfter'", TextView.class);
         view2131297912 = view;
         view.setOnClickListener(new LoginInviteCodeClick2(this, target));
-        target.ivHead = f_2.c(source, R.id.iv_invite_head, "field 'ivHead'", ImageView.class);
-        target.tvName = f_2.c(source, R.id.tv_invite_name, "field 'tvName'", TextView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_invite_head, "field 'ivHead'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_invite_name, "field 'tvName'", TextView.class);
         // Kept as a plain View; only its visibility is used.
-        target.rlInviteView = f_2.a(source, R.id.rl_invite, "field 'rlInviteView'");
-        view = f_2.a(source, R.id.iv_back,
+        target.rlInviteView = Utils.findRequiredView(source, R.id.rl_invite, "field 'rlInviteView'");
+        view = Utils.findRequiredView(source, R.id.iv_back,
                 "method 'onViewClicked'");
         view2131296717 = view;
         view.setOnClickListener(new LoginInviteCodeClick3(this, target));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LoginInviteCodeActivity target = this.target;
         // Binding is single-use; calling unbind a second time throws.

@@ -3,7 +3,7 @@ package com.dradeno.android.login.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
@@ -17,12 +17,12 @@ import com.umeng.analytics.MobclickAgent;
 public class LoginKeyPhoneActivity extends BaseActivity {
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_login_key_phone;
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 

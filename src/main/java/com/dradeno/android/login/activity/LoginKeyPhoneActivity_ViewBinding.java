@@ -2,14 +2,14 @@ package com.dradeno.android.login.activity;
 
 import android.view.View;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.login.listeners.LoginKeyPhoneClick1;
 import app.login.listeners.LoginKeyPhoneClick2;
@@ -24,34 +24,34 @@ public class LoginKeyPhoneActivity_ViewBinding implements Unbinder {
 
     public View view2131298010;
 
-    @V
+    @UiThread
     public LoginKeyPhoneActivity_ViewBinding(LoginKeyPhoneActivity target) {
         // Binds against the window's decor view, so the layout must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public LoginKeyPhoneActivity_ViewBinding(final LoginKeyPhoneActivity target, View source) {
         this.target = target;
 
         View view;
-        view = f_2.a(source, R.id.iv_back,
+        view = Utils.findRequiredView(source, R.id.iv_back,
                 "method 'onViewClicked'");
         // Each view is stored so unbind can remove its listener.
         view2131296717 = view;
         view.setOnClickListener(new LoginKeyPhoneClick1(this, target));
-        view = f_2.a(source, R.id.tv_phone_key_login,
+        view = Utils.findRequiredView(source, R.id.tv_phone_key_login,
                 "method 'onViewClicked'");
         view2131298025 = view;
         view.setOnClickListener(new LoginKeyPhoneClick2(this, target));
-        view = f_2.a(source, R.id.tv_other_phone,
+        view = Utils.findRequiredView(source, R.id.tv_other_phone,
                 "method 'onViewClicked'");
         view2131298010 = view;
         view.setOnClickListener(new LoginKeyPhoneClick3(this, target));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LoginKeyPhoneActivity target = this.target;
         // Binding is single-use; a second unbind throws once target has been cleared.

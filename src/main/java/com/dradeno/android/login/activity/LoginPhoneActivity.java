@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,7 +35,7 @@ import app.login.PhoneUtils;
 import app.login.AppContextHolder;
 import app.login.KeyboardUtil;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,7 +59,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
     public String klUrl;
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_login_phone;
     }
 
@@ -71,7 +71,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         presenter = new RegisterPresenter(new RegisterViewImpl(), this);
         // May be null; it is passed on to the next page unchanged.
         klUrl = getIntent().getStringExtra("klUrl");
@@ -171,7 +171,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
     }
 
     @Override
-    public void showMessage(@G String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.showMessage(this, message);
     }
 
@@ -183,7 +183,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
     /**
      * Closes this page when login completes on a later screen.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishLogin(LoginEvent event) {
         if (event != null) {
             finish();
@@ -193,7 +193,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
     /**
      * A heartbeat event also closes this page.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishLogin(HeartEvent event) {
         if (event != null) {
             finish();
@@ -213,10 +213,10 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
             // toString never returns null, so only the exact length decides the button state.
             if (phone != null && phone.length() == phoneLength) {
                 tvPhoneRegister.setEnabled(true);
-                tvPhoneRegister.setBackground(b.j.c.c_2.c(LoginPhoneActivity.this, R.drawable.shape_main_color_round_bg));
+                tvPhoneRegister.setBackground(androidx.core.content.ContextCompat.c(LoginPhoneActivity.this, R.drawable.shape_main_color_round_bg));
             } else {
                 tvPhoneRegister.setEnabled(false);
-                tvPhoneRegister.setBackground(b.j.c.c_2.c(LoginPhoneActivity.this, R.drawable.shape_login_gray_round_bg));
+                tvPhoneRegister.setBackground(androidx.core.content.ContextCompat.c(LoginPhoneActivity.this, R.drawable.shape_login_gray_round_bg));
             }
         }
 

@@ -39,7 +39,7 @@ import app.main.core.util.data.DataBeans;
 
 import f.o.a.i_2;
 
-import g.a.j_2;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,7 +64,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<LoginPresenter> 
     public String verificationCode; // 验证码
     public String klUrl;
     public String phone = "";
-    public g.a.c.b_2 countDownDisposable;
+    public io.reactivex.disposables.Disposable countDownDisposable;
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -88,8 +88,8 @@ public class LoginVerificationCodeActivity extends BaseActivity<LoginPresenter> 
      */
     @SuppressLint("AutoDispose")
     private void startCountDown() {
-        countDownDisposable = j_2.a(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
-                .a(g.a.a.b.b_2.a())
+        countDownDisposable = Flowable.a(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .g(new CountdownConsumer(this))
                 .d(new ResendTimeoutAction(this))
                 .a();

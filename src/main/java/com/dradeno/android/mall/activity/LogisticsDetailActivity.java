@@ -21,9 +21,9 @@ import com.dradeno.android.pojo.mall.UserMallOrderLogisticsBean;
 import com.dradeno.android.pojo.request.mall.UserMallOrderLogisticsRequest;
 import com.dradeno.android.view.TopBarView;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.o.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.main.core.mall.adapter.LogisticsAdapter;
 import app.main.core.mall.listener.LogisticsCallback;
@@ -34,7 +34,7 @@ import app.login.AppInstallUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Class : 物流详情
@@ -78,12 +78,12 @@ public class LogisticsDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable @d_2 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable @Nullable Bundle savedInstanceState) {
         return R.layout.activity_logistics_detail;
     }
 
     @Override
-    public void initData(@Nullable @d_2 Bundle savedInstanceState) {
+    public void initData(@Nullable @Nullable Bundle savedInstanceState) {
         extras = getIntent().getExtras();
         // 0 is the default when the extra is absent, and loadLogistics() treats it as missing.
         skuId = extras.getLong("skuId", 0);
@@ -118,8 +118,8 @@ public class LogisticsDetailActivity extends BaseActivity {
             return;
         }
         ApiClient.getInstance().getApiService().getOrderLogistics(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new LogisticsCallback(this, false));
     }
 
@@ -154,9 +154,9 @@ public class LogisticsDetailActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f)
-                .l(R.color.white)
-                .a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(false).init();
     }
 
     /**

@@ -26,7 +26,7 @@ import app.main.core.mall.presenter.MallAccountPresenter;
 import app.main.core.points.adapter.PointsAdapter;
 import app.login.TimeFormatter;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public class MallAccountDetailActivity extends BaseActivity<MallAccountPresenter
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).statusBarView(statusBar).init();
         MobclickAgent.onResume(this);
     }
 

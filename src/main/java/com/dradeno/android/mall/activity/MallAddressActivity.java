@@ -20,7 +20,7 @@ import com.dradeno.android.view.TopBarView;
 import com.dradeno.android.vip.adapter.AddressListAdapter;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.address.contract.AddressListContract;
 import app.address.model.AddressModel;
 import app.presenter.AddressListPresenter;
@@ -192,7 +192,7 @@ public class MallAddressActivity extends BaseActivity<AddressListPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

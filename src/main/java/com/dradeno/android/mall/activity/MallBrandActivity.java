@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,7 +32,7 @@ import com.dradeno.android.pojo.request.mall.MallListRequest;
 import com.dradeno.android.view.AutoHeightViewPager;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.mall.callback.BrandPageScrollListener;
 import app.mall.callback.BrandPageSelectedListener;
 import app.mall.callback.BrandPlateCallback;
@@ -91,7 +91,7 @@ public class MallBrandActivity extends BaseActivity {
     private void loadBrands() {
         MallListRequest request = new MallListRequest();
         ApiClient.getInstance().getService().getBrandList(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new BrandPlateCallback(this, false));
     }
 
@@ -103,7 +103,7 @@ public class MallBrandActivity extends BaseActivity {
     /**
      * Creates one MallBrandCategoryFragment per entry in tabTitles.
      */
-    public class BrandPagerAdapter extends A {
+    public class BrandPagerAdapter extends FragmentStatePagerAdapter {
 
         public BrandPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -160,7 +160,7 @@ public class MallBrandActivity extends BaseActivity {
      * 显示栏目
      */
     private void showBrandPlates(List<BrandPlateInfo> brandPlates) {
-        // A null or empty list leaves the pager without an adapter.
+        // FragmentStatePagerAdapter null or empty list leaves the pager without an adapter.
         if (brandPlates == null || brandPlates.size() == 0) {
             return;
         }
@@ -197,7 +197,7 @@ public class MallBrandActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

@@ -19,7 +19,7 @@ import com.dradeno.android.base.activity.BaseActivity;
 import com.dradeno.android.mall.fragment.MallBrandGoodsListFragment;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.nav.PlateNavigator;
 
 /**
@@ -72,7 +72,7 @@ public class MallBrandGoodsListActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Unlike the other mall screens, this one also passes statusBar.
-        i_2.i(this).b(true, 0.2f).a(false).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).statusBarView(statusBar).init();
         MobclickAgent.onResume(this);
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,8 +37,8 @@ import app.address.contract.AddressContract;
 import app.address.model.AddressModel;
 import app.presenter.AddressEditPresenter;
 
-import f.e.a.f.h_2;
-import f.o.a.i_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class MallEditAddressActivity extends BaseActivity<AddressEditPresenter> 
     /**
      * Built again on every open of the area picker.
      */
-    public h_2 pickerView;
+    public OptionsPickerView pickerView;
     /**
      * The three lists are index-aligned: cityList[i] holds the cities of provinces[i], and
      * areaList[i][j] holds the areas of city j in that province.
@@ -116,12 +116,12 @@ public class MallEditAddressActivity extends BaseActivity<AddressEditPresenter> 
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_edit_address;
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A null extra means add mode. The key must match the one the sender uses.
         addressBean = (AddressBean) getIntent().getSerializableExtra("AddressBean");
         position = getIntent().getIntExtra("position", 0);
@@ -162,10 +162,10 @@ public class MallEditAddressActivity extends BaseActivity<AddressEditPresenter> 
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         setIconSize();
         MobclickAgent.onResume(this);
     }
@@ -202,7 +202,7 @@ public class MallEditAddressActivity extends BaseActivity<AddressEditPresenter> 
     }
 
     @Override
-    public void showLoading(@G String message) {
+    public void showLoading(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 
@@ -303,7 +303,7 @@ public class MallEditAddressActivity extends BaseActivity<AddressEditPresenter> 
     }
 
     private void showPicker() {
-        pickerView = new f.e.a.b.a_2(this, new CityPickerSelectListener(this))
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new CityPickerSelectListener(this))
                 .a(R.layout.picker_city_circle, new CityPickerLayoutListener(this))
                 .e(false)
                 .e(getResources().getColor(R.color.color_EEEEEE))

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -31,13 +31,13 @@ public class MallEditAddressActivity_ViewBinding implements Unbinder {
 	public View ivSwitchView;
 	public View saveView;
 
-	@V
+	@UiThread
 	public MallEditAddressActivity_ViewBinding(MallEditAddressActivity activity) {
 		// Looks up views from the window's decor view, so setContentView must already have run.
 		this(activity, activity.getWindow().getDecorView());
 	}
 
-	@V
+	@UiThread
 	public MallEditAddressActivity_ViewBinding(MallEditAddressActivity activity, View source) {
 		this.target = activity;
 		activity.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
@@ -65,7 +65,7 @@ public class MallEditAddressActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		MallEditAddressActivity activity = this.target;
 		// Unbinding works only once. A second call throws instead of running against views that

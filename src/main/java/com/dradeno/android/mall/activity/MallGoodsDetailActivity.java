@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -47,7 +47,7 @@ import com.dradeno.android.view.widget.SwipeRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.core.PlatformConstants;
 import app.goods.adapter.BannerAdapter;
@@ -92,7 +92,7 @@ import app.core.widget.list.adapter.JoinGroupAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -287,7 +287,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     public WebView webView;
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Must run first, because the ids read here are sent by the request at the end.
         readIntentExtras();
         srl_view.setRefreshEnabled(false);
@@ -301,7 +301,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
         // title gives 936.
         scrollRange = getWindowManager().getDefaultDisplay().getWidth()- titleHeight+0F;
         //init status bar
-        i_2.i(this).b(true, 0.2f).f(view_bar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(view_bar).init();
         setupListeners();
         // Cleared before the request because initBanner only appends.
         banners.clear();
@@ -394,7 +394,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
      * Binds a loaded goods record, and null is ignored. When a user is logged in the saved
      * addresses are loaded; otherwise location is requested. Either path ends in a stock check.
      */
-    @a.a.a_2("SetTextI18n")
+    @android.annotation.SuppressLint("SetTextI18n")
     private void bindGoodsInfo(MallGoodsInfo info){
         if(info==null) {
             return;
@@ -633,10 +633,10 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
         if(info.getStatus()==1) {
             if(goodsType==1){
                 tv_alone_money2.setText("¥" + info.getBuySeparatelyPrice());
-                ll_bug_alone2.setBackground(b.j.c.c_2.c(this, R.drawable.shape_mall_purple_red_round_bg));
+                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_mall_purple_red_round_bg));
             }else if(goodsType==2){
-                ll_bug_alone.setBackground(b.j.c.c_2.c(this, R.drawable.bg_goods_detail_share));
-                ll_bug_group.setBackground(b.j.c.c_2.c(this, R.drawable.bg_goods_detail_to_taobao_new));
+                ll_bug_alone.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_share));
+                ll_bug_group.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_new));
                 tv_alone_money.setText("¥" + info.getBuySeparatelyPrice());
                 tv_group_money.setText("¥" + info.getZalvifenPrice());
             }
@@ -724,7 +724,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     /**
      * Only firstCode triggers a reload, and other counts are ignored.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextCountHolder holder) {
         if(holder!=null){
             if(holder.getCount()== StatusCodes.firstCode){
@@ -787,7 +787,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(FinishPageEvent holder) {
         if(holder!=null){
             finish();
@@ -795,7 +795,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     }
 
     @Override
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestLocationPermission() {
         new PermissionRequest(this)
                 .request(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -839,9 +839,9 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
                 }else {
                     rl_empty.setVisibility(View.GONE);
                 }
-                ll_bug_alone2.setBackground(b.j.c.c_2.c(this, R.drawable.shape_mall_purple_red_round_bg));
-                ll_bug_alone.setBackground(b.j.c.c_2.c(this, R.drawable.bg_goods_detail_share));
-                ll_bug_group.setBackground(b.j.c.c_2.c(this, R.drawable.bg_goods_detail_to_taobao_new));
+                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_mall_purple_red_round_bg));
+                ll_bug_alone.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_share));
+                ll_bug_group.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_new));
             }else {
                 // The off-shelf text takes priority over the regional one, and the bars keep their
                 // colours in that case.
@@ -849,9 +849,9 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
                     tv_empty.setText("商品已经下架啦~要不要瞧瞧别的~");
                 }else {
                     tv_empty.setText("该商品在该地区暂时无货，请选择其他地址~");
-                    ll_bug_alone.setBackground(b.j.c.c_2.c(this, R.drawable.bg_goods_detail_share_gray));
-                    ll_bug_group.setBackground(b.j.c.c_2.c(this, R.drawable.bg_goods_detail_to_taobao_gray));
-                    ll_bug_alone2.setBackground(b.j.c.c_2.c(this, R.drawable.shape_gray_cccccc_round_24dp_bg));
+                    ll_bug_alone.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_share_gray));
+                    ll_bug_group.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_gray));
+                    ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_gray_cccccc_round_24dp_bg));
                 }
 
                 tv_available.setText("该商品在该地区暂时无货");
@@ -1019,7 +1019,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     /**
      * An address picked elsewhere becomes the selection. A missing street is filled with the area.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void AddressActivity(AddressBeanCarrier holder) {
         if(holder!=null){
             AddressBean item= holder.address;
@@ -1042,7 +1042,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
      * Reloads the list only when the edited address has the same id as the selection.
      * selectedAddress must already be set.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressBeanHolder holder) {
         if(holder!=null){
             AddressBean item= holder.address;
@@ -1232,7 +1232,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mall_goods_detail;
     }
 
@@ -1252,7 +1252,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     }
 
     @Override
-    public void showMessage(@G String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 

@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -73,11 +73,11 @@ import app.mall.contract.MallOrderConfirmContract;
 import app.mall.model.MallOrderConfirmModel;
 import app.mall.presenter.MallOrderConfirmPresenter;
 
-import f.o.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -956,7 +956,7 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
         // finishOnResume is checked before the stored pay result. A pending result is still
         // handled and cleared even when the activity is finishing.

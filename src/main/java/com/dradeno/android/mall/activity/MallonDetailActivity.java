@@ -40,8 +40,8 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
-import f.f.a.b.ta;
-import f.o.a.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import app.mall.callback.AwardDialogListener;
 import app.mall.callback.ConfirmReceiptObserver;
 import app.mall.callback.EndDialogListener;
@@ -238,7 +238,7 @@ public class MallonDetailActivity extends BaseActivity {
                 if (state == 0) {
                     // mallDetail is filled in elsewhere. Until then there is nothing to share.
                     if (mallDetail == null) {
-                        ta.b("暂无数据");
+                        ToastUtils.showShort("暂无数据");
                         return;
                     }
                     // The JSON round trip copies fields with matching names into a MallGoodsInfo.
@@ -301,7 +301,7 @@ public class MallonDetailActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 }

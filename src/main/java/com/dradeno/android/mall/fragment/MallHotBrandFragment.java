@@ -51,13 +51,13 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandHotPresenter
     }
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Ja() {
-        super.Ja();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandHotPresenter
         // The presenter and adapter must exist before initListView hands the adapter to the list,
         // and before the first request goes out.
         presenter = new BrandHotPresenter(new BrandHotModel(), this);
-        adapter = new MallHotBrandListAdapter(D());
+        adapter = new MallHotBrandListAdapter(getActivity());
         initListView();
         requestBrandPage();
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -63,7 +63,7 @@ public class MallOrderBuyTypeFragment extends BaseLazyLoadFragment {
         // Titles are appended, not replaced. Their count sets the number of pages and the
         // offscreen limit.
         titles.addAll(Arrays.asList(array));
-        TabPagerAdapter myPagerAdapter = new TabPagerAdapter(J());
+        TabPagerAdapter myPagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(myPagerAdapter);
         // An offscreen limit equal to the tab count keeps every page alive once it has been
         // created.
@@ -71,13 +71,13 @@ public class MallOrderBuyTypeFragment extends BaseLazyLoadFragment {
         slidingTabLayout.setViewPager(viewPager);
         // The starting tab comes from the host's current index. This cast throws
         // ClassCastException under any host other than MallOrderActivity.
-        viewPager.setCurrentItem(((MallOrderActivity) D()).getCurrentIndex());
+        viewPager.setCurrentItem(((MallOrderActivity) getActivity()).getCurrentIndex());
 
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             position = getArguments().getInt("position", 0);
             buyType = position;
@@ -103,7 +103,7 @@ public class MallOrderBuyTypeFragment extends BaseLazyLoadFragment {
 
     }
 
-    public class TabPagerAdapter extends A {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -131,7 +131,7 @@ public class MallOrderBuyTypeFragment extends BaseLazyLoadFragment {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            // A page that is reused still gets its arguments rewritten with its current index and
+            // FragmentStatePagerAdapter page that is reused still gets its arguments rewritten with its current index and
             // buyType.
             MallOrderCategoryFragment fragment = (MallOrderCategoryFragment) super.instantiateItem(container, position);
             fragment.setPageArguments(position, buyType);

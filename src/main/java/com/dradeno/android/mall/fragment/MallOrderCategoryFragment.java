@@ -79,8 +79,8 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<OrderPresent
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             position = getArguments().getInt("position", 0);
             buyType = getArguments().getInt("buyType", 0);
@@ -92,7 +92,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<OrderPresent
         presenter = new OrderPresenter(new OrderModel(), this);
         // The adapter is given orderList itself. showOrders only changes that list and then
         // notifies; it never passes a new list.
-        adapter = new MallOrderListAdapter(orderList, D());
+        adapter = new MallOrderListAdapter(orderList, getActivity());
         initListView();
     }
 
@@ -187,7 +187,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<OrderPresent
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void confirmAndCancelEvents(OrderStatusChangedEvent event) {
-        if (D().isFinishing()) return;
+        if (getActivity().isFinishing()) return;
         loadChildFragments();
     }
 
@@ -196,12 +196,12 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<OrderPresent
         // Step 1 asks to confirm receipt and step 2 uses the cancel listener. Any other step value
         // shows no dialog.
         if (step == 1) {
-            confirmDialog.show(D(), b(R.string.prompt), "确定已收到商品？",
+            confirmDialog.show(getActivity(), b(R.string.prompt), "确定已收到商品？",
                     "取消", b(R.string.confirm), Gravity.CENTER,
                     "为保障售后权益，请检查后再确认收货",
                     new ReceiveConfirmListener(this));
         } else if (step == 2) {
-            confirmDialog.show(D(), b(R.string.prompt), "确定已收到商品？",
+            confirmDialog.show(getActivity(), b(R.string.prompt), "确定已收到商品？",
                     "取消", b(R.string.confirm), Gravity.CENTER,
                     "取消后无法恢复，购物金可退回",
                     new ReceiveCancelListener(this));
@@ -210,14 +210,14 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<OrderPresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResult(StringPair event) {
-        if (D().isFinishing()) return;
+        if (getActivity().isFinishing()) return;
         if (event != null) {
             // first is used as the group id and second as the trade number.
             queryPayResult(event.first, event.second);
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void queryPayResult(String groupId, String tradeNo) {
         MallPayResultRequest request = new MallPayResultRequest();
         // A null or empty groupId leaves the field unset. A non-numeric groupId makes Long.valueOf
@@ -227,7 +227,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<OrderPresent
         ApiClient.getInstance()
                 .getMallService()
                 .queryPayResult(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new PayResultCallback(this, false, groupId, tradeNo));
     }
 }

@@ -219,7 +219,7 @@ public class MallUseCouponFragment extends BaseFragment implements MallUseCoupon
         request.buyPrice = paymentMoney;
         request.num = skuNum;
         ApiClient.getInstance().getService().getCoupons(request)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new CouponSubscriber(this, false));
     }
 

@@ -33,7 +33,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import f.x.a.a.e.adapter.FlowAdapter;
 import app.dialog.ConfirmDialog3;
 import app.event.EmptyModelR;
@@ -139,8 +139,8 @@ public class SearchMallActivity extends BaseActivity implements FlowAdapter.OnWo
     public void requestHotKeywords() {
         // The subscription is disposed with the activity lifecycle.
         ApiClient.getInstance().getService().getHotKeywords(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HotKeywordSubscriber(this, false));
     }
 
@@ -309,7 +309,7 @@ public class SearchMallActivity extends BaseActivity implements FlowAdapter.OnWo
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).a(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_F2F6FC).statusBarDarkFont(true, 0.2f).init();
         // Paired with MobclickAgent.onPause in onPause for page session tracking.
         MobclickAgent.onResume(this);
     }

@@ -321,8 +321,8 @@ public class CastLinkToolsActivity2 extends BaseActivity {
         // lifecycle event that matches the state at subscribe time (a pause for a click made while
         // resumed), and a late response is then dropped.
         ApiClient.getInstance().getConvertService().allConvert(allConvertRequest)
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ConvertCallback(this, false));
     }
 

@@ -22,8 +22,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
-import f.f.a.b.ta;
-import f.o.a.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.core.AppDataModel;
 import app.dialog.SelectDialogHelper;
@@ -82,15 +82,15 @@ import org.greenrobot.eventbus.ThreadMode;
         return R.layout.activity_management;
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void loadAuthStatus() {
         ApiClient.getInstance().getUserService().getAuthStatus(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ManagementAuthorizeCallback(this, false));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void authorizeDouyin(String code, Long uId){
         DouYinAuthRequest authRequestBean = new DouYinAuthRequest();
         authRequestBean.authCode = code;
@@ -98,19 +98,19 @@ import org.greenrobot.eventbus.ThreadMode;
         // The result goes to ManagementAuthUpdateCallback. The subscription is tied to this
         // activity's lifecycle.
         ApiClient.getInstance().getDouyinService().authorize(authRequestBean)
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ManagementAuthUpdateCallback(this, false));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void updateDouyinAuth(String code, Long uId){
         DouYinAuthRequest authRequestBean = new DouYinAuthRequest();
         authRequestBean.authCode = code;
         authRequestBean.userId = uId;
         ApiClient.getInstance().getDouyinService().updateAuth(authRequestBean)
-                .a(RxSchedulers.ioToMain())
-                .b(new ManagementRunnable(this))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new ManagementRunnable(this))
                 .subscribe(new ManagementCallback(this, false));
     }
 
@@ -144,7 +144,7 @@ import org.greenrobot.eventbus.ThreadMode;
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
         // Each pending flag is cleared after use, so its action runs once per external flow.
         if(wasStopped && pendingPddAuth){
@@ -205,8 +205,8 @@ import org.greenrobot.eventbus.ThreadMode;
                 break;
             case R.id.tv_dy:
                 try{
-                    if(!f.h.a.a.b.a_2.a(this).a()){
-                        ta.b("请安装抖音App");
+                    if(!com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.a(this).a()){
+                        ToastUtils.showShort("请安装抖音App");
                         return;
                     }
                     UserInfo userInfo = UserSession.getUserInfo(this);

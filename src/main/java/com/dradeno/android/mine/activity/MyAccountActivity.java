@@ -27,7 +27,7 @@ import app.mine.callback.MyAccountTabListener;
 import app.network.ApiClient;
 import app.network.RxSchedulers;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Account summary screen. Balance, fans and points come from values cached in UserSession, and
@@ -112,8 +112,8 @@ public class MyAccountActivity extends BaseActivity {
         // The subscription is tied to this activity's lifecycle, so a late response is disposed of
         // instead of reaching a finished screen.
         ApiClient.getInstance().getApiService().getEarnings(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new AccountDetailCallback(this,false));
     }
 
@@ -181,10 +181,10 @@ public class MyAccountActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .e(statusBar)
-                .a(R.color.color_white)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarView(statusBar)
+                .barColor(R.color.color_white)
+                .init();
         // Must stay paired with MobclickAgent.onPause in onPause.
         MobclickAgent.onResume(this);
     }

@@ -35,7 +35,7 @@ import app.mine.contract.GoodsContract;
 import app.mine.presenter.GoodsPresenter;
 import app.mine.presenter.impl.GoodsPresenterImpl;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -320,10 +320,10 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
     }
 

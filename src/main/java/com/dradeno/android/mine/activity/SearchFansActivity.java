@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.RelativeLayout;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,7 +34,7 @@ import app.mine.callback.SearchFansTagCallback;
 import f.app.core.net.ApiClient;
 import f.app.core.net.RxSchedulers;
 
-import f.o.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,8 +129,8 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.OnIt
         request.pageSize = pageSize;
         request.tag = keyword;
         ApiClient.getInstance().getUserApi().searchFans(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new SearchFansLoadingCallback(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new SearchFansLoadingCallback(this))
                 .subscribe(new SearchFansResultObserver(this, false));
     }
 
@@ -182,8 +182,8 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.OnIt
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).a(true).l(R.color.color_F2F6FC)
-                .b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_F2F6FC)
+                .statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 
@@ -213,7 +213,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.OnIt
         UserFansInfoRequest request = new UserFansInfoRequest();
         request.userId = fansInfo.userId;
         ApiClient.getInstance().getUserApi().getFansInfo(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SearchFansInfoCallback(this, false));
     }
 
@@ -253,7 +253,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.OnIt
         request.userId = fansInfo.userId;
         request.tag = content;
         ApiClient.getInstance().getUserApi().updateFansTag(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SearchFansTagCallback(this, false,content));
     }
 

@@ -3,8 +3,8 @@ package com.dradeno.android.mine.activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -13,7 +13,7 @@ import com.dradeno.android.view.ClearEditText;
 import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.mine.callback.SearchFansClickListener;
 import app.mine.callback.SearchFansClickListener2;
@@ -33,14 +33,14 @@ public class SearchFansActivity_ViewBinding implements Unbinder {
     public SearchFansActivity_ViewBinding(SearchFansActivity target, View source) {
         this.target = target;
 
-        target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-        target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
-        target.etSearchFans = Utils.c(source, R.id.et_search_fans, "field 'etSearchFans'", ClearEditText.class);
-        target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-        backView = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.etSearchFans = Utils.findRequiredViewAsType(source, R.id.et_search_fans, "field 'etSearchFans'", ClearEditText.class);
+        target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+        backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView.setOnClickListener(new SearchFansClickListener(
                 this, target));
-        searchView = Utils.a(source, R.id.tv_search, "method 'onViewClicked'");
+        searchView = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
         searchView.setOnClickListener(new SearchFansClickListener2(
                 this, target));
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -18,10 +18,10 @@ import com.dradeno.android.pojo.request.ConfigRequest;
 import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.AutoDispose;
-import f.B.a.a.b.AndroidLifecycleScopeProvider;
-import f.f.a.b.ToastUtils;
-import f.o.a.ImmersionBar;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.AppDataModel;
 import app.mine.callback.CustomerServiceCallback;
@@ -69,8 +69,8 @@ public class SetCustomerServiceActivity extends BaseActivity {
         request.setPageSize(pageSize);
         request.setType(3);
         ApiClient.getInstance().getApi().getConfig(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new CustomerServiceCallback(this, false));
     }
 
@@ -98,7 +98,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
                 if(AppInstallUtils.isInstalled(this,"com.tencent.mm")){
                     startActivity(getPackageManager().getLaunchIntentForPackage("com.tencent.mm"));
                 }else{
-                    ToastUtils.b("请先下载微信");
+                    ToastUtils.showShort("请先下载微信");
                 }
             }
         }
@@ -107,8 +107,8 @@ public class SetCustomerServiceActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

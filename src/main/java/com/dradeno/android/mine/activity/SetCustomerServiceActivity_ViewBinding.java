@@ -3,15 +3,15 @@ package com.dradeno.android.mine.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.mine.callback.SetCustomerServiceClickListener;
 import app.mine.callback.SetCustomerServiceClickListener2;
@@ -31,13 +31,13 @@ public class SetCustomerServiceActivity_ViewBinding implements Unbinder {
     public SetCustomerServiceActivity_ViewBinding(SetCustomerServiceActivity target, View source) {
         this.target = target;
 
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.tvWechat = Utils.c(source, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
-        copyView = Utils.a(source, R.id.tv_copy, "method 'onViewClicked'");
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.tvWechat = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
+        copyView = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
         copyView.setOnClickListener(new SetCustomerServiceClickListener(
                 this, target));
-        submitView = Utils.a(source, R.id.tv_submit, "method 'onViewClicked'");
+        submitView = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
         submitView.setOnClickListener(new SetCustomerServiceClickListener2(
                 this, target));
     }

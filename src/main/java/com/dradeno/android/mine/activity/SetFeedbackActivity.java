@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.Nullable;
-import b.j.c.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,9 +31,9 @@ import com.dradeno.android.view.messagebox.MessageBox;
 import com.dradeno.common.utils.StringUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.AutoDispose;
-import f.B.a.a.b.AndroidLifecycleScopeProvider;
-import f.u.a.a.PictureSelector;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.luck.picture.lib.PictureSelector;
 
 import f.app.core.mine.adapter.ImageAdapter;
 import f.app.core.mine.callback.SetFeedbackCancelListener;
@@ -134,11 +134,11 @@ public class SetFeedbackActivity extends BaseActivity implements ImageAdapter.On
 
             if (!TextUtils.isEmpty(content)) {
                 tvSubmit.setEnabled(true);
-                tvSubmit.setBackground(ContextCompat.c(SetFeedbackActivity.this,
+                tvSubmit.setBackground(ContextCompat.getDrawable(SetFeedbackActivity.this,
                         R.drawable.shape_main_color_round_bg));
             } else {
                 tvSubmit.setEnabled(false);
-                tvSubmit.setBackground(ContextCompat.c(SetFeedbackActivity.this,
+                tvSubmit.setBackground(ContextCompat.getDrawable(SetFeedbackActivity.this,
                         R.drawable.shape_login_gray_round_bg));
             }
 
@@ -218,8 +218,8 @@ public class SetFeedbackActivity extends BaseActivity implements ImageAdapter.On
         request.setDetail(content);
         request.setImgUrl(imageUrls);
         ApiClient.getInstance().getApi().submitSuggest(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SetFeedbackSubmitObserver(this, false));
     }
 
@@ -245,8 +245,8 @@ public class SetFeedbackActivity extends BaseActivity implements ImageAdapter.On
                 FEEDBACK_TYPE);
         ApiClient.getInstance().getApiByUrl("http://203.0.113.10:9023")
                 .uploadFiles(bucketName, files)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SetFeedbackUploadObserver(this, false));
 
 

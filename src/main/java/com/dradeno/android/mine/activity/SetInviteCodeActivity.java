@@ -27,7 +27,7 @@ import com.dradeno.common.utils.LogUtils;
 import com.dradeno.common.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
 import app.user.contract.BindContract;
@@ -206,7 +206,7 @@ public class SetInviteCodeActivity extends BaseActivity<BindPresenter> implement
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 }

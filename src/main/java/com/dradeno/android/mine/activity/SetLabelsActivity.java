@@ -17,7 +17,7 @@ import com.dradeno.android.view.LabelsTabView;
 import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.mvp.BasePresenter;
 import app.base.mvp.ViewAttachHelper;
 import app.mine.callback.SetLabelsAgeListener;
@@ -270,7 +270,7 @@ public class SetLabelsActivity extends BaseActivity<UserTagPresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

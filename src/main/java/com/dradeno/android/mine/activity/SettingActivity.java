@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -59,12 +59,12 @@ import app.client.core.util.PushSwitchHelper;
 import app.plate.nav.DialogUtils;
 import app.client.core.util.prefs.SpUtils;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.f.a.b.ta;
-import f.o.a.i_2;
-import f.u.a.a.C;
-import f.u.a.a.d.b_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -111,13 +111,13 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     public int settingValue = 0;
 
     public String newNickName;
-    @a.a.a_2("HandlerLeak")
+    @android.annotation.SuppressLint("HandlerLeak")
     public Handler handler = new SettingMessageHandler(this);
 
     public List<LocalMedia> selectedMedia = new ArrayList<>();
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_setting;
     }
 
@@ -127,7 +127,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.set_the_set));
         presenter3 = new SecrecyPresenter(new SecrecyPresenterImpl(), this);
         userInfo = UserSession.getCurrentUser((Context) this);
@@ -182,12 +182,12 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         if (value == 0) { // 开启
             ivSwitch3.setSelected(true);
             if (type == SETTING_TYPE_SWITCH3) {
-                ta.b("您已开启订单隐私了");
+                ToastUtils.showShort("您已开启订单隐私了");
             }
         } else {
             ivSwitch3.setSelected(false);
             if (type == SETTING_TYPE_SWITCH3) {
-                ta.b("您已关闭订单隐私了");
+                ToastUtils.showShort("您已关闭订单隐私了");
             }
         }
     }
@@ -198,7 +198,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_PICK_IMAGE:
-                    selectedMedia = C.a(data);
+                    selectedMedia = PictureSelector.a(data);
                     for (int i = 0; i < selectedMedia.size(); i++) {
                         uploadAvatar(selectedMedia.get(i).p(), i);
                     }
@@ -218,7 +218,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2F).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).fitsSystemWindows(false).init();
         // 查询是否接收消息推送
         if (PushSwitchHelper.isPushEnabled(this)) {
             ivSwitch.setSelected(true);
@@ -239,7 +239,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         ApiClient.getInstance().withBaseUrl("http://203.0.113.10:9023")
                 .upload(body)
                 .compose(RxSchedulers.ioToMain())
-                .as(j_2.a(c_2.a(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SettingAvatarCallback(this, false));
     }
 
@@ -247,7 +247,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         return settingActivity.tag2;
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestRecommendSetting() {
         DialogUtils.showLoading(this, "");
         ApiClient.getInstance().getService()
@@ -376,8 +376,8 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     }
 
     private void openAvatarPicker() {
-        C.a(SettingActivity.this)
-                .b(b_2.c())
+        PictureSelector.a(SettingActivity.this)
+                .b(PictureMimeType.c())
                 .p(R.style.picture_default_style)
                 .d(1)
                 .c(4)
@@ -429,7 +429,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     }
 
     @Override
-    public void showMessage(@G String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 

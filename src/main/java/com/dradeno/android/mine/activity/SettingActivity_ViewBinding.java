@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.dradeno.android.R;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.mine.callback.SettingClickListener;
 import app.mine.callback.SettingClickListener2;
@@ -59,69 +59,69 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
   public View tvKnowView;
 
-  @V
+  @UiThread
   public SettingActivity_ViewBinding(SettingActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public SettingActivity_ViewBinding(final SettingActivity target, View source) {
     this.target = target;
 
     View view;
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    view = f_2.a(source, R.id.userIcon, "field 'userIcon' and method 'onViewClicked'");
-    target.userIcon = f_2.a(view, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    view = Utils.findRequiredView(source, R.id.userIcon, "field 'userIcon' and method 'onViewClicked'");
+    target.userIcon = Utils.castView(view, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
     userIconView = view;
     view.setOnClickListener(new SettingClickListener5(this, target));
-    target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvNick = f_2.c(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
-    target.tvLabels = f_2.c(source, R.id.tv_labels, "field 'tvLabels'", TextView.class);
-    view = f_2.a(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
-    target.ivSwitch = f_2.a(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvNick = Utils.findRequiredViewAsType(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
+    target.tvLabels = Utils.findRequiredViewAsType(source, R.id.tv_labels, "field 'tvLabels'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
+    target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
     ivSwitchView = view;
     view.setOnClickListener(new SettingClickListener6(this, target));
-    view = f_2.a(source, R.id.iv_switch2, "field 'ivSwitch2' and method 'onViewClicked'");
-    target.ivSwitch2 = f_2.a(view, R.id.iv_switch2, "field 'ivSwitch2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_switch2, "field 'ivSwitch2' and method 'onViewClicked'");
+    target.ivSwitch2 = Utils.castView(view, R.id.iv_switch2, "field 'ivSwitch2'", ImageView.class);
     ivSwitch2View = view;
     view.setOnClickListener(new SettingClickListener7(this, target));
-    view = f_2.a(source, R.id.iv_switch3, "field 'ivSwitch3' and method 'onViewClicked'");
-    target.ivSwitch3 = f_2.a(view, R.id.iv_switch3, "field 'ivSwitch3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_switch3, "field 'ivSwitch3' and method 'onViewClicked'");
+    target.ivSwitch3 = Utils.castView(view, R.id.iv_switch3, "field 'ivSwitch3'", ImageView.class);
     ivSwitch3View = view;
     view.setOnClickListener(new SettingClickListener8(this, target));
-    view = f_2.a(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
-    target.rlGuide = f_2.a(view, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
+    target.rlGuide = Utils.castView(view, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
     rlGuideView = view;
     view.setOnClickListener(new SettingClickListener9(this, target));
-    view = f_2.a(source, R.id.rl_nick, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_nick, "method 'onViewClicked'");
     rlNickView = view;
     view.setOnClickListener(new SettingClickListener10(this, target));
-    view = f_2.a(source, R.id.rl_labels, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_labels, "method 'onViewClicked'");
     rlLabelsView = view;
     view.setOnClickListener(new SettingClickListener11(this, target));
-    view = f_2.a(source, R.id.rl_agreement, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_agreement, "method 'onViewClicked'");
     rlAgreementView = view;
     view.setOnClickListener(new SettingClickListener12(this, target));
-    view = f_2.a(source, R.id.rl_privacy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_privacy, "method 'onViewClicked'");
     rlPrivacyView = view;
     view.setOnClickListener(new SettingClickListener13(this, target));
-    view = f_2.a(source, R.id.rl_about_us, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_about_us, "method 'onViewClicked'");
     rlAboutUsView = view;
     view.setOnClickListener(new SettingClickListener(this, target));
-    view = f_2.a(source, R.id.tv_logout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_logout, "method 'onViewClicked'");
     tvLogoutView = view;
     view.setOnClickListener(new SettingClickListener2(this, target));
-    view = f_2.a(source, R.id.rl_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_cancel, "method 'onViewClicked'");
     rlCancelView = view;
     view.setOnClickListener(new SettingClickListener3(this, target));
-    view = f_2.a(source, R.id.tv_know, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_know, "method 'onViewClicked'");
     tvKnowView = view;
     view.setOnClickListener(new SettingClickListener4(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SettingActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,9 +37,9 @@ import app.login.OneKeyLogin;
 import app.client.core.util.QrCodeUtils;
 import app.login.UrlBuilder;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import f.o.a.i_2;
-import f.z.b.f_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -69,11 +69,11 @@ public class ShareFriendActivity extends BaseActivity {
     public String inviteCode;
     public File shareFile; // 分享的文件
     public String shareFileName; // 分享的文件名
-    @a.a.a_2("HandlerLeak")
+    @android.annotation.SuppressLint("HandlerLeak")
     public Handler handler = new ShareFriendMessageHandler(this);
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_share_friend;
     }
 
@@ -83,7 +83,7 @@ public class ShareFriendActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         shareType = getIntent().getIntExtra("type", 0);
         txtTitle.setText(getString(R.string.set_share_friends));
         userInfo = UserSession.getCurrentUser((Context) this);
@@ -109,7 +109,7 @@ public class ShareFriendActivity extends BaseActivity {
         requestShareInfo();
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestShareInfo() {
         ApiClient.getInstance().getShareService()
                 .getShareInfo(new RequestBaseBean())
@@ -171,7 +171,7 @@ public class ShareFriendActivity extends BaseActivity {
                 break;
             case R.id.ll_share:
                 if (!installWeChat) {
-                    ta.b("请先下载微信再操作");
+                    ToastUtils.b("请先下载微信再操作");
                     return;
                 }
                 requestStoragePermission(2);
@@ -192,9 +192,9 @@ public class ShareFriendActivity extends BaseActivity {
     /**
      * 请求存储权限
      */
-    @a.a.a_2({"AutoDispose", "CheckResult"})
+    @android.annotation.SuppressLint({"AutoDispose", "CheckResult"})
     public void requestStoragePermission(int handlerType) {
-        f_2 permissionHelper = new f_2(this);
+        RxPermissions permissionHelper = new RxPermissions(this);
         permissionHelper.c("android.permission.WRITE_EXTERNAL_STORAGE")
                 .a(new ShareFriendPermissionListener(ShareFriendActivity.this, handlerType));
     }

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
-import b.j.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -20,7 +20,7 @@ import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.shared.core.base.mvp.BasePresenter;
 import app.base.mvp.ViewAttachHelper;
@@ -58,7 +58,7 @@ public class SignTeamActivity extends BaseActivity<CooperationPresenter> impleme
     public int pageSize = 20;
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_sign_team;
     }
 
@@ -86,7 +86,7 @@ public class SignTeamActivity extends BaseActivity<CooperationPresenter> impleme
                 // Only index 0 starts with the main colour and a visible indicator, so the first
                 // tab must be the one shown as selected.
                 if (i == 0) {
-                    mTvTab.setTextColor(c_2.a(this, R.color.main_color));
+                    mTvTab.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     mTabIndicator.setVisibility(View.VISIBLE);
                 }
             }
@@ -120,7 +120,7 @@ public class SignTeamActivity extends BaseActivity<CooperationPresenter> impleme
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("签约团队", true);
         initTabs();
         // The presenter must exist before loadData(), which calls it directly.
@@ -140,7 +140,7 @@ public class SignTeamActivity extends BaseActivity<CooperationPresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -161,7 +161,7 @@ public class SignTeamActivity extends BaseActivity<CooperationPresenter> impleme
     }
 
     @Override
-    public void showMessage(@G String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -19,10 +19,10 @@ import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.user.UserInfo;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.f.a.b.ta;
-import f.o.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.mine.callback.TeacherInfoCallback;
 import app.shared.core.net.RxSchedulers;
@@ -55,12 +55,12 @@ public class TeacherActivity extends BaseActivity {
     public String pendingLeader;
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_teacher;
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // With a cached user, the leader details are bound from it directly. Otherwise they are
         // requested, and TeacherInfoCallback receives the result.
         userInfo = UserSession.getCurrentUser((Context) this);
@@ -71,11 +71,11 @@ public class TeacherActivity extends BaseActivity {
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestLeaderInfo() {
         ApiClient.getInstance().getService().getLeaderInfo(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TeacherInfoCallback(this, false));
     }
 
@@ -92,7 +92,7 @@ public class TeacherActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
         if (shareTipPending) {
             // Writes 14 under this key. The flag limits this to one write per copy.
@@ -129,7 +129,7 @@ public class TeacherActivity extends BaseActivity {
                         Intent intent = getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                         startActivity(intent);
                     } else {
-                        ta.b("请先下载微信");
+                        ToastUtils.showShort("请先下载微信");
                     }
                     shareTipPending = true;
                 }

@@ -3,15 +3,15 @@ package com.dradeno.android.mine.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.mine.callback.TeacherClickListener;
 import app.mine.callback.TeacherClickListener2;
@@ -26,31 +26,31 @@ public class TeacherActivity_ViewBinding implements Unbinder {
 
   public View copyView;
 
-  @V
+  @UiThread
   public TeacherActivity_ViewBinding(TeacherActivity target) {
     // Looks views up under the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public TeacherActivity_ViewBinding(final TeacherActivity target, View source) {
     this.target = target;
 
-    target.ivHeader = f_2.c(source, R.id.iv_header, "field 'ivHeader'", RoundedImageView.class);
-    target.tvName = f_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.ivHeader = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'ivHeader'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     View view;
     // backView and copyView are held only so unbind() can remove their listeners.
-    view = f_2.a(source, R.id.imgBtn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imgBtn_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new TeacherClickListener(this, target));
-    view = f_2.a(source, R.id.tv_copy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
     copyView = view;
     view.setOnClickListener(new TeacherClickListener2(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TeacherActivity target = this.target;
     // target is cleared first, so a second unbind() throws here.

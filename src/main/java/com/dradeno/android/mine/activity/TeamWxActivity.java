@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,11 +22,11 @@ import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.view.ClearEditText;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.o.a.i_2;
-import f.u.a.a.C;
-import f.u.a.a.d.b_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import app.core.UserSession;
 import app.dialog.ConfirmDialog3;
 import app.mine.callback.TeamWxDialogListener;
@@ -80,12 +80,12 @@ public class TeamWxActivity extends BaseActivity {
     public String qrImagePath;
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_team_wx;
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         txtTitle.setText("团队微信管理");
         UserInfo userInfo = UserSession.getCurrentUser((Context) this);
         // The saved account and QR image are shown only when an account is present. Otherwise the
@@ -104,7 +104,7 @@ public class TeamWxActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).f(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(statusBar).init();
         MobclickAgent.onResume(this);
     }
 
@@ -138,8 +138,8 @@ public class TeamWxActivity extends BaseActivity {
      * Picker options. The result arrives in onActivityResult under REQUEST_CODE_PICK_IMAGE.
      */
     private void openPicker() {
-        C.a(this)
-                .b(b_2.c()).p(R.style.picture_default_style)
+        PictureSelector.a(this)
+                .b(PictureMimeType.c()).p(R.style.picture_default_style)
                 .d(1).c(4).h(2)
                 .g(false).b(160, 160)
                 .q(true).c(".png")
@@ -174,8 +174,8 @@ public class TeamWxActivity extends BaseActivity {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part requestPart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         ApiClient.getInstance().getServiceForUrl("http://203.0.113.1:9023").uploadFile(requestPart)
-                .a(RxSchedulers.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TeamWxQrUploadCallback(this, false));
     }
 
@@ -186,7 +186,7 @@ public class TeamWxActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_PICK_IMAGE:
-                    selectedMedia = C.a(data);
+                    selectedMedia = PictureSelector.a(data);
                     // One upload is started per selected item.
                     for (int i = 0; i < selectedMedia.size(); i++) {
                         LocalMedia localMedia = selectedMedia.get(i);
@@ -210,8 +210,8 @@ public class TeamWxActivity extends BaseActivity {
         // May still be null if no upload has set it.
         updateWxRequest.img = qrImagePath;
         ApiClient.getInstance().getService().updateWx(updateWxRequest)
-                .a(RxSchedulers.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TeamWxSubmitCallback(this, false));
     }
 

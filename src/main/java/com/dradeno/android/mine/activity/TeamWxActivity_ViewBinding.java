@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.mine.callback.TeamWxClickListener;
 import app.mine.callback.TeamWxClickListener2;
@@ -31,39 +31,39 @@ public class TeamWxActivity_ViewBinding implements Unbinder {
 
   public View backView;
 
-  @V
+  @UiThread
   public TeamWxActivity_ViewBinding(TeamWxActivity target) {
     // Looks views up under the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public TeamWxActivity_ViewBinding(final TeamWxActivity target, View source) {
     this.target = target;
 
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.txtTitle = f_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.etSearch = f_2.c(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
     View view;
     // The view is found once, then cast to its field type. The same object serves as field and
     // click target.
-    view = f_2.a(source, R.id.iv_qr, "field 'ivQr' and method 'onViewClicked'");
-    target.ivQr = f_2.a(view, R.id.iv_qr, "field 'ivQr'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_qr, "field 'ivQr' and method 'onViewClicked'");
+    target.ivQr = Utils.castView(view, R.id.iv_qr, "field 'ivQr'", ImageView.class);
     qrView = view;
     view.setOnClickListener(new TeamWxClickListener(this, target));
-    view = f_2.a(source, R.id.tv_wx, "field 'tvWx' and method 'onViewClicked'");
-    target.tvWx = f_2.a(view, R.id.tv_wx, "field 'tvWx'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_wx, "field 'tvWx' and method 'onViewClicked'");
+    target.tvWx = Utils.castView(view, R.id.tv_wx, "field 'tvWx'", TextView.class);
     wxView = view;
     view.setOnClickListener(new TeamWxClickListener2(this, target));
     // The back button has no field on the activity. Only this binding keeps it, for listener
     // removal.
-    view = f_2.a(source, R.id.imgBtn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imgBtn_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new TeamBackClickListener(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TeamWxActivity target = this.target;
     // target is cleared first, so calling unbind() twice throws here.

@@ -38,7 +38,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.ConfirmDialog3;
@@ -170,9 +170,9 @@ public class TiXianActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         refreshAccountInfo();
         MobclickAgent.onResume(this);
     }

@@ -22,7 +22,7 @@ import com.dradeno.android.view.TopBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.mvp.ViewAttachHelper;
 import app.client.core.mine.adapter.GoodsOrderAdapter;
 import app.mine.callback.WillToAccountAgreeCallback;
@@ -75,10 +75,10 @@ public class WillToAccountActivity extends BaseActivity<OrderPresenter> implemen
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        i_2.i(this)
-                .b(true, 0.2f)
-                .d(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .keyboardEnable(true)
+                .init();
         topBarView.setTitle("即将到账", true);
         // The presenter must exist before initList, because initList ends by requesting orders
         // through it.

@@ -85,7 +85,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
         fansList = new ArrayList<>();
         presenter = new FansPresenter(new FansPresenterImpl(), this);
-        fansAdapter = new FansAdapter(D(), fansList, position);
+        fansAdapter = new FansAdapter(getActivity(), fansList, position);
         fansAdapter.setOnFanActionListener(this);
         initListeners();
     }
@@ -167,7 +167,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
             FansInfo fansInfo = fansList.get(position);
             EditDialogFragment editDialogFragment = new EditDialogFragment(b(R.string.user_fans_tag_edit),
                     b(R.string.user_fans_tag_hint), new FansTagDialogListener(this, fansInfo));
-            editDialogFragment.a(P(), "EditDialogFragment");
+            editDialogFragment.show(getFragmentManager(), "EditDialogFragment");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -196,7 +196,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
     @Override
     public void showFansInfo(UserFansInfoReponse userFansInfoReponse) {
-        new SelectDialogHelper().show(D(), userFansInfoReponse, position, null);
+        new SelectDialogHelper().show(getActivity(), userFansInfoReponse, position, null);
     }
 
 

@@ -68,7 +68,7 @@ public class MyOrderFragment extends BaseLazyLoadFragment<OrderPresenter> implem
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         presenter = new OrderPresenter(new OrderPresenterImpl(), this);
-        orderAdapter = new OrderListAdapter(orders, platform, D());
+        orderAdapter = new OrderListAdapter(orders, platform, getActivity());
         initListeners();
     }
 
@@ -111,8 +111,8 @@ public class MyOrderFragment extends BaseLazyLoadFragment<OrderPresenter> implem
      * this call are the ones used.
      */
     @Override
-    public void d(Bundle bundle) {
-        super.d(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (getArguments() != null) {
             position = getArguments().getInt("position", 0);
             platform = getArguments().getInt("platform", 0);

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import b.p.a.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -54,8 +54,8 @@ public class PlatformFragment extends BaseLazyLoadFragment {
     }
 
     @Override
-    public void d(Bundle bundle) {
-        super.d(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (getArguments() != null) {
             position = getArguments().getInt("position", 0);
             platform = position + 1;
@@ -69,15 +69,15 @@ public class PlatformFragment extends BaseLazyLoadFragment {
         // Creates one page per entry in the order_detail string array.
         String[] arr = getResources().getStringArray(R.array.order_detail);
         tabTitles.addAll(Arrays.asList(arr));
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(J());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(tabPagerAdapter);
-        // A limit equal to the page count keeps every page alive, so switching tabs does not
+        // FragmentStatePagerAdapter limit equal to the page count keeps every page alive, so switching tabs does not
         // recreate them.
         viewPager.setOffscreenPageLimit(tabTitles.size());
         slidingTabLayout.setViewPager(viewPager);
         // The initial tab comes from the host. Any host other than MyOrderActivity fails this
         // cast.
-        viewPager.setCurrentItem(((MyOrderActivity) D()).getCurrentTab());
+        viewPager.setCurrentItem(((MyOrderActivity) getActivity()).getCurrentTab());
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PlatformFragment extends BaseLazyLoadFragment {
 
     }
 
-    public class TabPagerAdapter extends A {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,7 +20,7 @@ import com.dradeno.android.view.jzplayer.JzvdFullScreen;
 import com.dradeno.android.view.jzplayer.JzvdStd;
 import com.dradeno.android.view.jzplayer.VideoDataSource;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 处理视频类型
@@ -47,7 +47,7 @@ public class EventDayGreatGoodVideoActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_event_day_great_good_video;
     }
 
@@ -89,8 +89,8 @@ public class EventDayGreatGoodVideoActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
-        i_2.i(this).n().j(false).a(false).g();
+    public void initView(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(false).init();
         String data = getIntent().getStringExtra("data");
 
         tvTitle.setText("");

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.jzplayer.JzvdStd;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps ivCloseView so unbind can detach its click listener.
@@ -22,29 +22,29 @@ public class EventDayGreatGoodVideoActivity_ViewBinding implements Unbinder {
 
   public View ivCloseView;
 
-  @V
+  @UiThread
   public EventDayGreatGoodVideoActivity_ViewBinding(EventDayGreatGoodVideoActivity target) {
     // Binds against the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public EventDayGreatGoodVideoActivity_ViewBinding(final EventDayGreatGoodVideoActivity target,
       View source) {
     this.target = target;
 
     View view;
     // The view is looked up once and used both for the field and for the click listener.
-    view = f_2.a(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = f_2.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new ViewClickListener(this, target));
-    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.jzvdStd = f_2.c(source, R.id.jzvideo, "field 'jzvdStd'", JzvdStd.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.jzvdStd = Utils.findRequiredViewAsType(source, R.id.jzvideo, "field 'jzvdStd'", JzvdStd.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EventDayGreatGoodVideoActivity target = this.target;
     // A second unbind throws because target is already null.

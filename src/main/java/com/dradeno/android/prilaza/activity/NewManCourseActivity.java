@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -19,7 +19,7 @@ import com.dradeno.android.view.ReUseListView;
 import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.mvp.ViewAttachHelper;
 import app.prilaza.listener.NewManCourseItemClickListener;
@@ -51,12 +51,12 @@ public class NewManCourseActivity extends BaseActivity<CourseListPresenter> impl
     public ArrayList<NewManCourseEntity> courseList = new ArrayList<>();
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_man_course;
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.pig_new_man_course));
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
         emptyMsg.setText(getString(R.string.data_null));
@@ -80,14 +80,14 @@ public class NewManCourseActivity extends BaseActivity<CourseListPresenter> impl
 
 
     @Override
-    public void showError(@G String message) {
+    public void showError(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

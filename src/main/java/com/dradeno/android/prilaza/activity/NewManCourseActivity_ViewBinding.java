@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -14,29 +14,29 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.ReUseListView;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 public class NewManCourseActivity_ViewBinding implements Unbinder {
     public NewManCourseActivity target;
 
-    @V
+    @UiThread
     public NewManCourseActivity_ViewBinding(NewManCourseActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public NewManCourseActivity_ViewBinding(NewManCourseActivity target, View source) {
         this.target = target;
 
-        target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-        target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.rlEmpty = f_2.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-        target.emptyIv = f_2.c(source, R.id.empty_iv, "field 'emptyIv'", ImageView.class);
-        target.emptyMsg = f_2.c(source, R.id.empty_msg, "field 'emptyMsg'", TextView.class);
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+        target.emptyIv = Utils.findRequiredViewAsType(source, R.id.empty_iv, "field 'emptyIv'", ImageView.class);
+        target.emptyMsg = Utils.findRequiredViewAsType(source, R.id.empty_msg, "field 'emptyMsg'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         NewManCourseActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

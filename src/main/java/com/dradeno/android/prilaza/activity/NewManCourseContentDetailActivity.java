@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.H;
-import b.b.L;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import butterknife.BindView;
 
@@ -19,7 +19,7 @@ import com.dradeno.android.prilaza.entity.NewManCourseEntity;
 import com.dradeno.android.view.AutoWebView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.UserSession;
 import app.event.IntegerHolderV;
@@ -29,9 +29,9 @@ import app.prilaza.listener.NewManCourseDetailBackListener;
 import app.prilaza.listener.NewManCourseDetailCountCallback;
 import app.prilaza.listener.NewManCourseDetailJsBridge;
 
-import f.B.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,14 +60,14 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_man_course_content_detail;
     }
 
     @Override
-    @L(api = 24)
-    public void initView(@H Bundle savedInstanceState) {
-        i_2.i(this).n().j(true).a(false).g();
+    @RequiresApi(api = 24)
+    public void initView(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).fitsSystemWindows(false).init();
         courseEntity = (NewManCourseEntity) getIntent().getSerializableExtra("data");
         imgBtnBack.setOnClickListener(new NewManCourseDetailBackListener(this));
         if (null == courseEntity) {
@@ -117,7 +117,7 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
         MobclickAgent.onPause(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(IntegerHolderV event) {
         if (null != event) {
             doCount(event.value, 0, 0);
@@ -132,8 +132,8 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
         ApiClient.getInstance()
                 .getApiService()
                 .doCount(doCountRequest)
-                .a(RxSchedulers.applySchedulers())
-                .a(f.B.a.j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new NewManCourseDetailCountCallback(this, false, count_type));
     }
 

@@ -4,38 +4,38 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.AutoWebView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 public class NewManCourseContentDetailActivity_ViewBinding implements Unbinder {
     public NewManCourseContentDetailActivity target;
 
-    @V
+    @UiThread
     public NewManCourseContentDetailActivity_ViewBinding(NewManCourseContentDetailActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public NewManCourseContentDetailActivity_ViewBinding(NewManCourseContentDetailActivity target, View source) {
         this.target = target;
 
-        target.imgBtnBack = f_2.c(source, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
-        target.txtTitle = f_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.webView = f_2.c(source, R.id.webView, "field 'webView'", AutoWebView.class);
-        target.tvCopyWx = f_2.c(source, R.id.tv_copy_wx, "field 'tvCopyWx'", TextView.class);
-        target.tvCreateTime = f_2.c(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
-        target.tvContentTitle = f_2.c(source, R.id.tv_title, "field 'tvContentTitle'", TextView.class);
+        target.imgBtnBack = Utils.findRequiredViewAsType(source, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", AutoWebView.class);
+        target.tvCopyWx = Utils.findRequiredViewAsType(source, R.id.tv_copy_wx, "field 'tvCopyWx'", TextView.class);
+        target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
+        target.tvContentTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvContentTitle'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         NewManCourseContentDetailActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,7 +25,7 @@ import com.dradeno.android.view.jzplayer.Jzvd;
 import com.dradeno.android.view.jzplayer.JzvdStd;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.UserSession;
 import app.event.IntegerHolderV;
@@ -37,9 +37,9 @@ import app.prilaza.listener.NewManCourseVideoLikeClickListener;
 import app.video.player.VideoDataSource;
 import app.video.player.VideoPlayer;
 
-import f.B.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -76,13 +76,13 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_man_course_video_detail;
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
-        i_2.i(this).n().j(false).a(false).g();
+    public void initView(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(false).init();
         courseEntity = (NewManCourseEntity) getIntent().getSerializableExtra("data");
         topBarView.getTxtTitle().setText(R.string.pig_video_course);
         imgBtnRight = topBarView.getImgBtnRight();
@@ -127,7 +127,7 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
         MobclickAgent.onResume(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(IntegerHolderV event) {
         if (null != event) {
             doCount(event.value, 0, 0);
@@ -178,8 +178,8 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
         ApiClient.getInstance()
                 .getApiService()
                 .doCount(doCountRequest)
-                .a(RxSchedulers.applySchedulers())
-                .a(f.B.a.j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new NewManCourseVideoCountCallback(this, false, count_type, target_type));
     }
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -14,7 +14,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.TopBarView;
 import com.dradeno.android.view.jzplayer.JzvdStd;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.prilaza.listener.NewManCourseVideoBindingClickListener;
 import app.prilaza.listener.NewManCourseVideoSecondBindingClickListener;
@@ -27,43 +27,43 @@ public class NewManCourseVideoDetailActivity_ViewBinding implements Unbinder {
     public View likeView;
     public View shareView;
 
-    @V
+    @UiThread
     public NewManCourseVideoDetailActivity_ViewBinding(NewManCourseVideoDetailActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public NewManCourseVideoDetailActivity_ViewBinding(NewManCourseVideoDetailActivity target, View source) {
         this.target = target;
 
-        target.jzvdStd = f_2.c(source, R.id.jzvideo, "field 'jzvdStd'", JzvdStd.class);
-        target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.jzvdStd = Utils.findRequiredViewAsType(source, R.id.jzvideo, "field 'jzvdStd'", JzvdStd.class);
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
         View view;
-        view = f_2.a(source, R.id.ll_study_state, "field 'llStudyState' and method 'onViewClicked'");
-        target.llStudyState = f_2.a(view, R.id.ll_study_state, "field 'llStudyState'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_study_state, "field 'llStudyState' and method 'onViewClicked'");
+        target.llStudyState = Utils.castView(view, R.id.ll_study_state, "field 'llStudyState'", LinearLayout.class);
         studyStateView = view;
         view.setOnClickListener(new NewManCourseVideoBindingClickListener(this,target));
 
 
-        target.tvStudyNum = f_2.c(source, R.id.tv_study_num, "field 'tvStudyNum'", TextView.class);
-        target.ivLikeNum = f_2.c(source, R.id.iv_like_num, "field 'ivLikeNum'", ImageView.class);
-        target.tvLikeNum = f_2.c(source, R.id.tv_like_num, "field 'tvLikeNum'", TextView.class);
-        view = f_2.a(source, R.id.ll_like_num, "field 'llLikeNum' and method 'onViewClicked'");
-        target.llLikeNum = f_2.a(view, R.id.ll_like_num, "field 'llLikeNum'", LinearLayout.class);
+        target.tvStudyNum = Utils.findRequiredViewAsType(source, R.id.tv_study_num, "field 'tvStudyNum'", TextView.class);
+        target.ivLikeNum = Utils.findRequiredViewAsType(source, R.id.iv_like_num, "field 'ivLikeNum'", ImageView.class);
+        target.tvLikeNum = Utils.findRequiredViewAsType(source, R.id.tv_like_num, "field 'tvLikeNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_like_num, "field 'llLikeNum' and method 'onViewClicked'");
+        target.llLikeNum = Utils.castView(view, R.id.ll_like_num, "field 'llLikeNum'", LinearLayout.class);
         likeView = view;
 
         view.setOnClickListener(new NewManCourseVideoSecondBindingClickListener(this,target));
 
-        target.tvShareNum = f_2.c(source, R.id.tv_share_num, "field 'tvShareNum'", TextView.class);
-        view = f_2.a(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
-        target.llShare = f_2.a(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+        target.tvShareNum = Utils.findRequiredViewAsType(source, R.id.tv_share_num, "field 'tvShareNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
+        target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
         shareView = view;
         view.setOnClickListener(new NewManCourseVideoThirdBindingClickListener(this,target));
 
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         NewManCourseVideoDetailActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

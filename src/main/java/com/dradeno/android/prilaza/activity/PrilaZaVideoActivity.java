@@ -20,7 +20,7 @@ import com.dradeno.android.view.jzplayer.Jzvd;
 import com.dradeno.android.view.jzplayer.JzvdStd;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.prilaza.listener.PrilaZaVideoBackListener;
 import com.app.core.widget.jzplayer.VideoDataSource;
 import com.app.core.widget.jzplayer.VideoPlayer;
@@ -49,7 +49,7 @@ public class PrilaZaVideoActivity extends BaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
-        i_2.i(this).n().j(false).a(false).g();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(false).init();
         // The URL comes from the "data" extra that start puts.
         String url = getIntent().getStringExtra("data");
         tvTitle.setText("");

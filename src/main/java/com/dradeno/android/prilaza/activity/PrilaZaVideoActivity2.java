@@ -25,8 +25,8 @@ import com.dradeno.android.view.videoplayer.controller.StandardVideoController;
 import com.dradeno.android.view.videoplayer.player.VideoView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.g.a.b_2;
-import f.o.a.i_2;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 import app.prilaza.listener.PrilaZaVideoPlayerListener;
 
 /***
@@ -54,7 +54,7 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
-        i_2.i(this).n().j(false).a(false).g();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(false).init();
         Intent rIntent = getIntent();
         player = findViewById(R.id.player);
         // Nothing is set up and nothing plays when there is no intent.
@@ -67,7 +67,7 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
             if (!TextUtils.isEmpty(rIntent.getStringExtra("coverImg"))) {
                 coverUrl = rIntent.getStringExtra("coverImg");
             }
-            b_2.a(this).load(coverUrl).a(thumb);
+            Glide.a(this).load(coverUrl).a(thumb);
             controller.addControlComponent(prepareView);
             controller.addControlComponent(new CompleteView(this)); //自动完成播放界面
             controller.addControlComponent(new ErrorView(this)); //错误界面

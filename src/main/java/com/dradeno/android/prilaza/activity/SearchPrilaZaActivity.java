@@ -25,7 +25,7 @@ import com.dradeno.android.prilaza.entity.NewManCourseEntity;
 import com.dradeno.android.view.ClearEditText;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import f.x.a.a.e.adapter.FlowAdapter;
 import com.app.core.dialog.SelectDialogHelper;
 import app.event.TextHolder;
@@ -152,11 +152,11 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowAdapter.O
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .a(true)
-                .l(R.color.color_F2F6FC)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.color_F2F6FC)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         MobclickAgent.onResume(this);
 
     }

@@ -22,7 +22,7 @@ import com.dradeno.android.prilaza.fragment.SearchPrilaZaResultFragment;
 import com.dradeno.android.view.ClearEditText;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.prilaza.listener.SearchPrilaZaResultClickListener;
 import app.prilaza.listener.SearchPrilaZaResultEditorActionListener;
@@ -156,7 +156,7 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
   @Override
   public void onResume() {
     super.onResume();
-    i_2.i(this).a(true).l(R.color.color_F2F6FC).b(true,0.2f).g();
+    ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_F2F6FC).statusBarDarkFont(true,0.2f).init();
     MobclickAgent.onResume(this);
   }
 

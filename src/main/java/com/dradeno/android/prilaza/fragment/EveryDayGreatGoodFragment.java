@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 import b.z.a.u;
 
 import butterknife.BindView;
@@ -62,7 +62,7 @@ import com.dradeno.android.view.jzplayer.Jzvd;
 
 import f.s.a.G;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -71,7 +71,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -110,13 +110,13 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
     }
 
     @Override
-    public View a(@b.b.G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View a(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_every_day_great_good, container, false);
     }
 
     @Override
-    public void a(@H Bundle savedInstanceState) {
-        // A missing "id" falls back to 0, the same value as the field default.
+    public void a(@Nullable Bundle savedInstanceState) {
+        // Observable missing "id" falls back to 0, the same value as the field default.
         categoryId = B().getInt("id", 0);
         categoryName = B().getString("name");
         presenter = new EveryDayGreatGoodPresenter(new EveryDayGreatGoodModel(), this);
@@ -212,14 +212,14 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
 
     }
 
-    @a.a.a_2(value = {"AutoDispose",
+    @android.annotation.SuppressLint(value = {"AutoDispose",
             "CheckResult"})
     public void requestSavePermission(GoodsDetailBean goodsDetailBean, GoodsTklBean convertUrlBean, EveryDayGreatGoodEntity entity) {
         PermissionUtil.request(w(), new SavePermissionCallback(this, entity,
                 goodsDetailBean, convertUrlBean), false, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
 
-    private A<Bitmap> createQrBitmap(GoodsDetailBean goodsDetailBean, GoodsTklBean convertUrlBean) {
+    private Observable<Bitmap> createQrBitmap(GoodsDetailBean goodsDetailBean, GoodsTklBean convertUrlBean) {
 
         StringBuffer urlBuffer = new StringBuffer();
         if (goodsDetailBean.platform.equals(Platform.TAOBAO) || goodsDetailBean.platform.equals(Platform.PDD)) {
@@ -240,7 +240,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
                 .append("userId=")
                 .append(GoodsFormatter.getUser(w()).getUserId());
 
-        A<Bitmap> createBitmap = BitmapUtil.createQrCode(w(), urlBuffer.toString());
+        Observable<Bitmap> createBitmap = BitmapUtil.createQrCode(w(), urlBuffer.toString());
         return createBitmap;
     }
 
@@ -334,7 +334,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
     /**
      * Only EventCode.REFRESH triggers a reload, and it restarts from page 1.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventMessage event) {
         if (event != null) {
             if (event.getCode() == EventCode.REFRESH) {
@@ -345,7 +345,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LogoutEvent event) {
         if (event != null) {
             pageIndex = 1;
@@ -404,7 +404,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
 
             for (int i = 0; i < everyDayGreatGoodEntities.size(); i++) {
                 EveryDayGreatGoodEntity bean = everyDayGreatGoodEntities.get(i);
-                // getVideoUrl() must be non-null. A blank or whitespace-only url means no video.
+                // getVideoUrl() must be non-null. Observable blank or whitespace-only url means no video.
                 if (TextUtils.isEmpty(bean.getVideoUrl().trim())) {
                     bean.setHasVideo(false);
                 } else {

@@ -3,8 +3,8 @@ package com.dradeno.android.prilaza.fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -12,22 +12,22 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 public class EveryDayGreatGoodFragment_ViewBinding implements Unbinder {
   public EveryDayGreatGoodFragment target;
 
-  @V
+  @UiThread
   public EveryDayGreatGoodFragment_ViewBinding(EveryDayGreatGoodFragment target, View source) {
     this.target = target;
 
-    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    target.multiStateView = f_2.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
-    target.ll_root = f_2.c(source, R.id.ll_root, "field 'll_root'", LinearLayout.class);
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    target.ll_root = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'll_root'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EveryDayGreatGoodFragment target = this.target;
     // A second unbind throws. Clearing target first is what makes the second call detectable.

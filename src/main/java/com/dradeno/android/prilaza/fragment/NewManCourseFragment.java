@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -71,13 +71,13 @@ public class NewManCourseFragment
     }
 
     @Override
-    public View onCreateView(@G LayoutInflater inflater, @H ViewGroup container,
-                             @H Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_new_man_course, container, false);
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The arguments are only present when the fragment was built through newInstance.
         courseType = getArguments().getInt("type");
         courseId = getArguments().getInt("id");
@@ -104,8 +104,8 @@ public class NewManCourseFragment
     }
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override

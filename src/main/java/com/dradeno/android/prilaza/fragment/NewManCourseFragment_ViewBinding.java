@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ import com.dradeno.android.view.ReUseListView;
 public class NewManCourseFragment_ViewBinding implements Unbinder {
     public NewManCourseFragment target;
 
-    @V
+    @UiThread
     public NewManCourseFragment_ViewBinding(NewManCourseFragment target, View source) {
         this.target = target;
 
@@ -32,7 +32,7 @@ public class NewManCourseFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         NewManCourseFragment target = this.target;
         // Unbinding is one-shot, and a second call throws. Afterwards the view fields are null,

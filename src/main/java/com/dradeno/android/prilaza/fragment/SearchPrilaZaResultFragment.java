@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -30,7 +30,7 @@ import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import f.s.a.G;
 import app.core.UserSession;
 import app.base.storage.StoragePaths;
@@ -98,13 +98,13 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public View onCreateView(@b.b.G LayoutInflater inflater, @H ViewGroup container,
-                             @H Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_goods, container, false);
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         keyword = getArguments().getString("keyword");
         initHelper();
         userInfo = UserSession.getCurrentUser(getActivity());
@@ -415,6 +415,6 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
 
     @Override
     public void showShareSuccess() {
-        ta.b("发圈成功");
+        ToastUtils.b("发圈成功");
     }
 }

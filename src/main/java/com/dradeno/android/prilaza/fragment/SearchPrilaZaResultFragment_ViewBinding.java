@@ -3,8 +3,8 @@ package com.dradeno.android.prilaza.fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.dradeno.android.view.ReUseListView;
 public class SearchPrilaZaResultFragment_ViewBinding implements Unbinder {
     public SearchPrilaZaResultFragment target;
 
-    @V
+    @UiThread
     public SearchPrilaZaResultFragment_ViewBinding(SearchPrilaZaResultFragment target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class SearchPrilaZaResultFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SearchPrilaZaResultFragment target = this.target;
         // A second unbind throws. Afterwards the fields are null, which the fragment's null checks

@@ -84,8 +84,8 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * 释放视频播放
      */
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         Jzvd.releaseAllVideos();
     }
 
@@ -97,17 +97,17 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Bundle bundle = I();
+        Bundle bundle = getArguments();
         // A missing id falls back to 0; name may be null if absent.
         categoryId = bundle.getInt("id", 0);
         categoryName = bundle.getString("name");
-        userInfo = UserSession.getCurrentUser(D());
+        userInfo = UserSession.getCurrentUser(getActivity());
         if (userInfo != null) {
             userGrade = userInfo.getGrade();
         }
         // The presenter must exist before loadGoods runs at the end of this method.
         presenter = new GoodsSharePresenter(new EveryDayViewStub(), this);
-        goodsAdapter = new TomorrowGoodListAdapter(D());
+        goodsAdapter = new TomorrowGoodListAdapter(getActivity());
         goodsAdapter.setOnItemClickListener(new GoodsItemClickListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new RefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new LoadMoreListener(this));
@@ -170,8 +170,8 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * 回到页面时计数，并处理挂起的事件
      */
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
         // Counts grow only while an event is pending and the user is not logged in, in both Ha and
         // Ga. Reaching 2 here means that event has seen a leave and a return, so the reload is
         // posted 100 ms later and the counter restarts at 0.
@@ -182,7 +182,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
             resumeCount = 0;
         } else {
             if (hasPendingEvent) {
-                if (!LoginUtils.isLoggedIn(D())) {
+                if (!LoginUtils.isLoggedIn(getActivity())) {
                     resumeCount++;
                 }
             }
@@ -283,12 +283,12 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * 离开页面时计数
      */
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onPause() {
+        super.onPause();
         // Counting stops at 2 so that Ha sees exactly 2 on the next return and resets it.
         if (resumeCount != 2) {
             if (hasPendingEvent) {
-                if (!LoginUtils.isLoggedIn(D())) {
+                if (!LoginUtils.isLoggedIn(getActivity())) {
                     resumeCount++;
                 }
             }

@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -62,9 +62,9 @@ import app.login.ShopJumper;
 import app.login.TaobaoUtil;
 import app.login.UrlBuilder;
 import app.core.lib.util.loading.LoadingDialog;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -116,7 +116,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // Reads the keys written by `newInstance`. A missing id gives 0.
+        // Reads the keys written by `newInstance`. Observable missing id gives 0.
         categoryId = getArguments().getInt("id", 0);
         categoryName = getArguments().getString("name");
         goodsList = new ArrayList<>();
@@ -160,7 +160,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     @Override
     public void showGoods(List<EveryDayGreatGoodEntity> goods) {
         if (mDataList == null) return;
-        // A refresh replaces the list and a later page appends to it. A null or empty page marks
+        // Observable refresh replaces the list and a later page appends to it. Observable null or empty page marks
         // the end of data.
         if (isRefresh) {
             mDataList.clear();
@@ -259,7 +259,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
 
     @Override
     public void onShareSuccess() {
-        ta.b("发圈成功");
+        ToastUtils.showShort("发圈成功");
     }
 
     private String[] splitComma(String str) {
@@ -341,7 +341,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
             TaobaoUtil.showConfirmDialog((BaseActivity) getActivity());
             return true;
         }
-        // Unlike `checkLoginAndAuth`, PDD items also need platform authorisation. A state of 0
+        // Unlike `checkLoginAndAuth`, PDD items also need platform authorisation. Observable state of 0
         // opens the auth flow, and `getPddAuth` must not return null.
         if (PlatformConstants.PLATFORM_PDD.equals(everyDayGreatGoodEntity.platform)) {
             UserPddAuthResponse auth = UserSession.getPddAuth();
@@ -373,7 +373,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
         PermissionHelper.request(getActivity(), new GoodsShareTask(this,everyDayGreatGoodEntity,pddDetail,convertUrls), false, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
     }
 
-    private A<Bitmap> buildPosterBitmap(GoodsDetailBean pddDetail, GoodsTklBean convertUrls) {
+    private Observable<Bitmap> buildPosterBitmap(GoodsDetailBean pddDetail, GoodsTklBean convertUrls) {
         String codeStr = UrlBuilder.buildUrl(getActivity(), pddDetail.platform, pddDetail.itemId, convertUrls.tklUrl);
         return ImageSaver.loadBitmap(getActivity(), codeStr);
     }

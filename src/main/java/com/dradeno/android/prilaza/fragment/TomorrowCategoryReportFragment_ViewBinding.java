@@ -3,8 +3,8 @@ package com.dradeno.android.prilaza.fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 public class TomorrowCategoryReportFragment_ViewBinding implements Unbinder {
   public TomorrowCategoryReportFragment target;

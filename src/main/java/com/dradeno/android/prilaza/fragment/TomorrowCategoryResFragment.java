@@ -169,12 +169,12 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        categoryId = I().getInt("id", 0);
-        categoryName = I().getString("name");
+        categoryId = getArguments().getInt("id", 0);
+        categoryName = getArguments().getString("name");
 
         // The presenter must exist before requestList below and before any listener fires.
         presenter = new GoodsSharePresenter(new EveryDayViewStub(), this);
-        adapter = new TomorrowResListAdapter(D());
+        adapter = new TomorrowResListAdapter(getActivity());
         //设置item中item点击事件
         adapter.setItemClickListener(new ResItemClickListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new ResRefreshListener(this));
@@ -184,7 +184,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     private void downloadVideo(String videoUrl) {
-        DownloadDialog.showDialog(D());
+        DownloadDialog.showDialog(getActivity());
         String videoName = videoUrl.substring(videoUrl.lastIndexOf("/"));
         String fullName = DownloadConfig.downloadDir + videoName;
         try {
@@ -203,11 +203,11 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
         // Returns true when the action must stop, either because login was started or because the
         // force-invite check applied.
         if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
-            OneKeyLogin oneKeyLogin = new OneKeyLogin(D());
+            OneKeyLogin oneKeyLogin = new OneKeyLogin(getActivity());
             oneKeyLogin.startOneKeyLogin();
             return true;
         }
-        boolean isForceInvite = UserSession.checkForceInvite(D());
+        boolean isForceInvite = UserSession.checkForceInvite(getActivity());
         if (isForceInvite) {
             return true;
         }
@@ -223,11 +223,11 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
         // every other case this returns false and buying may go on.
         if (everyDayGreatGoodEntity.getItemListResponse() != null) {
             if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
-                OneKeyLogin oneKeyLogin = new OneKeyLogin(D());
+                OneKeyLogin oneKeyLogin = new OneKeyLogin(getActivity());
                 oneKeyLogin.startOneKeyLogin();
                 return true;
             }
-            boolean isForceInvite = UserSession.checkForceInvite(D());
+            boolean isForceInvite = UserSession.checkForceInvite(getActivity());
             if (isForceInvite) {
                 return true;
             }
@@ -241,15 +241,15 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
             // One empty URL stops the whole loop with a toast, but saves already started for
             // earlier images keep running.
             if (TextUtils.isEmpty(url)) {
-                KeyboardUtil.showToast(D(), b(R.string.save_img_fail));
+                KeyboardUtil.showToast(getActivity(), b(R.string.save_img_fail));
                 return;
             }
             // Each image is named from the current millisecond, and a dialog is shown for every
             // image.
             String fileName = "img_" + System.currentTimeMillis();
-            DialogUtils.showDialog(D(), "");
+            DialogUtils.showDialog(getActivity(), "");
             int finalI = i;
-            ImageUtils.saveImage(D(), url, fileName, new SaveImageCallback(this, finalI, imgs));
+            ImageUtils.saveImage(getActivity(), url, fileName, new SaveImageCallback(this, finalI, imgs));
         }
 
     }
@@ -307,8 +307,8 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     //复制淘口令
     @Override
     public void onTklCopied(String url, EveryDayGreatGoodEntity bean, boolean isMengTkl) {
-        DeviceUtils.copyText(D(), url);
-        KeyboardUtil.showToast(D(), R.string.coayTextSucceed);
+        DeviceUtils.copyText(getActivity(), url);
+        KeyboardUtil.showToast(getActivity(), R.string.coayTextSucceed);
     }
 
     /*
@@ -319,11 +319,11 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
         // Poster generation stops here unless the user is logged in and is not held by the
         // force-invite check.
         if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
-            OneKeyLogin oneKeyLogin = new OneKeyLogin(D());
+            OneKeyLogin oneKeyLogin = new OneKeyLogin(getActivity());
             oneKeyLogin.startOneKeyLogin();
             return;
         }
-        boolean isForceInvite = UserSession.checkForceInvite(D());
+        boolean isForceInvite = UserSession.checkForceInvite(getActivity());
         if (isForceInvite) {
             return;
         }
@@ -347,14 +347,14 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     @SuppressLint({"AutoDispose", "CheckResult"})
     public void saveGoodsPoster(GoodsDetailBean detailBean, GoodsTklBean tklBean, EveryDayGreatGoodEntity bean) {
         // Only storage permission is requested here; poster work continues in PermissionCallback.
-        PermissionHelper.request(D(), new PermissionCallback(this), false, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+        PermissionHelper.request(getActivity(), new PermissionCallback(this), false, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
     }
 
-    private g.a.A<Bitmap> buildPosterBitmap(GoodsDetailBean goodsDetailBean, GoodsTklBean tklBean) {
+    private io.reactivex.Observable<Bitmap> buildPosterBitmap(GoodsDetailBean goodsDetailBean, GoodsTklBean tklBean) {
         // The page URL is built from platform, item id and the chosen tkl URL, and then loaded as
         // a bitmap.
-        String pageUrl = UrlBuilder.build(D(), goodsDetailBean.platform, goodsDetailBean.itemId, tklBean.tklUrl);
-        return ImageUtils.loadBitmap(D(), pageUrl);
+        String pageUrl = UrlBuilder.build(getActivity(), goodsDetailBean.platform, goodsDetailBean.itemId, tklBean.tklUrl);
+        return ImageUtils.loadBitmap(getActivity(), pageUrl);
     }
 
     /**
@@ -393,15 +393,15 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         // Every video player is released whenever this runs.
         Jzvd.releaseAllVideos();
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onPause() {
+        super.onPause();
         isLoading = false;
     }
 
@@ -409,8 +409,8 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     public boolean hasPendingResult;
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
         // resumeCount only grows while a result is pending and the user is not logged in, so after
         // two such calls (0→1→2) the next one posts DelayedRequestTask with a 3000 ms delay and
         // starts over at 0.
@@ -422,7 +422,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
             }
             resumeCount = 0;
         } else {
-            if (hasPendingResult && !LoginUtils.isLoggedIn(D())) {
+            if (hasPendingResult && !LoginUtils.isLoggedIn(getActivity())) {
                 resumeCount = resumeCount + 1;
             }
         }

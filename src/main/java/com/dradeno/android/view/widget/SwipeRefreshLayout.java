@@ -12,7 +12,7 @@ import com.dradeno.android.view.refresh.HeadRefresh;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import f.y.b.a.a.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 /**
  * SmartRefreshLayout subclass that puts a HeadRefresh view in as the first child and reads the

@@ -1,13 +1,13 @@
 package com.dradeno.android.view.xtablayout;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.c.f.TintTypedArray;
+import androidx.appcompat.widget.TintTypedArray;
 
 import com.dradeno.android.R;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,10 +36,10 @@ import app.core.common.vip.listener.CityPickerLayoutListener;
 import app.core.common.vip.model.AddressModel;
 import app.presenter.AddressEditPresenter;
 
-import f.e.a.b.OptionsPickerBuilder;
-import f.e.a.f.OptionsPickerView;
-import f.n.b.Gson;
-import f.o.a.ImmersionBar;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -234,10 +234,10 @@ public class EditAddressActivity extends BaseActivity<AddressEditPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
 
         // Re-applied on every resume to keep the choose icon at 40dp square.
         adjustChooseIconSize();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -13,7 +13,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.core.common.vip.listener.AreaClickListener;
 import app.core.common.vip.listener.ChooseClickListener;
@@ -42,27 +42,27 @@ public class EditAddressActivity_ViewBinding implements Unbinder {
     public EditAddressActivity_ViewBinding(EditAddressActivity target, View source) {
         this.target = target;
 
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.etName = Utils.c(source, R.id.et_name, "field 'etName'", ClearEditText.class);
-        target.etPhone = Utils.c(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
-        View view = Utils.a(source, R.id.et_area, "field 'etArea' and method 'onViewClicked'");
-        target.etArea = Utils.a(view, R.id.et_area, "field 'etArea'", TextView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", ClearEditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
+        View view = Utils.findRequiredView(source, R.id.et_area, "field 'etArea' and method 'onViewClicked'");
+        target.etArea = Utils.castView(view, R.id.et_area, "field 'etArea'", TextView.class);
         etAreaView = view;
         // Every click listener holds both this binding and the activity. It is cleared in unbind.
         view.setOnClickListener(new AreaClickListener(this, target));
-        View view2 = Utils.a(source, R.id.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
-        target.ivChoose = Utils.a(view2, R.id.iv_choose, "field 'ivChoose'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
+        target.ivChoose = Utils.castView(view2, R.id.iv_choose, "field 'ivChoose'", ImageView.class);
         ivChooseView = view2;
         view2.setOnClickListener(new ChooseClickListener(this, target));
 
-        target.etAddress = Utils.c(source, R.id.et_address, "field 'etAddress'", ClearEditText.class);
-        View view3 = Utils.a(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
-        target.ivSwitch = Utils.a(view3, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
+        target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", ClearEditText.class);
+        View view3 = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
+        target.ivSwitch = Utils.castView(view3, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
         ivSwitchView = view3;
         view3.setOnClickListener(new SwitchClickListener(this, target));
         // The save button has no field on the activity and is reachable only through saveView.
-        View view4 = Utils.a(source, R.id.tv_save, "method 'onViewClicked'");
+        View view4 = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
         saveView = view4;
 
         view4.setOnClickListener(new SaveClickListener(this, target));

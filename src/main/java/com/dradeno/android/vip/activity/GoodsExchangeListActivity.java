@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -25,7 +25,7 @@ import app.vip.callback.GoodsExchangeRefreshListener;
 import app.core.common.vip.model.IntegralModel;
 import app.presenter.IntegralListPresenter;
 
-import f.o.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,11 +122,11 @@ public class GoodsExchangeListActivity
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .e(statusBar)
-                .b(true, 0.2f)
-                .a(R.color.color_F6F7F8)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarView(statusBar)
+                .statusBarDarkFont(true, 0.2f)
+                .barColor(R.color.color_F6F7F8)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -34,7 +34,7 @@ import app.core.main.vip.contract.ShopContract;
 import app.core.main.vip.model.ShopModel;
 import app.presenter.ShopPresenter;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -164,7 +164,7 @@ public class IntegralOrderActivity extends BaseActivity<ShopPresenter>
     public void onResume() {
         super.onResume();
         //显示沉浸式状态栏
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

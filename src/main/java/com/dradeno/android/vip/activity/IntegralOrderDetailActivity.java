@@ -26,7 +26,7 @@ import app.login.AppInstallUtils;
 import app.login.ImageLoader;
 import app.login.KeyboardUtil;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Read-only order detail screen. It shows the item, the point totals, and either the recharge
@@ -147,7 +147,7 @@ public class IntegralOrderDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         //显示沉浸式状态栏
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

@@ -24,7 +24,7 @@ import app.mine.presenter.impl.OrderPresenterImpl;
 import app.vip.callback.IntegralOrderListLoadMoreListener;
 import app.vip.callback.IntegralOrderListRefreshListener;
 
-import f.o.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class IntegralOrderListActivity extends BaseActivity<OrderPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

@@ -33,7 +33,7 @@ import app.vip.callback.LockPointsChartCallback;
 import app.vip.callback.LockPointsDialogListener;
 import app.vip.callback.LockPointsTransferCallback;
 
-import f.o.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows the locked point balance, award figures and a chart. It also moves points between the free
@@ -78,7 +78,7 @@ public class LockPointsActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -124,8 +124,8 @@ public class LockPointsActivity extends BaseActivity {
         ApiClient.getInstance()
                 .getUserApi()
                 .getLockPointsChart(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new LockPointsChartCallback(this, false));
     }
 
@@ -141,8 +141,8 @@ public class LockPointsActivity extends BaseActivity {
         ApiClient.getInstance()
                 .getUserApi()
                 .getLockPointsAward(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new LockPointsAwardCallback(this, false));
     }
 
@@ -191,8 +191,8 @@ public class LockPointsActivity extends BaseActivity {
         ApiClient.getInstance()
                 .getUserApi()
                 .transferLockPoints(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new LockPointsTransferCallback(this, false, type));
     }
 

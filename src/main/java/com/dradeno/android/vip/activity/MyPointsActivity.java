@@ -31,7 +31,7 @@ import com.dradeno.android.pojo.response.UserPointResponse;
 import com.dradeno.android.pojo.response.UserPointsDetailResponse;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 我的积分
@@ -150,10 +150,10 @@ public class MyPointsActivity extends BaseActivity<PointsPresenter> implements P
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .e(statusBar)
-                .a(R.color.tab_select_color)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarView(statusBar)
+                .barColor(R.color.tab_select_color)
+                .init();
 
         MobclickAgent.onResume(this);
     }

@@ -16,7 +16,7 @@ import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.mvp.ViewAttachHelper;
 import app.login.TimeFormatter;
@@ -150,11 +150,11 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .e(statusBar)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .statusBarView(statusBar)
+                .init();
         MobclickAgent.onResume(this);
     }
 

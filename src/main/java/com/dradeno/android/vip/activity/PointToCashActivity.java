@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -54,9 +54,9 @@ import app.base.core.vip.callback.RuleClickListener;
 import app.base.core.vip.callback.UserPointsObserver;
 import app.base.core.vip.callback.VerifyCodeObserver;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.o.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Points-to-cash screen. The user enters an amount and a code sent to their phone. The listeners,
@@ -109,12 +109,12 @@ public class PointToCashActivity extends BaseActivity  {
     public Integer countdownSeconds = 60;
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_point_to_cash;
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("积分兑现");
         topBarView.setRightText(getString(R.string.vip_point_rule), new RuleClickListener(this));
         userInfo = UserSession.getCurrentUser(this);
@@ -144,17 +144,17 @@ public class PointToCashActivity extends BaseActivity  {
         this.loadPointInfo();
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadPointInfo() {
         ApiClient.getInstance().getService().getPointInfo(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new PointInfoObserver(this, false));
     }
 
     /**
      * 获取积分
      */
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadUserPoints(final boolean showLoading) {
         // Returns without a request when nobody is logged in. showLoading has no effect on the
         // call.
@@ -163,16 +163,16 @@ public class PointToCashActivity extends BaseActivity  {
             return;
         }
         ApiClient.getInstance().getService().getUserPoints(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new UserPointsObserver(this, false));
     }
     /**
      * Receives the delayed message posted by requestVerifyCode, one second after the code is sent.
      */
-    @a_2("HandlerLeak")
+    @SuppressLint("HandlerLeak")
     public Handler countdownHandler = new CountdownHandler(this);
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void submitCashRequest(String amount, boolean ispx) {
         // Returns without submitting when nobody is logged in.
         if (UserSession.getCurrentUser(this) == null) {
@@ -187,7 +187,7 @@ public class PointToCashActivity extends BaseActivity  {
 
         // ispx goes to PointToCashCallback unchanged.
         ApiClient.getInstance().getService().pointsToCash(cashRequest)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new PointToCashCallback(this, false, ispx));
 
     }
@@ -264,7 +264,7 @@ public class PointToCashActivity extends BaseActivity  {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -333,14 +333,14 @@ public class PointToCashActivity extends BaseActivity  {
         }
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void requestVerifyCode() {
         userInfo = UserSession.getCurrentUser(this);
         if (userInfo == null) return;
         CodeRequest codeRequest = new CodeRequest();
         codeRequest.setPhone(userInfo.getPhone());
         ApiClient.getInstance().getService().sendCode(codeRequest)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new VerifyCodeObserver(this, false));
         // The label is disabled and the countdown started as soon as the request is sent, without
         // waiting for the response.

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,8 +28,8 @@ import com.dradeno.android.view.TopBarView;
 import com.dradeno.common.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.AutoDispose;
-import f.B.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import f.app.core.dialog.SelectDialogHelper;
@@ -51,7 +51,7 @@ import app.vip.callback.PointTransferWatcher;
 import app.vip.callback.TransferAllListener;
 import app.vip.callback.TransferFailDialogListener;
 import app.vip.callback.TransferSuccessListener;
-import f.o.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Summary:积分转赠
@@ -108,7 +108,7 @@ public class PointToTransferActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -141,7 +141,7 @@ public class PointToTransferActivity extends BaseActivity {
         CodeRequest request = new CodeRequest();
         request.setPhone(userInfo.getPhone());
         ApiClient.getInstance().getApiService().sendCode(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PointToTransferCodeCallback(this, false));
         // The button is made unclickable as soon as the request is issued, so repeat taps cannot
         // send more codes during the countdown. It does not wait for the response.
@@ -283,7 +283,7 @@ public class PointToTransferActivity extends BaseActivity {
         request.scPoint = scPoint;
         // AutoDispose ties this subscription to the activity lifecycle, so the result is not
         // delivered after the screen goes away.
-        ApiClient.getInstance().getApiService().transferPoint(request).a(RxSchedulers.applySchedulers()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointToTransferResultCallback(this, false));
+        ApiClient.getInstance().getApiService().transferPoint(request).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointToTransferResultCallback(this, false));
     }
 
     /**
@@ -356,8 +356,8 @@ public class PointToTransferActivity extends BaseActivity {
             return;
         }
         ApiClient.getInstance().getApiService().getUserPoint(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PointInfoObserver(this, false));
     }
 }

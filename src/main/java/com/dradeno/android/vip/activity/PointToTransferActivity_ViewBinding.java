@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -13,7 +13,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.vip.callback.PointToTransferBindClickListener;
 

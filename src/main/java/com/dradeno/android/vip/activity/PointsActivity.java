@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -19,13 +19,13 @@ import com.dradeno.android.view.TopBarView;
 import com.dradeno.android.view.linechart.MyLineChart;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.AutoDispose;
-import f.B.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import f.app.core.net.ApiClient;
 import f.app.core.net.RxSchedulers;
 import app.vip.callback.PointsChartCallback;
-import f.o.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Summary:积分余额分红
@@ -64,7 +64,7 @@ public class PointsActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -90,8 +90,8 @@ public class PointsActivity extends BaseActivity {
 
         // AutoDispose disposes this subscription with the activity lifecycle.
         ApiClient.getInstance().getApiService().getPointChart(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PointsChartCallback(this, false));
     }
 }

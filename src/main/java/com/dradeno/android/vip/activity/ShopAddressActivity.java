@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -27,8 +27,8 @@ import app.vip.callback.ShopAddressItemClickListener;
 import f.app.core.vip.contract.AddressListContract;
 import f.app.core.vip.model.AddressModel;
 import app.presenter.AddressListPresenter;
-import f.o.a.ImmersionBar;
-import k.b.a.Subscribe;
+import com.gyf.immersionbar.ImmersionBar;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class ShopAddressActivity extends BaseActivity<AddressListPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i( this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with( this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -13,7 +13,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.TopBarView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 public class ShopAddressActivity_ViewBinding implements Unbinder {
 

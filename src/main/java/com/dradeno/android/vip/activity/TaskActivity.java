@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.H;
-import b.j.c.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,8 +31,8 @@ import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import a.a.a_2;
-import f.o.a.i_2;
+import android.annotation.SuppressLint;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.dialog.SelectDialogHelper;
 import app.event.StatusCodes;
@@ -54,7 +54,7 @@ import app.vip.callback.TaskDialogListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -100,7 +100,7 @@ public class TaskActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutId(@H Bundle bundle) {
+    public int getLayoutId(@Nullable Bundle bundle) {
         return R.layout.activity_task;
     }
 
@@ -110,7 +110,7 @@ public class TaskActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Seven placeholder days (day 0 to 6, flag 0) so the strip can render before the sign-in
         // list arrives.
         signDays = new ArrayList<>();
@@ -188,7 +188,7 @@ public class TaskActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(false, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 
@@ -197,7 +197,7 @@ public class TaskActivity extends BaseActivity {
      * Any other value submits the last clicked task, unless none was clicked or it is sign-in (id
      * 1).
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePoint(ToggleValue toggleValue) {
         if (toggleValue != null) {
             if (toggleValue.number == 3) {
@@ -245,7 +245,7 @@ public class TaskActivity extends BaseActivity {
     /**
      * 获取签到情况
      */
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadSignStatus() {
         // With no logged-in user no request is sent and the strip keeps its current data.
         if (UserSession.getCurrentUser((Context) this) == null) {
@@ -253,21 +253,21 @@ public class TaskActivity extends BaseActivity {
         }
         ApiClient.getInstance().getApiService()
                 .getSignInList(new RequestBaseBean())
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new TaskSignInListCallback(this, false));
     }
 
     /**
      * 获取任务列表
      */
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadTaskList() {
         if (UserSession.getCurrentUser((Context) this) == null) {
             return;
         }
         ApiClient.getInstance().getApiService()
                 .getTaskList(new RequestBaseBean())
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new TaskInfoCallback(this, false));
     }
 
@@ -318,7 +318,7 @@ public class TaskActivity extends BaseActivity {
             if (tvSignBtn != null) {
                 tvSignBtn.setClickable(false);
                 tvSignBtn.setText(R.string.vip_sign_in_1);
-                tvSignBtn.setTextColor(c_2.a(this, R.color.color_909399));
+                tvSignBtn.setTextColor(ContextCompat.getColor(this, R.color.color_909399));
                 tvSignBtn.setBackgroundResource(R.drawable.shape_vip_gray_round_24dp_bg);
             }
             // Once sign-in is done, the sign-in list is fetched again.
@@ -421,7 +421,7 @@ public class TaskActivity extends BaseActivity {
      *
      * @param taskId 任务ID
      */
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void doTask(Integer taskId) {
         if (UserSession.getCurrentUser((Context) this) == null) {
             return;
@@ -429,7 +429,7 @@ public class TaskActivity extends BaseActivity {
         // The taskId also goes to the callback so the result can be matched to its task.
         DoTaskRequest request = new DoTaskRequest();
         request.taskId = taskId;
-        ApiClient.getInstance().getApiService().doTask(request).a(RxSchedulers.ioMain()).subscribe(new TaskActionCallback(this, false, taskId));
+        ApiClient.getInstance().getApiService().doTask(request).compose(RxSchedulers.ioMain()).subscribe(new TaskActionCallback(this, false, taskId));
     }
 
     /**
@@ -441,12 +441,12 @@ public class TaskActivity extends BaseActivity {
     }
 
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadSignRecords() {
         if (UserSession.getCurrentUser((Context) this) == null) {
             return;
         }
-        ApiClient.getInstance().getApiService().getSignRecords(new RequestBaseBean()).a(RxSchedulers.ioMain()).subscribe(new TaskActionInfoCallback(this, false));
+        ApiClient.getInstance().getApiService().getSignRecords(new RequestBaseBean()).compose(RxSchedulers.ioMain()).subscribe(new TaskActionInfoCallback(this, false));
     }
 
 

@@ -3,8 +3,8 @@ package com.dradeno.android.vip.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.vip.callback.TaskPointClickListener;
 import app.vip.callback.TaskSignClickListener;
@@ -29,40 +29,40 @@ public class TaskActivity_ViewBinding implements Unbinder {
     public View pointView;
     public View backView;
 
-    @V
+    @UiThread
     public TaskActivity_ViewBinding(TaskActivity target) {
         // Uses the window's decor view as the root, so every id must be in the activity's layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public TaskActivity_ViewBinding(TaskActivity target, View source) {
         this.target = target;
 
         View view;
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        view = f_2.a(source, R.id.tv_point, "field 'tvPoint' and method 'onViewClicked'");
-        target.tvPoint = f_2.a(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        view = Utils.findRequiredView(source, R.id.tv_point, "field 'tvPoint' and method 'onViewClicked'");
+        target.tvPoint = Utils.castView(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
         // Kept so the click listener can be removed in a().
         pointView = view;
         view.setOnClickListener(new TaskPointClickListener(this, target));
-        view = f_2.a(source, R.id.tv_sign_btn, "field 'tvSignBtn' and method 'onViewClicked'");
-        target.tvSignBtn = f_2.a(view, R.id.tv_sign_btn, "field 'tvSignBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sign_btn, "field 'tvSignBtn' and method 'onViewClicked'");
+        target.tvSignBtn = Utils.castView(view, R.id.tv_sign_btn, "field 'tvSignBtn'", TextView.class);
         signBtnView = view;
         view.setOnClickListener(new TaskSignClickListener(this, target));
-        target.signRecycler = f_2.c(source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class);
-        target.dailyRecycler = f_2.c(source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class);
-        target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-        target.lyDaily = f_2.a(source, R.id.ly_daily, "field 'lyDaily'");
-        target.tvDailyTitle = f_2.c(source, R.id.tv_daily_title, "field 'tvDailyTitle'", TextView.class);
+        target.signRecycler = Utils.findRequiredViewAsType(source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class);
+        target.dailyRecycler = Utils.findRequiredViewAsType(source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class);
+        target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+        target.lyDaily = Utils.findRequiredView(source, R.id.ly_daily, "field 'lyDaily'");
+        target.tvDailyTitle = Utils.findRequiredViewAsType(source, R.id.tv_daily_title, "field 'tvDailyTitle'", TextView.class);
 
-        view = f_2.a(source, R.id.imgBtn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.imgBtn_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new TaskBackClickListener(this, target));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void a() {
         TaskActivity target = this.target;
         // Unbinding twice throws. target is cleared before the fields are.

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -17,7 +17,7 @@ import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseGridView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.mvp.ViewAttachHelper;
 import app.module.adapter.ExchangeModuleAdapter;
 import app.vip.contract.VirtualGoodsContract;
@@ -58,7 +58,7 @@ public class VirtualExchangeActivity extends BaseActivity<VirtualGoodsPresenter>
     public ArrayList<GoodIntegralInfo> goods = new ArrayList<>();
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_virtual_exchange;
     }
 
@@ -73,7 +73,7 @@ public class VirtualExchangeActivity extends BaseActivity<VirtualGoodsPresenter>
     }
 
     @Override
-    public void showMessage(@G String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 
@@ -86,12 +86,12 @@ public class VirtualExchangeActivity extends BaseActivity<VirtualGoodsPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).e(statusBar).b(true, 0.2f).a(R.color.color_white).g();
+        ImmersionBar.with(this).statusBarView(statusBar).statusBarDarkFont(true, 0.2f).barColor(R.color.color_white).init();
         MobclickAgent.onResume(this);
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
         multiStateView.setEmptyMsg(getString(R.string.no_coupon));
         presenter = new VirtualGoodsPresenter(new VirtualGoodsModel(), this);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -13,7 +13,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseGridView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views and sets no click listeners. The back button is wired in initData.
@@ -21,25 +21,25 @@ import d.a.f_2;
 public class VirtualExchangeActivity_ViewBinding implements Unbinder {
     public VirtualExchangeActivity target;
 
-    @V
+    @UiThread
     public VirtualExchangeActivity_ViewBinding(VirtualExchangeActivity target) {
         // Uses the window's decor view as the root, so every id must be in the activity's layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public VirtualExchangeActivity_ViewBinding(VirtualExchangeActivity target, View source) {
         this.target = target;
 
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseGridView.class);
-        target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivBack = f_2.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.multiStateView = f_2.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseGridView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void a() {
         VirtualExchangeActivity target = this.target;
         // Unbinding twice throws. target is cleared before the fields are.

@@ -3,14 +3,14 @@ package com.dradeno.android.vip.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's six TextViews from the row view and releases them again in unbind.

@@ -11,7 +11,7 @@ import app.holder.BaseViewHolder;
 import app.login.AppContextHolder;
 import app.login.DensityUtils;
 
-import b.b.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's nine views from the row view and releases them again in unbind.

@@ -13,8 +13,8 @@ import app.vip.listener.AuditFailureClickListener;
 import app.vip.listener.ConfirmClickListener;
 import app.vip.listener.DetailClickListener;
 
-import b.b.NonNull;
-import b.j.c.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,9 +38,9 @@ import app.zalvifen.listener.AuRecordRefreshListener;
 import app.shared.core.zalvifen.goods.adapter.BidRecordAdapter;
 import app.login.ImageLoader;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.o.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
     }
 
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestRecords() {
         // The page values are copied at call time, so pageNum must be set before this runs.
         PtBidAuctionRecordRequest request = new PtBidAuctionRecordRequest();
@@ -130,9 +130,9 @@ public class PtAuRecordDetailActivity extends BaseActivity {
         request.pageSize = pageSize;
 
         ApiClient.getInstance().getApiService().getBidAuctionRecords(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new AuRecordRefreshAction(this))
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new AuRecordRefreshAction(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new AuRecordBidObserver(this, false));
     }
 
@@ -186,11 +186,11 @@ public class PtAuRecordDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         //设置状态栏
-        i_2.i(this)
-                .b(true, 0.2f)
-                .e(statusBar)
-                .a(R.color.color_white)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(statusBar)
+                .barColor(R.color.color_white)
+                .init();
 
         MobclickAgent.onResume(this);
     }
@@ -221,7 +221,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void init(@H Bundle savedInstanceState) {
+    public void init(@Nullable Bundle savedInstanceState) {
         adapter = new BidRecordAdapter(this, BidRecordAdapter.TYPE_RECORD_DETAIL, true);
         // The order matters: initViews needs the adapter, and loadData needs the roundId from
         // initExtras.
@@ -288,7 +288,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_au_record_detail;
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.shared.core.zalvifen.goods.AuRecordCheckClickListener;
 import app.zalvifen.listener.AuRecordDetailClickListener;
@@ -27,42 +27,42 @@ public class PtAuRecordDetailActivity_ViewBinding implements Unbinder {
 
   public View viewCheck;
 
-  @V
+  @UiThread
   public PtAuRecordDetailActivity_ViewBinding(PtAuRecordDetailActivity target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public PtAuRecordDetailActivity_ViewBinding(final PtAuRecordDetailActivity target,
       View source) {
     this.target = target;
 
     View view;
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", FixRecyclerView.class);
-    target.tvEnd = f_2.c(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
-    target.ivIcon = f_2.c(source, R.id.iv_icon, "field 'ivIcon'", RoundedImageView.class);
-    target.tvName = f_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvWinPoint = f_2.c(source, R.id.tv_win_point, "field 'tvWinPoint'", TextView.class);
-    target.img = f_2.c(source, R.id.img, "field 'img'", ImageView.class);
-    target.ivHot = f_2.c(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
-    target.title = f_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.tvPoint = f_2.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-    target.tvTime = f_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-    target.rlEmpty = f_2.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-    view = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", FixRecyclerView.class);
+    target.tvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvWinPoint = Utils.findRequiredViewAsType(source, R.id.tv_win_point, "field 'tvWinPoint'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.ivHot = Utils.findRequiredViewAsType(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewBack = view;
     // The view is kept in a field so unbind can detach its listener.
     view.setOnClickListener(new AuRecordDetailClickListener(this, target));
-    view = f_2.a(source, R.id.iv_check, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_check, "method 'onViewClicked'");
     viewCheck = view;
     view.setOnClickListener(new AuRecordCheckClickListener(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PtAuRecordDetailActivity target = this.target;
     // Calling unbind a second time throws, because target is cleared on the first call.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,9 +25,9 @@ import app.zalvifen.listener.AuWinnerRefreshAction;
 import app.zalvifen.listener.AuWinnerRefreshListener;
 import app.shared.core.zalvifen.goods.adapter.BidWinnerAdapter;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.o.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class PtAuWinnerActivity extends BaseActivity {
     }
 
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestWinners() {
         // Only paging is sent; there is no round or item filter.
         CommonRequest request = new CommonRequest();
@@ -81,9 +81,9 @@ public class PtAuWinnerActivity extends BaseActivity {
         request.setPageNum(pageNum);
 
         ApiClient.getInstance().getApiService().getPastBidRecords(request)
-                .a(RxSchedulers.ioToMain())
-                .b(new AuWinnerRefreshAction(this))
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new AuWinnerRefreshAction(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new AuWinnerPastRecordObserver(this, false));
     }
 
@@ -138,11 +138,11 @@ public class PtAuWinnerActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         //设置状态栏
-        i_2.i(this)
-                .b(true, 0.2f)
-                .e(statusBar)
-                .a(R.color.color_white)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(statusBar)
+                .barColor(R.color.color_white)
+                .init();
 
         MobclickAgent.onResume(this);
     }
@@ -159,14 +159,14 @@ public class PtAuWinnerActivity extends BaseActivity {
     }
 
     @Override
-    public void init(@H Bundle savedInstanceState) {
+    public void init(@Nullable Bundle savedInstanceState) {
         adapter = new BidWinnerAdapter(this);
         initViews();
         loadData();
     }
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_au_winner;
     }
 }

@@ -60,7 +60,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.i_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -152,7 +152,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
 
     public int boxNumber;
     public long boxId;
-    public i_2 mGifDrawable;
+    public GifDrawable mGifDrawable;
     public List<PtOrderDetailBean> goodsList = new ArrayList<>();
     public BoxGoodsAdapter goodsAdapter;
     public int ckFlag;
@@ -187,7 +187,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
     }
 
     // Accessors used by the listener and observer classes
-    public static i_2 getGifDrawable(PtBoxGoodsOpenActivity activity) {
+    public static GifDrawable getGifDrawable(PtBoxGoodsOpenActivity activity) {
         return activity.mGifDrawable;
     }
 
@@ -261,7 +261,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
 
         // The cast fails unless the drawable set on ivLight is of this type. A null drawable skips
         // both the animation and the delayed follow-up task.
-        mGifDrawable = (i_2) ivLight.getDrawable();
+        mGifDrawable = (GifDrawable) ivLight.getDrawable();
 
         // The delay equals the animation duration, so the follow-up runs only after one full play.
         // With no drawable it is never scheduled.
@@ -551,7 +551,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        f.s.a.i_2.i(this).j(false).g();
+        com.gyf.immersionbar.ImmersionBar.i(this).j(false).g();
         // Paired with MobclickAgent.onPause below so Umeng can measure time on this page. Removing
         // either call unbalances the session.
         MobclickAgent.onResume(this);

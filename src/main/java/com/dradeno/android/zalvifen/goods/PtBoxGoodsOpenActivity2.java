@@ -31,7 +31,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
-import f.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import feature.app.core.dialog.AdDialogHelper;
 import feature.app.core.event.BoxOpenResultEvent;
@@ -331,7 +331,7 @@ public class PtBoxGoodsOpenActivity2 extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).j(false).g();
+        ImmersionBar.i(this).j(false).g();
         //友盟页面统计
         MobclickAgent.onResume(this);
     }

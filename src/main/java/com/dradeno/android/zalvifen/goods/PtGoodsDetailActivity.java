@@ -59,7 +59,7 @@ import app.login.OneKeyLogin;
 import app.login.RichTextHelper;
 import app.mall.core.widget.countdown.helper.CountdownHelper;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,7 +191,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtDetailPresenter> imple
         bannerHeight = getWindowManager().getDefaultDisplay().getWidth() - titleHeight;
 
         // Status bar setup
-        i_2.i(this).b(true, 0.2f).f(view_bar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(view_bar).init();
 
         initListeners();
         // initBanners appends to this list rather than replacing it, so it starts empty before the

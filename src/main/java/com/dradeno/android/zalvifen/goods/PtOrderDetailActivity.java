@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,9 +24,9 @@ import com.dradeno.android.pojo.request.mall.MallPayResultRequest;
 import com.dradeno.android.pojo.request.pt.PtOrderDetailRequest;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.j_2;
-import f.B.a.a.b.c_2;
-import f.o.a.i_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.SkuDialogHelper;
 import app.event.OrderRefreshEvent;
 import app.event.PayResultEvent;
@@ -44,7 +44,7 @@ import app.login.ImageLoader;
 import app.login.AppInstallUtils;
 import app.login.TimeFormatter;
 
-import k.d.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -178,13 +178,13 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public int getLayoutId(@H @d_2 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable @Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_order_detail;
 
     }
 
     @Override
-    public void initData(@H @d_2 Bundle savedInstanceState) {
+    public void initData(@Nullable @Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         String titleStr = bundle.getString("title");
         tradeNo = bundle.getString("tradeNo");
@@ -209,15 +209,15 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
      * The result goes to OrderDetailObserver, which is given this activity, so the reply is
      * handled there rather than in this method.
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadOrderDetail() {
         PtOrderDetailRequest request = new PtOrderDetailRequest();
         request.tradeNo = tradeNo;
         ApiClient.getInstance()
                 .getService()
                 .getPtOrderDetail(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new OrderDetailObserver(this, false));
     }
 
@@ -455,14 +455,14 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
 
     public int refreshCount;
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OrderRefreshEvent event) {
         if (event != null) {
             loadOrderDetail();//刷新订单状态
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void payResult(PayResultEvent event) {
         // Skips the query when unbinder is null, so a pay result event does not drive a request
         // without bound views.
@@ -491,10 +491,10 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);//友盟统计
     }
 
@@ -529,7 +529,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void queryPayResult(String group, String tradeNo) {
         MallPayResultRequest request = new MallPayResultRequest();
         // An empty group leaves groupId unset on the request; a non-empty one must parse as a
@@ -541,7 +541,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
         ApiClient.getInstance()
                 .getService()
                 .getMallPayResult(request)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PayResultObserver(this, false, group, tradeNo));
     }
 

@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dradeno.android.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.zalvifen.listener.OrderDetailClickListener;
 import app.zalvifen.listener.OrderDetailClickListener2;

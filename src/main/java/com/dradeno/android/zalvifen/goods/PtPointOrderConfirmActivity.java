@@ -14,10 +14,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,9 +40,9 @@ import com.dradeno.android.view.TopBarView;
 import com.dradeno.common.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.AutoDispose;
-import f.B.a.a.b.AndroidLifecycleScopeProvider;
-import f.o.a.ImmersionBar;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.base.mvp.IPresenter;
 import app.base.mvp.ViewAttachHelper;
@@ -67,7 +67,7 @@ import pt.auction.stub.PayPresenterStub;
 
 import java.util.List;
 
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -423,7 +423,7 @@ public class PtPointOrderConfirmActivity extends BaseActivity<ZalvifenRequestMan
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).b(true, 0.2F).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

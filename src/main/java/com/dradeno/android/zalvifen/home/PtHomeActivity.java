@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -40,9 +40,9 @@ import com.dradeno.android.view.NoScrollViewPager;
 import com.dradeno.android.view.bottomview.BottomBarLayout2;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.j_2;
-import f.B.a.a.b.c_2;
-import f.w.a.b.b_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.meituan.android.walle.WalleChannelReader;
 import f.j.a.a_2;
 import app.core.AppDataModel;
 import app.core.UserSession;
@@ -136,13 +136,13 @@ public class PtHomeActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_home;
     }
 
     @Override
-    @a.a.a_2("AutoDispose")
-    public void initView(@H Bundle savedInstanceState) {
+    @android.annotation.SuppressLint("AutoDispose")
+    public void initView(@Nullable Bundle savedInstanceState) {
         a_2.b().a(new PtHomeErrorListener(this));
         // Must run before setupMainView, because the pager adapter is built from this list.
         initFragments();
@@ -242,7 +242,7 @@ public class PtHomeActivity extends BaseActivity {
     private void retryQueryId() {
         queryRetryCount++;
         try {
-            String channel = b_2.a(DradeNoApplication.getInstance());
+            String channel = WalleChannelReader.a(DradeNoApplication.getInstance());
             if (TextUtils.isEmpty(channel)) {
                 channel = "kuaishou";
             }
@@ -254,7 +254,7 @@ public class PtHomeActivity extends BaseActivity {
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EmptyModelB event) {
         // Switches to the first tab, then runs LoginStateRunnable 200 ms later. Nothing happens if
         // the bar is not bound.
@@ -265,7 +265,7 @@ public class PtHomeActivity extends BaseActivity {
 
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EmptyModelI event) {
         // Same pattern as above, using the second tab and LoginCheckRunnable.
         if (event != null && mBottomBarLayout!=null) {
@@ -274,7 +274,7 @@ public class PtHomeActivity extends BaseActivity {
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextCountHolder model) {
         if (model != null) {
             model.getCount();
@@ -358,7 +358,7 @@ public class PtHomeActivity extends BaseActivity {
         if (UserSession.getUserInfo((Context) this) != null) {
             request.setNewFlag(UserSession.getUserInfo((Context) this).getNewFlag());
         }
-        ApiClient.getInstance().getHomeService().getStartPage(request).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(this))).subscribe(new PlateBannerCallback(this, false, type));
+        ApiClient.getInstance().getHomeService().getStartPage(request).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PlateBannerCallback(this, false, type));
 
     }
 
@@ -427,7 +427,7 @@ public class PtHomeActivity extends BaseActivity {
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LogoutEvent event) {
         Log.e(tag, "退出登录监听事件");
         // This reacts only while user info is still present. If forceLoginSwitch is 1, this
@@ -445,14 +445,14 @@ public class PtHomeActivity extends BaseActivity {
     }
 
     private void bindDevice(String ip) { // 上报设备
-        TextUtils.isEmpty(b_2.a(DradeNoApplication.getInstance()));
+        TextUtils.isEmpty(WalleChannelReader.a(DradeNoApplication.getInstance()));
         PtBindAndroidRequest requestBean = new PtBindAndroidRequest();
         // Sends the stored device id with the given ip. os is always 1 here.
         requestBean.deviceId = PreferenceStore.getInstance(DradeNoApplication.getInstance()).getString(PrefConstants.Device.DEVICE_ID);
         requestBean.ip = ip;
         requestBean.os = 1;
-        ApiClient.getInstance().getPtService().bindAndroid(requestBean).a(RxSchedulers.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+        ApiClient.getInstance().getPtService().bindAndroid(requestBean).compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtBindingCallback(this, false));
 
 
@@ -544,7 +544,7 @@ public class PtHomeActivity extends BaseActivity {
 
 
     private void fetchIp(){
-        ApiClient.getInstance().getPtService().getIp(new RequestBaseBean()).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(this)))
+        ApiClient.getInstance().getPtService().getIp(new RequestBaseBean()).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(new PtIpCallback(this, false));
     }
     /**

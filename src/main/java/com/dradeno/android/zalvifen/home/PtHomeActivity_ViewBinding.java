@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -14,7 +14,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.NoScrollViewPager;
 import com.dradeno.android.view.bottomview.BottomBarLayout2;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six view fields of PtHomeActivity to views found under a root view.
@@ -22,26 +22,26 @@ import d.a.f_2;
 public class PtHomeActivity_ViewBinding implements Unbinder {
   public PtHomeActivity target;
 
-  @V
+  @UiThread
   public PtHomeActivity_ViewBinding(PtHomeActivity target) {
     // Uses the window's decor view as the root.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public PtHomeActivity_ViewBinding(PtHomeActivity target, View source) {
     this.target = target;
 
-    target.viewpager = f_2.c(source, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
-    target.mBottomBarLayout = f_2.c(source, R.id.bottom_bar, "field 'mBottomBarLayout'", BottomBarLayout2.class);
-    target.llRoot = f_2.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-    target.ivNewGuide = f_2.c(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
-    target.rlNewGuide = f_2.c(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
-    target.ivSkip = f_2.c(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
+    target.mBottomBarLayout = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'mBottomBarLayout'", BottomBarLayout2.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.ivNewGuide = Utils.findRequiredViewAsType(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
+    target.rlNewGuide = Utils.findRequiredViewAsType(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
+    target.ivSkip = Utils.findRequiredViewAsType(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PtHomeActivity target = this.target;
     // A second unbind throws. The target is dropped before its fields are cleared.

@@ -2,9 +2,9 @@ package f.x.a.n.category;
 
 import com.dradeno.android.kuaishou.fragment.KuaishouCategoryFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class LoadMoreListener implements e_2 {
+public class LoadMoreListener implements OnLoadMoreListener {
     public final KuaishouCategoryFragment fragment;
 
     public LoadMoreListener(KuaishouCategoryFragment fragment) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import com.dradeno.android.kuaishou.fragment.KuaishouCategoryFragment;
 
@@ -16,12 +16,12 @@ public class ScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(@G @k.d.a.c_2 RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
     }
 
     @Override
-    public void onScrolled(@G @k.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Any scroll in either direction hides the hint, including the zero-delta call after a
         // layout; nothing here shows it again.

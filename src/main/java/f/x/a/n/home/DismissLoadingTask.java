@@ -2,9 +2,9 @@ package f.x.a.n.home;
 
 import com.dradeno.android.kuaishou.activity.KuaishouHomeActivity;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class DismissLoadingTask implements a_2 {
+public class DismissLoadingTask implements Action {
     public final KuaishouHomeActivity activity;
 
     public DismissLoadingTask(KuaishouHomeActivity activity) {

@@ -33,13 +33,13 @@ public class DouyinPresenter extends BaseMvpPresenter<DetailContract.DetailContr
         return tag;
     }
 
-    public void addDisposable(g.a.c.b_2 disposable) {
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Callbacks hand their subscriptions here so the base presenter tracks them.
         addSubscription(disposable);
     }
 
     //-0--------------------列表数据---------------------
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void requestDouyinList(int pageNum, int pageSize, String cid, Long userId) {
         RalsaTroRequest request = new RalsaTroRequest();
         request.setPageNum(pageNum);
@@ -49,37 +49,37 @@ public class DouyinPresenter extends BaseMvpPresenter<DetailContract.DetailContr
         // The list is always requested for the Kuaishou platform.
         request.platform = PlatformConstants.PLATFORM_KUAISHOU;
 
-        ApiClient.getInstance().getVideoApi().getVideoList(request).a(RxSchedulers.ioToMain()).b(new FinishLoadingTask(this)).subscribe(new DouyinListCallback(this, false));
+        ApiClient.getInstance().getVideoApi().getVideoList(request).compose(RxSchedulers.ioToMain()).doFinally(new FinishLoadingTask(this)).subscribe(new DouyinListCallback(this, false));
     }
 
     //--------------------逗猾点赞or分享---------------------
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void requestLike(int type, String itemId, Long userId) {
         // type is both sent and kept in LikeCallback for onCountChanged.
         LikeOrshareRequest request = new LikeOrshareRequest();
         request.itemId = itemId;
         request.type = type;
         request.userId = userId;
-        ApiClient.getInstance().getRalsaTroApi().likeOrShare(request).a(RxSchedulers.ioToMain()).b(new FinishLikeTask(this)).subscribe(new LikeCallback(this, false, type));
+        ApiClient.getInstance().getRalsaTroApi().likeOrShare(request).compose(RxSchedulers.ioToMain()).doFinally(new FinishLikeTask(this)).subscribe(new LikeCallback(this, false, type));
     }
 
     //--------------------逗猾---------------------
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void requestRalsaTro(String itemId, Long userId) {
         // Reuses RalsaTroRequest with only itemId and userId set; paging fields keep their defaults.
         RalsaTroRequest request = new RalsaTroRequest();
         request.itemId = itemId;
         request.userId = userId;
-        ApiClient.getInstance().getRalsaTroApi().getRalsaTroDetail(request).a(RxSchedulers.ioToMain()).b(new FinishRalsaTroTask(this)).subscribe(new RalsaTroCallback(this, false));
+        ApiClient.getInstance().getRalsaTroApi().getRalsaTroDetail(request).compose(RxSchedulers.ioToMain()).doFinally(new FinishRalsaTroTask(this)).subscribe(new RalsaTroCallback(this, false));
     }
 
     //--------------------商品详情---------------------
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void requestGoodsDetail(int position, int platform, String itemId) {
         // position is not sent; it only rides along in the callback.
         GoodsDetailRequest request = new GoodsDetailRequest();
         request.itemId = itemId;
         request.platform = platform;
-        ApiClient.getInstance().getGoodsApi().getGoodsDetail(request).a(RxSchedulers.ioToMain()).b(new FinishGoodsDetailTask(this)).subscribe(new GoodsDetailCallback(this, false, position));
+        ApiClient.getInstance().getGoodsApi().getGoodsDetail(request).compose(RxSchedulers.ioToMain()).doFinally(new FinishGoodsDetailTask(this)).subscribe(new GoodsDetailCallback(this, false, position));
     }
 }

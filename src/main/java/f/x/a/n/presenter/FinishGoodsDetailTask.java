@@ -1,11 +1,11 @@
 package f.x.a.n.presenter;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Attached to the goods detail request; stops the refresh UI only while a view is attached.
  */
-public class FinishGoodsDetailTask implements a_2 {
+public class FinishGoodsDetailTask implements Action {
     public final DouyinPresenter presenter;
 
     public FinishGoodsDetailTask(DouyinPresenter presenter) {

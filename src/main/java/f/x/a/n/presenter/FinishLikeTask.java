@@ -1,11 +1,11 @@
 package f.x.a.n.presenter;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Attached to the like request; stops the refresh UI only while a view is attached.
  */
-public class FinishLikeTask implements a_2 {
+public class FinishLikeTask implements Action {
     public final DouyinPresenter presenter;
 
     public FinishLikeTask(DouyinPresenter presenter) {

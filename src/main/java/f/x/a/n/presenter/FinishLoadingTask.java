@@ -1,11 +1,11 @@
 package f.x.a.n.presenter;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Attached to the list request; stops the refresh UI only while a view is attached.
  */
-public class FinishLoadingTask implements a_2 {
+public class FinishLoadingTask implements Action {
     public final DouyinPresenter presenter;
 
     public FinishLoadingTask(DouyinPresenter presenter) {

@@ -1,11 +1,11 @@
 package f.x.a.n.presenter;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Attached to the RalsaTro request; stops the refresh UI only while a view is attached.
  */
-public class FinishRalsaTroTask implements a_2 {
+public class FinishRalsaTroTask implements Action {
     public final DouyinPresenter presenter;
 
     public FinishRalsaTroTask(DouyinPresenter presenter) {

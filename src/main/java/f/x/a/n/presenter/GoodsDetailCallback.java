@@ -2,7 +2,7 @@ package f.x.a.n.presenter;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.android.pojo.GoodsDetailBean;
-import f.f.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * position is carried through so the view can match the result to the item that asked.
@@ -18,7 +18,7 @@ public class GoodsDetailCallback extends ApiObserver<GoodsDetailBean> {
     }
 
     @Override
-    public void setDisposable(g.a.c.b_2 d) {
+    public void setDisposable(io.reactivex.disposables.Disposable d) {
         super.setDisposable(d);
         presenter.addDisposable(d);
     }
@@ -26,7 +26,7 @@ public class GoodsDetailCallback extends ApiObserver<GoodsDetailBean> {
     @Override
     public void onApiError(String msg, String code) {
         // Every API error shows the same fixed message, whether or not a view is attached.
-        ta.b("该商品已下架");
+        ToastUtils.showShort("该商品已下架");
     }
 
     @Override

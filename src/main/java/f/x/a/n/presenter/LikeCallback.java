@@ -17,7 +17,7 @@ public class LikeCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void setDisposable(g.a.c.b_2 d) {
+    public void setDisposable(io.reactivex.disposables.Disposable d) {
         super.setDisposable(d);
         presenter.addDisposable(d);
     }

@@ -15,7 +15,7 @@ public class RalsaTroCallback extends ApiObserver<RalsaTroEntity> {
     }
 
     @Override
-    public void setDisposable(g.a.c.b_2 d) {
+    public void setDisposable(io.reactivex.disposables.Disposable d) {
         super.setDisposable(d);
         presenter.addDisposable(d);
     }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each ViewHolder field from the row view by id. Every id must be present in that row, and
@@ -21,24 +21,24 @@ import d.a.f_2;
 public class TaoGoodsAdapter$ViewHolder_ViewBinding implements Unbinder {
     public TaoGoodsAdapter.ViewHolder target;
 
-    @V
+    @UiThread
     public TaoGoodsAdapter$ViewHolder_ViewBinding(TaoGoodsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivIcon = f_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.title = f_2.c(source, R.id.title, "field 'title'", TextView.class);
-        target.commission = f_2.c(source, R.id.commission, "field 'commission'", TextView.class);
-        target.tvPoint = f_2.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-        target.llReturnCash = f_2.c(source, R.id.ll_return_cash, "field 'llReturnCash'", LinearLayout.class);
-        target.price = f_2.c(source, R.id.price, "field 'price'", TextView.class);
-        target.llBottom = f_2.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        target.tvEnd = f_2.c(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
-        target.tvSubsidies = f_2.c(source, R.id.tv_subsidies, "field 'tvSubsidies'", TextView.class);
-        target.tvCommission = f_2.c(source, R.id.tv_commission, "field 'tvCommission'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.commission = Utils.findRequiredViewAsType(source, R.id.commission, "field 'commission'", TextView.class);
+        target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+        target.llReturnCash = Utils.findRequiredViewAsType(source, R.id.ll_return_cash, "field 'llReturnCash'", LinearLayout.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.tvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
+        target.tvSubsidies = Utils.findRequiredViewAsType(source, R.id.tv_subsidies, "field 'tvSubsidies'", TextView.class);
+        target.tvCommission = Utils.findRequiredViewAsType(source, R.id.tv_commission, "field 'tvCommission'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TaoGoodsAdapter.ViewHolder target = this.target;
         // The target is nulled on the first call, so unbinding a second time throws.

@@ -17,7 +17,7 @@ import goods.detail.adapter.TaoGoodsClickListener;
 import app.login.ImageLoader;
 import app.client.core.util.PriceUtils;
 
-import b.b.G;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,15 +53,15 @@ public class TaoGoodsAdapter extends RecyclerView.Adapter<TaoGoodsAdapter.ViewHo
         notifyDataSetChanged();
     }
 
-    @G
+    @NonNull
     @Override
-    public TaoGoodsAdapter.ViewHolder onCreateViewHolder(@G ViewGroup parent, int viewType) {
+    public TaoGoodsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_tao_li_jin_view, parent, false);
         return new TaoGoodsAdapter.ViewHolder(inflate);
     }
 
     @Override
-    public void onBindViewHolder(@G ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // A null list or a null entry leaves the recycled row showing its previous contents.
         if (goodsList == null || goodsList.get(position) == null) return;
         GoodsBean bean = goodsList.get(position);

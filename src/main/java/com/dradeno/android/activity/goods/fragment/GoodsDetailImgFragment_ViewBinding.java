@@ -3,8 +3,8 @@ package com.dradeno.android.activity.goods.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.DradeNoWebView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's web view, image list and title. tvTitle is taken from the id title, not
@@ -21,17 +21,17 @@ import d.a.f_2;
 public class GoodsDetailImgFragment_ViewBinding implements Unbinder {
     public GoodsDetailImgFragment target;
 
-    @V
+    @UiThread
     public GoodsDetailImgFragment_ViewBinding(GoodsDetailImgFragment target, View source) {
         this.target = target;
 
-        target.webViewNet = f_2.c(source, R.id.webViewNet, "field 'webViewNet'", DradeNoWebView.class);
-        target.imgList = f_2.c(source, R.id.imgList, "field 'imgList'", FixRecyclerView.class);
-        target.tvTitle = f_2.c(source, R.id.title, "field 'tvTitle'", TextView.class);
+        target.webViewNet = Utils.findRequiredViewAsType(source, R.id.webViewNet, "field 'webViewNet'", DradeNoWebView.class);
+        target.imgList = Utils.findRequiredViewAsType(source, R.id.imgList, "field 'imgList'", FixRecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GoodsDetailImgFragment target = this.target;
         // A second unbind throws because the first one cleared target.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import app.client.core.activity.goods.fragment.GuessGoodsObserver;
 import app.client.core.adapter.GoodsListAdapter;
@@ -19,8 +19,8 @@ import app.client.core.network.ApiClient;
 import app.client.core.network.RxUtils;
 import app.client.core.util.Constants;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -31,8 +31,8 @@ import com.dradeno.android.pojo.GoodsBean;
 import com.dradeno.android.pojo.request.goods.GoodsGuessRequest;
 import com.dradeno.android.view.FixRecyclerView;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * 商品详情     猜你喜欢
@@ -66,28 +66,28 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsListAd
     }
 
     @Override
-    public void a(@G Context context) {
+    public void a(@NonNull Context context) {
         super.a(context);
         // The host is cast to GoodsDetailActivity, so any other host fails here with
         // ClassCastException.
-        this.activity = (GoodsDetailActivity) D();
+        this.activity = (GoodsDetailActivity) getActivity();
     }
 
     @Override
-    public View a(@G LayoutInflater layoutInflater, @H ViewGroup viewGroup, @H Bundle bundle) {
+    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_goods_detail_like_list, viewGroup, false);
     }
 
     @Override
-    public void initView(@H Bundle bundle) {
+    public void initView(@Nullable Bundle bundle) {
         // Read back under the key used in newInstance. It may be null, which loadGuessGoods
         // checks.
-        this.goodsBean = (GoodsBean) I().getSerializable("GOODSBEAN");
+        this.goodsBean = (GoodsBean) getArguments().getSerializable("GOODSBEAN");
         initRecyclerView();
         loadGuessGoods();
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadGuessGoods() {
         // Without goods there is no platform or itemId to base the guess on, so nothing is
         // requested.
@@ -96,14 +96,14 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsListAd
         GoodsBean goodsBean = this.goodsBean;
         goodsGuessRequest.platform = goodsBean.platform;
         goodsGuessRequest.itemId = goodsBean.itemId;
-        ApiClient.getInstance().getGoodsApi().guessGoods(goodsGuessRequest).a(RxUtils.ioToMain()).a(j_2.a(c_2.a(this))).subscribe(new GuessGoodsObserver(this, false));
+        ApiClient.getInstance().getGoodsApi().guessGoods(goodsGuessRequest).a(RxUtils.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new GuessGoodsObserver(this, false));
     }
 
     public void initRecyclerView(){
-        this.adapter = new GoodsListAdapter(D(), Constants.GoodsListType.GUESS_LIKE);
+        this.adapter = new GoodsListAdapter(getActivity(), Constants.GoodsListType.GUESS_LIKE);
         this.adapter.setOnItemActionListener(this);
         // Guess results are laid out two per row.
-        mRlList.setLayoutManager(new GridLayoutManager(D(), 2));
+        mRlList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         mRlList.setAdapter(this.adapter);
     }
 
@@ -112,7 +112,7 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsListAd
         GoodsDetailActivity activity = this.activity;
     }
 
-    @k.b.a.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEventMainThread(MessageEvent event) {
         // Only REFRESH_GOODS events redraw the list. Null and other events are ignored.
         if (event == null || event.getCode() != EventCode.REFRESH_GOODS.intValue()) return;

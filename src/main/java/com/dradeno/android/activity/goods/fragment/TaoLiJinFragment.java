@@ -12,8 +12,8 @@ import app.client.core.activity.goods.model.EmptyCategoryView;
 import app.client.core.activity.goods.presenter.SimilarGoodsPresenter;
 import app.base.mvp.ViewAttachHelper;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -63,12 +63,12 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<SimilarGoodsPresenter
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        if (I() != null) {
-            position = I().getInt("position", 0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", 0);
             // Missing keys fall back to 0.
-            specialId = I().getInt("specialId", 0);
+            specialId = getArguments().getInt("specialId", 0);
         }
     }
 
@@ -94,22 +94,22 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<SimilarGoodsPresenter
     }
 
     @Override
-    public View a(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_goods, container, false);
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         presenter = new SimilarGoodsPresenter(new EmptyCategoryView(),this);
         // The adapter shares goodsList by reference, so showGoods only has to mutate it and
         // notify.
-        adapter = new TaoGoodsAdapter(D(), goodsList);
+        adapter = new TaoGoodsAdapter(getActivity(), goodsList);
         setupListView();
     }
 
     public void updateArguments(int position, int specialId) {
         // Only rewrites the stored values and does not request anything itself.
-        Bundle args = I();
+        Bundle args = getArguments();
         if (args != null) {
             args.putInt("position", position);
             args.putInt("specialId", specialId);
@@ -133,7 +133,7 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<SimilarGoodsPresenter
     }
 
     @Override
-    public void showMessage(@G String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(TaoLiJinFragment.this, message);
     }
 

@@ -2,8 +2,8 @@ package com.dradeno.android.activity.goods.fragment;
 
 import android.view.View;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -11,7 +11,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the list and the state view by id. unbind sets them back to null, which is why
@@ -20,16 +20,16 @@ import d.a.f_2;
 public class TaoLiJinFragment_ViewBinding implements Unbinder {
     public TaoLiJinFragment target;
 
-    @V
+    @UiThread
     public TaoLiJinFragment_ViewBinding(TaoLiJinFragment target, View source) {
         this.target = target;
 
-        target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-        target.multiStateView = f_2.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TaoLiJinFragment target = this.target;
         // Calling unbind a second time throws, because target is already null.

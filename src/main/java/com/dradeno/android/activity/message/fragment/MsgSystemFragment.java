@@ -109,7 +109,7 @@ public class MsgSystemFragment extends BaseFragment<MessagePresenterImpl> implem
      * 初始化 ListView
      */
     private void initListView() {
-        adapter = new MsgSettingAdapter(D());
+        adapter = new MsgSettingAdapter(getActivity());
 
         mReUseListView.getSwipeList().setOnRefreshListener(new MsgSystemRefreshListener(this));
 

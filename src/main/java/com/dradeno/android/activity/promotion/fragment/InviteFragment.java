@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -17,8 +17,8 @@ import com.dradeno.android.pojo.RedPacketInviteBean;
 import com.dradeno.android.pojo.request.CommonRequest;
 import com.dradeno.android.view.ReUseListView;
 
-import f.B.a.j_2;
-import f.B.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.client.shared.network.ApiClient;
 import app.client.shared.network.RxSchedulers;
@@ -49,16 +49,16 @@ public class InviteFragment extends BaseFragment {
     public boolean needRefresh = true;
 
     @Override
-    public View inflateContentView(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_prize_list, container, false);
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The list and adapter must exist before setupList, which attaches the adapter and starts
         // the first request.
         inviteList = new ArrayList<>();
-        adapter = new InviteAdapter(D());
+        adapter = new InviteAdapter(getActivity());
         setupList();
     }
 
@@ -77,9 +77,9 @@ public class InviteFragment extends BaseFragment {
         requestBaseBean.setPageNum(pageNum);
         // Each call builds a new request from the current pageNum and pageSize, so callers change
         // pageNum before calling this.
-        ApiClient.getInstance().getPromotionService().getInviteList(requestBaseBean).a(RxSchedulers.applySchedulers())
-                .b(new InviteLoadMoreTask(this))
-                .a(j_2.a(c_2.a(this)))
+        ApiClient.getInstance().getPromotionService().getInviteList(requestBaseBean).compose(RxSchedulers.applySchedulers())
+                .doFinally(new InviteLoadMoreTask(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new InviteDataCallback(this, false));
     }
 }

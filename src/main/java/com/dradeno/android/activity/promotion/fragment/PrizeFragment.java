@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -17,8 +17,8 @@ import com.dradeno.android.pojo.RedPacketPrizeBean;
 import com.dradeno.android.pojo.request.CommonRequest;
 import com.dradeno.android.view.ReUseListView;
 
-import f.B.a.j_2;
-import f.B.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.event.RedWalletZhuliHolder;
 import app.client.shared.network.ApiClient;
@@ -53,16 +53,16 @@ public class PrizeFragment extends BaseFragment {
     public boolean needRefresh = true;
 
     @Override
-    public View inflateContentView(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_prize_list, container, false);
     }
 
     @Override
-    public void initData(@H Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The list and adapter must exist before setupList, which attaches the adapter and starts
         // the first request.
         prizeList = new ArrayList<>();
-        adapter = new PrizeAdapter(D());
+        adapter = new PrizeAdapter(getActivity());
         setupList();
     }
 
@@ -77,7 +77,7 @@ public class PrizeFragment extends BaseFragment {
      * Handled on the main thread. Only a non-null event whose redWalletZhuli is null triggers a
      * reload; any other event is ignored.
      */
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RedWalletZhuliHolder event) {
         if (event != null) {
             if (event.redWalletZhuli == null) {
@@ -102,9 +102,9 @@ public class PrizeFragment extends BaseFragment {
         CommonRequest requestBaseBean = new CommonRequest();
         requestBaseBean.setPageSize(pageSize);
         requestBaseBean.setPageNum(pageNum);
-        ApiClient.getInstance().getPromotionService().getPrizeList(requestBaseBean).a(RxSchedulers.applySchedulers())
-                .b(new PrizeLoadMoreTask(this))
-                .a(j_2.a(c_2.a(this)))
+        ApiClient.getInstance().getPromotionService().getPrizeList(requestBaseBean).compose(RxSchedulers.applySchedulers())
+                .doFinally(new PrizeLoadMoreTask(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PrizeDataCallback(this, false));
     }
 }

@@ -3,15 +3,15 @@ package com.dradeno.android.activity.promotion.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.ReUseListView;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds PrizeFragment's list and empty-text views by id from the given root view.
@@ -19,15 +19,15 @@ import d.a.f_2;
 public class PrizeFragment_ViewBinding implements Unbinder {
     public PrizeFragment target;
 
-    @V
+    @UiThread
     public PrizeFragment_ViewBinding(PrizeFragment target, View source) {
         this.target = target;
-        target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-        target.tvEmpty = f_2.c(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PrizeFragment target = this.target;
         // unbind may run only once; a second call throws.

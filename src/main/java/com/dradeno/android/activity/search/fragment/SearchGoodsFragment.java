@@ -147,11 +147,11 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
         // Position 0 to 3 picks the platform: Taobao, JD, PDD or VPH. It must be read before
         // setupTabView, which derives the sort defaults and tabType from it. Any other position
         // requests nothing.
-        position = I().getInt("position", 0);
-        keyword = I().getString("keyword");
+        position = getArguments().getInt("position", 0);
+        keyword = getArguments().getString("keyword");
         setupTabView();
         presenter = new GoodsSearchPresenter(new SearchGoodsModelImpl(), this);
-        goodsAdapter = new GoodsAdapter2(D());
+        goodsAdapter = new GoodsAdapter2(getActivity());
         initListeners();
     }
 
@@ -167,8 +167,8 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
     }
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
         if (pendingAuthCheck) {
             // The auth callback runs only on tab 2 when db() is true, a user is logged in and the
             // PDD auth state is 0.
@@ -181,9 +181,9 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
     }
 
     @Override
-    public void Ja() {
-        super.Ja();
-        if (!LoginUtils.isActive(D())) {
+    public void onStop() {
+        super.onStop();
+        if (!LoginUtils.isActive(getActivity())) {
             pendingAuthCheck = true;
         }
     }
@@ -204,7 +204,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
             tabType = PlatformConstants.PLATFORM_VPH;
         }
         // 初始化tab，并添加到父容器中
-        tabView = new ShoppingTabView2(D(), tabType);
+        tabView = new ShoppingTabView2(getActivity(), tabType);
         tabView.setmOkListener(new SearchTabListener(this));
         ll_root.addView(tabView);
     }
@@ -257,7 +257,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
                 if (UserSession.getCurrentUser(DradeNoApplication.getContext()) != null) {
                     UserPddAuthResponse response = UserSession.getPddAuth();
                     if (response.state == 0) {
-                        AuthNavigator.openPddAuth(D(), response);
+                        AuthNavigator.openPddAuth(getActivity(), response);
                     } else {
                         presenter.searchPdd(keyword, sortType, sortFlag, page, pageSize);
                     }

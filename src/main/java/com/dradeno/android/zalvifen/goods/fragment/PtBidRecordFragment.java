@@ -108,7 +108,7 @@ public class PtBidRecordFragment extends BaseFragment {
         swipeList.setOnRefreshListener(new BidRecordRefreshListener(this));
         swipeList.setOnLoadListener(new BidRecordLoadMoreListener(this));
         swipeList.initFooter();
-        XLinearLayoutManager mLayoutManager = new XLinearLayoutManager(D());
+        XLinearLayoutManager mLayoutManager = new XLinearLayoutManager(getActivity());
         mReUseListView.setLayoutManager(mLayoutManager);
         mReUseListView.setNestedScrollingEnabled(false);
         mReUseListView.setAdapter(adapter);
@@ -162,9 +162,9 @@ public class PtBidRecordFragment extends BaseFragment {
         request.pageNum = pageNum;
         request.pageSize = pageSize;
         ApiClient.getInstance().getPtApi().getBidRecords(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new BidRecordStopRefresh(this))
-                .a(f.B.a.j_2.a(f.B.a.a.b.c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new BidRecordStopRefresh(this))
+                .a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new BidRecordListCallback(this, false));
     }
 
@@ -177,8 +177,8 @@ public class PtBidRecordFragment extends BaseFragment {
         request2.pageNum = pageNum;
         request2.pageSize = pageSize;
         ApiClient.getInstance().getPtApi().getMyBidRecords(request2)
-                .a(RxSchedulers.applySchedulers())
-                .b(new BidRecordStopRefreshTask(this))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new BidRecordStopRefreshTask(this))
                 .subscribe(new BidRecordHistoryCallback(this, false));
     }
 
@@ -205,11 +205,11 @@ public class PtBidRecordFragment extends BaseFragment {
                 // The rule page opens only when app data exists and its URL is not empty;
                 // otherwise the click does nothing.
                 if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().auctionMd5RuleUrl)) {
-                    ShowWebActivity.start(D(), AppDataModel.getAppData().auctionMd5RuleUrl, "说明");
+                    ShowWebActivity.start(getActivity(), AppDataModel.getAppData().auctionMd5RuleUrl, "说明");
                 }
                 break;
             case R.id.tv_all:
-                tvAll.setBackground(b.j.c.c_2.c(D(), R.drawable.shape_white_line_round_bg));
+                tvAll.setBackground(androidx.core.content.ContextCompat.c(getActivity(), R.drawable.shape_white_line_round_bg));
                 tvBid.setBackground(null);
                 // The tab flag and adapter mode are set before refresh(), so the first page
                 // reloads for the new tab.
@@ -220,12 +220,12 @@ public class PtBidRecordFragment extends BaseFragment {
                 refresh();
                 break;
             case R.id.tv_bid:
-                tvBid.setBackground(b.j.c.c_2.c(D(), R.drawable.shape_white_line_round_bg));
+                tvBid.setBackground(androidx.core.content.ContextCompat.c(getActivity(), R.drawable.shape_white_line_round_bg));
                 tvAll.setBackground(null);
                 // userId is read again on every switch so it follows the signed-in user; with no
                 // user it becomes 0.
-                if (UserSession.getCurrentUser((Context) D()) != null) {
-                    userId = UserSession.getCurrentUser((Context) D()).getUserId();
+                if (UserSession.getCurrentUser((Context) getActivity()) != null) {
+                    userId = UserSession.getCurrentUser((Context) getActivity()).getUserId();
                 } else {
                     userId = 0;
                 }
@@ -247,9 +247,9 @@ public class PtBidRecordFragment extends BaseFragment {
     public void initData(@Nullable Bundle savedInstanceState) {
         // This requires the host to be PtAuRecordActivity; any other host throws
         // ClassCastException. isAuction is read first because the adapter constructor takes it.
-        isAuction = ((PtAuRecordActivity) D()).isAuction();
-        adapter = new BidRecordAdapter(D(), BidRecordAdapter.TYPE_BID_RECORD, isAuction);
-        roundId = ((PtAuRecordActivity) D()).getRoundId();
+        isAuction = ((PtAuRecordActivity) getActivity()).isAuction();
+        adapter = new BidRecordAdapter(getActivity(), BidRecordAdapter.TYPE_BID_RECORD, isAuction);
+        roundId = ((PtAuRecordActivity) getActivity()).getRoundId();
         // Listeners and the adapter are attached before the first request is sent.
         initRecyclerView();
         loadRecords();

@@ -110,9 +110,9 @@ public class PtOldRecordFragment extends BaseFragment {
         request.pageNum = pageNum;
         request.pageSize = pageSize;
         ApiClient.getInstance().getPtApi().getPastBidRecords(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new OldRecordRefreshScroll(this))
-                .a(f.B.a.j_2.a(f.B.a.a.b.c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new OldRecordRefreshScroll(this))
+                .a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new OldRecordCallback(this, false));
     }
 
@@ -135,9 +135,9 @@ public class PtOldRecordFragment extends BaseFragment {
     public void initData(@Nullable Bundle savedInstanceState) {
         // This requires the host to be PtAuRecordActivity. roundId and itemId are read from it
         // before the first request.
-        adapter = new BidWinnerAdapter(D());
-        roundId = ((PtAuRecordActivity) D()).getRoundId();
-        itemId = ((PtAuRecordActivity) D()).getItemId();
+        adapter = new BidWinnerAdapter(getActivity());
+        roundId = ((PtAuRecordActivity) getActivity()).getRoundId();
+        itemId = ((PtAuRecordActivity) getActivity()).getItemId();
         initRecyclerView();
         loadRecords();
     }

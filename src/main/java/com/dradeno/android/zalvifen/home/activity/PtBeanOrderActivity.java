@@ -16,7 +16,7 @@ import com.dradeno.android.view.ReUseListView;
 import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.client.core.event.FinishPageEvent;
 import app.zalvifen.home.listener.OrderLoadMoreListener;
 import app.zalvifen.home.listener.OrderRefreshListener;
@@ -108,9 +108,9 @@ public class PtBeanOrderActivity extends BaseActivity<PtBeanOrderPresenter> impl
     public void onResume() {
         super.onResume();
         //设置共同沉浸式样式
-        i_2.i(this)
-                .b(true, 0.2f)
-                .a(false).g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

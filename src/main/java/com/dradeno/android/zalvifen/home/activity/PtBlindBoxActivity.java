@@ -78,10 +78,10 @@ import app.common.core.util.LoginDialog;
 import app.common.core.util.PermissionUtil;
 import app.common.core.util.PreferenceHelper;
 import app.common.core.util.StatisticsHelper;
-import f.E.a.a.b.c_2;
-import f.E.a.j_2;
-import f.i.a.b_2;
-import f.s.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +220,7 @@ public class PtBlindBoxActivity extends BaseActivity {
     public PtBoxPriceInfo buyPriceInfo;
 
     @Override
-    public int getLayoutId(@b.b.J Bundle savedInstanceState) {
+    public int getLayoutId(@androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_blind_box;
     }
 
@@ -229,34 +229,34 @@ public class PtBlindBoxActivity extends BaseActivity {
         return true;
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestMainConfig() {
         // Requested only once a config is loaded and androidCheck is 0.
         if (AppConfigHolder.getConfig()!=null&&AppConfigHolder.getConfig().androidCheck==0) {
             ApiManager.getInstance().getApiService().getMainConfig(new RequestBaseBean())
-                    .a(RxSchedulers.ioMain())
-                    .a(j_2.a(c_2.a(this)))
+                    .compose(RxSchedulers.ioMain())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe(new AppConfigObserver(this, false));
         }
     }
 
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestBoxHomeList() {
         ApiManager.getInstance().getApiService().getBoxHomeList(new RequestBaseBean())
-                .a(RxSchedulers.ioMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxListObserver(this, false));
     }
 
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestBoxDetail() {
         PtBoxAllRequest request=new PtBoxAllRequest();
         request.boxId=boxId;
         ApiManager.getInstance().getApiService().getPtBoxDetail(request)
-                .a(RxSchedulers.ioMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxDetailObserver(this, false));
     }
 
@@ -295,13 +295,13 @@ public class PtBlindBoxActivity extends BaseActivity {
 
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestBoxMsg() {
         PtBoxMsgRequest request=new PtBoxMsgRequest();
         request.id=boxId;
         ApiManager.getInstance().getApiService().getPtBoxMsg(request)
-                .a(RxSchedulers.ioMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxMsgObserver(this, false));
     }
 
@@ -322,7 +322,7 @@ public class PtBlindBoxActivity extends BaseActivity {
 
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestGoodsList(int location) {
         PtBoxGoodsListRequest goodsListRequest=new PtBoxGoodsListRequest();
         goodsListRequest.location=location;
@@ -335,8 +335,8 @@ public class PtBlindBoxActivity extends BaseActivity {
             goodsListRequest.pageNum=1;
         }
         ApiManager.getInstance().getApiService().getPtBoxGoodsList(goodsListRequest)
-                .a(RxSchedulers.ioMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsListObserver(this, false,location));
     }
 
@@ -408,7 +408,7 @@ public class PtBlindBoxActivity extends BaseActivity {
     /**
      * 重新获取
      */
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void boxGetAgainEvent(BoxGetAgainEvent boxGetAgainEvent) {
         if (boxGetAgainEvent!=null) {
             //重新获取盲盒列表
@@ -416,7 +416,7 @@ public class PtBlindBoxActivity extends BaseActivity {
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void boxOpenResult(BoxOpenResultEvent boxOpenResultEvent) {
         if (boxOpenResultEvent!=null) {
             if (!isFinishing()) {
@@ -431,7 +431,7 @@ public class PtBlindBoxActivity extends BaseActivity {
     /**
      * 盲盒弹窗返回事件
      */
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void buyBoxResult(BlindBoxBuyResultEvent blindBoxBuyResultEvent) {
         // Only events with source type 2 are kept, the same type this screen passes to its order,
         // combo and play dialogs. The stored grade and price are reused when the payment result
@@ -442,7 +442,7 @@ public class PtBlindBoxActivity extends BaseActivity {
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void mallPayResult(PayResultEvent payResultEvent) {
         // A non-empty trade number means a payment was made. Its status is checked with the
         // selection stored by buyBoxResult, the box data is reloaded, and the stored pay order is
@@ -465,24 +465,24 @@ public class PtBlindBoxActivity extends BaseActivity {
     /**
      * 刷新盲盒详情
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void refreshBoxInfo(long boxId) {
         PtBoxAllRequest allRequest=new PtBoxAllRequest();
         allRequest.boxId=boxId;
         ApiManager.getInstance().getApiService().getPtBoxInfo(allRequest)
-                .a(RxSchedulers.ioMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxInfoObserver(this, false));
     }
 
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void checkPayResult(String tradeNo,PtBoxGradeInfo buyGradeInfo,PtBoxPriceInfo buyPriceInfo) {
         BoxPayResultRequest payResultRequest=new BoxPayResultRequest();
         payResultRequest.tradeNo=tradeNo;
         ApiManager.getInstance().getApiService().getBoxPayResult(payResultRequest)
-                .a(RxSchedulers.ioMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PayResultObserver(this, false,tradeNo,buyGradeInfo,buyPriceInfo));
     }
 
@@ -490,14 +490,14 @@ public class PtBlindBoxActivity extends BaseActivity {
     /**
      * 关闭事件
      */
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BoxPageCloseEvent closeEvent) {
         if (closeEvent != null) {
             finish();
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SyncDataEvent synDataEvent) {
         // Only the SYNC_DATA type reloads the box list, and other sync events are ignored.
         if (synDataEvent != null && synDataEvent.getType() == EventConstants.SYNC_DATA) {
@@ -528,7 +528,7 @@ public class PtBlindBoxActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2F).g();
+        ImmersionBar.i(this).b(true, 0.2F).g();
         MobclickAgent.onResume(this);
         if (FloatWindowManager.enabled) {
             if (PermissionUtil.isGranted(this)) {
@@ -543,7 +543,7 @@ public class PtBlindBoxActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@b.b.J Bundle savedInstanceState) {
+    public void initView(@androidx.annotation.Nullable Bundle savedInstanceState) {
         // A missing boxId extra gives 0, which is then sent in every request below.
         boxId = getIntent().getLongExtra("boxId", 0);
         isOnLook = getIntent().getBooleanExtra("isOnLook", false);
@@ -554,7 +554,7 @@ public class PtBlindBoxActivity extends BaseActivity {
             }
         }
 
-        b_2.a(this).a(R.drawable.icon_box_home_open_long).b(false).a(f.i.a.e.b.q.d).a(ivOpen);
+        Glide.a(this).a(R.drawable.icon_box_home_open_long).b(false).a(com.bumptech.glide.load.engine.DiskCacheStrategy.d).a(ivOpen);
         initTypefaces();
         initMarquee();
 
@@ -733,13 +733,13 @@ public class PtBlindBoxActivity extends BaseActivity {
     }
 
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestBoxInfo(long boxId) {
         PtBoxAllRequest allRequest=new PtBoxAllRequest();
         allRequest.boxId=boxId;
         ApiManager.getInstance().getApiService().getPtBoxOpenInfo(allRequest)
-                .a(RxSchedulers.ioMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxOpenInfoObserver(this, false));
     }
 

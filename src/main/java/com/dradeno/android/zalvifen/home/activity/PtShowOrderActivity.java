@@ -33,10 +33,10 @@ import com.dradeno.android.view.messagebox.MessageBox;
 import com.dradeno.common.utils.StringUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.j_2;
-import f.B.a.a.b.c_2;
-import f.o.a.i_2;
-import f.u.a.a.C;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
 import app.client.core.ui.adapter.PhotoGridAdapter;
 import app.client.core.net.ApiClient;
 import app.client.core.net.RxSchedulers;
@@ -122,8 +122,8 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
         showReq.tradeNo = order.getTradeNo();
         showReq.itemTitle = order.getItemTitle();
         ApiClient.getInstance().service().publishShow(showReq)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PublishRewardCallback(this, false));
     }
 
@@ -143,8 +143,8 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
         }
         RequestBody type = RequestBody.create(MediaType.parse("text/plain"), SHOW_TYPE);
         ApiClient.getInstance().post("http://203.0.113.10:9023/api/user/base/upload/").multipart(type, photoImages)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ImageUploadCallback(this, false));
     }
 
@@ -174,7 +174,7 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
         switch (requestCode) {
             case 188:
                 if (resultCode == RESULT_OK) {
-                    selectedMedia = C.a(data);
+                    selectedMedia = PictureSelector.a(data);
                     imageAdapter.setData(selectedMedia);
                     imageAdapter.notifyDataSetChanged();
                     uploadImages();
@@ -194,11 +194,11 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
     public void onResume() {
         super.onResume();
         //设置共同沉浸式样式
-        i_2.i(this)
-                .b(true, 0.2f)
-                .d(true)
-                .g(16)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .keyboardEnable(true)
+                .keyboardMode(16)
+                .init();
         MobclickAgent.onResume(this);
     }
 

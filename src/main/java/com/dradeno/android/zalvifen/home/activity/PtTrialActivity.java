@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import b.p.a.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -43,7 +43,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import f.C.a.b_2;
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.goods.adapter.BannerAdapter;
 import app.dialog.DialogHelper;
@@ -78,7 +78,7 @@ public class PtTrialActivity extends BaseActivity {
     /**
      * 沉浸式状态栏
      */
-    public i_2 immersionBar;
+    public ImmersionBar immersionBar;
 
 
     @BindView(R.id.iv_back)
@@ -141,7 +141,7 @@ public class PtTrialActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        immersionBar = i_2.i(this);
+        immersionBar = ImmersionBar.with(this);
         immersionBar.b(false, 0.2f).a(false).f(toolbar).g();
 
         //加载轮播图
@@ -163,8 +163,8 @@ public class PtTrialActivity extends BaseActivity {
         ApiClient.getInstance()
                 .getApiService()
                 .getGoodsBanners(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPlateCallback(this, false));
     }
 
@@ -238,8 +238,8 @@ public class PtTrialActivity extends BaseActivity {
         PtUserIdRequest request = new PtUserIdRequest();
         request.userId = UserSession.getCurrentUser(this).getUserId();
         ApiClient.getInstance().getApiService().receiveTrialPoint(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ReceivePointCallback(this,false));
     }
 
@@ -267,7 +267,7 @@ public class PtTrialActivity extends BaseActivity {
     }
 
     //分类适配器
-    private class CategoryPagerAdapter extends y {
+    private class CategoryPagerAdapter extends FragmentPagerAdapter {
 
         public CategoryPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -359,8 +359,8 @@ public class PtTrialActivity extends BaseActivity {
         request.userId = userId;
 
         ApiClient.getInstance().getApiService().getTrialPoint(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPointCallback(this, false));
     }
 

@@ -97,7 +97,7 @@ public class PtBlindBoxCkGoodsFragment extends BaseFragment {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // The adapter must exist before initListView, which passes it to setAdapter.
-        adapter = new BoxOrderListAdapter(orderList,F(),true);
+        adapter = new BoxOrderListAdapter(orderList,getActivity(),true);
         initListView();
         fetchData();
     }
@@ -114,32 +114,32 @@ public class PtBlindBoxCkGoodsFragment extends BaseFragment {
 
     /**
      * Every box change event below funnels into resetAndReload. None of them fires a request once
-     * fb().isFinishing() returns true.
+     * requireActivity().isFinishing() returns true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxSendGoods(SendGoodsEvent event){
-        if(!fb().isFinishing()){
+        if(!requireActivity().isFinishing()){
             resetAndReload();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxTakeGoods(BoxSendEvent boxSendEvent) {
-        if(!fb().isFinishing()){
+        if(!requireActivity().isFinishing()){
             resetAndReload();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxTakeGoods(BoxGetAgainEvent boxSendEvent) {
-        if(!fb().isFinishing()){
+        if(!requireActivity().isFinishing()){
             resetAndReload();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxTakeGoods(BoxRefreshEvent boxRefreshEvent){
-        if(!fb().isFinishing()){
+        if(!requireActivity().isFinishing()){
             resetAndReload();
         }
     }
@@ -147,7 +147,7 @@ public class PtBlindBoxCkGoodsFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getBoxGoodsDetailEvents(BoxDetailEvent event){
         if(event != null){
-            new BlindBoxGoodsDetailDialogFragment(event.goods,null).a(L(),"BlindBoxGoodsDetailDialogFragment");
+            new BlindBoxGoodsDetailDialogFragment(event.goods,null).show(getFragmentManager(),"BlindBoxGoodsDetailDialogFragment");
         }
     }
 
@@ -189,18 +189,18 @@ public class PtBlindBoxCkGoodsFragment extends BaseFragment {
                 // building the request.
                 boxType = 0;
                 resetAndReload();
-                tvAll.setTextColor(ContextCompat.getColor(F(), R.color.color_303133));
-                tvExchange.setTextColor(ContextCompat.getColor(F(), R.color.color_909399));
-                tvAll.setBackground(ContextCompat.getDrawable(F(), R.drawable.bg_0bd3ee_round_2dp));
-                tvExchange.setBackground(ContextCompat.getDrawable(F(), R.drawable.bg_e3e4e7_round_2dp));
+                tvAll.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
+                tvExchange.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_909399));
+                tvAll.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_0bd3ee_round_2dp));
+                tvExchange.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_e3e4e7_round_2dp));
                 break;
             case R.id.tv_exchange:
                 boxType = 1;
                 resetAndReload();
-                tvExchange.setTextColor(ContextCompat.getColor(F(), R.color.color_303133));
-                tvAll.setTextColor(ContextCompat.getColor(F(), R.color.color_909399));
-                tvExchange.setBackground(ContextCompat.getDrawable(F(), R.drawable.bg_0bd3ee_round_2dp));
-                tvAll.setBackground(ContextCompat.getDrawable(F(), R.drawable.bg_e3e4e7_round_2dp));
+                tvExchange.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
+                tvAll.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_909399));
+                tvExchange.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_0bd3ee_round_2dp));
+                tvAll.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_e3e4e7_round_2dp));
                 break;
             default:
                 break;
@@ -221,9 +221,9 @@ public class PtBlindBoxCkGoodsFragment extends BaseFragment {
         // Errors go to BoxCkTypeErrorAction. AutoDispose ends the subscription with the fragment
         // lifecycle, so a late response is not delivered after that.
         ApiClient.getInstance().getBoxApi().getBoxCkGoods(request)
-                .a(RxSchedulers.applySchedulers())
-                .b(new BoxCkTypeErrorAction(this))
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .doFinally(new BoxCkTypeErrorAction(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxCkTypeObserver(this, false));
     }
 

@@ -107,9 +107,9 @@ import com.dradeno.android.widget.transformer.PagerTransformer;
 import com.dradeno.common.utils.JsonUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.E.a.a.b.c_2;
-import f.E.a.j_2;
-import f.i.a.e.b.q;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -236,10 +236,10 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        f.i.a.b_2.a(fb())
+        com.bumptech.glide.Glide.a(requireActivity())
                 .a(R.drawable.icon_box_home_open)  // 资源ID（整数类型）
                 .b(false)
-                .a(q.d)
+                .a(DiskCacheStrategy.d)
                 .a(ivOpen);
         applyFonts();
         adjustBannerMargin();
@@ -259,14 +259,14 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
 
     private void applyFonts() {
         // The same asset font is loaded separately for each of the four price views.
-        tvDiscount.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/ysbth.ttf"));
-        tvDw.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/ysbth.ttf"));
-        tvTag.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/ysbth.ttf"));
-        tvPrice.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/ysbth.ttf"));
+        tvDiscount.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/ysbth.ttf"));
+        tvDw.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/ysbth.ttf"));
+        tvTag.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/ysbth.ttf"));
+        tvPrice.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/ysbth.ttf"));
     }
 
     private void initMusic() {
-        BgMusicPlayer.getInstance(F()).init();
+        BgMusicPlayer.getInstance(getActivity()).init();
     }
 
     private void adjustBannerMargin() {
@@ -274,7 +274,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlBanner.getLayoutParams();
             // Places the banner 200 dp above the vertical middle. With a height of 1920 px and
             // density 3, this is 960 - 600 = 360 px.
-            layoutParams.topMargin = ScreenUtil.getScreenHeight(F()) / 2 - ScreenUtil.dp2px(F(), 200.0F);
+            layoutParams.topMargin = ScreenUtil.getScreenHeight(getActivity()) / 2 - ScreenUtil.dp2px(getActivity(), 200.0F);
             rlBanner.setLayoutParams(layoutParams);
         }
     }
@@ -285,7 +285,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
         // This clears every pending post on the shared application handler, not only this
         // fragment's broadcast, coupon and open tasks.
         DradeNoApplication.handler.removeCallbacksAndMessages(null);
-        BgMusicPlayer.getInstance(F()).release();
+        BgMusicPlayer.getInstance(getActivity()).release();
         if (handler != null) {
             // Drops the pending refreshRunnable and any queued message 98.
             handler.removeCallbacksAndMessages(null);
@@ -300,7 +300,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
         super.onPause();
         MobclickAgent.onPageEnd("盲盒");
         // Pauses regardless of musicPlaying, so onResume has to decide whether to restart.
-        BgMusicPlayer.getInstance(F()).pause();
+        BgMusicPlayer.getInstance(getActivity()).pause();
     }
 
     @Override
@@ -311,8 +311,8 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
         // is in the foreground.
         if (isFragmentVisible()) {
             if (musicPlaying) {
-                if (AppStatusUtils.isForeground(F())) {
-                    BgMusicPlayer.getInstance(F()).play();
+                if (AppStatusUtils.isForeground(getActivity())) {
+                    BgMusicPlayer.getInstance(getActivity()).play();
                 }
             }
         }
@@ -366,7 +366,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                 long boxId = event.boxId;
                 int pos = findBoxPosition(boxId);
                 selectBox(pos, 0);
-                if (F() == null || F().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 openBox(boxId);
@@ -402,7 +402,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                     onPayResult(tradeNo, pendingGradeInfo, pendingPriceInfo);
                     AppConfigHolder.setPendingPay(null);
                 } else {
-                    new BlindBoxGoodsOrderDialogFragment(pendingGradeInfo, pendingPriceInfo, selectedCount, 1).a(L(), "BlindBoxGoodsOrderDialogFragment");
+                    new BlindBoxGoodsOrderDialogFragment(pendingGradeInfo, pendingPriceInfo, selectedCount, 1).show(getFragmentManager(), "BlindBoxGoodsOrderDialogFragment");
                 }
             }
         }
@@ -457,7 +457,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                     if (discRotateAnimator != null) {
                         discRotateAnimator.pause();
                     }
-                    BgMusicPlayer.getInstance(F()).pause();
+                    BgMusicPlayer.getInstance(getActivity()).pause();
                     BgMusicPlayer.playEnabled = false;
                     musicPlaying = false;
                     ivMusic.setImageResource(R.mipmap.icon_box_music_stop);
@@ -465,7 +465,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                     if (discRotateAnimator != null) {
                         discRotateAnimator.resume();
                     }
-                    BgMusicPlayer.getInstance(F()).play();
+                    BgMusicPlayer.getInstance(getActivity()).play();
                     BgMusicPlayer.playEnabled = true;
                     musicPlaying = true;
                     ivMusic.setImageResource(R.mipmap.icon_box_music);
@@ -492,7 +492,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                 }
                 switch (view.getId()) {
                     case R.id.iv_service: {
-                        String deviceId = f.z.a.b.b_2.a(F());
+                        String deviceId = com.meituan.android.walle.WalleChannelReader.a(getActivity());
                         // An empty or null id is replaced so the equals calls below always have a
                         // value. Only the two listed ids get the service dialog. All others must
                         // log in and then open the web chat.
@@ -502,61 +502,61 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                         if (deviceId.equals("000000tt") || deviceId.equals("000000xt")) {
                             showServiceDialog();
                         } else {
-                            if (UserSession.getUser(F()) == null) {
-                                new LoginDialog(F()).showLogin();
+                            if (UserSession.getUser(getActivity()) == null) {
+                                new LoginDialog(getActivity()).showLogin();
                                 return;
                             }
                             String url = "http://www.boxapp.example/player/customerservice/onlinechat";
-                            ShowWebActivity.a(F(), url, "在线客服");
+                            ShowWebActivity.a(getActivity(), url, "在线客服");
                         }
                     }
                     break;
                     case R.id.iv_play: {
                         if (AppConfigHolder.getAppData() != null && !TextUtils.isEmpty(AppConfigHolder.getAppData().blindBoxRuleUrl)) {
                             if (currentBox != null) {
-                                ShowWebActivity.a(F(), AppConfigHolder.getAppData().blindBoxRuleUrl, "玩法规则", currentBox.getBoxId());
+                                ShowWebActivity.a(getActivity(), AppConfigHolder.getAppData().blindBoxRuleUrl, "玩法规则", currentBox.getBoxId());
                             }
                         }
                     }
                     break;
                     case R.id.iv_onlook: {
                         if (AppConfigHolder.getAppData() != null && !TextUtils.isEmpty(AppConfigHolder.getAppData().blindBoxShareUrl)) {
-                            ShowWebActivity.a(F(), AppConfigHolder.getAppData().blindBoxShareUrl, "围观开盒");
-                            StatisticsUtils.onEvent(F(), StatisticsUtils.EventId.ONLOOK);
+                            ShowWebActivity.a(getActivity(), AppConfigHolder.getAppData().blindBoxShareUrl, "围观开盒");
+                            StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.ONLOOK);
                         }
                     }
                     break;
                     case R.id.iv_get_box: {
-                        if (UserSession.getUser(F()) == null) {
-                            new LoginDialog(F()).showLogin();
+                        if (UserSession.getUser(getActivity()) == null) {
+                            new LoginDialog(getActivity()).showLogin();
                             return;
                         }
                         if (AppConfigHolder.getAppData() != null && !TextUtils.isEmpty(AppConfigHolder.getAppData().freeTakeBlindBoxUrl)) {
-                            ShowWebActivity.a(F(), AppConfigHolder.getAppData().freeTakeBlindBoxUrl, "免费领盲盒");
+                            ShowWebActivity.a(getActivity(), AppConfigHolder.getAppData().freeTakeBlindBoxUrl, "免费领盲盒");
                         }
                     }
                     break;
                     case R.id.iv_open: {
-                        if (UserSession.getUser(F()) == null) {
-                            new LoginDialog(F()).showLogin();
-                            StatisticsUtils.onEvent(F(), StatisticsUtils.EventId.OPEN_BOX_NOT_LOGIN);
+                        if (UserSession.getUser(getActivity()) == null) {
+                            new LoginDialog(getActivity()).showLogin();
+                            StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.OPEN_BOX_NOT_LOGIN);
                             return;
                         }
                         if (currentBox != null) {
                             openBox(currentBox.getBoxId());
-                            StatisticsUtils.onEvent(F(), StatisticsUtils.EventId.OPEN_BOX);
+                            StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.OPEN_BOX);
                         }
                     }
                     break;
                     case R.id.iv_coupon: {
                         BlindBoxGoodsCouponDialogFragment boxGoodsCouponDialogFragment = new BlindBoxGoodsCouponDialogFragment(couponId);
-                        boxGoodsCouponDialogFragment.a(L(), "BlindBoxGoodsCouponDialogFragment");
-                        StatisticsUtils.onEvent(F(), StatisticsUtils.EventId.COUPON);
+                        boxGoodsCouponDialogFragment.show(getFragmentManager(), "BlindBoxGoodsCouponDialogFragment");
+                        StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.COUPON);
                     }
                     break;
                     case R.id.iv_card: {
                         BlindBoxGoodsCardDialogFragment boxGoodsCardDialogFragment = new BlindBoxGoodsCardDialogFragment(selectedCount);
-                        boxGoodsCardDialogFragment.a(L(), "BlindBoxGoodsCardDialogFragment");
+                        boxGoodsCardDialogFragment.show(getFragmentManager(), "BlindBoxGoodsCardDialogFragment");
                     }
                     break;
                     case R.id.iv_gift: {
@@ -564,8 +564,8 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                     }
                     break;
                     case R.id.iv_wechat: {
-                        if (UserSession.getUser(F()) == null) {
-                            new LoginDialog(F()).showLogin();
+                        if (UserSession.getUser(getActivity()) == null) {
+                            new LoginDialog(getActivity()).showLogin();
                             return;
                         }
                         openActivity(WeChatGuanActivity.class, null);
@@ -573,36 +573,36 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                     break;
                     case R.id.iv_sign: {
                         String url = "https://www.boxapp.example/player/task/dailysign";
-                        ShowWebActivity.a(F(), url, "签到有礼");
+                        ShowWebActivity.a(getActivity(), url, "签到有礼");
                     }
                     break;
                     case R.id.iv_mfsw: {
-                        if (UserSession.getUser(F()) == null) {
-                            new LoginDialog(F()).showLogin();
-                            StatisticsUtils.onEvent(F(), StatisticsUtils.EventId.FREE_TRIAL_NOT_LOGIN);
+                        if (UserSession.getUser(getActivity()) == null) {
+                            new LoginDialog(getActivity()).showLogin();
+                            StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.FREE_TRIAL_NOT_LOGIN);
                             return;
                         }
                         if (AppConfigHolder.getAppData() != null && !TextUtils.isEmpty(AppConfigHolder.getAppData().freeOpenBlindBoxUrl)) {
                             if (currentBox != null) {
-                                ShowWebActivity.a(F(), AppConfigHolder.getAppData().freeOpenBlindBoxUrl, "免费试玩", currentBox.getBoxId());
+                                ShowWebActivity.a(getActivity(), AppConfigHolder.getAppData().freeOpenBlindBoxUrl, "免费试玩", currentBox.getBoxId());
                             }
                         }
-                        StatisticsUtils.onEvent(F(), StatisticsUtils.EventId.FREE_TRIAL, StatisticsUtils.ParamKey.FREE_TRIAL, StatisticsUtils.ParamValue.FREE_TRIAL_CLICK);
+                        StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.FREE_TRIAL, StatisticsUtils.ParamKey.FREE_TRIAL, StatisticsUtils.ParamValue.FREE_TRIAL_CLICK);
                     }
                     break;
                     case R.id.iv_video_course: {
                         if (AppConfigHolder.getAppData() != null && !TextUtils.isEmpty(AppConfigHolder.getAppData().blindBoxNewPeopleVideoUrl)) {
-                            BgMusicPlayer.getInstance(F()).pause();
+                            BgMusicPlayer.getInstance(getActivity()).pause();
                             BlindBoxGoodsDkVideoDialogFragment f = new BlindBoxGoodsDkVideoDialogFragment(AppConfigHolder.getAppData().blindBoxNewPeopleVideoUrl);
-                            f.a(L(), "BlindBoxGoodsVideoDialogFragment");
+                            f.show(getFragmentManager(), "BlindBoxGoodsVideoDialogFragment");
                         }
-                        StatisticsUtils.onEvent(F(), StatisticsUtils.EventId.VIDEO_COURSE);
+                        StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.VIDEO_COURSE);
                     }
                     break;
                     case R.id.iv_o_huang: {
                         BlindBoxOhFuliListDialogFragment f = new BlindBoxOhFuliListDialogFragment();
-                        f.a(L(), "BlindBoxOhFuliListDialogFragment");
-                        StatisticsUtils.onEvent(F(), StatisticsUtils.EventId.OH_FULI);
+                        f.show(getFragmentManager(), "BlindBoxOhFuliListDialogFragment");
+                        StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.OH_FULI);
                     }
                     break;
                 }
@@ -618,10 +618,10 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                 // A play request is honored only if the user has not muted. A pause request is
                 // always applied.
                 if (musicPlaying) {
-                    BgMusicPlayer.getInstance(F()).play();
+                    BgMusicPlayer.getInstance(getActivity()).play();
                 }
             } else {
-                BgMusicPlayer.getInstance(F()).pause();
+                BgMusicPlayer.getInstance(getActivity()).pause();
             }
         }
     }
@@ -630,7 +630,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
     public void initBottomPager() {
         // The page is screen width / 3.5, centered. At width 1080, 1080 / 3.5 = 308, so each
         // margin is (1080 - 308) / 2 = 386 px.
-        int margin = (ScreenUtil.getScreenWidth(F()) - (int) (ScreenUtil.getScreenWidth(F()) / 3.5)) / 2;
+        int margin = (ScreenUtil.getScreenWidth(getActivity()) - (int) (ScreenUtil.getScreenWidth(getActivity()) / 3.5)) / 2;
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bottomPager.getLayoutParams();
         layoutParams.leftMargin = margin;
@@ -781,7 +781,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
             ivCard.setVisibility(View.GONE);
             tvCardNum.setVisibility(View.GONE);
             //引导开盒
-            if (SpUtils.getInstance(F()).getBoolean("dradeno_isShowGuideMain")) {
+            if (SpUtils.getInstance(getActivity()).getBoolean("dradeno_isShowGuideMain")) {
                 showDelayedGuide();
             }
         } else {
@@ -803,21 +803,21 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
     @SuppressLint("AutoDispose")
     private void loadUserInfo() {
         ApiClient.getInstance().getApi().getUserInfo(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(PtBlindBoxHomeFragment.this)))
+                .compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtBlindBoxHomeFragment.this)))
                 .subscribe(new UserInfoCallback(PtBlindBoxHomeFragment.this, false));
     }
 
     @SuppressLint("AutoDispose")
     private void loadBoxGrades() {
         ApiClient.getInstance().getApi().getBoxGrades(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(PtBlindBoxHomeFragment.this)))
+                .compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtBlindBoxHomeFragment.this)))
                 .subscribe(new BoxGradeCallback(PtBlindBoxHomeFragment.this, false));
     }
 
     @SuppressLint("AutoDispose")
     private void loadBoxList() {
         ApiClient.getInstance().getApi().getBoxList(new RequestBaseBean())
-                .a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(PtBlindBoxHomeFragment.this)))
+                .compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtBlindBoxHomeFragment.this)))
                 .subscribe(new BoxListCallback(PtBlindBoxHomeFragment.this, false));
     }
 
@@ -827,7 +827,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
         request.location = page;
         // Requires currentBox to be non-null.
         request.boxId = currentBox.getBoxId();
-        ApiClient.getInstance().getApi().getGoodsList(request).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(PtBlindBoxHomeFragment.this)))
+        ApiClient.getInstance().getApi().getGoodsList(request).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtBlindBoxHomeFragment.this)))
                 .subscribe(new GoodsListCallback(PtBlindBoxHomeFragment.this, false));
     }
 
@@ -838,7 +838,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
         if (currentBox != null) {
             request.boxId = currentBox.getBoxId();
         }
-        ApiClient.getInstance().getApi().getBoxDetail(request).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(PtBlindBoxHomeFragment.this)))
+        ApiClient.getInstance().getApi().getBoxDetail(request).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtBlindBoxHomeFragment.this)))
                 .subscribe(new BoxDetailCallback(PtBlindBoxHomeFragment.this, false));
     }
 
@@ -862,7 +862,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                         tvReward.setText(brocastInfo.getNickName() + brocastInfo.getPackageName() + "获得传说款" + brocastInfo.getItemTitle());
                         playLottie("images_cs", "lb_cs.json");
                     }
-                    ImageLoader.loadImage(F(), ivGoods, brocastInfo.getItemPic(), 0);
+                    ImageLoader.loadImage(getActivity(), ivGoods, brocastInfo.getItemPic(), 0);
                     rlReward.setVisibility(View.VISIBLE);
                     ivGoods.setVisibility(View.VISIBLE);
                     // The row is scheduled to hide after 5 s and the next entry after 15 s, both
@@ -890,14 +890,14 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
 
     private void showServiceDialog() {
         BoxRequestHelper helper = new BoxRequestHelper();
-        helper.showServiceDialog(F(), new ServiceDialogCallback(PtBlindBoxHomeFragment.this));
+        helper.showServiceDialog(getActivity(), new ServiceDialogCallback(PtBlindBoxHomeFragment.this));
     }
 
     @SuppressLint("AutoDispose")
     private void openBox(long boxId) {
         PtBoxAllRequest request = new PtBoxAllRequest();
         request.boxId = boxId;
-        ApiClient.getInstance().getApi().openBox(request).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(PtBlindBoxHomeFragment.this)))
+        ApiClient.getInstance().getApi().openBox(request).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtBlindBoxHomeFragment.this)))
                 .subscribe(new OpenBoxCallback(PtBlindBoxHomeFragment.this, false));
     }
 
@@ -905,7 +905,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
     public void loadBoxById(long boxId) {
         PtBoxAllRequest request = new PtBoxAllRequest();
         request.boxId = boxId;
-        ApiClient.getInstance().getApi().getBoxById(request).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(PtBlindBoxHomeFragment.this)))
+        ApiClient.getInstance().getApi().getBoxById(request).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtBlindBoxHomeFragment.this)))
                 .subscribe(new BoxDetailByIdCallback(PtBlindBoxHomeFragment.this, false, boxId));
     }
 
@@ -913,7 +913,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
     public void onPayResult(String tradeNo, PtBoxGradeInfo gradeInfo, PtBoxPriceInfo priceInfo) {
         BoxPayResultRequest request = new BoxPayResultRequest();
         request.tradeNo = tradeNo;
-        ApiClient.getInstance().getApi().getPayResult(request).a(RxSchedulers.applySchedulers()).a(j_2.a(c_2.a(PtBlindBoxHomeFragment.this)))
+        ApiClient.getInstance().getApi().getPayResult(request).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtBlindBoxHomeFragment.this)))
                 .subscribe(new PayResultCallback(PtBlindBoxHomeFragment.this, false, tradeNo, gradeInfo, priceInfo));
     }
 
@@ -927,9 +927,9 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
             // opens the combo dialog. comboShowing stays true until a BoxComboEvent arrives.
             if (priceList.size() == 1) {
                 PtBoxPriceInfo priceInfo = priceList.get(0);
-                new BlindBoxGoodsOrderDialogFragment(gradeInfo, priceInfo, selectedCount, 1).a(L(), "BlindBoxGoodsOrderDialogFragment");
+                new BlindBoxGoodsOrderDialogFragment(gradeInfo, priceInfo, selectedCount, 1).show(getFragmentManager(), "BlindBoxGoodsOrderDialogFragment");
             } else {
-                new BlindBoxGoodsComboDialogFragment(gradeInfo, selectedCount, 1, priceList).a(L(), "BlindBoxGoodsComboDialogFragment");
+                new BlindBoxGoodsComboDialogFragment(gradeInfo, selectedCount, 1, priceList).show(getFragmentManager(), "BlindBoxGoodsComboDialogFragment");
             }
         }
     }
@@ -941,23 +941,23 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
             if (AppConfigHolder.getAppData() != null) {
                 if (AppConfigHolder.getAppData().blindCouponWindow == 1) {
                     BlindBoxGoodsCouponDialogFragment boxGoodsCouponDialogFragment = new BlindBoxGoodsCouponDialogFragment(couponId);
-                    boxGoodsCouponDialogFragment.a(L(), "BlindBoxGoodsCouponDialogFragment");
+                    boxGoodsCouponDialogFragment.show(getFragmentManager(), "BlindBoxGoodsCouponDialogFragment");
                 }
             }
             return;
         }
-        if (F() != null) {
+        if (getActivity() != null) {
             // Nothing is shown if the fragment has no host.
             PlateBean b = list.get(adIndex);
             // Each plate's show count is stored under "dradeno_showAdDialog" plus its id. A plate
             // with upNum 2 is shown on two calls and skipped after that.
-            int clickTime = SpUtils.getInstance(F()).getInt("dradeno_showAdDialog" + b.getId());
+            int clickTime = SpUtils.getInstance(getActivity()).getInt("dradeno_showAdDialog" + b.getId());
             if (clickTime < b.upNum) {
                 AdDialogHelper helper = new AdDialogHelper();
-                helper.showAdDialog(F(), b.getImg(), 0, new AdDismissCallback(PtBlindBoxHomeFragment.this, b))
+                helper.showAdDialog(getActivity(), b.getImg(), 0, new AdDismissCallback(PtBlindBoxHomeFragment.this, b))
                         .setOnDismissListener(new AdDismissListener(PtBlindBoxHomeFragment.this, list));
                 // The count goes up when the dialog is shown, not when it is clicked.
-                SpUtils.getInstance(F()).putInt("dradeno_showAdDialog" + b.getId(), ++clickTime);
+                SpUtils.getInstance(getActivity()).putInt("dradeno_showAdDialog" + b.getId(), ++clickTime);
             } else {
                 // Skipped plates recurse to the next index. The dismiss listener gets the same
                 // list so it can continue the sequence.
@@ -974,7 +974,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
             if (isFragmentVisible()) {
                 if (!comboShowing) {
                     BoxRequestHelper helper = new BoxRequestHelper();
-                    helper.showGradeDialog(F(), list, currentBox.getBoxId(), 1, new GradeSelectCallback(PtBlindBoxHomeFragment.this));
+                    helper.showGradeDialog(getActivity(), list, currentBox.getBoxId(), 1, new GradeSelectCallback(PtBlindBoxHomeFragment.this));
                 } else {
                     handler.postDelayed(refreshRunnable, 4 * 60 * 1000);
                 }
@@ -1000,7 +1000,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
             // event-driven selections pass 0.
             if (type == 1) {
                 loadGoodsList(1);
-                if (SpUtils.getInstance(F()).getBoolean("dradeno_isShowGuideMain")) {
+                if (SpUtils.getInstance(getActivity()).getBoolean("dradeno_isShowGuideMain")) {
                     showMainGuide();
                 }
             }

@@ -117,8 +117,8 @@ public class PtHomeRecommendFragment extends BaseFragment {
         // Results arrive on the main thread, and AutoDispose ends the subscription with this
         // fragment's lifecycle.
         ApiClient.getInstance().getGoodsApi().getBannerList(bannerRequest)
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BannerObserver(this, false));
     }
 
@@ -147,8 +147,8 @@ public class PtHomeRecommendFragment extends BaseFragment {
         goodsRequest.setPageSize(pageSize);
         goodsRequest.setCategoryId(categoryId);
         ApiClient.getInstance().getGoodsApi().getPtGoodsList(goodsRequest)
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsListObserver(this, false));
     }
 

@@ -68,7 +68,7 @@ public class PtMainHomeFragment extends BaseFragment {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.initStatusBar(D());
+        ScreenUtils.initStatusBar(getActivity());
     }
 
     @Override
@@ -112,7 +112,7 @@ public class PtMainHomeFragment extends BaseFragment {
      * 关联式tab
      */
     private void setupViewPager() {
-        TabPagerAdapter mHomeAdapter = new TabPagerAdapter(J(), tabTitles, tabFragments);
+        TabPagerAdapter mHomeAdapter = new TabPagerAdapter(getChildFragmentManager(), tabTitles, tabFragments);
         mViewPager.setAdapter(mHomeAdapter);
         // The limit equals the tab count, so no tab fragment is dropped while paging. For example,
         // 2 tabs give a limit of 2.
@@ -139,10 +139,10 @@ public class PtMainHomeFragment extends BaseFragment {
                 // getDimension already returns pixels, so the size is passed as COMPLEX_UNIT_PX to
                 // avoid scaling it a second time. The selected tab gets sp_16 bold and all others
                 // get sp_14 normal.
-                tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, D().getResources().getDimension(R.dimen.sp_16));
+                tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_16));
                 tabTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, D().getResources().getDimension(R.dimen.sp_14));
+                tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
                 tabTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
@@ -163,14 +163,14 @@ public class PtMainHomeFragment extends BaseFragment {
         }
         PlateBean bean = plateBeanList.get(plateIndex);
         // The shown count is stored per plate id, so each plate is held to its own upNum limit.
-        int count = PreferenceStore.getInstance(D()).getInt("dradeno_showAdDialog" + bean.getId());
+        int count = PreferenceStore.getInstance(getActivity()).getInt("dradeno_showAdDialog" + bean.getId());
         if (count < bean.upNum.intValue()) {//展示次数限制
             ConfirmDialog3 dialog2 = new ConfirmDialog3();
-            dialog2.showImageDialog(D(), bean.getImg(), 0, new PtMainAdClickListener(this, bean))
+            dialog2.showImageDialog(getActivity(), bean.getImg(), 0, new PtMainAdClickListener(this, bean))
                     .setOnDismissListener(new PtMainAdDismissListener(this, plateBeanList));
             // The count goes up as soon as the dialog is shown, whatever the user then does with
             // it.
-            PreferenceStore.getInstance(D()).putInt("dradeno_showAdDialog" + bean.getId(), count + 1);
+            PreferenceStore.getInstance(getActivity()).putInt("dradeno_showAdDialog" + bean.getId(), count + 1);
         } else {
             // Move on to the next plate. The recursion stops at the first plate still under its
             // limit, or when the index passes the end of the list.
@@ -181,8 +181,8 @@ public class PtMainHomeFragment extends BaseFragment {
 
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
     }
 
     /**

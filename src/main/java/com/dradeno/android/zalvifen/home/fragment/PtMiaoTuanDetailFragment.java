@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.z.a.sa;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,8 +26,8 @@ import com.dradeno.android.pojo.pt.TurnDtoInfo;
 import com.dradeno.android.pojo.request.pt.PtSubscribeRequest;
 import com.dradeno.android.view.FixRecyclerView;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.core.UserSession;
 import app.dialog.DialogHelper;
 import app.dialog.ConfirmDialog3;
@@ -145,13 +145,13 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
 
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments, position keeps its value and secKillInfo stays null. In that case
         // bindSecKillData leaves the icon and both lists untouched.
-        if (I() != null) {
-            position = I().getInt("position", 0);//接收到点位数据
-            secKillInfo = (SecKillDtoInfo) I().getSerializable("secKillDtoInfo");//接收到秒杀数据
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", 0);//接收到点位数据
+            secKillInfo = (SecKillDtoInfo) getArguments().getSerializable("secKillDtoInfo");//接收到秒杀数据
 
         }
     }
@@ -160,9 +160,9 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
      * 初始化商品列表
      */
     private void initGoodsList() {
-        goodsAdapter = new PtGoodsAdapter(D());
+        goodsAdapter = new PtGoodsAdapter(getActivity());
         // Goods are laid out three per row.
-        PtGoodsGridLayoutManager goodsManager = new PtGoodsGridLayoutManager(this, D(), 3);
+        PtGoodsGridLayoutManager goodsManager = new PtGoodsGridLayoutManager(this, getActivity(), 3);
         rvGoods.setLayoutManager(goodsManager);
         rvGoods.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemClickListener(new PtGoodsItemClickListener(this));
@@ -173,11 +173,11 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
      * 初始化秒杀时段列表
      */
     private void initSecKillList() {
-        secKillAdapter = new SecKillTurnAdapter(D());
-        LinearLayoutManager miaoTuanManager = new LinearLayoutManager(D());
+        secKillAdapter = new SecKillTurnAdapter(getActivity());
+        LinearLayoutManager miaoTuanManager = new LinearLayoutManager(getActivity());
         miaoTuanManager.setOrientation(LinearLayoutManager.VERTICAL);
         rlSecKill.setLayoutManager(miaoTuanManager);
-        ((sa) rlSecKill.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).a(false);
         // With no item animator, item changes are drawn at once, without animation.
         rlSecKill.setItemAnimator(null);
         rlSecKill.setAdapter(secKillAdapter);
@@ -199,8 +199,8 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         // The adapter exists only once initView has run, so it can still be null here.
         if (secKillAdapter != null) {
             secKillAdapter.stopTimers();
@@ -217,15 +217,15 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
             return;
         }
         // Without a logged-in user, one-key login is started and no share dialog is shown.
-        if (UserSession.getUser((Context) D()) == null) {
+        if (UserSession.getUser((Context) getActivity()) == null) {
             //没有登录 显示登录界面
-            new OneKeyLogin(D()).startOneKeyLogin();
+            new OneKeyLogin(getActivity()).startOneKeyLogin();
             return;
         }
         switch (id) {
             case R.id.iv_share:
                 DialogHelper dialogHelper = new DialogHelper();
-                dialogHelper.showShareDialog(D(), new PtShareDialogListener(this));
+                dialogHelper.showShareDialog(getActivity(), new PtShareDialogListener(this));
                 break;
             default:
         }
@@ -236,7 +236,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
      */
     private void showRightsNotEnoughDialog(TurnDtoInfo turnDtoInfo) {
         ConfirmDialog3 rightsNotEnoughDialog = new ConfirmDialog3();
-        rightsNotEnoughDialog.showPromptDialog(D(), b(R.string.warm_prompt), b(R.string.pt_rights_not_enough),
+        rightsNotEnoughDialog.showPromptDialog(getActivity(), b(R.string.warm_prompt), b(R.string.pt_rights_not_enough),
                 b(R.string.set_ti_xian_intro_know), Gravity.CENTER, new PtRightsDialogListener(this, turnDtoInfo));
 
     }
@@ -250,8 +250,8 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         request.turnId = turnDtoInfo.getId();
         request.type = 0;
         ApiClient.getInstance().getPtService().subscribeTurn(request)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtSubscribeObserver(this, false, turnDtoInfo));
 
     }
@@ -265,7 +265,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         // of 2,147,483,647.
         String msg = "记得" + TimeFormatter.format(turnDtoInfo.getStartTime() * 1000L, "MM月dd日 HH:mm") + "来抢购哦";
         ConfirmDialog3 subscribeSuccessDialog = new ConfirmDialog3();
-        subscribeSuccessDialog.showIconDialog(D(), R.mipmap.icon_pay_success, "恭喜预约成功", msg, "确定",
+        subscribeSuccessDialog.showIconDialog(getActivity(), R.mipmap.icon_pay_success, "恭喜预约成功", msg, "确定",
                 "", "", new PtSubscribeSuccessListener(this));
     }
 
@@ -278,8 +278,8 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         request.roundId = turnDtoInfo.getRoundId();
         request.turnId = turnDtoInfo.getId();
         ApiClient.getInstance().getPtService().cancelSubscribeTurn(request)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtCancelSubscribeObserver(this, false, turnDtoInfo));
 
     }
@@ -295,7 +295,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         // Only the stored arguments change here. position, secKillInfo and both lists keep their
         // values until the arguments are read again. Nothing is stored when the fragment has no
         // arguments.
-        Bundle arguments = I();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.putInt("position", position);
             arguments.putSerializable("secKillDtoInfo", secKillDtoInfo);

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.p.a.A;
-import b.p.a.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,8 +38,8 @@ import com.dradeno.android.pojo.request.pt.PtLockH5Request;
 import com.dradeno.android.pojo.request.pt.PtUserIdRequest;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import f.B.a.AutoDispose;
-import f.B.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import f.app.core.dialog.DialogHelper;
@@ -59,12 +59,12 @@ import f.app.core.zalvifen.home.callback.MiaoTuanUserListCallback;
 import f.app.core.zalvifen.home.callback.MiaoTuanUserRoundsCallback;
 import app.login.OneKeyLogin;
 import app.login.PreferenceStore;
-import f.o.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PtMiaoTuanFragment extends BaseFragment {
@@ -120,22 +120,22 @@ public class PtMiaoTuanFragment extends BaseFragment {
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
-        ApiClient.getInstance().getPtService().getSecKillList(request).a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
+        ApiClient.getInstance().getPtService().getSecKillList(request).compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
                 new MiaoTuanLoadCallback(this, false));
     }
 
     private void loadUserList() {
         PtUserIdRequest request = new PtUserIdRequest();
-        request.userId = UserSession.getCurrentUser((Context) D()).getUserId();
-        ApiClient.getInstance().getPtService().getUserList(request).a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
+        request.userId = UserSession.getCurrentUser((Context) getActivity()).getUserId();
+        ApiClient.getInstance().getPtService().getUserList(request).compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
                 new MiaoTuanUserListCallback(this, false));
     }
 
     /**
      * Rebuilds the whole pager and the dot row on every call. The container is emptied first so
-     * that repeated loads never stack a second pager. A null or empty list shows the empty view
+     * that repeated loads never stack a second pager. FragmentStatePagerAdapter null or empty list shows the empty view
      * instead.
      */
     private void renderRounds(List<SecKillDtoInfo> secKillDtoInfos) {
@@ -143,14 +143,14 @@ public class PtMiaoTuanFragment extends BaseFragment {
         if (secKillDtoInfos != null && secKillDtoInfos.size() > 0) {
             rlEmpty.setVisibility(View.GONE);
             mContainer.setVisibility(View.VISIBLE);
-            View view = LayoutInflater.from(D()).inflate(R.layout.pt_home_view_pager, mContainer, false);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_view_pager, mContainer, false);
             viewPager = (ViewPager) view.findViewById(R.id.view_pager);
             mContainer.addView(view);
             // secKillList must be filled before the adapter is set, because the adapter reads its
             // count and items straight from this list.
             secKillList.clear();
             secKillList.addAll(secKillDtoInfos);
-            MiaoTuanPagerAdapter adapter = new MiaoTuanPagerAdapter(J());
+            MiaoTuanPagerAdapter adapter = new MiaoTuanPagerAdapter(getChildFragmentManager());
             viewPager.setAdapter(adapter);
 
 
@@ -166,7 +166,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
             // take raw pixels, so each dot uses 17 + 10 + 10 = 37 px of width; 4 rounds give a 148
             // px row.
             for (int i = 0; i < indicators.length; i++) {
-                ImageView imageView = new ImageView(K());
+                ImageView imageView = new ImageView(getContext());
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(17, 17);
                 params.setMargins(10, 0, 10, 0);
 
@@ -199,7 +199,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
      * Pages are built from the outer secKillList, so any change to that list has to be followed by
      * a new adapter or a data-set notification.
      */
-    public class MiaoTuanPagerAdapter extends A {
+    public class MiaoTuanPagerAdapter extends FragmentStatePagerAdapter {
         public MiaoTuanPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -257,9 +257,9 @@ public class PtMiaoTuanFragment extends BaseFragment {
 
 
     @Override
-    public void Ha() {
-        super.Ha();
-        ImmersionBar.with(this).b(true, 0.2f).g();
+    public void onResume() {
+        super.onResume();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     /**
@@ -267,16 +267,16 @@ public class PtMiaoTuanFragment extends BaseFragment {
      */
     public void reloadForUser() {
         // getUserId is boxed, hence the longValue unboxing.
-        if (UserSession.getCurrentUser((Context) D()) != null) {
-            loadUserRounds(UserSession.getCurrentUser((Context) D()).getUserId().longValue());
+        if (UserSession.getCurrentUser((Context) getActivity()) != null) {
+            loadUserRounds(UserSession.getCurrentUser((Context) getActivity()).getUserId().longValue());
         }
     }
 
     private void loadUserRounds(long userId) {
         PtUserIdRequest request = new PtUserIdRequest();
         request.userId = userId;
-        ApiClient.getInstance().getPtService().getUserRounds(request).a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
+        ApiClient.getInstance().getPtService().getUserRounds(request).compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
                 new MiaoTuanUserRoundsCallback(this, false));
     }
 
@@ -325,13 +325,13 @@ public class PtMiaoTuanFragment extends BaseFragment {
         if (id == R.id.iv_rule) {
             // The rule page opens only when app data exists and the rule URL is non-empty.
             if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().guangMiaoPtRuleUrl)) {
-                ShowWebActivity.start(D(), AppDataModel.getAppData().guangMiaoPtRuleUrl, "规则");
+                ShowWebActivity.start(getActivity(), AppDataModel.getAppData().guangMiaoPtRuleUrl, "规则");
 
             }
         } else if (id == R.id.tv_more) {
-            startActivity(new Intent(D(), PtMiaoTuanActivity.class));
+            startActivity(new Intent(getActivity(), PtMiaoTuanActivity.class));
         } else if (id == R.id.tv_goods) {
-            startActivity(new Intent(D(), PtBeanExchangeListActivity.class));
+            startActivity(new Intent(getActivity(), PtBeanExchangeListActivity.class));
         }
     }
 
@@ -340,7 +340,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
      */
 
     public void showRightsPic(RightsEntity entity) {
-        new DialogHelper().showImageDialog(D(),
+        new DialogHelper().showImageDialog(getActivity(),
                 entity.getActivityPic(),
                 0, new MiaoTuanRightsDialogCallback(this));
     }
@@ -355,15 +355,15 @@ public class PtMiaoTuanFragment extends BaseFragment {
         request.roundId = roundId;
         request.turnId = turnId;
         request.inviteCode = inviteCode;
-        ApiClient.getInstance().getPtService().lockShare(request).a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
+        ApiClient.getInstance().getPtService().lockShare(request).compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
                 new MiaoTuanShareLockCallback(this, false));
     }
 
 
     /**
      * Moves the pager to the round whose first turn has the shared roundId. If several rounds
-     * match, the last one wins. A user who is not logged in is sent to login, and the lock is
+     * match, the last one wins. FragmentStatePagerAdapter user who is not logged in is sent to login, and the lock is
      * saved for later; otherwise it is requested at once.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -382,12 +382,12 @@ public class PtMiaoTuanFragment extends BaseFragment {
                 }
             }
             if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
-                OneKeyLogin login = new OneKeyLogin(D());
+                OneKeyLogin login = new OneKeyLogin(getActivity());
                 login.startOneKeyLogin();
                 // Stored as "roundId,turnId,inviteCode", for example "12,34,ab". onEventMainThread
                 // splits this string back by position once the count event arrives.
                 String content = shareLockInfo.roundId + "," + shareLockInfo.turnId + "," + shareLockInfo.inviteCode;
-                PreferenceStore.get(D()).putString("dradeno_shareLockH5", content);
+                PreferenceStore.get(getActivity()).putString("dradeno_shareLockH5", content);
             } else {
                 requestShareLock(roundId, shareLockInfo.turnId, shareLockInfo.inviteCode);
             }
@@ -400,14 +400,14 @@ public class PtMiaoTuanFragment extends BaseFragment {
         // Replays a lock that was saved while the user was logged out, but only when the event
         // count equals StatusCodes.firstCode.
         if (textCountHolder != null && (textCountHolder.getCount() == StatusCodes.firstCode)) {
-            String value = PreferenceStore.get(D()).getString("dradeno_shareLockH5");
+            String value = PreferenceStore.get(getActivity()).getString("dradeno_shareLockH5");
             if (!TextUtils.isEmpty(value)) {
                 // 保留末尾空字段，保证始终拆出三段
                 String arr[] = value.split(",", -1);
                 requestShareLock(arr[0], arr[1], arr[2]);
                 // The saved value is cleared after the request goes out, so each saved lock is
                 // sent only once.
-                PreferenceStore.get(D()).putString("dradeno_shareLockH5", "");
+                PreferenceStore.get(getActivity()).putString("dradeno_shareLockH5", "");
             }
         }
 

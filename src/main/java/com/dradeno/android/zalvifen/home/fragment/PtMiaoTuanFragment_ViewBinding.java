@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.zalvifen.home.listener2.MiaoTuanBindingClickListener;
 import f.app.core.zalvifen.home.callback.MiaoTuanRuleClickListener;
@@ -37,12 +37,12 @@ public class PtMiaoTuanFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mContainer = Utils.c(source, R.id.content_layout, "field 'mContainer'", LinearLayout.class);
-    target.llIndicator = Utils.c(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
-    target.backTitle = Utils.c(source, R.id.back_title, "field 'backTitle'", TextView.class);
-    target.tvReward = Utils.c(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
-    target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.mContainer = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'mContainer'", LinearLayout.class);
+    target.llIndicator = Utils.findRequiredViewAsType(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
+    target.backTitle = Utils.findRequiredViewAsType(source, R.id.back_title, "field 'backTitle'", TextView.class);
+    target.tvReward = Utils.findRequiredViewAsType(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
+    target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
     // The description string only labels the view in the error raised when the id is missing from
     // the layout.
     view = Utils.findRequiredView(source, R.id.iv_rule, "method 'onViewClicked'");

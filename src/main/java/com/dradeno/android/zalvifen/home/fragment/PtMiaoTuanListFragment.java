@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.z.a.SimpleItemAnimator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -26,8 +26,8 @@ import com.dradeno.android.pojo.request.pt.PtSubscribeRequest;
 import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import f.B.a.AutoDispose;
-import f.B.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import f.app.core.dialog.DialogHelper;
 import f.app.core.event.SubscribeEvent;
 import f.app.core.net.ApiClient;
@@ -48,7 +48,7 @@ import app.login.TimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PtMiaoTuanListFragment extends BaseFragment {
@@ -92,12 +92,12 @@ public class PtMiaoTuanListFragment extends BaseFragment {
     public void onInitView(@Nullable Bundle savedInstanceState) {
         initGoodsList();
         initSecKillList();
-        roundTitle = (TextView) X().ka().findViewById(R.id.back_title);
-        rewardText = (TextView) X().ka().findViewById(R.id.tv_reward);
+        roundTitle = (TextView) getParentFragment().ka().findViewById(R.id.back_title);
+        rewardText = (TextView) getParentFragment().ka().findViewById(R.id.tv_reward);
         swipeList.setOnRefreshListener(new MiaoTuanRefreshListener(this));
         // A non-empty round list passed in the arguments is shown without a network call.
         // Otherwise the list is fetched.
-        ArrayList<SecKillDtoInfo> secKillDtoInfos = (ArrayList<SecKillDtoInfo>) I().getSerializable("secKillList");
+        ArrayList<SecKillDtoInfo> secKillDtoInfos = (ArrayList<SecKillDtoInfo>) getArguments().getSerializable("secKillList");
         if (secKillDtoInfos != null && secKillDtoInfos.size() > 0) {
             bindSecKillList(secKillDtoInfos);
         } else {
@@ -110,23 +110,23 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
-        ApiClient.getInstance().getPtService().getSecKillList(request).a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
+        ApiClient.getInstance().getPtService().getSecKillList(request).compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
                 new MiaoTuanListCallback(this, false));
     }
 
     private void initGoodsList() {
-        goodsAdapter = new PtGoodsAdapter(D());
+        goodsAdapter = new PtGoodsAdapter(getActivity());
         // Uses 3 columns; with at most 6 goods this gives two rows at most.
-        NonScrollGridLayoutManager layoutManager = new NonScrollGridLayoutManager(this, D(), 3);
+        NonScrollGridLayoutManager layoutManager = new NonScrollGridLayoutManager(this, getActivity(), 3);
         rvGoods.setLayoutManager(layoutManager);
         rvGoods.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemClickListener(new MiaoTuanGoodsClickListener(this));
     }
 
     private void initSecKillList() {
-        secKillAdapter = new PtSecKillAdapter(D());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(D());
+        secKillAdapter = new PtSecKillAdapter(getActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rlSecKill.setLayoutManager(layoutManager);
         ((SimpleItemAnimator) rlSecKill.getItemAnimator()).a(false);
@@ -181,8 +181,8 @@ public class PtMiaoTuanListFragment extends BaseFragment {
     }
 
     @Override
-    public void Ca() {
-        super.Ca();
+    public void onDestroy() {
+        super.onDestroy();
         // The null check covers the case where initSecKillList never ran.
         if (secKillAdapter != null) {
             secKillAdapter.cancel();
@@ -218,8 +218,8 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         PtSubscribeRequest request = new PtSubscribeRequest();
         request.roundId = info.getRoundId();
         request.turnId = info.getId();
-        ApiClient.getInstance().getPtService().subscribeTurn(request).a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
+        ApiClient.getInstance().getPtService().subscribeTurn(request).compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
                 new MiaoTuanPayCallback(this, false, info));
     }
 
@@ -229,7 +229,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         String text = "记得" + TimeFormatter.format(item.getStartTime() * 1000L, "MM月dd日 HH:mm")
                 + "来抢购哦";
 
-        new DialogHelper().showIconDialog(D(), R.mipmap.icon_pay_success, "恭喜预约成功", text, "确定", "", "",
+        new DialogHelper().showIconDialog(getActivity(), R.mipmap.icon_pay_success, "恭喜预约成功", text, "确定", "", "",
                 new MiaoTuanNoopDialogCallback(this));
     }
 
@@ -237,7 +237,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
      * The turn is handed to the dialog callback along with the dialog.
      */
     private void showRightsNotEnough(TurnDtoInfo info) {
-        new DialogHelper().showTipDialog(D(),
+        new DialogHelper().showTipDialog(getActivity(),
                 b(R.string.warm_prompt),
                 b(R.string.pt_rights_not_enough),
                 b(R.string.set_ti_xian_intro_know),
@@ -254,8 +254,8 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         request.roundId = info.getRoundId();
         request.turnId = info.getId();
         request.type = 0;
-        ApiClient.getInstance().getPtService().subscribeByRights(request).a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
+        ApiClient.getInstance().getPtService().subscribeByRights(request).compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
                 new MiaoTuanRefreshCallback(this, false, info));
     }
 }

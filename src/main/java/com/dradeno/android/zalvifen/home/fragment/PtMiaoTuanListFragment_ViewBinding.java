@@ -2,8 +2,8 @@ package com.dradeno.android.zalvifen.home.fragment;
 
 import android.view.View;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -11,7 +11,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two lists and the refresh layout. unbind may run only once; a second call throws, and
@@ -24,9 +24,9 @@ public class PtMiaoTuanListFragment_ViewBinding implements Unbinder {
   public PtMiaoTuanListFragment_ViewBinding(PtMiaoTuanListFragment target, View source) {
     this.target = target;
 
-    target.rvGoods = Utils.c(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
-    target.rlSecKill = Utils.c(source, R.id.rl_sec_kill, "field 'rlSecKill'", FixRecyclerView.class);
-    target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
+    target.rlSecKill = Utils.findRequiredViewAsType(source, R.id.rl_sec_kill, "field 'rlSecKill'", FixRecyclerView.class);
+    target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
   }
 
   @Override

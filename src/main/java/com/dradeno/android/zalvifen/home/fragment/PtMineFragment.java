@@ -412,7 +412,7 @@ public class PtMineFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         initTopBar();
 
-        String channel = f.w.a.b.b_2.a(getActivity());
+        String channel = com.meituan.android.walle.WalleChannelReader.a(getActivity());
         // An empty channel falls back to a fixed default name, so the equals check below never
         // runs on null.
         if (TextUtils.isEmpty(channel)) {

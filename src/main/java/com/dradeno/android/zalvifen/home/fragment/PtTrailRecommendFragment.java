@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -18,9 +18,9 @@ import com.dradeno.android.pojo.pt.PtRecommendGoods;
 import com.dradeno.android.pojo.request.pt.PtGoodsListRequest;
 import com.dradeno.android.view.ReUseStaggeredView;
 
-import a.a.SuppressLint;
-import f.B.a.a.b.AndroidLifecycleScopeProvider;
-import f.B.a.AutoDispose;
+import android.annotation.SuppressLint;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.shop.main.net.ApiClient;
 import app.shop.main.net.RxSchedulers;
 import app.shop.main.zalvifen.home.adapter.PtRecommendAdapter;
@@ -70,7 +70,7 @@ public class PtTrailRecommendFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        Bundle bundle = I();
+        Bundle bundle = getArguments();
         // A missing id falls back to 0.
         categoryId = bundle.getInt("categoryId", 0);
         categoryName = bundle.getString("categoryName");
@@ -79,8 +79,8 @@ public class PtTrailRecommendFragment extends BaseFragment {
     private void setupAdapter(){
         // Inflated against the list for its layout params but not attached; the adapter places it
         // as the header.
-        View inflate =  LayoutInflater.from(D()).inflate(R.layout.pt_home_trial_head,mReUseListView, false);
-        adapter = new PtRecommendAdapter(D(), new ArrayList<>());
+        View inflate =  LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_trial_head,mReUseListView, false);
+        adapter = new PtRecommendAdapter(getActivity(), new ArrayList<>());
         adapter.addHeaderView(inflate);
         mReUseListView.bindAdapter(adapter,  new LoadMoreListener(this));
     }

@@ -3,15 +3,15 @@ package com.dradeno.android.zalvifen.home.fragment;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.b.UiThread;
-import b.b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.ReUseStaggeredView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 public class PtTrailRecommendFragment_ViewBinding implements Unbinder {
   public PtTrailRecommendFragment target;

@@ -14,11 +14,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.b.RequiresApi;
-import b.p.a.FragmentManager;
-import b.p.a.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -40,10 +40,10 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import a.a.SuppressLint;
-import f.B.a.a.b.AndroidLifecycleScopeProvider;
-import f.B.a.AutoDispose;
-import f.o.a.i_2;
+import android.annotation.SuppressLint;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.goods.adapter.BannerAdapter;
 import app.dialog.DialogHelper;
@@ -65,7 +65,7 @@ import app.shop.main.zalvifen.home.listener.UserPointsObserver;
 import app.zalvifen.home.listener2.TrialScrollListener;
 import app.login.ScreenUtil;
 import app.login.PreferenceStore;
-import b.j.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 import f.C.a.b_2;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class PtTrialFragment extends BaseFragment {
     public int selectedTab;
     public List<GoodsCategoryBean> categories = new ArrayList<>();
     public List<GoodsCategoryBean> tabCategories = new ArrayList<>();
-    public i_2 scopeProvider;
+    public ImmersionBar scopeProvider;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -118,15 +118,15 @@ public class PtTrialFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // Set before either load starts.
-        scopeProvider = i_2.a(this);
+        scopeProvider = ImmersionBar.with(this);
          // Banners and categories load independently; neither waits on the other.
          loadBanners();
         loadCategories();
     }
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
 
     }
 
@@ -153,13 +153,13 @@ public class PtTrialFragment extends BaseFragment {
         for (int i = 0; i <  data.size(); i++) {
             list.add(new CommonBannerEntity(data.get(i).getImg()));
         }
-        banner.setAdapter(new BannerAdapter(D(), list))
+        banner.setAdapter(new BannerAdapter(getActivity(), list))
                 .setOnBannerListener(new BannerClickListener(this, data))
-                .setIndicator(new RectangleIndicator(D()), true)
-                .setIndicatorWidth(b_2.a(D(), 10.0F), b_2.a(D(), 18.0F))
+                .setIndicator(new RectangleIndicator(getActivity()), true)
+                .setIndicatorWidth(b_2.a(getActivity(), 10.0F), b_2.a(getActivity(), 18.0F))
                 .setIndicatorGravity(1)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b_2.a(D(), 30.0F)))
-                .setIndicatorSelectedColor(Z().getColor(R.color.white))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b_2.a(getActivity(), 30.0F)))
+                .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setDelayTime(4000)
                 .start();
@@ -199,17 +199,17 @@ public class PtTrialFragment extends BaseFragment {
             TextView textView2 = mHideXTabLayout.getTitleView(i);
 
             if (i == selectedPosition) {
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, D().getResources().getDimension(R.dimen.sp_20));//字号
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_20));//字号
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
 
-                textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, D().getResources().getDimension(R.dimen.sp_20));//字号
+                textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_20));//字号
                 textView2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
 
             } else {
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, D().getResources().getDimension(R.dimen.sp_16));//字号
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_16));//字号
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-                textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, D().getResources().getDimension(R.dimen.sp_16));//字号
+                textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_16));//字号
                 textView2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
@@ -219,7 +219,7 @@ public class PtTrialFragment extends BaseFragment {
         // getItem appends to fragments, so the list is emptied before a new adapter is built.
         fragments.clear();
         swipeDetector = new SwipeDirectionDetector();
-        pagerAdapter = new CategoryPagerAdapter(J());
+        pagerAdapter = new CategoryPagerAdapter(getChildFragmentManager());
         // The adapter must be set before setupTabs, which fills it and binds the tab strips to
         // this pager.
         mViewPager.setAdapter(pagerAdapter);
@@ -234,15 +234,15 @@ public class PtTrialFragment extends BaseFragment {
     private void setStatusBarHeight(int statusBarHeight) {
         ViewGroup.LayoutParams layoutParams = status_bar.getLayoutParams();
         // The argument is in dp and is converted to pixels here.
-        layoutParams.height = ScreenUtil.dpToPx(D(), statusBarHeight);
+        layoutParams.height = ScreenUtil.dpToPx(getActivity(), statusBarHeight);
         status_bar.setLayoutParams(layoutParams);
-        status_bar.setBackgroundColor(ContextCompat.getColor(D(), R.color.color_white));
+        status_bar.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_white));
     }
 
     private void fetchUserPoints() {
         PtUserIdRequest request = new PtUserIdRequest();
         // Expects a logged-in user, since getUserId is called on the current user directly.
-        request.userId = UserSession.getCurrentUser((Context) D()).getUserId();
+        request.userId = UserSession.getCurrentUser((Context) getActivity()).getUserId();
          ApiClient.getInstance().getPtApi().getUserPoints(request)
                 .compose(RxSchedulers.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new UserPointsObserver(this,false));
@@ -268,9 +268,9 @@ public class PtTrialFragment extends BaseFragment {
         mHideXTabLayout.setViewPager(mViewPager);
         // Styles the first tab as selected, matching what updateTabStyles(0) would set.
         if (categories != null && categories.size() > 0) {
-            mXTabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, D().getResources().getDimension(R.dimen.sp_20));
+            mXTabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_20));
             mXTabLayout.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            mHideXTabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, D().getResources().getDimension(R.dimen.sp_20));
+            mHideXTabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_20));
             mHideXTabLayout.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
         mXTabLayout.setOnScrollChangeListener(new TabScrollListener(this));
@@ -282,7 +282,7 @@ public class PtTrialFragment extends BaseFragment {
         mViewPager.addOnPageChangeListener(new ViewPagerSyncListener(this));
     }
 
-    private class CategoryPagerAdapter extends y {
+    private class CategoryPagerAdapter extends FragmentPagerAdapter {
 
         public CategoryPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -337,10 +337,10 @@ public class PtTrialFragment extends BaseFragment {
 
     public void receivePointIfNeeded() {
         //领取积分
-        boolean isUserLogin = UserSession.getCurrentUser((Context) D()) != null;
+        boolean isUserLogin = UserSession.getCurrentUser((Context) getActivity()) != null;
         // Claims points only for a logged-in user whose stored dradeno_receivePoint value is 0.
-        if (isUserLogin && PreferenceStore.getInstance(D()).getInt("dradeno_receivePoint") == 0) {
-            receivePoint(UserSession.getCurrentUser((Context) D()).getUserId());
+        if (isUserLogin && PreferenceStore.getInstance(getActivity()).getInt("dradeno_receivePoint") == 0) {
+            receivePoint(UserSession.getCurrentUser((Context) getActivity()).getUserId());
         }
     }
 
@@ -357,6 +357,6 @@ public class PtTrialFragment extends BaseFragment {
     public void showPointDialog(PointEntity data) {
         DialogHelper dialogHelper = new DialogHelper();
         // The dialog title is the point count followed by 积分, so 50 gives "50积分".
-        dialogHelper.show(D(),  data.getPoint() + "积分","点击领取积分", "", new PointDialogCallback(this));
+        dialogHelper.show(getActivity(),  data.getPoint() + "积分","点击领取积分", "", new PointDialogCallback(this));
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.UiThread;
-import b.b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.AspectRatioView;
 import com.youth.banner.Banner;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 public class PtTrialFragment_ViewBinding implements Unbinder {
   public PtTrialFragment target;

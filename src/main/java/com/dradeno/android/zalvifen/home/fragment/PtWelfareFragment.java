@@ -24,8 +24,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import b.b.G;
-import b.b.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -57,10 +57,10 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import f.C.a.b_2;
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.shared.core.UserHelper;
 import app.shared.core.adapter.CommonBannerAdapter;
 import app.shared.core.dialog.TipDialog;
@@ -286,12 +286,12 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     @Override
-    public View a(@G LayoutInflater inflater, @H ViewGroup container, @H Bundle savedInstanceState) {
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_welfare, container, false);
     }
 
     @Override
-    public void a(@H Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // Adapters are created before any request starts, since the static accessors hand them to
         // the result handlers.
         initShopAdapter();
@@ -306,7 +306,7 @@ public class PtWelfareFragment extends BaseFragment {
 
         // A logged-in user gets the layout from refreshTaskViews. A guest gets the same audit
         // split inline, always with the banner hidden.
-        if (UserHelper.getCurrentUser(D()) != null) {
+        if (UserHelper.getCurrentUser(getActivity()) != null) {
             if (ConfigManager.getConfig() != null) {
                 refreshTaskViews();
             }
@@ -333,10 +333,10 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
 
-        if (UserHelper.getCurrentUser(D()) != null) {
+        if (UserHelper.getCurrentUser(getActivity()) != null) {
             getRecordNum();
             getPoint();
         }
@@ -351,23 +351,23 @@ public class PtWelfareFragment extends BaseFragment {
             upView.startScroll();
         }
 
-        i_2.a(this)
-                .b(true, 0.2f)
-                .a(false)
-                .f(view_bar)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .titleBar(view_bar)
+                .init();
     }
 
     @Override
-    public void Ja() {
-        super.Ja();
+    public void onStop() {
+        super.onStop();
         // Stops the marquee here. Ha restarts it, keeping the two paired.
         if (upView != null) {
             upView.stopScroll();
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void loadBanner() {
         GoodsBannerRequest goodsBannerRequest = new GoodsBannerRequest();
         // Place 5 selects which banner slot the server returns.
@@ -375,8 +375,8 @@ public class PtWelfareFragment extends BaseFragment {
         ApiClient.getInstance()
                 .getApi()
                 .getBanner(goodsBannerRequest)
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BannerObserver(this, false));
     }
 
@@ -391,13 +391,13 @@ public class PtWelfareFragment extends BaseFragment {
         for (int i = 0; i < plateList.size(); i++) {
             commonBannerEntities.add(new CommonBannerEntity(plateList.get(i).getImg()));
         }
-        banner.setAdapter(new CommonBannerAdapter(D(), commonBannerEntities))
+        banner.setAdapter(new CommonBannerAdapter(getActivity(), commonBannerEntities))
                 .setOnBannerListener(new BannerClickListener(this, plateList))
-                .setIndicator(new RectangleIndicator(D()), true)
-                .setIndicatorWidth(b_2.a(D(), 10), b_2.a(D(), 18))
+                .setIndicator(new RectangleIndicator(getActivity()), true)
+                .setIndicatorWidth(b_2.a(getActivity(), 10), b_2.a(getActivity(), 18))
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b_2.a(D(), 30)))
-                .setIndicatorSelectedColor(Z().getColor(R.color.white))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b_2.a(getActivity(), 30)))
+                .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setDelayTime(4000)
                 .start();
@@ -407,13 +407,13 @@ public class PtWelfareFragment extends BaseFragment {
         ApiClient.getInstance()
                 .getApi()
                 .getShareRecord(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ShareRecordObserver(this, false));
     }
 
     private void initMarqueeAdapter() {
-        marqueeAdapter = new PtMarqueeAdapter(D());
+        marqueeAdapter = new PtMarqueeAdapter(getActivity());
         upView.setAutoRun(true);
         upView.setAdapter(marqueeAdapter);
         LooperLayoutManager mLayoutManager = new LooperLayoutManager();
@@ -435,8 +435,8 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     private void initShopAdapter() {
-        shopAdapter = new PtShopAdapter(D());
-        XLinearLayoutManager mLayoutManager1 = new XLinearLayoutManager(D());
+        shopAdapter = new PtShopAdapter(getActivity());
+        XLinearLayoutManager mLayoutManager1 = new XLinearLayoutManager(getActivity());
         mLayoutManager1.setSmoothScrollbarEnabled(true);
         mLayoutManager1.setAutoMeasureEnabled(true);
         // Nested scrolling is off so that this list scrolls together with the outer
@@ -448,14 +448,14 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     private void initWelfareAdapter() {
-        welfareAdapter = new PtWelfareAdapter(D());
+        welfareAdapter = new PtWelfareAdapter(getActivity());
         // The welfare list is laid out in two columns.
-        XGridLayoutManager mLayoutManager1 = new XGridLayoutManager(D(), 2);
+        XGridLayoutManager mLayoutManager1 = new XGridLayoutManager(getActivity(), 2);
         rlWelfare.setLayoutManager(mLayoutManager1);
         rlWelfare.setAdapter(welfareAdapter);
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadRecordList() {
         CommonRequest commonRequest = new CommonRequest();
         // The request sends the current page, so callers move pageNum before calling this.
@@ -464,9 +464,9 @@ public class PtWelfareFragment extends BaseFragment {
         ApiClient.getInstance()
                 .getApi()
                 .getRecordList(commonRequest)
-                .a(RxSchedulers.ioToMain())
-                .b(new RecordListAction(this))
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .doFinally(new RecordListAction(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RecordListObserver(this, false));
     }
 
@@ -479,7 +479,7 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     public void refreshLoginData() {
-        if (UserHelper.getCurrentUser(D()) != null) {
+        if (UserHelper.getCurrentUser(getActivity()) != null) {
             ConfigManager.requestConfig(new RefreshConfigCallback(this));
             getRecordNum();
             getPoint();
@@ -494,18 +494,18 @@ public class PtWelfareFragment extends BaseFragment {
         ApiClient.getInstance()
                 .getApi()
                 .getRecordNum(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RecordNumObserver(this, false));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void checkAudit() {
         ApiClient.getInstance()
                 .getApi()
                 .checkAudit(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new AuditObserver(this, false));
     }
 
@@ -517,16 +517,16 @@ public class PtWelfareFragment extends BaseFragment {
             return;
         }
         PlateBean bean = plateList.get(dialogIndex);
-        int showNum = SpUtils.getInstance(D()).getInt("dradeno_showAdDialog" + bean.getId());
+        int showNum = SpUtils.getInstance(getActivity()).getInt("dradeno_showAdDialog" + bean.getId());
         // The per-ad count is kept under "dradeno_showAdDialog" plus the ad id, so the limit holds
         // across launches. An ad whose count has reached upNum is skipped, and the recursion moves
         // to the next one. Depth is at most the list size.
         if (showNum < bean.upNum) {
-            new ImageDialog().show(D(), bean.getImg(), 0, new AdDialogClickListener(this, bean))
+            new ImageDialog().show(getActivity(), bean.getImg(), 0, new AdDialogClickListener(this, bean))
                     .setOnDismissListener(new AdDialogDismissListener(this, plateList));
             // The count goes up as soon as the dialog is shown, not when it is dismissed. With
             // upNum 2, the third request for the same ad is skipped.
-            SpUtils.getInstance(D()).putInt("dradeno_showAdDialog" + bean.getId(), showNum + 1);
+            SpUtils.getInstance(getActivity()).putInt("dradeno_showAdDialog" + bean.getId(), showNum + 1);
         } else {
             dialogIndex++;
             showAdDialog(plateList);
@@ -538,10 +538,10 @@ public class PtWelfareFragment extends BaseFragment {
         // branch ran. A stored "dradeno_getPointTip" of true skips the dialog and goes straight to
         // the float window.
         if (showPointTip) {
-            if (SpUtils.getInstance(D()).getBoolean("dradeno_getPointTip")) {
+            if (SpUtils.getInstance(getActivity()).getBoolean("dradeno_getPointTip")) {
                 showFloatWindow();
             } else {
-                new TipDialog().show(D(), R.mipmap.icon_pt_dialog_tip,
+                new TipDialog().show(getActivity(), R.mipmap.icon_pt_dialog_tip,
                         "您当前还有积分未领取", "完成新手任务，轻松获取大额积分奖励", "领取积分", "不再显示",
                         new PointTipClickListener(this))
                         .setOnDismissListener(new PointTipDismissListener(this));
@@ -551,13 +551,13 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LogoutEvent event) {
         Log.e(tag, "退出登录监听事件");
         if (event != null) {
             // loggedOut is set only while a current user is still found. It is set before the
             // config request so that the callback sees it.
-            if (UserHelper.getCurrentUser(D()) != null) {
+            if (UserHelper.getCurrentUser(getActivity()) != null) {
                 loggedOut = true;
                 ConfigManager.requestConfig(new LogoutConfigCallback(this));
             }
@@ -660,7 +660,7 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     @OnClick({R.id.rl_fuli, R.id.ll_new_win, R.id.rl_point, R.id.go_top, R.id.get_bean, R.id.iv_share})
-    @a.a.a_2("WrongConstant")
+    @android.annotation.SuppressLint("WrongConstant")
     public void onViewClicked(View view) {
         // Repeated taps on the same view are dropped before any action.
         if (requestManager.isFastClick(view.getId())) {
@@ -669,13 +669,13 @@ public class PtWelfareFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.rl_fuli:
                 if (UserHelper.getCurrentUser(DradeNoApplication.getContext()) == null) {
-                    new LoginHelper(D()).startOneKeyLogin();
+                    new LoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     if (ConfigManager.getConfig() != null) {
                         // A logged-in user with no taskPtUrl gets no response from this tap.
                         if (!TextUtils.isEmpty(ConfigManager.getConfig().taskPtUrl)) {
-                            ShowWebActivity.start(D(), ConfigManager.getConfig().taskPtUrl, "新人任务");
-                            StatUtils.onEvent(D(), StatUtils.EventId.NEW_TASK);
+                            ShowWebActivity.start(getActivity(), ConfigManager.getConfig().taskPtUrl, "新人任务");
+                            StatUtils.onEvent(getActivity(), StatUtils.EventId.NEW_TASK);
                         }
                     }
                 }
@@ -688,7 +688,7 @@ public class PtWelfareFragment extends BaseFragment {
                 break;
             case R.id.rl_point:
                 if (UserHelper.getCurrentUser(DradeNoApplication.getContext()) == null) {
-                    new LoginHelper(D()).startOneKeyLogin();
+                    new LoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     Bundle params = new Bundle();
                     params.putInt("type", 0);
@@ -701,7 +701,7 @@ public class PtWelfareFragment extends BaseFragment {
                 scrollView.b(0, 0);
                 break;
             case R.id.get_bean:
-                PopupWindow popupWindow = new GetBeanPopupwindow(D());
+                PopupWindow popupWindow = new GetBeanPopupwindow(getActivity());
                 popupWindow.setSoftInputMode(PopupWindow.INPUT_METHOD_NEEDED);
                 popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 final int[] position = new int[2];
@@ -709,17 +709,17 @@ public class PtWelfareFragment extends BaseFragment {
                 // The popup is placed above and to the left of the icon's on-screen position, so
                 // it opens beside it.
                 popupWindow.showAtLocation(getBean, Gravity.NO_GRAVITY,
-                        position[0] - b_2.a(D(), 132), position[1] - b_2.a(D(), 55));
+                        position[0] - b_2.a(getActivity(), 132), position[1] - b_2.a(getActivity(), 55));
                 // The dim is applied to the hosting activity's window, not to the popup.
-                D().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                StatUtils.onEvent(D(), StatUtils.EventId.GET_BEAN);
+                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                StatUtils.onEvent(getActivity(), StatUtils.EventId.GET_BEAN);
                 break;
             case R.id.iv_share:
-                if (UserHelper.getCurrentUser(D()) == null) {
-                    new LoginHelper(D()).startOneKeyLogin();
+                if (UserHelper.getCurrentUser(getActivity()) == null) {
+                    new LoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     startActivity(PtBeanOrderActivity.class, null);
-                    StatUtils.onEvent(D(), StatUtils.EventId.BEAN_ORDER);
+                    StatUtils.onEvent(getActivity(), StatUtils.EventId.BEAN_ORDER);
                 }
                 break;
             default:
@@ -727,14 +727,14 @@ public class PtWelfareFragment extends BaseFragment {
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NewWinEvent event) {
         if (event != null) {
             getRecordNum();
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CountEvent holder) {
         if (holder != null) {
             if (holder.getCount() == EventConstants.firstCode.intValue()) {
@@ -746,7 +746,7 @@ public class PtWelfareFragment extends BaseFragment {
         }
     }
 
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshEvent model) {
         if (model != null) {
             refreshList();

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,7 +29,7 @@ import app.core.main.pintuan.mine.model.BoxStoneModel;
 import app.core.main.pintuan.mine.presenter.BoxStonePresenter;
 import app.core.main.util.DateUtils;
 
-import f.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +67,12 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
     public ArrayList<PtAccountDetailInfo> dataList = new ArrayList<>();
 
     @Override
-    public int getLayoutId(@J Bundle extras) {
+    public int getLayoutId(@Nullable Bundle extras) {
         return R.layout.activity_pt_stone_detail;
     }
 
     @Override
-    public void initView(@J final Bundle extras) {
+    public void initView(@Nullable final Bundle extras) {
         // A missing extra gives 0, the balance view with the top and record rows visible.
         type = getIntent().getIntExtra("type", 0);
         if (type == 0) {
@@ -102,7 +102,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2F)
                 .e(statusBar)
                 .a(R.color.color_white)
@@ -175,7 +175,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
     }
 
     @Override
-    public void showToast(@I String message) {
+    public void showToast(@NonNull String message) {
         DialogUtils.showToast(this, message);
     }
 

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,9 +29,9 @@ import com.dradeno.android.view.ClearEditText;
 import com.dradeno.common.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.j_2;
-import f.B.a.a.b.c_2;
-import f.o.a.i_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.api.ApiClient;
 import app.api.RxSchedulers;
@@ -79,12 +79,12 @@ public class PtDiamondToCashActivity extends BaseActivity {
     public int position;
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_diamond_to_cash;
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         // The hint is sized through a span so it stays at 16dp, the same size the watcher uses for
         // an empty field, while typed text grows to 28.
@@ -140,9 +140,9 @@ public class PtDiamondToCashActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         // Runs on every resume, so a balance changed on another screen shows when the user comes
         // back.
         refreshBalance();
@@ -299,8 +299,8 @@ public class PtDiamondToCashActivity extends BaseActivity {
         request.setAmount(inputAmount);
 
         ApiClient.getInstance().getUserService().diamondToCash(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtDiamondToCashCallback(this, false));
     }
 

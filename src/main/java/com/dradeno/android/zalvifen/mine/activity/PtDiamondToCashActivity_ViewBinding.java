@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.zalvifen.mine.listener.PtDiamondToCashConfirmClickListener;
 import app.zalvifen.mine.listener.PtDiamondToCashAllClickListener;
@@ -29,42 +29,42 @@ public class PtDiamondToCashActivity_ViewBinding implements Unbinder {
     public View view7f0905fa;
     public View view7f0905c5;
 
-    @V
+    @UiThread
     public PtDiamondToCashActivity_ViewBinding(PtDiamondToCashActivity target) {
         // Binds against the window's decor view, so ids are looked up across the whole activity
         // layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public PtDiamondToCashActivity_ViewBinding(final PtDiamondToCashActivity target, View source) {
         this.target = target;
 
         View view;
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.tvBalance = f_2.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.llBalance = f_2.c(source, R.id.ll_balance, "field 'llBalance'", LinearLayout.class);
-        target.etMoney = f_2.c(source, R.id.et_money, "field 'etMoney'", ClearEditText.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.llBalance = Utils.findRequiredViewAsType(source, R.id.ll_balance, "field 'llBalance'", LinearLayout.class);
+        target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", ClearEditText.class);
         // tv_confirm is both a field and a click target, and one lookup serves both.
-        view = f_2.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = f_2.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         // These references let unbind detach listeners. tv_all and iv_back have no activity field,
         // so these are their only references.
         view7f0905fa = view;
         view.setOnClickListener(new PtDiamondToCashConfirmClickListener(this, target));
-        target.tvPoundage = f_2.c(source, R.id.tv_poundage, "field 'tvPoundage'", TextView.class);
-        target.tvCash = f_2.c(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
-        target.tvRights = f_2.c(source, R.id.tv_rights, "field 'tvRights'", TextView.class);
-        view = f_2.a(source, R.id.tv_all, "method 'onViewClicked'");
+        target.tvPoundage = Utils.findRequiredViewAsType(source, R.id.tv_poundage, "field 'tvPoundage'", TextView.class);
+        target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
+        target.tvRights = Utils.findRequiredViewAsType(source, R.id.tv_rights, "field 'tvRights'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");
         view7f0905c5 = view;
         view.setOnClickListener(new PtDiamondToCashAllClickListener(this, target));
-        view = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view7f0901cd = view;
         view.setOnClickListener(new PtDiamondToCashBackClickListener(this, target));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PtDiamondToCashActivity target = this.target;
         // A second unbind throws. Clearing target first makes any later call fail at this check.

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.H;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,8 +33,8 @@ import com.dradeno.android.view.ClearEditText;
 import com.dradeno.common.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.B.a.a.b.c_2;
-import f.o.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.core.AppDataModel;
 import app.api.ApiClient;
@@ -51,7 +51,7 @@ import app.login.GoodsTagHelper;
 import app.login.TimeFormatter;
 import app.login.storage.DailyLimitStore;
 
-import k.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -92,12 +92,12 @@ public class PtDiamondTxActivity extends BaseActivity {
     public int position;
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_diamond_ti_xian;
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The hint stays at 16dp through a span, matching the empty-field size the watcher
         // restores, while typed text grows to 28.
         setHintTextSize(16);
@@ -143,9 +143,9 @@ public class PtDiamondTxActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
 
         //刷新支付宝信息
         refreshAccountInfo();
@@ -207,7 +207,7 @@ public class PtDiamondTxActivity extends BaseActivity {
     /**
      * 绑定支付宝成功
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void bindZfb(BindZfbEvent event) {
         // A bound Alipay account triggers a refresh of the amount data so the new account can be
         // shown.
@@ -325,8 +325,8 @@ public class PtDiamondTxActivity extends BaseActivity {
         request.setCode(phoneCode);
 
         ApiClient.getInstance().getUserService().diamondWithdrawal(request)
-                .a(RxSchedulers.applySchedulers())
-                .a(f.B.a.j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.applySchedulers())
+                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtDiamondTxCallback(this, false));
     }
 

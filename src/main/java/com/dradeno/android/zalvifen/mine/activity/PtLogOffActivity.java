@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,9 +25,9 @@ import app.core.main.pintuan.mine.activity.LogOffResultCallback;
 import app.core.main.util.AppSession;
 import app.core.main.util.ScreenUtil;
 
-import f.E.a.a.b.c_2;
-import f.E.a.j_2;
-import f.s.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Account log-off screen. Log-off can start only after the agreement checkbox is ticked.
@@ -40,12 +40,12 @@ public class PtLogOffActivity extends BaseActivity {
     public CheckBox ivSelect;
 
     @Override
-    public int getLayoutId(@J Bundle extras) {
+    public int getLayoutId(@Nullable Bundle extras) {
         return R.layout.activity_pt_log_off;
     }
 
     @Override
-    public void initView(@J final Bundle extras) {
+    public void initView(@Nullable final Bundle extras) {
         // Fixes the checkbox at 20dp square, converted to pixels for the device density.
         ScreenUtil.setSize(ivSelect, ScreenUtil.dp2px(this, 20.0F), ScreenUtil.dp2px(this, 20.0F));
     }
@@ -53,7 +53,7 @@ public class PtLogOffActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2F)
                 .e(statusBar)
                 .a(R.color.color_white)
@@ -103,8 +103,8 @@ public class PtLogOffActivity extends BaseActivity {
         RequestBaseBean bean = new RequestBaseBean();
         ApiClient.getInstance().getService()
                 .logOff(bean)
-                .a(RxSchedulers.ioMain())
-                .a(j_2.a(c_2.a(this)))
+                .compose(RxSchedulers.ioMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new LogOffResultCallback(this, false));
     }
 }

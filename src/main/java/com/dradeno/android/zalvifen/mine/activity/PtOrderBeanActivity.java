@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.J;
-import b.j.c.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import b.p.a.qa;
 
 import butterknife.BindView;
@@ -29,7 +29,7 @@ import app.core.main.pintuan.mine.activity.AddOrderClickListener;
 import app.core.main.pintuan.mine.activity.ConfigCallback;
 import app.core.main.pintuan.mine.activity.OrderTabSelectedListener;
 
-import f.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -54,12 +54,12 @@ public class PtOrderBeanActivity extends BaseActivity {
     public ArrayList<String> titles = new ArrayList<>();
 
     @Override
-    public int getLayoutId(@J Bundle extras) {
+    public int getLayoutId(@Nullable Bundle extras) {
         return R.layout.activity_mall_my_order_bean;
     }
 
     @Override
-    public void initView(@J final Bundle extras) {
+    public void initView(@Nullable final Bundle extras) {
         // With a cached config, the WeChat row shows only when enterpriseWechatSwitch is 1.
         // Without one, the config is loaded and handed to ConfigCallback.
         if (AppConfigHolder.getConfig() != null) {
@@ -83,7 +83,7 @@ public class PtOrderBeanActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2F)
                 .a(false)
                 .f(statusBar)
@@ -132,7 +132,7 @@ public class PtOrderBeanActivity extends BaseActivity {
                 // The first tab is styled as selected by hand, since no selection callback has run
                 // yet.
                 if (i == 0) {
-                    textView.setTextColor(c_2.a(this, R.color.color_303133));
+                    textView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
                     textView.setTextSize(16);
                     indicatorView.setVisibility(View.VISIBLE);
                 }
@@ -145,7 +145,7 @@ public class PtOrderBeanActivity extends BaseActivity {
         if (currentTabView != null) {
             TextView textView = currentTabView.findViewById(R.id.tab_item_tv);
             View indicatorView = currentTabView.findViewById(R.id.tab_item_indicator);
-            textView.setTextColor(c_2.a(this, R.color.color_303133));
+            textView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
             indicatorView.setVisibility(View.VISIBLE);
             textView.getPaint().setFakeBoldText(true);
         }

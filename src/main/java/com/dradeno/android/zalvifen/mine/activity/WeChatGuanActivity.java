@@ -18,7 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 import common.app.core.net.ApiClient;
 import common.app.core.net.RxSchedulers;
 import common.app.core.pintuan.mine.activity.WeChatGuanObserver;
-import f.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  *
@@ -61,7 +61,7 @@ public class WeChatGuanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Runs again on every resume with the statusBar view, not just once at creation.
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .f(statusBar)
                 .g();

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -60,7 +60,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
             String[] stringArray = getResources().getStringArray(R.array.mall_order_list_1);
             titles.addAll( Arrays.asList(stringArray));
         }
-        OrderTypePagerAdapter pagerAdapter = new OrderTypePagerAdapter(J());
+        OrderTypePagerAdapter pagerAdapter = new OrderTypePagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         // Keeps every page alive, so switching tabs does not rebuild a page's list.
         viewPager.setOffscreenPageLimit(titles.size());
@@ -104,7 +104,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
         setupViewPager();
     }
 
-    public class OrderTypePagerAdapter extends A {
+    public class OrderTypePagerAdapter extends FragmentStatePagerAdapter {
 
         public OrderTypePagerAdapter(FragmentManager fm) {
             super(fm);

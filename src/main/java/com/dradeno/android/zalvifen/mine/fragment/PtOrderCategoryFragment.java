@@ -180,7 +180,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderCategor
             request.groupId = Long.valueOf(groupId);
         }
         request.tradeNo = tradeNo;
-        ApiClient.getInstance().getApiService().queryPayResult(request).a(RxSchedulers.applySchedulers()).subscribe(new PayResultObserver(this,false,groupId,tradeNo));
+        ApiClient.getInstance().getApiService().queryPayResult(request).compose(RxSchedulers.applySchedulers()).subscribe(new PayResultObserver(this,false,groupId,tradeNo));
     }
     @Override
     public boolean isEventBusEnabled() {

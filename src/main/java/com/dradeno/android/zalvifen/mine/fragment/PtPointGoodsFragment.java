@@ -68,8 +68,8 @@ public class PtPointGoodsFragment extends BaseLazyLoadFragment<PtOrderPresenter>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void confirmAndCancelEvents(PayResultEvent event) {
-        // Reloads only when D() is not finishing. requireNonNull throws if D() returns null.
-        if (!Objects.requireNonNull(D()).isFinishing()) {
+        // Reloads only when getActivity() is not finishing. requireNonNull throws if getActivity() returns null.
+        if (!Objects.requireNonNull(getActivity()).isFinishing()) {
             loadChildFragments();
         }
     }
@@ -155,7 +155,7 @@ public class PtPointGoodsFragment extends BaseLazyLoadFragment<PtOrderPresenter>
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // The adapter must exist before initView hands it to the list view.
         presenter = new PtOrderPresenter(new PtOrderModel(),this);
-        adapter =new PtOrderListAdapter(orderList,D(),false);
+        adapter =new PtOrderListAdapter(orderList,getActivity(),false);
         initView();
     }
 

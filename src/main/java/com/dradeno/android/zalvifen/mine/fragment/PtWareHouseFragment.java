@@ -65,7 +65,7 @@ public class PtWareHouseFragment extends BaseLazyLoadFragment {
         fragments.add(order2);
         fragments.add(order3);
 
-        TabPagerAdapter adapter = new TabPagerAdapter(J(), titles, fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), titles, fragments);
         viewPager.setAdapter(adapter);
         // Keeps all three pages in memory, so switching tabs does not recreate them.
         viewPager.setOffscreenPageLimit(titles.size());
@@ -80,7 +80,7 @@ public class PtWareHouseFragment extends BaseLazyLoadFragment {
                 View viewById = view.findViewById(R.id.tab_item_indicator);
                 title.setText(titles.get(i));
                 if (i == 0) {
-                    title.setTextColor(ContextCompat.a(D(), R.color.main_color));
+                    title.setTextColor(ContextCompat.a(getActivity(), R.color.main_color));
                     viewById.setVisibility(View.VISIBLE);
                 }
             }
@@ -90,7 +90,7 @@ public class PtWareHouseFragment extends BaseLazyLoadFragment {
         if (view0!=null){
             TextView title = view0.findViewById(R.id.tab_item_tv);
             View viewById = view0.findViewById(R.id.tab_item_indicator);
-            title.setTextColor(ContextCompat.a(D(), R.color.main_color));
+            title.setTextColor(ContextCompat.a(getActivity(), R.color.main_color));
             viewById.setVisibility(View.VISIBLE);
             title.getPaint().setFakeBoldText(true);
         }
@@ -131,8 +131,8 @@ public class PtWareHouseFragment extends BaseLazyLoadFragment {
 
     private void loadTrialData() {
         ApiClient.getInstance().getService().getTrialOrders(new RequestBaseBean())
-                .a(RxSchedulers.ioToMain())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtTrialSubscriber(this,false));
     }
 

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.H;
-import b.z.a.sa;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,9 +20,9 @@ import com.dradeno.android.pojo.request.CommonRequest;
 import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import f.B.a.a.b.c_2;
-import f.B.a.j_2;
-import f.o.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 import app.client.core.network.ApiClient;
 import app.client.core.network.RxUtil;
 import app.client.core.pintuan.home.adapter.SecKillAdapter;
@@ -62,12 +62,12 @@ public class PtMiaoTuanActivity extends BaseActivity {
     public ArrayList<SecKillDtoInfo> allSecKillList = new ArrayList<>();
 
     @Override
-    public int getLayoutId(@H Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_miao_tuan;
     }
 
     @Override
-    public void initView(@H Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         setupRecyclerView();
         swipeList.setOnRefreshListener(new SecKillRefreshListener(this));
         loadSecKillList();
@@ -83,7 +83,7 @@ public class PtMiaoTuanActivity extends BaseActivity {
         request.setPageSize(pageSize);
         ApiClient.getInstance().getApiService().getSecKillList(request)
                 .compose(RxUtil.ioToMain())
-                .as(j_2.a(c_2.a(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SecKillListObserver(this, false));
     }
 
@@ -116,7 +116,7 @@ public class PtMiaoTuanActivity extends BaseActivity {
         // that can already lay out rows.
         rlSecKill.setLayoutManager(linearLayoutManager);
         // 关闭Item动画
-        ((sa) rlSecKill.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).a(false);
         rlSecKill.setItemAnimator(null);
         rlSecKill.setAdapter(adapter);
         // Row clicks go through SecKillItemClickListener, which holds this activity.
@@ -127,7 +127,7 @@ public class PtMiaoTuanActivity extends BaseActivity {
     /**
      * 收到秒团事件后重新加载第一页
      */
-    @k.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void miaoTuan(MiaoTuanEvent event) {
         // A null event is ignored. Otherwise the list reloads from page 1.
         if (event != null) {
@@ -165,6 +165,6 @@ public class PtMiaoTuanActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(false, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init();
     }
 }

@@ -3,8 +3,8 @@ package com.dradeno.android.zalvifen.seck.activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 import app.client.core.pintuan.seck.activity.BackTitleClickListener;
 
@@ -24,28 +24,28 @@ public class PtMiaoTuanActivity_ViewBinding implements Unbinder {
 
   public View backTitleView;
 
-  @V
+  @UiThread
   public PtMiaoTuanActivity_ViewBinding(PtMiaoTuanActivity target) {
     // Looks up view ids in the window's whole decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public PtMiaoTuanActivity_ViewBinding(final PtMiaoTuanActivity target, View source) {
     this.target = target;
 
     View view;
-    target.rlSecKill = f_2.c(source, R.id.rl_sec_kill, "field 'rlSecKill'", FixRecyclerView.class);
-    target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-    target.rlEmpty = f_2.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-    view = f_2.a(source, R.id.back_title, "method 'onViewClicked'");
+    target.rlSecKill = Utils.findRequiredViewAsType(source, R.id.rl_sec_kill, "field 'rlSecKill'", FixRecyclerView.class);
+    target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.back_title, "method 'onViewClicked'");
     // The view is kept so unbind can detach its click listener.
     backTitleView = view;
     view.setOnClickListener(new BackTitleClickListener(this,target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PtMiaoTuanActivity target = this.target;
     // unbind works only once. A second call throws because target is already null.

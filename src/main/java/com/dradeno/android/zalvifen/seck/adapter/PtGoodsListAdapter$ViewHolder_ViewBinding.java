@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.V;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.dradeno.android.R;
 
-import d.a.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Finds the four row views by id. cb_goods is bound as a TextView.
@@ -19,18 +19,18 @@ import d.a.f_2;
 public class PtGoodsListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PtGoodsListAdapter.ViewHolder target;
 
-  @V
+  @UiThread
   public PtGoodsListAdapter$ViewHolder_ViewBinding(PtGoodsListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivIcon = f_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvNum = f_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.cbGoods = f_2.c(source, R.id.cb_goods, "field 'cbGoods'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.cbGoods = Utils.findRequiredViewAsType(source, R.id.cb_goods, "field 'cbGoods'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PtGoodsListAdapter.ViewHolder target = this.target;
     // unbind works only once. A second call throws.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.DensityUtils;
 
-import b.b.G;
-import b.b.q;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 
 import com.dradeno.android.R;
 
@@ -34,16 +34,16 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ItemViewHolder
     public int selectedIndex = -1;
     public boolean showSelection = false;
 
-    public FlowAdapter(Context context, List<String> items, @q int backgroundRes, int textColorRes) {
+    public FlowAdapter(Context context, List<String> items, @DrawableRes int backgroundRes, int textColorRes) {
         this.items = items;
         this.context = context;
         this.backgroundRes = backgroundRes;
         this.textColorRes = textColorRes;
     }
 
-    @G
+    @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@G ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_TEXT) {
             TextView textView = new TextView(parent.getContext());
             textView.setSingleLine();
@@ -80,7 +80,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ItemViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@G ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         // Covers the single placeholder position, whose holder has no text view.
         if (items == null || items.size() == 0) {
             return;
@@ -158,7 +158,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ItemViewHolder
 
         public ImageView imageView;
 
-        public ItemViewHolder(@G View itemView) {
+        public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             if (itemView instanceof TextView) {
                 textView = (TextView) itemView;

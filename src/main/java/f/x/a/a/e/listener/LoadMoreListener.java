@@ -2,9 +2,9 @@ package f.x.a.a.e.listener;
 
 import com.dradeno.android.activity.search.fragment.SearchGoodsFragment;
 
-import f.m.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class LoadMoreListener implements e_2 {
+public class LoadMoreListener implements OnLoadMoreListener {
 
     public final SearchGoodsFragment fragment;
 

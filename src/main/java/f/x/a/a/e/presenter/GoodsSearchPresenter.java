@@ -1,6 +1,6 @@
 package f.x.a.a.e.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import app.base.mvp.BaseMvpPresenter;
 
@@ -13,14 +13,14 @@ import f.x.a.a.e.contract.SearchGoodsContract;
 import app.shop.core.net.ApiClient;
 import app.shop.core.net.RxSchedulers;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Starts one search request per platform. Each request has its own observer and action, which
  * report back to the attached view.
  */
 public class GoodsSearchPresenter extends BaseMvpPresenter<SearchGoodsContract.SearchGoodsModel, SearchGoodsContract.SearchGoodsView> {
-    @a_2(value = "CheckResult")
+    @SuppressLint(value = "CheckResult")
     public void searchJd(String searchWord, String sortFieldName, int couponSwitch, int page, int pageSize) {
         GoodsSearchJdRequest request = new GoodsSearchJdRequest();
         request.setKeyword(searchWord);
@@ -31,11 +31,11 @@ public class GoodsSearchPresenter extends BaseMvpPresenter<SearchGoodsContract.S
         // requests take it as an int.
         request.setIsCoupon(String.valueOf(couponSwitch));
         // Every call subscribes a new request, and earlier requests are not cancelled here.
-        ApiClient.getInstance().getApiService().searchJdGoods(request).a(RxSchedulers.applySchedulers()).b(new JdFinallyAction(this))
+        ApiClient.getInstance().getApiService().searchJdGoods(request).compose(RxSchedulers.applySchedulers()).doFinally(new JdFinallyAction(this))
                 .subscribe(new JdGoodsObserver(this, false));
     }
 
-    @a_2(value = "CheckResult")
+    @SuppressLint(value = "CheckResult")
     public void searchTb(String searchWord, int sort, int isCoupon, int page, int pageSize) {
         GoodsSearchTbRequest request = new GoodsSearchTbRequest();
         request.setKeyword(searchWord);
@@ -44,11 +44,11 @@ public class GoodsSearchPresenter extends BaseMvpPresenter<SearchGoodsContract.S
         request.setSort(sort);
         request.setIsCoupon(isCoupon);
         ApiClient.getInstance().getApiService().searchTbGoods(request)
-                .a(RxSchedulers.applySchedulers()).b(new TbFinallyAction(this))
+                .compose(RxSchedulers.applySchedulers()).doFinally(new TbFinallyAction(this))
                 .subscribe(new TbGoodsObserver(this, false));
     }
 
-    @a_2(value = "CheckResult")
+    @SuppressLint(value = "CheckResult")
     public void searchPdd(String keyword, int sortType, int withCoupon, int page, int pageSize) {
         GoodsSearchPddRequest request = new GoodsSearchPddRequest();
         request.setKeyword(keyword);
@@ -56,18 +56,18 @@ public class GoodsSearchPresenter extends BaseMvpPresenter<SearchGoodsContract.S
         request.setPageSize(pageSize);
         request.setSortType(sortType);
         request.setWithCoupon(withCoupon);
-        ApiClient.getInstance().getApiService().searchPddGoods(request).a(RxSchedulers.applySchedulers()).b(new PddFinallyAction(this))
+        ApiClient.getInstance().getApiService().searchPddGoods(request).compose(RxSchedulers.applySchedulers()).doFinally(new PddFinallyAction(this))
                 .subscribe(new PddGoodsObserver(this, false));
     }
 
-    @a_2(value = "CheckResult")
+    @SuppressLint(value = "CheckResult")
     public void searchVip(String keyword, int sort, int page, int size) {
         GoodsSearchVipRequest request = new GoodsSearchVipRequest();
         request.setKeyword(keyword);
         request.setPageNum(page);
         request.setPageSize(size);
         request.setSort(sort);
-        ApiClient.getInstance().getApiService().searchVipGoods(request).a(RxSchedulers.applySchedulers()).b(new VipFinallyAction(this))
+        ApiClient.getInstance().getApiService().searchVipGoods(request).compose(RxSchedulers.applySchedulers()).doFinally(new VipFinallyAction(this))
                 .subscribe(new VipGoodsObserver(this, false));
     }
 
@@ -86,7 +86,7 @@ public class GoodsSearchPresenter extends BaseMvpPresenter<SearchGoodsContract.S
     /**
      * Lets the observers hand their subscriptions to the presenter's subscription list.
      */
-    void keepSubscription(b_2 disposable) {
+    void keepSubscription(Disposable disposable) {
         addSubscription(disposable);
     }
 

@@ -1,8 +1,8 @@
 package f.x.a.a.e.presenter;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class JdFinallyAction implements a_2 {
+public class JdFinallyAction implements Action {
 
     public final GoodsSearchPresenter presenter;
 

@@ -1,8 +1,8 @@
 package f.x.a.a.e.presenter;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class PddFinallyAction implements a_2 {
+public class PddFinallyAction implements Action {
     public final GoodsSearchPresenter presenter;
 
     public PddFinallyAction(GoodsSearchPresenter presenter) {

@@ -1,8 +1,8 @@
 package f.x.a.a.e.presenter;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class TbFinallyAction implements a_2 {
+public class TbFinallyAction implements Action {
 
     public final GoodsSearchPresenter presenter;
 

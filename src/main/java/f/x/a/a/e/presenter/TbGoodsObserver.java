@@ -6,7 +6,7 @@ import com.dradeno.android.pojo.GoodsBean;
 import com.dradeno.android.pojo.GoodsSearchBean;
 import com.dradeno.common.utils.LogUtils;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class TbGoodsObserver extends ApiObserver<GoodsSearchBean> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         // Hands the subscription to the presenter so it is held together with the presenter's
         // other subscriptions.
         super.setDisposable(d);

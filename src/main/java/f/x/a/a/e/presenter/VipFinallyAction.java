@@ -1,8 +1,8 @@
 package f.x.a.a.e.presenter;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-public class VipFinallyAction implements a_2 {
+public class VipFinallyAction implements Action {
 
     public final GoodsSearchPresenter presenter;
 

@@ -5,7 +5,7 @@ import app.net.observer.ApiObserver;
 import com.dradeno.android.pojo.GoodsBean;
 import com.dradeno.common.utils.LogUtils;
 
-import g.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class VipGoodsObserver extends ApiObserver<List<GoodsBean>> {
     }
 
     @Override
-    public void setDisposable(b_2 d) {
+    public void setDisposable(Disposable d) {
         // Hands the subscription to the presenter so it is held together with its other
         // subscriptions.
         super.setDisposable(d);
