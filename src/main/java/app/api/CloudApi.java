@@ -16,7 +16,7 @@ import com.dradeno.android.pojo.UserYfdStatusResponse;
 import com.dradeno.android.pojo.request.ChatGroupRequest;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,93 +29,93 @@ import retrofit2.http.POST;
 public interface CloudApi {
     //查询用户最后选中的微信
     @POST("/api/wx/yfd/user/userWxLastSelected")
-    A<BaseResponse<UserLoginConfirmResponse>> getLastSelectedWx(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLoginConfirmResponse>> getLastSelectedWx(@Body CloudBaseRequest request);
 
     //查询用户的微信列表
     @POST("/api/wx/yfd/user/userWxList")
-    A<BaseResponse<List<UserWxListResponse>>> getUserWxList(@Body CloudBaseRequest request);
+    Observable<BaseResponse<List<UserWxListResponse>>> getUserWxList(@Body CloudBaseRequest request);
 
     //查询用户官方群列表
     @POST("/api/wx/yfd/user/officialGroupList")
-    A<BaseResponse<OfficialGroupListResponse>> getOfficialGroupList(@Body CloudBaseRequest request);
+    Observable<BaseResponse<OfficialGroupListResponse>> getOfficialGroupList(@Body CloudBaseRequest request);
 
     //用户登陆确定
     @POST("/api/wx/yfd/user/userLoginConfirm")
-    A<BaseResponse<UserLoginConfirmResponse>> confirmLogin(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLoginConfirmResponse>> confirmLogin(@Body CloudBaseRequest request);
 
     //查询用户云机二维码
     @POST("/api/wx/yfd/user/userLoginQrCode")
-    A<BaseResponse<UserLoginQrCodeResponse>> getLoginQrCode(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLoginQrCodeResponse>> getLoginQrCode(@Body CloudBaseRequest request);
 
     //已经登陆过的用户重新登陆
     @POST("/api/wx/yfd/user/userLoginAgain")
-    A<BaseResponse<UserLoginConfirmResponse>> loginAgain(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLoginConfirmResponse>> loginAgain(@Body CloudBaseRequest request);
 
     //退出用户
     @POST("/api/wx/yfd/user/userLoginOut")
-    A<BaseResponse<Object>> logoutUser(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> logoutUser(@Body CloudBaseRequest request);
 
     //云控状态获取
     @POST("/api/wx/yfd/user/userYfdStatus")
-    A<BaseResponse<UserYfdStatusResponse>> getYfdStatus(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<UserYfdStatusResponse>> getYfdStatus(@Body RechargeYfdRequest request);
 
     //云控微信朋友圈开通
     @POST("/api/wx/yfd/user/userFriendCircleOpen")
-    A<BaseResponse<Object>> openFriendCircle(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> openFriendCircle(@Body CloudBaseRequest request);
 
     //查询群列表
     @POST("/api/wx/yfd/user/userGroupList")
-    A<BaseResponse<UserGroupListResponse>> getUserGroupList(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserGroupListResponse>> getUserGroupList(@Body CloudBaseRequest request);
 
     //云管朋友圈图片发送
     @POST("/api/wx/yfd/circle/friendCircleImageSend")
-    A<BaseResponse<Object>> sendFriendCircleImage(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> sendFriendCircleImage(@Body CloudBaseRequest request);
 
     //云管聊天列表
     @POST("/api/wx/yfd/message/messageGroupList")
-    A<BaseResponse<ChatBean>> getChatGroupList(@Body ChatGroupRequest request);
+    Observable<BaseResponse<ChatBean>> getChatGroupList(@Body ChatGroupRequest request);
 
     //云管聊天群发
     @POST("/api/wx/yfd/message/messageBatchForwardSend")
-    A<BaseResponse<Object>> batchForwardMessage(@Body ChatGroupRequest request);
+    Observable<BaseResponse<Object>> batchForwardMessage(@Body ChatGroupRequest request);
 
     //查询微信端屏蔽标签
     @POST("/api/wx/yfd/user/userBlackLabelSetting")
-    A<BaseResponse<UserLabelListResponse>> getBlackLabelSetting(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLabelListResponse>> getBlackLabelSetting(@Body CloudBaseRequest request);
 
     //查询云机配置
     @POST("/api/wx/yfd/package/config/getList")
-    A<BaseResponse<RechargeYfdResponse>> getRechargeConfigList(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<RechargeYfdResponse>> getRechargeConfigList(@Body RechargeYfdRequest request);
 
     //查询充值记录
     @POST("/api/wx/yfd/package/record/getList")
-    A<BaseResponse<RechargeYfdResponse>> getRechargeRecordList(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<RechargeYfdResponse>> getRechargeRecordList(@Body RechargeYfdRequest request);
 
     //支付套餐
     @POST("/api/wx/yfd/package/config/payPackage")
-    A<BaseResponse<Object>> payPackage(@Body YfdWxPayPackageRequest request);
+    Observable<BaseResponse<Object>> payPackage(@Body YfdWxPayPackageRequest request);
 
     //确认支付套餐结果
     @POST("/api/wx/yfd/package/config/payResult")
-    A<BaseResponse<Object>> confirmPayResult(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<Object>> confirmPayResult(@Body RechargeYfdRequest request);
 
     //查询标签列表
     @POST("/api/wx/yfd/user/userLabelList")
-    A<BaseResponse<UserLabelListResponse>> getUserLabelList(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLabelListResponse>> getUserLabelList(@Body CloudBaseRequest request);
 
     //查询套餐公告
     @POST("/api/wx/yfd/package/config/notice")
-    A<BaseResponse<String>> getNotice(@Body RequestBaseBean bean);
+    Observable<BaseResponse<String>> getNotice(@Body RequestBaseBean bean);
 
     //跟发商品/朋友圈功能开通
     @POST("/api/wx/yfd/user/userFollowGroupOpen")
-    A<BaseResponse<Object>> openFollowGroup(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> openFollowGroup(@Body CloudBaseRequest request);
 
     //跟发商品/朋友圈功能取消
     @POST("/api/wx/yfd/user/userFollowGroupDelete")
-    A<BaseResponse<Object>> deleteFollowGroup(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> deleteFollowGroup(@Body CloudBaseRequest request);
 
     //跟发群设置/朋友圈设置
     @POST("/api/wx/yfd/user/userFollowGroupSetting")
-    A<BaseResponse<Object>> setFollowGroupSetting(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> setFollowGroupSetting(@Body CloudBaseRequest request);
 }

@@ -56,12 +56,12 @@ import com.dradeno.android.prilaza.entity.NewManCourseEntity;
 import com.dradeno.android.prilaza.entity.NewManCourseResponse;
 import com.dradeno.android.prilaza.entity.PrilaZaResponse;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import m.c.a_2;
-import m.c.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each method ties one server path string to a typed reply inside BaseResponse. The path is the
@@ -73,200 +73,200 @@ public interface GoodsApi {
      * Uses the same path and request type as getBannerAck. This method reads the reply as a list
      * of PlateBean. A change to the path or the request type must be copied to the other method.
      */
-    @o_2("/api/activity/banner/getBannerList")
-    A<BaseResponse<List<PlateBean>>> getBannerList(@a_2 GoodsBannerRequest request);
+    @POST("/api/activity/banner/getBannerList")
+    Observable<BaseResponse<List<PlateBean>>> getBannerList(@Body GoodsBannerRequest request);
 
     /**
      * Uses the same path as getBannerList, but the reply is typed as Object, so nothing about the
      * list's shape is read through this method.
      */
-    @o_2("/api/activity/banner/getBannerList")
-    A<BaseResponse<Object>> getBannerAck(@a_2 GoodsBannerRequest request);
+    @POST("/api/activity/banner/getBannerList")
+    Observable<BaseResponse<Object>> getBannerAck(@Body GoodsBannerRequest request);
 
-    @o_2("/api/item/category/getCategoryList")
-    A<BaseResponse<List<GoodsCategoryBean>>> getCategoryList(@a_2 GoodsCategoryRequest request);
+    @POST("/api/item/category/getCategoryList")
+    Observable<BaseResponse<List<GoodsCategoryBean>>> getCategoryList(@Body GoodsCategoryRequest request);
 
-    @o_2("/api/item/itemCollect/doCollect")
-    A<BaseResponse<Object>> doCollect(@a_2 GoodsCollectRequest request);
+    @POST("/api/item/itemCollect/doCollect")
+    Observable<BaseResponse<Object>> doCollect(@Body GoodsCollectRequest request);
 
-    @o_2("/api/item/coupon/convert/url")
-    A<BaseResponse<GoodsConvertUrlResponse>> convertCouponUrl(@a_2 GoodsConvertUrlRequest request);
+    @POST("/api/item/coupon/convert/url")
+    Observable<BaseResponse<GoodsConvertUrlResponse>> convertCouponUrl(@Body GoodsConvertUrlRequest request);
 
     /**
      * Uses the same path as convertTklUrlByPlatform. This method sends the plain RequestBaseBean
      * and reads ConvertByPlatformResponse. The other sends GoodsTklParseByIdRequest and reads
      * GoodsTklUrlBean. Both reply types have to fit what this one path returns.
      */
-    @o_2("/api/item/coupon/convertByPlatform/url")
-    A<BaseResponse<ConvertByPlatformResponse>> convertCouponByPlatform(@a_2 RequestBaseBean request);
+    @POST("/api/item/coupon/convertByPlatform/url")
+    Observable<BaseResponse<ConvertByPlatformResponse>> convertCouponByPlatform(@Body RequestBaseBean request);
 
     /**
      * This is the second declaration of the convertByPlatform path. Keep it in step with
      * convertCouponByPlatform.
      */
-    @o_2("/api/item/coupon/convertByPlatform/url")
-    A<BaseResponse<GoodsTklUrlBean>> convertTklUrlByPlatform(@a_2 GoodsTklParseByIdRequest request);
+    @POST("/api/item/coupon/convertByPlatform/url")
+    Observable<BaseResponse<GoodsTklUrlBean>> convertTklUrlByPlatform(@Body GoodsTklParseByIdRequest request);
 
     /**
      * Uses GoodsDetailRequest, like getItemDetail and getFreeItemDetail, so a change to that type
      * affects all three calls.
      */
-    @o_2("/api/item/itemPoint/getDetail")
-    A<BaseResponse<GoodIntegralInfo>> getItemPointDetail(@a_2 GoodsDetailRequest request);
+    @POST("/api/item/itemPoint/getDetail")
+    Observable<BaseResponse<GoodIntegralInfo>> getItemPointDetail(@Body GoodsDetailRequest request);
 
-    @o_2("/api/item/tb/getFastBuyItemsList")
-    A<BaseResponse<List<GoodsBean>>> getFastBuyItems(@a_2 GoodsFastBuyRequest request);
+    @POST("/api/item/tb/getFastBuyItemsList")
+    Observable<BaseResponse<List<GoodsBean>>> getFastBuyItems(@Body GoodsFastBuyRequest request);
 
-    @o_2("/api/item/tb/getSimilarInfo")
-    A<BaseResponse<List<GoodsBean>>> getSimilarItems(@a_2 GoodsGuessRequest request);
+    @POST("/api/item/tb/getSimilarInfo")
+    Observable<BaseResponse<List<GoodsBean>>> getSimilarItems(@Body GoodsGuessRequest request);
 
-    @o_2("/api/item/wph/list")
-    A<BaseResponse<List<GoodsBean>>> getWphList(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/wph/list")
+    Observable<BaseResponse<List<GoodsBean>>> getWphList(@Body GoodsHightItemRequest request);
 
-    @o_2("/api/item/wph/superGoodsQuery")
-    A<BaseResponse<List<GoodsBean>>> searchVipGoods(@a_2 GoodsSearchVipRequest request);
+    @POST("/api/item/wph/superGoodsQuery")
+    Observable<BaseResponse<List<GoodsBean>>> searchVipGoods(@Body GoodsSearchVipRequest request);
 
-    @o_2("/api/item/selected/list")
-    A<BaseResponse<List<GoodsBean>>> getSelectedList(@a_2 GoodsListRequest request);
+    @POST("/api/item/selected/list")
+    Observable<BaseResponse<List<GoodsBean>>> getSelectedList(@Body GoodsListRequest request);
 
-    @o_2("/api/item/tb/list")
-    A<BaseResponse<List<GoodsBean>>> getTbList(@a_2 GoodsListRequest request);
+    @POST("/api/item/tb/list")
+    Observable<BaseResponse<List<GoodsBean>>> getTbList(@Body GoodsListRequest request);
 
-    @o_2("/api/item/tb/getHighItemsList")
-    A<BaseResponse<List<GoodsBean>>> getTbHighItemsList(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/tb/getHighItemsList")
+    Observable<BaseResponse<List<GoodsBean>>> getTbHighItemsList(@Body GoodsHightItemRequest request);
 
-    @o_2("/api/item/activityTutorial/doCount")
-    A<BaseResponse<DoCountResponse>> doActivityTutorialCount(@a_2 DoCountRequest request);
+    @POST("/api/item/activityTutorial/doCount")
+    Observable<BaseResponse<DoCountResponse>> doActivityTutorialCount(@Body DoCountRequest request);
 
-    @o_2("/api/item/tb/rank")
-    A<BaseResponse<List<GoodsBean>>> getTbRank(@a_2 GoodsRankRequest request);
+    @POST("/api/item/tb/rank")
+    Observable<BaseResponse<List<GoodsBean>>> getTbRank(@Body GoodsRankRequest request);
 
-    @o_2("/api/item/jd/superGoodsQuery")
-    A<BaseResponse<List<GoodsBean>>> searchJdGoods(@a_2 GoodsSearchJdRequest request);
+    @POST("/api/item/jd/superGoodsQuery")
+    Observable<BaseResponse<List<GoodsBean>>> searchJdGoods(@Body GoodsSearchJdRequest request);
 
-    @o_2("/api/item/pdd/superGoodsQuery")
-    A<BaseResponse<List<GoodsBean>>> searchPddGoods(@a_2 GoodsSearchPddRequest request);
+    @POST("/api/item/pdd/superGoodsQuery")
+    Observable<BaseResponse<List<GoodsBean>>> searchPddGoods(@Body GoodsSearchPddRequest request);
 
-    @o_2("/api/item/tb/getLowPricePinkAgeList")
-    A<BaseResponse<List<GoodsBean>>> getLowPricePinkAgeList(@a_2 GoodsLowPriceRequest request);
+    @POST("/api/item/tb/getLowPricePinkAgeList")
+    Observable<BaseResponse<List<GoodsBean>>> getLowPricePinkAgeList(@Body GoodsLowPriceRequest request);
 
-    @o_2("/api/item/specialItem/getEntityList")
-    A<BaseResponse<List<GoodIntegralInfo>>> getEntityList(@a_2 CommonRequest request);
+    @POST("/api/item/specialItem/getEntityList")
+    Observable<BaseResponse<List<GoodIntegralInfo>>> getEntityList(@Body CommonRequest request);
 
 
     /**
      * Elements here are GoodIntegralResponse, but getEntityList and getVirtualMoreList read
      * GoodIntegralInfo. Callers cannot treat the three lists as having the same element type.
      */
-    @o_2("/api/item/specialItem/getVirtualList")
-    A<BaseResponse<List<GoodIntegralResponse>>> getVirtualList(@a_2 CommonRequest request);
+    @POST("/api/item/specialItem/getVirtualList")
+    Observable<BaseResponse<List<GoodIntegralResponse>>> getVirtualList(@Body CommonRequest request);
 
-    @o_2("/api/item/specialItem/getVirtualMoreList")
-    A<BaseResponse<List<GoodIntegralInfo>>> getVirtualMoreList(@a_2 GoodsVirtualRequest request);
+    @POST("/api/item/specialItem/getVirtualMoreList")
+    Observable<BaseResponse<List<GoodIntegralInfo>>> getVirtualMoreList(@Body GoodsVirtualRequest request);
 
 
-    @o_2("/api/order/addByPoint")
-    A<BaseResponse<Object>> addOrderByPoint(@a_2 GoodsPointRequest request);
+    @POST("/api/order/addByPoint")
+    Observable<BaseResponse<Object>> addOrderByPoint(@Body GoodsPointRequest request);
 
-    @o_2("/api/item/detail")
-    A<BaseResponse<GoodsDetailBean>> getItemDetail(@a_2 GoodsDetailRequest request);
+    @POST("/api/item/detail")
+    Observable<BaseResponse<GoodsDetailBean>> getItemDetail(@Body GoodsDetailRequest request);
 
-    @o_2("/api/item/free/detail")
-    A<BaseResponse<GoodsDetailBean>> getFreeItemDetail(@a_2 GoodsDetailRequest request);
+    @POST("/api/item/free/detail")
+    Observable<BaseResponse<GoodsDetailBean>> getFreeItemDetail(@Body GoodsDetailRequest request);
 
-    @o_2("/api/item/getAssocWord")
-    A<BaseResponse<List<SearchWordBean>>> getAssocWords(@a_2 GoodsWordRequest request);
+    @POST("/api/item/getAssocWord")
+    Observable<BaseResponse<List<SearchWordBean>>> getAssocWords(@Body GoodsWordRequest request);
 
-    @o_2("/api/item/hotSearch/getList")
-    A<BaseResponse<HotWordBean>> getHotSearchList(@a_2 RequestBaseBean request);
+    @POST("/api/item/hotSearch/getList")
+    Observable<BaseResponse<HotWordBean>> getHotSearchList(@Body RequestBaseBean request);
 
-    @o_2("/api/item/getHotKeyword")
-    A<BaseResponse<GoodsHotKeyBean>> getHotKeyword(@a_2 RequestBaseBean request);
+    @POST("/api/item/getHotKeyword")
+    Observable<BaseResponse<GoodsHotKeyBean>> getHotKeyword(@Body RequestBaseBean request);
 
-    @o_2("/api/item/tb/getSuperSearchList")
-    A<BaseResponse<GoodsSearchBean>> searchTbGoods(@a_2 GoodsSearchTbRequest request);
+    @POST("/api/item/tb/getSuperSearchList")
+    Observable<BaseResponse<GoodsSearchBean>> searchTbGoods(@Body GoodsSearchTbRequest request);
 
-    @o_2("/api/item/coupon/tkl")
-    A<BaseResponse<GoodsTklBean>> getTkl(@a_2 GoodsTklRequest request);
+    @POST("/api/item/coupon/tkl")
+    Observable<BaseResponse<GoodsTklBean>> getTkl(@Body GoodsTklRequest request);
 
-    @o_2("/api/item/coupon/analysisGoodsTkl")
-    A<BaseResponse<GoodsAnalysisTklResponse>> analysisGoodsTkl(@a_2 GoodsTklParseRequest request);
+    @POST("/api/item/coupon/analysisGoodsTkl")
+    Observable<BaseResponse<GoodsAnalysisTklResponse>> analysisGoodsTkl(@Body GoodsTklParseRequest request);
 
-    @o_2("/api/item/jd/list")
-    A<BaseResponse<List<GoodsBean>>> getJdList(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/jd/list")
+    Observable<BaseResponse<List<GoodsBean>>> getJdList(@Body GoodsHightItemRequest request);
 
-    @o_2("/api/item/pdd/list")
-    A<BaseResponse<List<GoodsBean>>> getPddList(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/pdd/list")
+    Observable<BaseResponse<List<GoodsBean>>> getPddList(@Body GoodsHightItemRequest request);
 
-    @o_2("/api/item/selected/free")
-    A<BaseResponse<List<GoodsBean>>> getSelectedFreeList(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/selected/free")
+    Observable<BaseResponse<List<GoodsBean>>> getSelectedFreeList(@Body GoodsHightItemRequest request);
 
-    @o_2("/api/item/specialItem/getGiftsList")
-    A<BaseResponse<List<GoodsBean>>> getGiftsList(@a_2 TaoCategoryRequest request);
+    @POST("/api/item/specialItem/getGiftsList")
+    Observable<BaseResponse<List<GoodsBean>>> getGiftsList(@Body TaoCategoryRequest request);
 
-    @o_2("/api/setting/activityType/list")
-    A<BaseResponse<List<PlateBean>>> getActivityTypeList(@a_2 RequestBaseBean request);
+    @POST("/api/setting/activityType/list")
+    Observable<BaseResponse<List<PlateBean>>> getActivityTypeList(@Body RequestBaseBean request);
 
-    @o_2("/api/item/specialItem/getGiftsTypeList")
-    A<BaseResponse<List<TaoCategoryBean>>> getGiftsTypeList(@a_2 RequestBaseBean request);
+    @POST("/api/item/specialItem/getGiftsTypeList")
+    Observable<BaseResponse<List<TaoCategoryBean>>> getGiftsTypeList(@Body RequestBaseBean request);
 
-    @o_2("/api/item/specialList")
-    A<BaseResponse<List<GoodsBean>>> getSpecialList(@a_2 GoodsActivityRequest request);
+    @POST("/api/item/specialList")
+    Observable<BaseResponse<List<GoodsBean>>> getSpecialList(@Body GoodsActivityRequest request);
 
     /**
      * Uses the same path and reply type as getActivityTutorialList, but sends CommonRequest
      * instead of CollegeClassAppPageRequest. Path changes must go to both methods.
      */
-    @o_2("/api/item/activityTutorial/getList")
-    A<BaseResponse<NewManCourseResponse>> getNewManCourseList(@a_2 CommonRequest request);
+    @POST("/api/item/activityTutorial/getList")
+    Observable<BaseResponse<NewManCourseResponse>> getNewManCourseList(@Body CommonRequest request);
 
-    @o_2("/api/item/activityClass/getList")
-    A<BaseResponse<List<PrilaZaResponse>>> getActivityClassList(@a_2 GoodsListRequest request);
+    @POST("/api/item/activityClass/getList")
+    Observable<BaseResponse<List<PrilaZaResponse>>> getActivityClassList(@Body GoodsListRequest request);
 
 
-    @o_2("/api/item/activityDailyItem/getList")
-    A<BaseResponse<EveryDayGreatGoodResponse>> getActivityDailyItemList(@a_2 TomorrowRequest request);
+    @POST("/api/item/activityDailyItem/getList")
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getActivityDailyItemList(@Body TomorrowRequest request);
 
     /**
      * The getList path above is still declared. Both take TomorrowRequest and read
      * EveryDayGreatGoodResponse, so a change to either type affects both versions.
      */
-    @o_2("/api/item/activityDailyItem/getListV2")
-    A<BaseResponse<EveryDayGreatGoodResponse>> getActivityDailyListV2(@a_2 TomorrowRequest request);
+    @POST("/api/item/activityDailyItem/getListV2")
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getActivityDailyListV2(@Body TomorrowRequest request);
 
-    @o_2("/api/item/activityDailyItem/doShare")
-    A<BaseResponse<Object>> doShareDailyItem(@a_2 TomorrowRequest request);
+    @POST("/api/item/activityDailyItem/doShare")
+    Observable<BaseResponse<Object>> doShareDailyItem(@Body TomorrowRequest request);
 
-    @o_2("/api/item/activityTutorial/getList")
-    A<BaseResponse<NewManCourseResponse>> getActivityTutorialList(@a_2 CollegeClassAppPageRequest request);
+    @POST("/api/item/activityTutorial/getList")
+    Observable<BaseResponse<NewManCourseResponse>> getActivityTutorialList(@Body CollegeClassAppPageRequest request);
 
     /**
      * Reads the same EveryDayGreatGoodResponse as the daily-item calls, even though the path is a
      * separate tipOff list.
      */
-    @o_2("/api/item/tipOff/getTipOffList")
-    A<BaseResponse<EveryDayGreatGoodResponse>> getTipOffList(@a_2 TomorrowRequest request);
+    @POST("/api/item/tipOff/getTipOffList")
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getTipOffList(@Body TomorrowRequest request);
 
 
-    @o_2("/api/item/collegeClass/getClassifyList")
-    A<BaseResponse<List<ZentaLioListResponse>>> getClassifyList(@a_2 CollegeClassAppPageRequest request);
+    @POST("/api/item/collegeClass/getClassifyList")
+    Observable<BaseResponse<List<ZentaLioListResponse>>> getClassifyList(@Body CollegeClassAppPageRequest request);
 
-    @o_2("/api/item/collegeClass/getList")
-    A<BaseResponse<List<ZentaLioListResponse>>> getCollegeClassList(@a_2 CollegeClassAppPageRequest request);
+    @POST("/api/item/collegeClass/getList")
+    Observable<BaseResponse<List<ZentaLioListResponse>>> getCollegeClassList(@Body CollegeClassAppPageRequest request);
 
-    @o_2("/api/item/collegeClass/getDimList")
-    A<BaseResponse<List<NewManCourseEntity>>> getCollegeDimList(@a_2 BusinessSearchRequest request);
+    @POST("/api/item/collegeClass/getDimList")
+    Observable<BaseResponse<List<NewManCourseEntity>>> getCollegeDimList(@Body BusinessSearchRequest request);
 
-    @o_2("/api/item/collegeClass/getTagList")
-    A<BaseResponse<ZentaLioSearchHotWordResponse>> getCollegeTagList(@a_2 RequestBaseBean request);
+    @POST("/api/item/collegeClass/getTagList")
+    Observable<BaseResponse<ZentaLioSearchHotWordResponse>> getCollegeTagList(@Body RequestBaseBean request);
 
     /**
      * Returns a single PlateBean, not a list, unlike getBannerList and getActivityTypeList, which
      * share that element type.
      */
-    @o_2("/api/item/bannerPage/findByType")
-    A<BaseResponse<PlateBean>> findBannerPageByType(@a_2 StartPageRequest request);
+    @POST("/api/item/bannerPage/findByType")
+    Observable<BaseResponse<PlateBean>> findBannerPageByType(@Body StartPageRequest request);
 
-    @o_2("/api/item/getSpecialItemList")
-    A<BaseResponse<List<HandpickBean>>> getSpecialItemList(@a_2 CommonRequest request);
+    @POST("/api/item/getSpecialItemList")
+    Observable<BaseResponse<List<HandpickBean>>> getSpecialItemList(@Body CommonRequest request);
 }

@@ -27,7 +27,7 @@ import com.dradeno.android.pojo.request.zalvifen.ZalvifenDetailRequest;
 import com.dradeno.android.pojo.request.zalvifen.ZalvifenPayResultRequest;
 import com.dradeno.android.pojo.response.zalvifen.ZalvifenCreateResponse;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import retrofit2.http.POST;
  * JoinGroupListResponse, PayResult and GroupTypeEntity are also used by the mall pindan calls in
  * MallApi. Changing one of those beans therefore alters the bodies or parsing of both services.
  * GroupRequest is the body for seven of these calls, so a field added for one is sent to all of
- * them. The return type A must be supported by the call adapter registered on the Retrofit
+ * them. The return type Observable must be supported by the call adapter registered on the Retrofit
  * instance.
  */
 public interface GroupApi {
@@ -48,102 +48,102 @@ public interface GroupApi {
      * 查询商品名称
      */
     @POST("/api/item/specialType/getZalvifenSpecialType")
-    A<BaseResponse<List<ZalvifenSpecialTypeResponse>>> getZalvifenSpecialTypes(@Body GroupRequest groupListRequest);
+    Observable<BaseResponse<List<ZalvifenSpecialTypeResponse>>> getZalvifenSpecialTypes(@Body GroupRequest groupListRequest);
 
     /**
      * 查询级别
      */
     @POST("/api/user/grade/list")
-    A<BaseResponse<List<GroupTypeEntity>>> getGradeList(@Body GroupRequest groupListRequest);
+    Observable<BaseResponse<List<GroupTypeEntity>>> getGradeList(@Body GroupRequest groupListRequest);
 
     /**
      * 获取商品列表
      */
     @POST("/api/item/itemExplode/getList")
-    A<BaseResponse<GroupListEntity>> getGoodsList(@Body GroupRequest groupListRequest);
+    Observable<BaseResponse<GroupListEntity>> getGoodsList(@Body GroupRequest groupListRequest);
 
     /**
      * 获取商品详情
      */
     @POST("/api/item/itemExplode/getDetails")
-    A<BaseResponse<GroupGoodsEntiiy>> getGoodsDetails(@Body GroupRequest groupGoodsEntiiy);
+    Observable<BaseResponse<GroupGoodsEntiiy>> getGoodsDetails(@Body GroupRequest groupGoodsEntiiy);
 
     /**
      * 选择级别按钮查询接口
      */
     @POST("/api/item/itemExplode/getSpecialList")
-    A<BaseResponse<List<GroupSpecialListEntity>>> getSpecialList(@Body GroupRequest groupListEntity);
+    Observable<BaseResponse<List<GroupSpecialListEntity>>> getSpecialList(@Body GroupRequest groupListEntity);
 
     /**
      * 获取拼团助力列表
      */
     @POST("/api/zalvifen/list")
-    A<BaseResponse<JoinGroupListResponse>> getZalvifenList(@Body GroupRequest groupListEntity);
+    Observable<BaseResponse<JoinGroupListResponse>> getZalvifenList(@Body GroupRequest groupListEntity);
 
     /**
      * 创建拼团
      */
     @POST("/api/zalvifen/create")
-    A<BaseResponse<ZalvifenCreateResponse>> createZalvifen(@Body ZalvifenCreateRequest createRequest);
+    Observable<BaseResponse<ZalvifenCreateResponse>> createZalvifen(@Body ZalvifenCreateRequest createRequest);
 
     /**
      * 参加拼团
      */
     @POST("/api/zalvifen/join")
-    A<BaseResponse<ZalvifenCreateResponse>> joinZalvifen(@Body ZalvifenCreateRequest createRequest);
+    Observable<BaseResponse<ZalvifenCreateResponse>> joinZalvifen(@Body ZalvifenCreateRequest createRequest);
 
     /**
      * 获取拼团分享信息
      */
     @POST("/api/zalvifen/zalvifenDetails")
-    A<BaseResponse<ZalvifenDetailBean>> getZalvifenDetails(@Body ZalvifenDetailRequest detailRequest);
+    Observable<BaseResponse<ZalvifenDetailBean>> getZalvifenDetails(@Body ZalvifenDetailRequest detailRequest);
 
     /**
      * 查询支付结果
      */
     @POST("/api/zalvifen/payResult")
-    A<BaseResponse<PayResult>> getZalvifenPayResult(@Body ZalvifenPayResultRequest payResultRequest);
+    Observable<BaseResponse<PayResult>> getZalvifenPayResult(@Body ZalvifenPayResultRequest payResultRequest);
 
     /**
      * 获取拼团奖励总计
      */
     @POST("/api/zalvifen/awardTotal")
-    A<BaseResponse<ZalvifenAwardBean>> getAwardTotal(@Body RequestBaseBean baseBean);
+    Observable<BaseResponse<ZalvifenAwardBean>> getAwardTotal(@Body RequestBaseBean baseBean);
 
     /**
      *获取走马灯数据
      */
     @POST("/api/order/getListByZalvifenAward")
-    A<BaseResponse<List<GroupMarqueeListEntity>>> getMarqueeList(@Body GroupMarqueeRequest requestBaseBean);
+    Observable<BaseResponse<List<GroupMarqueeListEntity>>> getMarqueeList(@Body GroupMarqueeRequest requestBaseBean);
 
     /**
      *更新拼团订单
      */
     @POST("/api/order/updateZalvifenOrder")
-    A<BaseResponse<Object>> updateOrder(@Body GroupChargeGoodsRequest requestBaseBean);
+    Observable<BaseResponse<Object>> updateOrder(@Body GroupChargeGoodsRequest requestBaseBean);
 
     /**
      *拼团订单列表
      */
     @POST("/api/order/getZalvifenOrderList")
-    A<BaseResponse<List<GroupOrderBean>>> getOrderList(@Body GroupOrderRequest requestBaseBean);
+    Observable<BaseResponse<List<GroupOrderBean>>> getOrderList(@Body GroupOrderRequest requestBaseBean);
 
 
     /**
      *查询拼团订单详情
      */
     @POST("/api/order/getZalvifenOrderDetail")
-    A<BaseResponse<GroupOrderDetailBean>> getOrderDetail(@Body GroupOrderDetailRequest requestBaseBean);
+    Observable<BaseResponse<GroupOrderDetailBean>> getOrderDetail(@Body GroupOrderDetailRequest requestBaseBean);
 
     /**
      *拼团领奖
      */
     @POST("/api/zalvifen/awardReceive")
-    A<BaseResponse<RewardResult>> receiveAward(@Body ZalvifenPayResultRequest requestBaseBean);
+    Observable<BaseResponse<RewardResult>> receiveAward(@Body ZalvifenPayResultRequest requestBaseBean);
 
     /**
      *拼团领奖路程
      */
     @POST("/api/order/getZalvifenAwardList")
-    A<BaseResponse<List<GroupRewardBean>>> getAwardList(@Body CommonRequest requestBaseBean);
+    Observable<BaseResponse<List<GroupRewardBean>>> getAwardList(@Body CommonRequest requestBaseBean);
 }

@@ -46,7 +46,7 @@ import com.dradeno.android.pojo.response.zalvifen.ZalvifenCreateResponse;
 import com.dradeno.android.pojo.user.BillBean;
 import com.dradeno.android.pojo.user.CooperationInfoBean;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ import retrofit2.http.POST;
 /**
  * Retrofit service for the mall endpoints. Every method is a POST whose single argument is
  * serialized by the configured converter as the request body. Every reply is wrapped in
- * BaseResponse, and the return type A must be supported by the call adapter registered on the
+ * BaseResponse, and the return type Observable must be supported by the call adapter registered on the
  * Retrofit instance.
  */
 public interface MallApi {
@@ -65,88 +65,88 @@ public interface MallApi {
      * rather than a bare list, so the two replies are not interchangeable.
      */
     @POST("/api/mall/item/getList")
-    A<BaseResponse<MallListEntity>> getMallItemList(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<MallListEntity>> getMallItemList(@Body MallListRequest mallListRequest);
 
     /**
      * Shares MallCategoryEntity with getCategory. A field added to that bean for one endpoint is
      * parsed from both replies.
      */
     @POST("/api/mall/item/activity/list")
-    A<BaseResponse<MallCategoryEntity>> getActivityList(@Body RequestBaseBean requestBaseBean);
+    Observable<BaseResponse<MallCategoryEntity>> getActivityList(@Body RequestBaseBean requestBaseBean);
 
     @POST("/api/mall/item/category")
-    A<BaseResponse<MallCategoryEntity>> getCategory(@Body RequestBaseBean requestBaseBean);
+    Observable<BaseResponse<MallCategoryEntity>> getCategory(@Body RequestBaseBean requestBaseBean);
 
     /**
      * The prefix here is /api/item/mall, not /api/mall/item like its neighbours, so a search or
      * rename on /api/mall/item will miss it.
      */
     @POST("/api/item/mall/hot/list")
-    A<BaseResponse<List<MallGoodsListInfo>>> getHotGoodsList(@Body RequestBaseBean baseBean);
+    Observable<BaseResponse<List<MallGoodsListInfo>>> getHotGoodsList(@Body RequestBaseBean baseBean);
 
     /**
      * MallListRequest is also the body for the coupon-centre, brand and cooperation endpoints
      * below. Adding or renaming one of its fields changes every one of those bodies.
      */
     @POST("/api/mall/item/search")
-    A<BaseResponse<List<MallGoodsListInfo>>> searchMallGoods(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<List<MallGoodsListInfo>>> searchMallGoods(@Body MallListRequest mallListRequest);
 
     @POST("/api/mall/item/getMallItemDetail")
-    A<BaseResponse<MallGoodsInfo>> getMallItemDetail(@Body MallDetailRequest mallDetailRequest);
+    Observable<BaseResponse<MallGoodsInfo>> getMallItemDetail(@Body MallDetailRequest mallDetailRequest);
 
     /**
      * 获取可用拼团接口
      */
     @POST("/api/mall/item/availableCheck")
-    A<BaseResponse<MallAvailableInfo>> checkAvailable(@Body MallAvailableRequest availableRequest);
+    Observable<BaseResponse<MallAvailableInfo>> checkAvailable(@Body MallAvailableRequest availableRequest);
 
     /**
      * 检测是否有可用的商城拼团
      */
     @POST("/api/mall/user/pindan/checkJoinZalvifen")
-    A<BaseResponse<MallJoinInfo>> checkJoinPindan(@Body MallJoinGroupRequest groupRequest);
+    Observable<BaseResponse<MallJoinInfo>> checkJoinPindan(@Body MallJoinGroupRequest groupRequest);
 
     /**
      * 获取拼团助力列表
      */
     @POST("/api/mall/user/pindan/list")
-    A<BaseResponse<JoinGroupListResponse>> getPindanList(@Body MallGroupRequest groupRequest);
+    Observable<BaseResponse<JoinGroupListResponse>> getPindanList(@Body MallGroupRequest groupRequest);
 
     /**
      * 创建商城拼团
      */
     @POST("/api/mall/user/pindan/create")
-    A<BaseResponse<ZalvifenCreateResponse>> createPindan(@Body ZalvifenCreateRequest createRequest);
+    Observable<BaseResponse<ZalvifenCreateResponse>> createPindan(@Body ZalvifenCreateRequest createRequest);
 
     /**
      * 参加商城拼团
      */
     @POST("/api/mall/user/pindan/join")
-    A<BaseResponse<ZalvifenCreateResponse>> joinPindan(@Body ZalvifenCreateRequest createRequest);
+    Observable<BaseResponse<ZalvifenCreateResponse>> joinPindan(@Body ZalvifenCreateRequest createRequest);
 
     /**
      * 获取商城分享信息
      */
     @POST("api/mall/user/pindan/details")
-    A<BaseResponse<MallOnDetalBean>> getPindanDetails(@Body ConfirmReceiptGoodsRequest confirmReceiptGoodsRequest);
+    Observable<BaseResponse<MallOnDetalBean>> getPindanDetails(@Body ConfirmReceiptGoodsRequest confirmReceiptGoodsRequest);
 
     /**
      * 创建商城订单
      */
     @POST("api/mall/user/order/create")
-    A<BaseResponse<ZalvifenCreateResponse>> createOrder(@Body ZalvifenCreateRequest mallPayRequest);
+    Observable<BaseResponse<ZalvifenCreateResponse>> createOrder(@Body ZalvifenCreateRequest mallPayRequest);
 
     /**
      * 商城订单支付成功
      */
     @POST("api/mall/user/order/pay")
-    A<BaseResponse<ZalvifenCreateResponse>> payOrder(@Body MallPayResultRequest mallPayRequest);
+    Observable<BaseResponse<ZalvifenCreateResponse>> payOrder(@Body MallPayResultRequest mallPayRequest);
 
     /**
      * 参与拼团商城订单
      */
     @POST("/api/mall/user/order/payJoin")
-    A<BaseResponse<ZalvifenCreateResponse>> payJoin(@Body MallJoinGroupRequest payJoinRequest);
+    Observable<BaseResponse<ZalvifenCreateResponse>> payJoin(@Body MallJoinGroupRequest payJoinRequest);
 
     /**
      * This path has no leading slash, so Retrofit resolves it against the full base URL path. The
@@ -154,92 +154,92 @@ public interface MallApi {
      * base URL ends at the host.
      */
     @POST("api/mall/user/account/bill/list")
-    A<BaseResponse<BillBean>> getBillList(@Body CommonRequest requestBaseBean);
+    Observable<BaseResponse<BillBean>> getBillList(@Body CommonRequest requestBaseBean);
 
     /**
      * 查询拼团支付结果
      */
     @POST("/api/mall/user/pindan/payResult")
-    A<BaseResponse<PayResult>> getPindanPayResult(@Body MallPayResultRequest resultRequest);
+    Observable<BaseResponse<PayResult>> getPindanPayResult(@Body MallPayResultRequest resultRequest);
 
     @POST("/api/user/address/getByState")
-    A<BaseResponse<AddressBean>> getAddressByState(@Body RequestBaseBean requestBaseBean);
+    Observable<BaseResponse<AddressBean>> getAddressByState(@Body RequestBaseBean requestBaseBean);
 
     @POST("/api/mall/user/account")
-    A<BaseResponse<ShoppingMoneyEntity>> getMallAccount(@Body RequestBaseBean baseBean);
+    Observable<BaseResponse<ShoppingMoneyEntity>> getMallAccount(@Body RequestBaseBean baseBean);
 
     /**
      * The payload is left untyped, so whatever data the server returns is not mapped to any bean.
      */
     @POST("/api/mall/user/account/addMallMoney")
-    A<BaseResponse<Object>> addMallMoney(@Body RequestBaseBean baseBean);
+    Observable<BaseResponse<Object>> addMallMoney(@Body RequestBaseBean baseBean);
 
     /**
      * Relative path, like getBillList. It keeps any path segment of the base URL, unlike the
      * slash-prefixed calls.
      */
     @POST("api/mall/order/getUserMallOrder")
-    A<BaseResponse<MallOrderBean>> getUserMallOrder(@Body UserMallOrderRequest userMallOrderRequest);
+    Observable<BaseResponse<MallOrderBean>> getUserMallOrder(@Body UserMallOrderRequest userMallOrderRequest);
 
 
     /**
      * Relative path. It resolves under the base URL path.
      */
     @POST("api/mall/order/getUserMallOrderLogistics")
-    A<BaseResponse<UserMallOrderLogisticsBean>> getUserMallOrderLogistics(@Body UserMallOrderLogisticsRequest userMallOrderRequest);
+    Observable<BaseResponse<UserMallOrderLogisticsBean>> getUserMallOrderLogistics(@Body UserMallOrderLogisticsRequest userMallOrderRequest);
 
     /**
      * Relative path. It reuses MallDetailRequest, the same body type used for item detail and
      * coupon lookup.
      */
     @POST("api/mall/order/getUserMallOrderDetail")
-    A<BaseResponse<MallOrderDetailBean>> getUserMallOrderDetail(@Body MallDetailRequest mallDetailRequest);
+    Observable<BaseResponse<MallOrderDetailBean>> getUserMallOrderDetail(@Body MallDetailRequest mallDetailRequest);
 
     /**
      * Relative path. It takes the same body type as confirmReceiptGoods and getPindanDetails.
      */
     @POST("api/mall/order/cancelOrder")
-    A<BaseResponse<Object>> cancelOrder(@Body ConfirmReceiptGoodsRequest confirmReceiptGoodsRequest);
+    Observable<BaseResponse<Object>> cancelOrder(@Body ConfirmReceiptGoodsRequest confirmReceiptGoodsRequest);
 
     /**
      * Relative path. The untyped payload means only the BaseResponse envelope is meaningful to
      * callers.
      */
     @POST("api/mall/order/confirmReceiptGoods")
-    A<BaseResponse<Object>> confirmReceiptGoods(@Body ConfirmReceiptGoodsRequest confirmReceiptGoodsRequest);
+    Observable<BaseResponse<Object>> confirmReceiptGoods(@Body ConfirmReceiptGoodsRequest confirmReceiptGoodsRequest);
 
     @POST("/api/user/mall/coupon/mallCouponDetail")
-    A<BaseResponse<MallOrderCouponInfo>> getMallCouponDetail(@Body MallOrderCouponRequest orderCouponRequest);
+    Observable<BaseResponse<MallOrderCouponInfo>> getMallCouponDetail(@Body MallOrderCouponRequest orderCouponRequest);
 
     /**
      * 获取优惠券中心信息
      */
     @POST("/api/user/mall/coupon/intoMallCouponCenter")
-    A<BaseResponse<IntoMallCouponCenterInfo>> intoMallCouponCenter(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<IntoMallCouponCenterInfo>> intoMallCouponCenter(@Body MallListRequest mallListRequest);
 
     /**
      * 优惠券中心-优惠券详情
      */
     @POST("/api/user/mall/coupon/record/findUserCouponList")
-    A<BaseResponse<IntoMallCouponCenterInfo>> getUserCouponList(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<IntoMallCouponCenterInfo>> getUserCouponList(@Body MallListRequest mallListRequest);
 
     /**
      * 领卡中心-优惠券详情
      */
     @POST("/api/user/mall/coupon/record/findMallCoupon")
-    A<BaseResponse<List<IntoMallCouponCenterEntity>>> findMallCoupon(@Body MallDetailRequest mallDetailRequest);
+    Observable<BaseResponse<List<IntoMallCouponCenterEntity>>> findMallCoupon(@Body MallDetailRequest mallDetailRequest);
 
     @POST("/api/mall/user/wallet/getMsgBarList")
-    A<BaseResponse<List<PlateBean>>> getMsgBarList(@Body MsgbarListRequest msgbarListRequest);
+    Observable<BaseResponse<List<PlateBean>>> getMsgBarList(@Body MsgbarListRequest msgbarListRequest);
 
     /**
      * 商城搜索接口
      */
     @POST("/api/mall/item/findCouponItemList")
-    A<BaseResponse<MallListEntity>> findCouponItemList(@Body FindCouponItemListRequest findCouponItemListRequest);
+    Observable<BaseResponse<MallListEntity>> findCouponItemList(@Body FindCouponItemListRequest findCouponItemListRequest);
 
     @POST("/api/user/mall/coupon/takeMallCoupon")
-    A<BaseResponse<TakeMallEntity>> takeMallCoupon(@Body TakeMallCouponRequest takeMallCouponRequest);
+    Observable<BaseResponse<TakeMallEntity>> takeMallCoupon(@Body TakeMallCouponRequest takeMallCouponRequest);
 
     /**
      * Posts to the same path as checkJoinPindan, but sends a RequestBaseBean and parses the
@@ -247,56 +247,56 @@ public interface MallApi {
      * other.
      */
     @POST("/api/mall/user/pindan/checkJoinZalvifen")
-    A<BaseResponse<List<PlateBean>>> getJoinPindanPlates(@Body RequestBaseBean baseBean);
+    Observable<BaseResponse<List<PlateBean>>> getJoinPindanPlates(@Body RequestBaseBean baseBean);
 
     /**
      * 获取拼团中拼团名称
      */
     @POST("/api/mall/item/teamType")
-    A<BaseResponse<List<GroupTypeEntity>>> getTeamTypes(@Body RequestBaseBean baseBean);
+    Observable<BaseResponse<List<GroupTypeEntity>>> getTeamTypes(@Body RequestBaseBean baseBean);
 
     /**
      * 商城列表销量排序
      */
     @POST("/api/mall/item/mallSale")
-    A<BaseResponse<Object>> getMallSale(@Body MallDetailRequest mallDetailRequest);
+    Observable<BaseResponse<Object>> getMallSale(@Body MallDetailRequest mallDetailRequest);
 
 
     /**
      * 查询商城品牌列表
      */
     @POST("/api/mall/item/goods/brand/list")
-    A<BaseResponse<MallListEntity>> getBrandList(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<MallListEntity>> getBrandList(@Body MallListRequest mallListRequest);
 
 
     /**
      * 精选品牌列表
      */
     @POST("/api/mall/item/goods/brand/index")
-    A<BaseResponse<BrandHotEntity>> getBrandIndex(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<BrandHotEntity>> getBrandIndex(@Body MallListRequest mallListRequest);
 
     /**
      * Sends only the common base request fields. No user or order identifier is passed explicitly
      * here.
      */
     @POST("/api/mall/user/account/getAward")
-    A<BaseResponse<AwardEntity>> getAward(@Body RequestBaseBean baseBean);
+    Observable<BaseResponse<AwardEntity>> getAward(@Body RequestBaseBean baseBean);
 
     /**
      * 购物福利明细
      */
     @POST("api/mall/order/wallet/getWalletDetail")
-    A<BaseResponse<MallEarningsDetailBean>> getWalletDetail(@Body WalletDetailRequest walletDetailRequest);
+    Observable<BaseResponse<MallEarningsDetailBean>> getWalletDetail(@Body WalletDetailRequest walletDetailRequest);
 
     /**
      * 获取合作伙伴
      */
     @POST("/api/user/cooperation/getCooperationInfo")
-    A<BaseResponse<CooperationInfoBean>> getCooperationInfo(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<CooperationInfoBean>> getCooperationInfo(@Body MallListRequest mallListRequest);
 
     /**
      * 商城查询品牌集合
      */
     @POST("/api/mall/item/brand/list")
-    A<BaseResponse<BrandPlateEntity>> getBrandPlates(@Body MallListRequest listRequest);
+    Observable<BaseResponse<BrandPlateEntity>> getBrandPlates(@Body MallListRequest listRequest);
 }

@@ -67,12 +67,12 @@ import com.dradeno.android.pojo.request.pt.UserPtCouponRequest;
 import com.dradeno.android.pojo.request.pt.UserPtOrderRequest;
 import com.dradeno.android.pojo.request.user.UserWithdrawalRequest;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import m.c.a_2;
-import m.c.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each method binds one server path to one request type and a BaseResponse-wrapped reply. Methods
@@ -80,252 +80,252 @@ import m.c.o_2;
  */
 public interface PtApi {
 
-    @o_2("/api/setting/welfarePlate/list")
-    A<BaseResponse<List<PlateBean>>> getWelfarePlateList(@a_2 RequestBaseBean req);
+    @POST("/api/setting/welfarePlate/list")
+    Observable<BaseResponse<List<PlateBean>>> getWelfarePlateList(@Body RequestBaseBean req);
 
-    @o_2("/api/item/pt/roundList")
-    A<BaseResponse<SecKillDtoResponse>> getSecKillRounds(@a_2 CommonRequest req);
+    @POST("/api/item/pt/roundList")
+    Observable<BaseResponse<SecKillDtoResponse>> getSecKillRounds(@Body CommonRequest req);
 
-    @o_2("/api/setting/welfarePlate/findOne")
-    A<BaseResponse<PlateBean>> getWelfarePlate(@a_2 PtMonsterRequest req);
+    @POST("/api/setting/welfarePlate/findOne")
+    Observable<BaseResponse<PlateBean>> getWelfarePlate(@Body PtMonsterRequest req);
 
-    @o_2("/api/order/pt/getAuctionNewShotTab")
-    A<BaseResponse<PtShotInfo>> getAuctionShotTab(@a_2 RequestBaseBean req);
+    @POST("/api/order/pt/getAuctionNewShotTab")
+    Observable<BaseResponse<PtShotInfo>> getAuctionShotTab(@Body RequestBaseBean req);
 
-    @o_2("/api/item/pt/category")
-    A<BaseResponse<PtCategoryResponse>> getPtCategories(@a_2 PtCategoryRequest req);
+    @POST("/api/item/pt/category")
+    Observable<BaseResponse<PtCategoryResponse>> getPtCategories(@Body PtCategoryRequest req);
 
-    @o_2("/api/user/pt/point/receivePoint")
-    A<BaseResponse<Object>> receivePoint(@a_2 PtUserIdRequest req);
+    @POST("/api/user/pt/point/receivePoint")
+    Observable<BaseResponse<Object>> receivePoint(@Body PtUserIdRequest req);
 
-    @o_2("/api/item/pt/getItemList")
-    A<BaseResponse<PtGoodsResponse>> getGoodsList(@a_2 PtGoodsListRequest req);
+    @POST("/api/item/pt/getItemList")
+    Observable<BaseResponse<PtGoodsResponse>> getGoodsList(@Body PtGoodsListRequest req);
 
-    @o_2("/api/item/pt/itemDetailApp")
-    A<BaseResponse<PtGoodsInfo>> getGoodsDetail(@a_2 PtDetailRequest req);
+    @POST("/api/item/pt/itemDetailApp")
+    Observable<BaseResponse<PtGoodsInfo>> getGoodsDetail(@Body PtDetailRequest req);
 
     /**
      * The verify and receive calls for points use separate paths but the same PtUserIdRequest.
      * Only the verify call returns a typed PointEntity.
      */
-    @o_2("/api/user/pt/point/receivePointVerify")
-    A<BaseResponse<PointEntity>> verifyReceivePoint(@a_2 PtUserIdRequest req);
+    @POST("/api/user/pt/point/receivePointVerify")
+    Observable<BaseResponse<PointEntity>> verifyReceivePoint(@Body PtUserIdRequest req);
 
-    @o_2("/api/item/pt/subscribe")
-    A<BaseResponse<Object>> subscribeItem(@a_2 PtSubscribeRequest req);
+    @POST("/api/item/pt/subscribe")
+    Observable<BaseResponse<Object>> subscribeItem(@Body PtSubscribeRequest req);
 
-    @o_2("/api/user/pt/zalvifen/info")
-    A<BaseResponse<PayResult>> getZalvifenInfo(@a_2 PtSubscribeRequest req);
+    @POST("/api/user/pt/zalvifen/info")
+    Observable<BaseResponse<PayResult>> getZalvifenInfo(@Body PtSubscribeRequest req);
 
     /**
      * This shares its path with getGoodsList and differs only in request type. If the server path
      * moves, both declarations must change together.
      */
-    @o_2("/api/item/pt/getItemList")
-    A<BaseResponse<PtGoodsResponse>> getTkGoodsList(@a_2 PtTkGoodsListRequest req);
+    @POST("/api/item/pt/getItemList")
+    Observable<BaseResponse<PtGoodsResponse>> getTkGoodsList(@Body PtTkGoodsListRequest req);
 
     /**
      * createZalvifenOrder and createPtOrder share PtCreateRequest and PtOrderCreateResponse but hit
      * different paths. The request type does not select the endpoint.
      */
-    @o_2("/api/user/pt/zalvifen/create")
-    A<BaseResponse<PtOrderCreateResponse>> createZalvifenOrder(@a_2 PtCreateRequest req);
+    @POST("/api/user/pt/zalvifen/create")
+    Observable<BaseResponse<PtOrderCreateResponse>> createZalvifenOrder(@Body PtCreateRequest req);
 
-    @o_2("/api/user/pt/order/create")
-    A<BaseResponse<PtOrderCreateResponse>> createPtOrder(@a_2 PtCreateRequest req);
+    @POST("/api/user/pt/order/create")
+    Observable<BaseResponse<PtOrderCreateResponse>> createPtOrder(@Body PtCreateRequest req);
 
-    @o_2("/api/order/pt/getOrderDetail")
-    A<BaseResponse<PtOrderDetailBean>> getOrderDetail(@a_2 PtOrderDetailRequest req);
+    @POST("/api/order/pt/getOrderDetail")
+    Observable<BaseResponse<PtOrderDetailBean>> getOrderDetail(@Body PtOrderDetailRequest req);
 
     /**
      * Payment reuses PtOrderCreateResponse and takes the same PtOrderDetailRequest as
      * getOrderDetail, closeOrder and finishOrder.
      */
-    @o_2("/api/user/pt/order/pay")
-    A<BaseResponse<PtOrderCreateResponse>> payOrder(@a_2 PtOrderDetailRequest req);
+    @POST("/api/user/pt/order/pay")
+    Observable<BaseResponse<PtOrderCreateResponse>> payOrder(@Body PtOrderDetailRequest req);
 
     /**
      * The standard, trial and point-package result queries all take MallPayResultRequest on
      * distinct paths. The caller must pick the method matching the product that was paid.
      */
-    @o_2("/api/user/pt/payResult")
-    A<BaseResponse<PayResult>> getPtPayResult(@a_2 MallPayResultRequest req);
+    @POST("/api/user/pt/payResult")
+    Observable<BaseResponse<PayResult>> getPtPayResult(@Body MallPayResultRequest req);
 
-    @o_2("/api/order/pt/orderClose")
-    A<BaseResponse<Object>> closeOrder(@a_2 PtOrderDetailRequest ptOrderDetail);
+    @POST("/api/order/pt/orderClose")
+    Observable<BaseResponse<Object>> closeOrder(@Body PtOrderDetailRequest ptOrderDetail);
 
-    @o_2("/api/order/pt/getTryOutOrderList")
-    A<BaseResponse<List<PtTrialOrderBean>>> getTrialOrderList(@a_2 UserPtOrderRequest req);
+    @POST("/api/order/pt/getTryOutOrderList")
+    Observable<BaseResponse<List<PtTrialOrderBean>>> getTrialOrderList(@Body UserPtOrderRequest req);
 
-    @o_2("/api/user/pt/payResultTrial")
-    A<BaseResponse<PayResult>> getTrialPayResult(@a_2 MallPayResultRequest req);
+    @POST("/api/user/pt/payResultTrial")
+    Observable<BaseResponse<PayResult>> getTrialPayResult(@Body MallPayResultRequest req);
 
-    @o_2("/api/order/pt/getOrderLogistics")
-    A<BaseResponse<UserMallOrderLogisticsBean>> getOrderLogistics(@a_2 PtLogisticsRequest req);
+    @POST("/api/order/pt/getOrderLogistics")
+    Observable<BaseResponse<UserMallOrderLogisticsBean>> getOrderLogistics(@Body PtLogisticsRequest req);
 
-    @o_2("/api/order/pt/getOrderList")
-    A<BaseResponse<List<PtOrderDetailBean>>> getOrderList(@a_2 UserPtOrderRequest req);
+    @POST("/api/order/pt/getOrderList")
+    Observable<BaseResponse<List<PtOrderDetailBean>>> getOrderList(@Body UserPtOrderRequest req);
 
     /**
      * Both this and getOrderList return List<PtOrderDetailBean>. The other repository lists
      * differ: the Mn list yields PtTrialWareHouseInfo, and the point-item list takes CommonRequest
      * instead of a PtMnRequest.
      */
-    @o_2("/api/order/pt/getRepositorySendList")
-    A<BaseResponse<List<PtOrderDetailBean>>> getWarehouseSendList(@a_2 UserPtOrderRequest req);
+    @POST("/api/order/pt/getRepositorySendList")
+    Observable<BaseResponse<List<PtOrderDetailBean>>> getWarehouseSendList(@Body UserPtOrderRequest req);
 
-    @o_2("/api/order/pt/getRepositoryMnList")
-    A<BaseResponse<List<PtTrialWareHouseInfo>>> getWarehouseMnList(@a_2 PtMnRequest req);
+    @POST("/api/order/pt/getRepositoryMnList")
+    Observable<BaseResponse<List<PtTrialWareHouseInfo>>> getWarehouseMnList(@Body PtMnRequest req);
 
-    @o_2("/api/order/pt/getRepositoryPointItemList")
-    A<BaseResponse<List<PtOrderDetailBean>>> getWarehousePointItemList(@a_2 CommonRequest req);
+    @POST("/api/order/pt/getRepositoryPointItemList")
+    Observable<BaseResponse<List<PtOrderDetailBean>>> getWarehousePointItemList(@Body CommonRequest req);
 
-    @o_2("/api/order/pt/getRepositoryAuctionList")
-    A<BaseResponse<List<PtOrderDetailBean>>> getWarehouseAuctionList(@a_2 PtMnRequest req);
+    @POST("/api/order/pt/getRepositoryAuctionList")
+    Observable<BaseResponse<List<PtOrderDetailBean>>> getWarehouseAuctionList(@Body PtMnRequest req);
 
-    @o_2("/api/order/pt/orderFinish")
-    A<BaseResponse<Object>> finishOrder(@a_2 PtOrderDetailRequest req);
+    @POST("/api/order/pt/orderFinish")
+    Observable<BaseResponse<Object>> finishOrder(@Body PtOrderDetailRequest req);
 
     /**
      * sendMnGoods and sendDirectGoods share PtSendMnRequest, while the point and auction sends
      * share PtAuctionOrderRequest. Within each pair, only the path decides the operation.
      */
-    @o_2("/api/order/pt/sendMnGoods")
-    A<BaseResponse<Object>> sendMnGoods(@a_2 PtSendMnRequest req);
+    @POST("/api/order/pt/sendMnGoods")
+    Observable<BaseResponse<Object>> sendMnGoods(@Body PtSendMnRequest req);
 
-    @o_2("/api/order/pt/sendDirectGoods")
-    A<BaseResponse<Object>> sendDirectGoods(@a_2 PtSendMnRequest req);
+    @POST("/api/order/pt/sendDirectGoods")
+    Observable<BaseResponse<Object>> sendDirectGoods(@Body PtSendMnRequest req);
 
-    @o_2("/api/order/pt/sendPointGoods")
-    A<BaseResponse<Object>> sendPointGoods(@a_2 PtAuctionOrderRequest req);
+    @POST("/api/order/pt/sendPointGoods")
+    Observable<BaseResponse<Object>> sendPointGoods(@Body PtAuctionOrderRequest req);
 
-    @o_2("/api/order/pt/sendAuctionGoods")
-    A<BaseResponse<Object>> sendAuctionGoods(@a_2 PtAuctionOrderRequest req);
+    @POST("/api/order/pt/sendAuctionGoods")
+    Observable<BaseResponse<Object>> sendAuctionGoods(@Body PtAuctionOrderRequest req);
 
-    @o_2("/api/setting/commonUtil/encrypt")
-    A<BaseResponse<PtEncryptInfo>> encryptPayload(@a_2 PtEncryptRequest req);
-
-
-    @o_2("/api/item/pt/trialInfo")
-    A<BaseResponse<PtTrialInfo>> getTrialInfo(@a_2 PtDetailRequest req);
-
-    @o_2("/api/user/pt/order/lockH5")
-    A<BaseResponse<Object>> lockOrderH5(@a_2 PtLockH5Request req);
+    @POST("/api/setting/commonUtil/encrypt")
+    Observable<BaseResponse<PtEncryptInfo>> encryptPayload(@Body PtEncryptRequest req);
 
 
-    @o_2("/api/user/show/record/getUserVipItem")
-    A<BaseResponse<PtShowOrderResponse>> getUserVipItems(@a_2 CommonRequest req);
+    @POST("/api/item/pt/trialInfo")
+    Observable<BaseResponse<PtTrialInfo>> getTrialInfo(@Body PtDetailRequest req);
 
-    @o_2("/api/user/show/record/userAddRecord")
-    A<BaseResponse<PtReWardInfo>> addShowRecord(@a_2 PtPublishRequest req);
+    @POST("/api/user/pt/order/lockH5")
+    Observable<BaseResponse<Object>> lockOrderH5(@Body PtLockH5Request req);
 
-    @o_2("/api/user/show/record/userGetShowList")
-    A<BaseResponse<PtRecordResponse>> getShowList(@a_2 CommonRequest req);
 
-    @o_2("/api/item/pt/bidRecord/list")
-    A<BaseResponse<PtBidRecordInfo>> getBidRecords(@a_2 PtBidAuctionRecordRequest req);
+    @POST("/api/user/show/record/getUserVipItem")
+    Observable<BaseResponse<PtShowOrderResponse>> getUserVipItems(@Body CommonRequest req);
+
+    @POST("/api/user/show/record/userAddRecord")
+    Observable<BaseResponse<PtReWardInfo>> addShowRecord(@Body PtPublishRequest req);
+
+    @POST("/api/user/show/record/userGetShowList")
+    Observable<BaseResponse<PtRecordResponse>> getShowList(@Body CommonRequest req);
+
+    @POST("/api/item/pt/bidRecord/list")
+    Observable<BaseResponse<PtBidRecordInfo>> getBidRecords(@Body PtBidAuctionRecordRequest req);
 
     /**
      * This shares its path and reply type with getBidRecords. Only the request class differs, so
      * path changes apply to both.
      */
-    @o_2("/api/item/pt/bidRecord/list")
-    A<BaseResponse<PtBidRecordInfo>> getBidRecords2(@a_2 PtBidAuctionRecordRequest2 req);
+    @POST("/api/item/pt/bidRecord/list")
+    Observable<BaseResponse<PtBidRecordInfo>> getBidRecords2(@Body PtBidAuctionRecordRequest2 req);
 
-    @o_2("/api/item/pt/auctionRound/newBid")
-    A<BaseResponse<PtBidPastRecordInfo>> getNewBids(@a_2 CommonRequest req);
+    @POST("/api/item/pt/auctionRound/newBid")
+    Observable<BaseResponse<PtBidPastRecordInfo>> getNewBids(@Body CommonRequest req);
 
-    @o_2("/api/item/pt/auctionRound/num")
-    A<BaseResponse<PtBidRecordNum>> getAuctionRoundNum(@a_2 PtBidAuctionNumRequest req);
+    @POST("/api/item/pt/auctionRound/num")
+    Observable<BaseResponse<PtBidRecordNum>> getAuctionRoundNum(@Body PtBidAuctionNumRequest req);
 
-    @o_2("/api/item/pt/auctionRound/pastRecord")
-    A<BaseResponse<PtBidPastRecordInfo>> getAuctionPastRecords(@a_2 PtBidAuctionPastRecordRequest req);
+    @POST("/api/item/pt/auctionRound/pastRecord")
+    Observable<BaseResponse<PtBidPastRecordInfo>> getAuctionPastRecords(@Body PtBidAuctionPastRecordRequest req);
 
-    @o_2("/api/user/pt/auctionBid")
-    A<BaseResponse<PtBidInfo>> placeAuctionBid(@a_2 PtBidAuctionRequest req);
+    @POST("/api/user/pt/auctionBid")
+    Observable<BaseResponse<PtBidInfo>> placeAuctionBid(@Body PtBidAuctionRequest req);
 
-    @o_2("/api/item/pt/trialSetting")
-    A<BaseResponse<PtTrialFeign>> getTrialSetting(@a_2 RequestBaseBean req);
+    @POST("/api/item/pt/trialSetting")
+    Observable<BaseResponse<PtTrialFeign>> getTrialSetting(@Body RequestBaseBean req);
 
-    @o_2("/api/user/channel/msg/androidBinding")
-    A<BaseResponse<PtBindingInfo>> bindAndroidChannel(@a_2 PtBindAndroidRequest req);
+    @POST("/api/user/channel/msg/androidBinding")
+    Observable<BaseResponse<PtBindingInfo>> bindAndroidChannel(@Body PtBindAndroidRequest req);
 
     /**
      * The cash, diamond, rights, point and coupon lists all decode into PtAccountDetailResponse.
      * The coupon list alone takes UserPtCouponRequest.
      */
-    @o_2("/api/user/cash/getCashList")
-    A<BaseResponse<PtAccountDetailResponse>> getCashList(@a_2 CommonRequest req);
+    @POST("/api/user/cash/getCashList")
+    Observable<BaseResponse<PtAccountDetailResponse>> getCashList(@Body CommonRequest req);
 
-    @o_2("/api/user/channel/msg/getIp")
-    A<BaseResponse<PtIpInfo>> getIpInfo(@a_2 RequestBaseBean req);
+    @POST("/api/user/channel/msg/getIp")
+    Observable<BaseResponse<PtIpInfo>> getIpInfo(@Body RequestBaseBean req);
 
-    @o_2("/api/user/cash/getCashData")
-    A<BaseResponse<AmountEntity>> getCashData(@a_2 RequestBaseBean req);
+    @POST("/api/user/cash/getCashData")
+    Observable<BaseResponse<AmountEntity>> getCashData(@Body RequestBaseBean req);
 
-    @o_2("/api/user/diamond/getDiamondList")
-    A<BaseResponse<PtAccountDetailResponse>> getDiamondList(@a_2 CommonRequest req);
+    @POST("/api/user/diamond/getDiamondList")
+    Observable<BaseResponse<PtAccountDetailResponse>> getDiamondList(@Body CommonRequest req);
 
-    @o_2("/api/user/rights/getRightList")
-    A<BaseResponse<PtAccountDetailResponse>> getRightList(@a_2 CommonRequest req);
+    @POST("/api/user/rights/getRightList")
+    Observable<BaseResponse<PtAccountDetailResponse>> getRightList(@Body CommonRequest req);
 
-    @o_2("/api/user/pt/point/getPointList")
-    A<BaseResponse<PtAccountDetailResponse>> getPointList(@a_2 CommonRequest req);
+    @POST("/api/user/pt/point/getPointList")
+    Observable<BaseResponse<PtAccountDetailResponse>> getPointList(@Body CommonRequest req);
 
     /**
      * The four withdrawal and transfer calls share UserWithdrawalRequest and an untyped reply. The
      * path alone selects which operation the server runs.
      */
-    @o_2("/api/user/cash/withdrawal")
-    A<BaseResponse<Object>> withdrawCash(@a_2 UserWithdrawalRequest req);
+    @POST("/api/user/cash/withdrawal")
+    Observable<BaseResponse<Object>> withdrawCash(@Body UserWithdrawalRequest req);
 
-    @o_2("/api/user/diamond/withdrawal")
-    A<BaseResponse<Object>> withdrawDiamond(@a_2 UserWithdrawalRequest req);
+    @POST("/api/user/diamond/withdrawal")
+    Observable<BaseResponse<Object>> withdrawDiamond(@Body UserWithdrawalRequest req);
 
-    @o_2("/api/user/diamond/diamondTranferCash")
-    A<BaseResponse<Object>> transferDiamondToCash(@a_2 UserWithdrawalRequest req);
+    @POST("/api/user/diamond/diamondTranferCash")
+    Observable<BaseResponse<Object>> transferDiamondToCash(@Body UserWithdrawalRequest req);
 
-    @o_2("/api/user/cash/cashToWithdrawal")
-    A<BaseResponse<Object>> convertCashToWithdrawal(@a_2 UserWithdrawalRequest req);
+    @POST("/api/user/cash/cashToWithdrawal")
+    Observable<BaseResponse<Object>> convertCashToWithdrawal(@Body UserWithdrawalRequest req);
 
-    @o_2("/api/user/vipCoupon/getCouponList")
-    A<BaseResponse<PtAccountDetailResponse>> getCouponList(@a_2 UserPtCouponRequest req);
+    @POST("/api/user/vipCoupon/getCouponList")
+    Observable<BaseResponse<PtAccountDetailResponse>> getCouponList(@Body UserPtCouponRequest req);
 
-    @o_2("/api/user/pt/taskReward")
-    A<BaseResponse<PtRewardResponse>> getTaskReward(@a_2 RequestBaseBean req);
+    @POST("/api/user/pt/taskReward")
+    Observable<BaseResponse<PtRewardResponse>> getTaskReward(@Body RequestBaseBean req);
 
     /**
      * Unlike most list calls here, this returns a bare List<PtPriceInfo> without a wrapper
      * response type.
      */
-    @o_2("/api/user/point/pt/package/getAppPackageList")
-    A<BaseResponse<List<PtPriceInfo>>> getPointPackageList(@a_2 RequestBaseBean req);
+    @POST("/api/user/point/pt/package/getAppPackageList")
+    Observable<BaseResponse<List<PtPriceInfo>>> getPointPackageList(@Body RequestBaseBean req);
 
-    @o_2("/api/user/point/pt/package/pay")
-    A<BaseResponse<PtOrderCreateResponse>> payPointPackage(@a_2 PtPayPointRequest req);
+    @POST("/api/user/point/pt/package/pay")
+    Observable<BaseResponse<PtOrderCreateResponse>> payPointPackage(@Body PtPayPointRequest req);
 
-    @o_2("/api/user/point/pt/package/payResult")
-    A<BaseResponse<PayResult>> getPointPackagePayResult(@a_2 MallPayResultRequest req);
+    @POST("/api/user/point/pt/package/payResult")
+    Observable<BaseResponse<PayResult>> getPointPackagePayResult(@Body MallPayResultRequest req);
 
-    @o_2("/api/item/pt/banner/list")
-    A<BaseResponse<PtPlateResponse>> getBannerList(@a_2 GoodsBannerRequest req);
+    @POST("/api/item/pt/banner/list")
+    Observable<BaseResponse<PtPlateResponse>> getBannerList(@Body GoodsBannerRequest req);
 
-    @o_2("/api/item/popup/advertisement/findByCondition")
-    A<BaseResponse<PlateResponse>> getAdvertisements(@a_2 PtAdRequest req);
+    @POST("/api/item/popup/advertisement/findByCondition")
+    Observable<BaseResponse<PlateResponse>> getAdvertisements(@Body PtAdRequest req);
 
-    @o_2("/api/user/gift/code/transfer")
-    A<BaseResponse<Object>> transferGiftCode(@a_2 PtTransferGiftRequest req);
+    @POST("/api/user/gift/code/transfer")
+    Observable<BaseResponse<Object>> transferGiftCode(@Body PtTransferGiftRequest req);
 
     /**
      * As with points, the rights verify call returns a typed RightsEntity, while receiveRights on
      * its own path returns no typed payload.
      */
-    @o_2("/api/user/rights/receiveRightsVerify")
-    A<BaseResponse<RightsEntity>> verifyReceiveRights(@a_2 PtUserIdRequest req);
+    @POST("/api/user/rights/receiveRightsVerify")
+    Observable<BaseResponse<RightsEntity>> verifyReceiveRights(@Body PtUserIdRequest req);
 
-    @o_2("/api/user/rights/receiveRights")
-    A<BaseResponse<Object>> receiveRights(@a_2 PtUserIdRequest req);
+    @POST("/api/user/rights/receiveRights")
+    Observable<BaseResponse<Object>> receiveRights(@Body PtUserIdRequest req);
 
-    @o_2("/api/user/broadCast/getBroadCastList")
-    A<BaseResponse<PtBroadCastInfo>> getBroadcastList(@a_2 RequestBaseBean req);
+    @POST("/api/user/broadCast/getBroadCastList")
+    Observable<BaseResponse<PtBroadCastInfo>> getBroadcastList(@Body RequestBaseBean req);
 }

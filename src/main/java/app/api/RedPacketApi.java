@@ -14,62 +14,62 @@ import com.dradeno.android.pojo.request.RedPacketOpenRequest;
 import com.dradeno.android.pojo.request.RedPacketRequest;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import m.c.a_2;
-import m.c.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every path here is under /api/user/redwallet except getRedWalletList, which sits under
  * /api/item/redwallet.
  */
 public interface RedPacketApi {
-    @o_2("/api/user/redwallet/getInviteList")
-    A<BaseResponse<RedPacketInviteBean>> getInviteList(@a_2 CommonRequest request);
+    @POST("/api/user/redwallet/getInviteList")
+    Observable<BaseResponse<RedPacketInviteBean>> getInviteList(@Body CommonRequest request);
 
-    @o_2("/api/user/redwallet/getRewardList")
-    A<BaseResponse<RedPacketPrizeBean>> getRewardList(@a_2 CommonRequest request);
+    @POST("/api/user/redwallet/getRewardList")
+    Observable<BaseResponse<RedPacketPrizeBean>> getRewardList(@Body CommonRequest request);
 
-    @o_2("/api/user/redwallet/getWallet")
-    A<BaseResponse<RedPacketStatusBean>> getWallet(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/getWallet")
+    Observable<BaseResponse<RedPacketStatusBean>> getWallet(@Body RequestBaseBean request);
 
-    @o_2("/api/user/redwallet/updateRedWalletInvalid")
-    A<BaseResponse<Object>> updateRedWalletInvalid(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/updateRedWalletInvalid")
+    Observable<BaseResponse<Object>> updateRedWalletInvalid(@Body RequestBaseBean request);
 
-    @o_2("/api/user/redwallet/getWalletKL")
-    A<BaseResponse<RedPacketLinkBean>> getWalletKL(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/getWalletKL")
+    Observable<BaseResponse<RedPacketLinkBean>> getWalletKL(@Body RequestBaseBean request);
 
-    @o_2("/api/user/redwallet/getFriendWalletWindow")
-    A<BaseResponse<List<RedWalletZhuliBean>>> getFriendWalletWindow(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/getFriendWalletWindow")
+    Observable<BaseResponse<List<RedWalletZhuliBean>>> getFriendWalletWindow(@Body RequestBaseBean request);
 
-    @o_2("/api/user/redwallet/getMsgBarList")
-    A<BaseResponse<List<PlateBean>>> getMsgBarList(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/getMsgBarList")
+    Observable<BaseResponse<List<PlateBean>>> getMsgBarList(@Body RequestBaseBean request);
 
     /**
      * Takes the same RedPacketOpenRequest as openWallet, but the reply is typed as Object, so only
      * openWallet yields a RedWalletZhuliBean.
      */
-    @o_2("/api/user/redwallet/acceptWallet")
-    A<BaseResponse<Object>> acceptWallet(@a_2 RedPacketOpenRequest request);
+    @POST("/api/user/redwallet/acceptWallet")
+    Observable<BaseResponse<Object>> acceptWallet(@Body RedPacketOpenRequest request);
 
-    @o_2("/api/user/redwallet/openWallet")
-    A<BaseResponse<RedWalletZhuliBean>> openWallet(@a_2 RedPacketOpenRequest request);
+    @POST("/api/user/redwallet/openWallet")
+    Observable<BaseResponse<RedWalletZhuliBean>> openWallet(@Body RedPacketOpenRequest request);
 
-    @o_2("/api/user/redwallet/tryDoubleWallet")
-    A<BaseResponse<RedWalletZhuliBean>> tryDoubleWallet(@a_2 RedPacketDoubleRequest request);
+    @POST("/api/user/redwallet/tryDoubleWallet")
+    Observable<BaseResponse<RedWalletZhuliBean>> tryDoubleWallet(@Body RedPacketDoubleRequest request);
 
-    @o_2("/api/user/redwallet/helpFriendWallet")
-    A<BaseResponse<RedWalletZhuliBean>> helpFriendWallet(@a_2 RedPacketRequest request);
+    @POST("/api/user/redwallet/helpFriendWallet")
+    Observable<BaseResponse<RedWalletZhuliBean>> helpFriendWallet(@Body RedPacketRequest request);
 
-    @o_2("/api/user/redwallet/decodeWalletKL")
-    A<BaseResponse<Object>> decodeWalletKL(@a_2 CommonRequest request);
+    @POST("/api/user/redwallet/decodeWalletKL")
+    Observable<BaseResponse<Object>> decodeWalletKL(@Body CommonRequest request);
 
     /**
      * This path has the /api/item prefix, not /api/user, so changes made to the user wallet paths
      * do not apply here.
      */
-    @o_2("/api/item/redwallet/getList")
-    A<BaseResponse<List<GoodsBean>>> getRedWalletList(@a_2 CommonRequest request);
+    @POST("/api/item/redwallet/getList")
+    Observable<BaseResponse<List<GoodsBean>>> getRedWalletList(@Body CommonRequest request);
 }

@@ -11,12 +11,12 @@ import com.dradeno.android.pojo.request.ConfigRequest;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.request.SuggestRequest;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import m.c.a_2;
-import m.c.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each method binds one settings or message path to a request type and a BaseResponse-wrapped
@@ -28,28 +28,28 @@ public interface SettingsApi {
      * getPlatformVersion and upgradeVersion both return UpdateVersion from the same
      * RequestBaseBean on different paths.
      */
-    @o_2("/api/setting/version/getPlatform")
-    A<BaseResponse<UpdateVersion>> getPlatformVersion(@a_2 RequestBaseBean req);
+    @POST("/api/setting/version/getPlatform")
+    Observable<BaseResponse<UpdateVersion>> getPlatformVersion(@Body RequestBaseBean req);
 
     /**
      * The type list and read-state calls share MessageRequest but decode different replies.
      */
-    @o_2("/api/user/message/getTypeList")
-    A<BaseResponse<List<MessageInfo>>> getMessageTypes(@a_2 MessageRequest req);
+    @POST("/api/user/message/getTypeList")
+    Observable<BaseResponse<List<MessageInfo>>> getMessageTypes(@Body MessageRequest req);
 
-    @o_2("/api/user/message/getRead")
-    A<BaseResponse<MsgReadState>> getMessageReadState(@a_2 MessageRequest req);
+    @POST("/api/user/message/getRead")
+    Observable<BaseResponse<MsgReadState>> getMessageReadState(@Body MessageRequest req);
 
-    @o_2("/api/setting/backgroundColorConfig/getList")
-    A<BaseResponse<List<BackGroundColorInfo>>> getBackgroundColors(@a_2 RequestBaseBean req);
+    @POST("/api/setting/backgroundColorConfig/getList")
+    Observable<BaseResponse<List<BackGroundColorInfo>>> getBackgroundColors(@Body RequestBaseBean req);
 
-    @o_2("/api/setting/suggestion/and/complaint/save")
-    A<BaseResponse<Object>> saveSuggestion(@a_2 SuggestRequest req);
+    @POST("/api/setting/suggestion/and/complaint/save")
+    Observable<BaseResponse<Object>> saveSuggestion(@Body SuggestRequest req);
 
-    @o_2("/api/setting/sysParamConfig/getList")
-    A<BaseResponse<SystemBean>> getSysParamConfigs(@a_2 ConfigRequest req);
+    @POST("/api/setting/sysParamConfig/getList")
+    Observable<BaseResponse<SystemBean>> getSysParamConfigs(@Body ConfigRequest req);
 
-    @o_2("/api/setting/version/upgrade")
-    A<BaseResponse<UpdateVersion>> upgradeVersion(@a_2 RequestBaseBean req);
+    @POST("/api/setting/version/upgrade")
+    Observable<BaseResponse<UpdateVersion>> upgradeVersion(@Body RequestBaseBean req);
 
 }

@@ -67,7 +67,7 @@ import com.dradeno.android.pojo.user.UserTaskInfoResponse;
 import com.dradeno.android.pojo.user.UserTaskSignInBean;
 import com.dradeno.android.pojo.user.VfCodeBean;
 
-import g.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -89,79 +89,79 @@ public interface UserApi {
     /********************地址相关********************/
     //查询地址列表
     @POST("/api/user/address/getList")
-    A<BaseResponse<AddressInfo>> getAddressList(@Body RequestBaseBean bean);
+    Observable<BaseResponse<AddressInfo>> getAddressList(@Body RequestBaseBean bean);
 
     //查询默认地址
     @POST("/api/user/address/getByState")
-    A<BaseResponse<AddressBean>> getAddressByState(@Body RequestBaseBean bean);
+    Observable<BaseResponse<AddressBean>> getAddressByState(@Body RequestBaseBean bean);
 
     //添加地址
     @POST("/api/user/address/add")
-    A<BaseResponse<Object>> addAddress(@Body AddressRequest bean);
+    Observable<BaseResponse<Object>> addAddress(@Body AddressRequest bean);
 
     //修改地址
     @POST("/api/user/address/edit")
-    A<BaseResponse<Object>> editAddress(@Body AddressRequest bean);
+    Observable<BaseResponse<Object>> editAddress(@Body AddressRequest bean);
 
     //删除地址
     @POST("/api/user/address/del")
-    A<BaseResponse<Object>> deleteAddress(@Body AddressRequest request);
+    Observable<BaseResponse<Object>> deleteAddress(@Body AddressRequest request);
 
 
     /********************授权相关********************/
     //发起授权
     @POST("/api/user/auth/userAuth")
-    A<BaseResponse<GetAuthResponse>> requestUserAuth(@Body GetAuthRequest request);
+    Observable<BaseResponse<GetAuthResponse>> requestUserAuth(@Body GetAuthRequest request);
 
     //查询授权结果
     @POST("/api/user/auth/success")
-    A<BaseResponse<GetAuthSuccessResponse>> confirmAuthSuccess(@Body AuthSuccessRequest bean);
+    Observable<BaseResponse<GetAuthSuccessResponse>> confirmAuthSuccess(@Body AuthSuccessRequest bean);
 
     //获取用户认证列表
     @POST("/api/user/auth/getUserAuthList")
-    A<BaseResponse<List<AuthorizeBean>>> getUserAuthList(@Body RequestBaseBean bean);
+    Observable<BaseResponse<List<AuthorizeBean>>> getUserAuthList(@Body RequestBaseBean bean);
 
     //获取拼多多授权信息
     @POST("/api/user/auth/getPddAuth")
-    A<BaseResponse<UserPddAuthResponse>> getPddAuth(@Body UserPddAuthRequest request);
+    Observable<BaseResponse<UserPddAuthResponse>> getPddAuth(@Body UserPddAuthRequest request);
 
     /********************淘宝认证********************/
     //绑定淘宝授权关系
     @POST("/api/user/auth/userAuthBinding")
-    A<BaseResponse<BandingAliRelationBean>> bindTaobaoAuth(@Body TaobaoAuthBindingRequest bean);
+    Observable<BaseResponse<BandingAliRelationBean>> bindTaobaoAuth(@Body TaobaoAuthBindingRequest bean);
 
     /********************上传文件********************/
     //上传单个文件
     @Multipart
     @POST("/api/user/base/upload")
-    A<BaseResponse<Object>> uploadFile(@Part MultipartBody.Part mFile);
+    Observable<BaseResponse<Object>> uploadFile(@Part MultipartBody.Part mFile);
 
     //上传文件
     @Multipart
     @POST("/api/user/base/upload")
-    A<BaseResponse<Object>> uploadFileWithType(@Part MultipartBody.Part file, @Part("uploadType") RequestBody uploadType);
+    Observable<BaseResponse<Object>> uploadFileWithType(@Part MultipartBody.Part file, @Part("uploadType") RequestBody uploadType);
 
     //上传多个文件
     @Multipart
     @POST("/api/user/base/upload")
-    A<BaseResponse<Object>> uploadFiles(@Part("uploadType") RequestBody uploadType, @PartMap Map<String, RequestBody> map);
+    Observable<BaseResponse<Object>> uploadFiles(@Part("uploadType") RequestBody uploadType, @PartMap Map<String, RequestBody> map);
 
     /********************登录相关********************/
     //登录
     @POST("/api/user/base/loginPhone")
-    A<BaseResponse<UserInfo>> loginByPhone(@Body LoginPhoneRequest entity);
+    Observable<BaseResponse<UserInfo>> loginByPhone(@Body LoginPhoneRequest entity);
 
     //注册
     @POST("/api/user/base/registerPhone")
-    A<BaseResponse<UserInfo>> registerByPhone(@Body RegisterPhoneRequest entity);
+    Observable<BaseResponse<UserInfo>> registerByPhone(@Body RegisterPhoneRequest entity);
 
     //获取验证码
     @POST("/api/user/base/getCode")
-    A<BaseResponse<VfCodeBean>> getVerifyCode(@Body CodeRequest entity);
+    Observable<BaseResponse<VfCodeBean>> getVerifyCode(@Body CodeRequest entity);
 
     //当前登录用户的信息
     @POST("/api/user/base/info")
-    A<BaseResponse<UserInfo>> getUserInfo(@Body RequestBaseBean bean);
+    Observable<BaseResponse<UserInfo>> getUserInfo(@Body RequestBaseBean bean);
 
     /**
      * Posts to the same path with the same body and response types as getUserInfo above, so both
@@ -170,123 +170,123 @@ public interface UserApi {
      * data. Which of them a screen uses makes no difference to the request sent.
      */
     @POST("/api/user/base/info")
-    A<BaseResponse<UserInfo>> getCurrentUserInfo(@Body RequestBaseBean bean);
+    Observable<BaseResponse<UserInfo>> getCurrentUserInfo(@Body RequestBaseBean bean);
 
     //根据手机号查询用户基本信息
     @POST("/api/user/base/getInfoByPhone")
-    A<BaseResponse<UserBaseBean>> getUserBaseByPhone(@Body UserBaseByPhoneOrCodeRequest request);
+    Observable<BaseResponse<UserBaseBean>> getUserBaseByPhone(@Body UserBaseByPhoneOrCodeRequest request);
 
     //更新当前用户信息
     @POST("/api/user/base/updateById")
-    A<BaseResponse<Object>> updateUser(@Body UpdateUserRequest entity);
+    Observable<BaseResponse<Object>> updateUser(@Body UpdateUserRequest entity);
 
     //一键登录
     @POST("/api/user/base/userOnekeyLogin")
-    A<BaseResponse<UserInfo>> loginByOneKey(@Body OnekeyLoginRequest request);
+    Observable<BaseResponse<UserInfo>> loginByOneKey(@Body OnekeyLoginRequest request);
 
     //邀请码关系绑定
     @POST("/api/user/base/bindingUser")
-    A<BaseResponse<UserBindingBean>> bindUser(@Body UserBindingRequest request);
+    Observable<BaseResponse<UserBindingBean>> bindUser(@Body UserBindingRequest request);
 
     //查询粉丝信息
     @POST("/api/user/fans/info")
-    A<BaseResponse<UserFansInfoReponse>> getFansInfo(@Body UserFansInfoRequest request);
+    Observable<BaseResponse<UserFansInfoReponse>> getFansInfo(@Body UserFansInfoRequest request);
 
     //查询粉丝总体信息
     @POST("/api/user/fans/total")
-    A<BaseResponse<UserFansTotalReponse>> getFansTotal(@Body UserFansInfoRequest request);
+    Observable<BaseResponse<UserFansTotalReponse>> getFansTotal(@Body UserFansInfoRequest request);
 
     //查询粉丝详细列表
     @POST("/api/user/fans/list")
-    A<BaseResponse<List<FansInfo>>> getFansList(@Body UserFansListRequest request);
+    Observable<BaseResponse<List<FansInfo>>> getFansList(@Body UserFansListRequest request);
 
     //查询粉丝搜索
     @POST("/api/user/fans/search")
-    A<BaseResponse<List<FansInfo>>> searchFans(@Body UserFansSearchRequest request);
+    Observable<BaseResponse<List<FansInfo>>> searchFans(@Body UserFansSearchRequest request);
 
     //粉丝标签修改
     @POST("/api/user/fans/tag")
-    A<BaseResponse<Object>> updateFansTag(@Body UserFansTagUpdateRequest request);
+    Observable<BaseResponse<Object>> updateFansTag(@Body UserFansTagUpdateRequest request);
 
     //查询用户积分
     @POST("/api/user/point/getUserPoint")
-    A<BaseResponse<UserPointResponse>> getUserPoint(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserPointResponse>> getUserPoint(@Body RequestBaseBean request);
 
     //查询渠道分享信息
     @POST("/api/user/point/getFansMsg")
-    A<BaseResponse<UserShareInfoBean>> getFansMessage(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserShareInfoBean>> getFansMessage(@Body RequestBaseBean request);
 
     /********************钱包相关********************/
     //查询钱包详细
     @POST("/api/order/wallet/getWalletDetail")
-    A<BaseResponse<EarningsDetailBean>> getWalletDetail(@Body EarningsRequest request);
+    Observable<BaseResponse<EarningsDetailBean>> getWalletDetail(@Body EarningsRequest request);
 
     //查询钱包
     @POST("/api/order/wallet/getWallet")
-    A<BaseResponse<EarningsBean>> getWallet(@Body RequestBaseBean request);
+    Observable<BaseResponse<EarningsBean>> getWallet(@Body RequestBaseBean request);
 
     //订单确认收货
     @POST("/api/order/updateStatusByPoint")
-    A<BaseResponse<Object>> updateOrderStatusByPoint(@Body OrderConfirmRequest request);
+    Observable<BaseResponse<Object>> updateOrderStatusByPoint(@Body OrderConfirmRequest request);
 
     //查询用户积分明细
     @POST("/api/user/point/getPointDetail")
-    A<BaseResponse<UserPointsDetailResponse>> getPointDetail(@Body UserPointsRequest request);
+    Observable<BaseResponse<UserPointsDetailResponse>> getPointDetail(@Body UserPointsRequest request);
 
     //积分转账用户锁定
     @POST("/api/user/point/transferLock")
-    A<BaseResponse<Object>> lockPointsTransfer(@Body UserLockPointsRequest request);
+    Observable<BaseResponse<Object>> lockPointsTransfer(@Body UserLockPointsRequest request);
 
     //积分转账
     @POST("/api/user/point/transferUser")
-    A<BaseResponse<Object>> transferPointsToUser(@Body UserTransferRequest request);
+    Observable<BaseResponse<Object>> transferPointsToUser(@Body UserTransferRequest request);
 
     //查询用户提现统计
     @POST("/api/user/point/cashCount")
-    A<BaseResponse<UserCashCountBean>> getCashCount(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserCashCountBean>> getCashCount(@Body RequestBaseBean request);
 
     //用户积分提现
     @POST("/api/user/point/cash")
-    A<BaseResponse<Object>> cashOutPoints(@Body UserPointsToCashRequest request);
+    Observable<BaseResponse<Object>> cashOutPoints(@Body UserPointsToCashRequest request);
 
     //查询积分详情列表
     @POST("/api/user/point/getPointList")
-    A<BaseResponse<PointsBean>> getPointList(@Body CommonRequest request);
+    Observable<BaseResponse<PointsBean>> getPointList(@Body CommonRequest request);
 
     /******************** 账户相关 ********************/
     //查询账户信息
     @POST("/api/user/account/info")
-    A<BaseResponse<UserAccountBean>> getAccountInfo(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserAccountBean>> getAccountInfo(@Body RequestBaseBean request);
 
     //账号支付宝绑定
     @POST("/api/user/account/aliPayBinding")
-    A<BaseResponse<UserAccountBean>> bindAliPay(@Body UserAccountAliPayBindingRequest request);
+    Observable<BaseResponse<UserAccountBean>> bindAliPay(@Body UserAccountAliPayBindingRequest request);
 
     //账号提现
     @POST("/api/user/account/withdrawal")
-    A<BaseResponse<Object>> withdraw(@Body UserWithdrawalRequest request);
+    Observable<BaseResponse<Object>> withdraw(@Body UserWithdrawalRequest request);
 
     //账户统计信息
     @POST("/api/user/account/total")
-    A<BaseResponse<AccountDetailBean>> getAccountTotal(@Body EarningsRequest request);
+    Observable<BaseResponse<AccountDetailBean>> getAccountTotal(@Body EarningsRequest request);
 
     //查询用户详细账单列表
     @POST("/api/user/bill/getBillList")
-    A<BaseResponse<BillBean>> getBillList(@Body CommonRequest request);
+    Observable<BaseResponse<BillBean>> getBillList(@Body CommonRequest request);
 
 
     /********************订单相关********************/
     //获取我的订单列表
     @POST("/api/order/getOrderList")
-    A<BaseResponse<List<GoodsOrderBean>>> getOrderList(@Body GoodsOrderRequest request);
+    Observable<BaseResponse<List<GoodsOrderBean>>> getOrderList(@Body GoodsOrderRequest request);
 
     //查询收藏列表
     @POST("/api/item/itemCollect/userCollectList")
-    A<BaseResponse<List<GoodsBean>>> getCollectList(@Body CommonRequest request);
+    Observable<BaseResponse<List<GoodsBean>>> getCollectList(@Body CommonRequest request);
 
     //查询海报列表
     @POST("/api/item/poster/getList")
-    A<BaseResponse<PosterBean>> getPosterList(@Body RequestBaseBean request);
+    Observable<BaseResponse<PosterBean>> getPosterList(@Body RequestBaseBean request);
 
     /********************任务相关********************/
 
@@ -294,67 +294,67 @@ public interface UserApi {
      * 点击任务
      */
     @POST("/api/user/task/doTask")
-    A<BaseResponse<UserTaskActionResponse>> doTask(@Body DoTaskRequest bean);
+    Observable<BaseResponse<UserTaskActionResponse>> doTask(@Body DoTaskRequest bean);
 
     //查询当前任务
     @POST("/api/user/task/getTask")
-    A<BaseResponse<UserTaskInfoResponse>> getTask(@Body RequestBaseBean bean);
+    Observable<BaseResponse<UserTaskInfoResponse>> getTask(@Body RequestBaseBean bean);
 
     //获取签到列表
     @POST("/api/user/task/getSignInList")
-    A<BaseResponse<List<UserTaskSignInBean>>> getSignInList(@Body RequestBaseBean bean);
+    Observable<BaseResponse<List<UserTaskSignInBean>>> getSignInList(@Body RequestBaseBean bean);
 
     //去签到
     @POST("/api/user/task/doSignIn")
-    A<BaseResponse<UserTaskInfoResponse>> signIn(@Body RequestBaseBean bean);
+    Observable<BaseResponse<UserTaskInfoResponse>> signIn(@Body RequestBaseBean bean);
 
     /********************积分相关********************/
     //全局积分池
     @POST("/api/user/point/globalPoint")
-    A<BaseResponse<GlobalPointInfo>> getGlobalPoint(@Body RequestBaseBean request);
+    Observable<BaseResponse<GlobalPointInfo>> getGlobalPoint(@Body RequestBaseBean request);
 
     //全局积分池（按天）
     @POST("/api/user/point/globalPointByDay")
-    A<BaseResponse<PointWealthInfo>> getGlobalPointByDay(@Body RequestBaseBean request);
+    Observable<BaseResponse<PointWealthInfo>> getGlobalPointByDay(@Body RequestBaseBean request);
 
     //获取用户积分奖励
     @POST("/api/user/point/getUserPointReward")
-    A<BaseResponse<PointAwardInfo>> getPointReward(@Body RequestBaseBean request);
+    Observable<BaseResponse<PointAwardInfo>> getPointReward(@Body RequestBaseBean request);
 
     //全局积分池
     @POST("/api/user/point/getPointWealth")
-    A<BaseResponse<GlobalPointInfo>> getPointWealth(@Body RequestBaseBean request);
+    Observable<BaseResponse<GlobalPointInfo>> getPointWealth(@Body RequestBaseBean request);
 
     //全局积分池（按天）
     @POST("/api/user/point/getPointWealthByDay")
-    A<BaseResponse<PointWealthInfo>> getPointWealthByDay(@Body RequestBaseBean request);
+    Observable<BaseResponse<PointWealthInfo>> getPointWealthByDay(@Body RequestBaseBean request);
 
     /********************心跳相关********************/
     //心跳接口
     @POST("/api/user/base/heartbeat")
-    A<BaseResponse<UserInfo>> heartbeat(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserInfo>> heartbeat(@Body RequestBaseBean request);
 
     /********************标签相关********************/
     //获取标签列表
     @POST("/api/user/userTag/getList")
-    A<BaseResponse<List<LabelsBean>>> getLabelList(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<LabelsBean>>> getLabelList(@Body RequestBaseBean request);
 
     //获取标签日志列表
     @POST("/api/user/userTagLog/getList")
-    A<BaseResponse<List<LabelsBean.LabelsEntity>>> getLabelLogList(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<LabelsBean.LabelsEntity>>> getLabelLogList(@Body RequestBaseBean request);
 
     //标签日志
     @POST("/api/user/userTagLog/add")
-    A<BaseResponse<Object>> addUserLabelLog(@Body UpdateLabelsRequest request);
+    Observable<BaseResponse<Object>> addUserLabelLog(@Body UpdateLabelsRequest request);
 
     /********************账号相关********************/
     //订单隐私开关设置
     @POST("/api/user/setting/order/secrecySwitch")
-    A<BaseResponse<String>> switchSecrecy(@Body SecrecySwitchRequest request);
+    Observable<BaseResponse<String>> switchSecrecy(@Body SecrecySwitchRequest request);
 
     //注销
     @POST("/api/user/base/logout")
-    A<BaseResponse<String>> logout(@Body RequestBaseBean request);
+    Observable<BaseResponse<String>> logout(@Body RequestBaseBean request);
 
     /**
      * Saves the user's WeChat details through a path named insertOrUpdate, and this interface has
@@ -363,5 +363,5 @@ public interface UserApi {
      * and must not read a payload.
      */
     @POST("/api/user/wx/insertOrUpdate")
-    A<BaseResponse<Object>> saveWx(@Body UpdateWxRequest request);
+    Observable<BaseResponse<Object>> saveWx(@Body UpdateWxRequest request);
 }

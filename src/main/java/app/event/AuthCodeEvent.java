@@ -1,0 +1,9 @@
+package app.event;
+
+/**
+ * EventBus event; the subscribers read only the fields below.
+ */
+public class AuthCodeEvent {
+
+    public String authCode;
+}

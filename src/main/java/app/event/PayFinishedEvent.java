@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * EventBus event; the subscribers read only the fields below.
+ */
+public class PayFinishedEvent {
+}

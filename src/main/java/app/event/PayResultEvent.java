@@ -1,0 +1,10 @@
+package app.event;
+
+/**
+ * EventBus event; the subscribers read only the fields below.
+ */
+public class PayResultEvent {
+
+    public String groupId;
+    public String tradeNo;
+}

@@ -1,0 +1,15 @@
+package com.dradeno.android.cloud.entity;
+
+import java.util.List;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class UserLabelListResponse {
+
+    public List<LabelListEntity> labelList;
+
+    public List<LabelListEntity> getLabelList() {
+        return labelList;
+    }
+}

@@ -1,0 +1,47 @@
+package com.dradeno.android.cloud.entity;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class UserLoginConfirmResponse {
+
+    public String aliasName;
+    public int code;
+    public int followCircle;
+    public String nickName;
+    public int online;
+    public String qrCodeUrl;
+    public String wxDeviceId;
+
+    public String getAliasName() {
+        return aliasName;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public int getFollowCircle() {
+        return followCircle;
+    }
+
+    public void setFollowCircle(int followCircle) {
+        this.followCircle = followCircle;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public int getOnline() {
+        return online;
+    }
+
+    public String getQrCodeUrl() {
+        return qrCodeUrl;
+    }
+
+    public String getWxDeviceId() {
+        return wxDeviceId;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dradeno.android.douyin.entity;
+
+/**
+ * Request body, sent as JSON by Gson under these field names.
+ */
+public class DouyinKuaishouListRequest {
+
+    public int page;
+    public int pageSize;
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

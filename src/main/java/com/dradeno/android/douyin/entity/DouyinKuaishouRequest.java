@@ -1,0 +1,7 @@
+package com.dradeno.android.douyin.entity;
+
+/**
+ * Request body, sent as JSON by Gson under these field names.
+ */
+public class DouyinKuaishouRequest {
+}

@@ -1,0 +1,20 @@
+package com.dradeno.android.douyin.entity;
+
+import java.util.List;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class DouyinKuaishouResponse {
+
+    public List list;
+    public int total;
+
+    public List getList() {
+        return list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dradeno.android.events;
+
+/**
+ * EventBus event; the subscribers read only the fields below.
+ */
+public class BoxOpenEvent {
+}

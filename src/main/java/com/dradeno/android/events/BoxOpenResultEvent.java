@@ -1,0 +1,10 @@
+package com.dradeno.android.events;
+
+/**
+ * EventBus event; the subscribers read only the fields below.
+ */
+public class BoxOpenResultEvent {
+
+    public long boxId;
+    public int type;
+}

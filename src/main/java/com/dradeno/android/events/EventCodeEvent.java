@@ -1,0 +1,13 @@
+package com.dradeno.android.events;
+
+/**
+ * EventBus event; the subscribers read only the fields below.
+ */
+public class EventCodeEvent {
+
+    public String code;
+
+    public String getCode() {
+        return code;
+    }
+}

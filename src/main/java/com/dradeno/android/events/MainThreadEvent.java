@@ -1,0 +1,9 @@
+package com.dradeno.android.events;
+
+/**
+ * EventBus event; the subscribers read only the fields below.
+ */
+public class MainThreadEvent {
+
+    public String code;
+}

@@ -1,0 +1,30 @@
+package com.dradeno.android.pojo;
+
+import java.io.Serializable;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class GoodsCategoryBean implements Serializable {
+
+    public int categoryId;
+    public String id;
+    public String name;
+    public String platformCatId;
+
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPlatformCatId() {
+        return platformCatId;
+    }
+}

@@ -1,0 +1,89 @@
+package com.dradeno.android.pojo;
+
+import java.io.Serializable;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class GoodsOrderBean implements Serializable {
+
+    public String expressName;
+    public String expressNumber;
+    public String id;
+    public int itemCount;
+    public String itemImg;
+    public String itemTitle;
+    public String payTime;
+    public String point;
+    public String receivingAddress;
+    public String receivingUserName;
+    public String receivingUserPhone;
+    public String rechargePhone;
+    public int state;
+    public String totalPoint;
+    public String tradeId;
+
+    public String getExpressName() {
+        return expressName;
+    }
+
+    public String getExpressNumber() {
+        return expressNumber;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public String getItemImg() {
+        return itemImg;
+    }
+
+    public String getItemTitle() {
+        return itemTitle;
+    }
+
+    public String getPayTime() {
+        return payTime;
+    }
+
+    public String getPoint() {
+        return point;
+    }
+
+    public String getReceivingAddress() {
+        return receivingAddress;
+    }
+
+    public String getReceivingUserName() {
+        return receivingUserName;
+    }
+
+    public String getReceivingUserPhone() {
+        return receivingUserPhone;
+    }
+
+    public String getRechargePhone() {
+        return rechargePhone;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public String getTotalPoint() {
+        return totalPoint;
+    }
+
+    public String getTradeId() {
+        return tradeId;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dradeno.android.pojo;
+
+import java.util.List;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class GoodsSearchBean {
+
+    public List<GoodsBean> list;
+
+    public List<GoodsBean> getList() {
+        return list;
+    }
+}

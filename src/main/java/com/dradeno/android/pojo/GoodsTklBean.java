@@ -1,0 +1,13 @@
+package com.dradeno.android.pojo;
+
+import java.io.Serializable;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class GoodsTklBean implements Serializable {
+
+    public String ksCopyAuth;
+    public String tkl;
+    public String tklUrl;
+}

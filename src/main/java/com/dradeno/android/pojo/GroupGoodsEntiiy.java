@@ -1,0 +1,72 @@
+package com.dradeno.android.pojo;
+
+import java.io.Serializable;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class GroupGoodsEntiiy implements Serializable {
+
+    public String fakeGroupNumber;
+    public String detail;
+    public String id;
+    public String itemImg;
+    public int itemNew;
+    public String itemPicture;
+    public String itemTitle;
+    public String marketPrice;
+    public String number;
+    public int stock;
+    public int type;
+    public String zalvifenItemGrade;
+    public String zalvifenPrice;
+    public String zalvifenAward;
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getItemImg() {
+        return itemImg;
+    }
+
+    public int getItemNew() {
+        return itemNew;
+    }
+
+    public String getItemPicture() {
+        return itemPicture;
+    }
+
+    public String getItemTitle() {
+        return itemTitle;
+    }
+
+    public String getMarketPrice() {
+        return marketPrice;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public int getStock() {
+        return stock;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getZalvifenItemGrade() {
+        return zalvifenItemGrade;
+    }
+
+    public String getZalvifenPrice() {
+        return zalvifenPrice;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dradeno.android.pojo;
+
+import java.util.List;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class JoinGroupListResponse {
+
+    public int count;
+    public List list;
+    public String zalviFenLimit;
+
+    public int getCount() {
+        return count;
+    }
+
+    public List getList() {
+        return list;
+    }
+
+    public String getZalviFenLimit() {
+        return zalviFenLimit;
+    }
+}

@@ -1,0 +1,12 @@
+package com.dradeno.android.pojo;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class MsgReadState {
+
+    public int activityMessage;
+    public int earningsMessage;
+    public int systemMessage;
+    public int zalvifenMessage;
+}

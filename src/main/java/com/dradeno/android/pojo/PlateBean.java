@@ -1,0 +1,107 @@
+package com.dradeno.android.pojo;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class PlateBean implements Serializable {
+
+    public String activityTutorialId;
+    public String activityTutorialTitle;
+    public int classId;
+    public String collegeClassId;
+    public String adId;
+    public String avatarUrl;
+    public String bgColor;
+    public String createTime;
+    public String id;
+    public String img;
+    public String itemExplodeId;
+    public List list;
+    public int open;
+    public String platform;
+    public int sortType;
+    public String title;
+    public String url;
+    public String venueId;
+    public String groupId;
+    public int ifDisplay;
+    public String landPageImg;
+    public String tradeId;
+    public int upNum;
+    public int useLandPage;
+
+    public int getClassId() {
+        return classId;
+    }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public String getBgColor() {
+        return bgColor;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getItemExplodeId() {
+        return itemExplodeId;
+    }
+
+    public List getList() {
+        return list;
+    }
+
+    public int getOpen() {
+        return open;
+    }
+
+    public void setOpen(int open) {
+        this.open = open;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public int getSortType() {
+        return sortType;
+    }
+
+    public void setSortType(int sortType) {
+        this.sortType = sortType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getVenueId() {
+        return venueId;
+    }
+}

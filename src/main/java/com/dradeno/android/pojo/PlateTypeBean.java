@@ -1,0 +1,12 @@
+package com.dradeno.android.pojo;
+
+import java.util.List;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class PlateTypeBean {
+
+    public List list;
+    public String typeName;
+}

@@ -1,0 +1,19 @@
+package com.dradeno.android.pojo;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class ProvinceBean {
+
+    public String city;
+
+    public String getCity() {
+        return city;
+    }
+
+    /**
+     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     */
+    public static class CityBean {
+    }
+}

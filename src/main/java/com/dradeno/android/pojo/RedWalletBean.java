@@ -1,0 +1,15 @@
+package com.dradeno.android.pojo;
+
+import java.io.Serializable;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class RedWalletBean implements Serializable {
+
+    public String klUrl;
+
+    public String getKlUrl() {
+        return klUrl;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dradeno.android.pojo;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class RewardResult {
+
+    public String subCode;
+    public String subMsg;
+
+    public String getSubCode() {
+        return subCode;
+    }
+
+    public String getSubMsg() {
+        return subMsg;
+    }
+}

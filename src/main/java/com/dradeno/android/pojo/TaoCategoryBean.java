@@ -1,0 +1,18 @@
+package com.dradeno.android.pojo;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class TaoCategoryBean {
+
+    public String specialId;
+    public String specialName;
+
+    public String getSpecialId() {
+        return specialId;
+    }
+
+    public String getSpecialName() {
+        return specialName;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dradeno.android.pojo;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class UserYfdStatusResponse {
+
+    public int serviceStatus;
+    public int userStatus;
+    public int vipStatus;
+}

@@ -1,0 +1,13 @@
+package com.dradeno.android.pojo;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class ZalvifenAwardBean {
+
+    public String award;
+
+    public String getAward() {
+        return award;
+    }
+}

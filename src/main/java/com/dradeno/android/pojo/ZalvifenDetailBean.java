@@ -1,0 +1,76 @@
+package com.dradeno.android.pojo;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class ZalvifenDetailBean implements Serializable {
+
+    public int awardState;
+    public String endTime;
+    public String groupId;
+    public String itemImg;
+    public String itemPrice;
+    public String itemTitle;
+    public int itemType;
+    public List<MemberEntity> list;
+    public String number;
+    public int status;
+    public int type;
+    public String zalvifenAward;
+    public String zalvifenPrice;
+
+    public int getAwardState() {
+        return awardState;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getItemImg() {
+        return itemImg;
+    }
+
+    public String getItemPrice() {
+        return itemPrice;
+    }
+
+    public String getItemTitle() {
+        return itemTitle;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public List<MemberEntity> getList() {
+        return list;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getZalvifenAward() {
+        return zalvifenAward;
+    }
+
+    public String getZalvifenPrice() {
+        return zalvifenPrice;
+    }
+}

@@ -1,0 +1,17 @@
+package com.dradeno.android.pojo.mall;
+
+import java.io.Serializable;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class IntoMallCouponCenterEntity implements Serializable {
+
+    public String amount;
+    public String consume;
+    public boolean isSelect;
+    public String mallCouponId;
+    public String mallCouponRecordId;
+    public int takeStatus;
+    public int useType;
+}

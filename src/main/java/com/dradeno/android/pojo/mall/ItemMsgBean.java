@@ -1,0 +1,11 @@
+package com.dradeno.android.pojo.mall;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class ItemMsgBean {
+
+    public String buySeparatelyPrice;
+    public int type;
+    public String zalvifenPrice;
+}

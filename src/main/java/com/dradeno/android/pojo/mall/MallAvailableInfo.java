@@ -1,0 +1,13 @@
+package com.dradeno.android.pojo.mall;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class MallAvailableInfo {
+
+    public int available;
+
+    public int getAvailable() {
+        return available;
+    }
+}

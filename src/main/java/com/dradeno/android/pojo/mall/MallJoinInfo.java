@@ -1,0 +1,18 @@
+package com.dradeno.android.pojo.mall;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class MallJoinInfo {
+
+    public int code;
+    public String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,55 @@
+package com.dradeno.android.pojo.mall;
+
+import java.io.Serializable;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class MallOptionsInfo implements Serializable {
+
+    public String buySeparatelyPrice;
+    public String goodsId;
+    public String image;
+    public String marketPrice;
+    public String skuId;
+    public String specValueIds;
+    public String specValueNames;
+    public int stock;
+    public String thirdId;
+
+    public String getBuySeparatelyPrice() {
+        return buySeparatelyPrice;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getMarketPrice() {
+        return marketPrice;
+    }
+
+    public String getSkuId() {
+        return skuId;
+    }
+
+    public String getSpecValueIds() {
+        return specValueIds;
+    }
+
+    public String getSpecValueNames() {
+        return specValueNames;
+    }
+
+    public int getStock() {
+        return stock;
+    }
+
+    public String getThirdId() {
+        return thirdId;
+    }
+}

@@ -1,0 +1,58 @@
+package com.dradeno.android.pojo.pt;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class AmountEntity {
+
+    public String alipayAccount;
+    public String alipayName;
+    public String coupon;
+    public String diamond;
+    public String diamondTranferCashScAmountprecent;
+    public String diamondWithdrawalScPrecent;
+    public String point;
+    public double rights;
+    public String sumCashAmount;
+    public String unuseAmount;
+
+    public String getAlipayAccount() {
+        return alipayAccount;
+    }
+
+    public String getAlipayName() {
+        return alipayName;
+    }
+
+    public String getCoupon() {
+        return coupon;
+    }
+
+    public String getDiamond() {
+        return diamond;
+    }
+
+    public String getDiamondTranferCashScAmountprecent() {
+        return diamondTranferCashScAmountprecent;
+    }
+
+    public String getDiamondWithdrawalScPrecent() {
+        return diamondWithdrawalScPrecent;
+    }
+
+    public String getPoint() {
+        return point;
+    }
+
+    public double getRights() {
+        return rights;
+    }
+
+    public String getSumCashAmount() {
+        return sumCashAmount;
+    }
+
+    public String getUnuseAmount() {
+        return unuseAmount;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dradeno.android.pojo.pt;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class PointEntity {
+
+    public String point;
+    public int receiveType;
+
+    public String getPoint() {
+        return point;
+    }
+
+    public int getReceiveType() {
+        return receiveType;
+    }
+}

@@ -1,0 +1,31 @@
+package com.dradeno.android.pojo.pt;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class PtAccountDetailInfo {
+
+    public String createTime;
+    public int viewType;
+    public int lastOne;
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+
+    public void setLastOne(int lastOne) {
+        this.lastOne = lastOne;
+    }
+}

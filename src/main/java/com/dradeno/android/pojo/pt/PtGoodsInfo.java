@@ -1,0 +1,114 @@
+package com.dradeno.android.pojo.pt;
+
+import java.io.Serializable;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class PtGoodsInfo implements Serializable {
+
+    public PtAuctionRoundDTO auctionRoundDTO;
+    public String bdbPoint;
+    public String bidPoint;
+    public PtBidRecordDTO bidRecordDTO;
+    public int buySeparatelyPoint;
+    public String buySeparatelyPrice;
+    public String cover;
+    public String covers;
+    public String description;
+    public String id;
+    public int ifLimitTime;
+    public String itemName;
+    public String itemOriginalPoint;
+    public String sale;
+    public int saleType;
+    public int stock;
+    public String thirdPrice;
+    public String virtualSale;
+    public String zalvifenPrice;
+    public boolean select;
+
+    public PtAuctionRoundDTO getAuctionRoundDTO() {
+        return auctionRoundDTO;
+    }
+
+    public String getBdbPoint() {
+        return bdbPoint;
+    }
+
+    public String getBidPoint() {
+        return bidPoint;
+    }
+
+    public PtBidRecordDTO getBidRecordDTO() {
+        return bidRecordDTO;
+    }
+
+    public int getBuySeparatelyPoint() {
+        return buySeparatelyPoint;
+    }
+
+    public String getBuySeparatelyPrice() {
+        return buySeparatelyPrice;
+    }
+
+    public void setBuySeparatelyPrice(String buySeparatelyPrice) {
+        this.buySeparatelyPrice = buySeparatelyPrice;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getCovers() {
+        return covers;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getIfLimitTime() {
+        return ifLimitTime;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getItemOriginalPoint() {
+        return itemOriginalPoint;
+    }
+
+    public String getSale() {
+        return sale;
+    }
+
+    public int getSaleType() {
+        return saleType;
+    }
+
+    public int getStock() {
+        return stock;
+    }
+
+    public String getThirdPrice() {
+        return thirdPrice;
+    }
+
+    public String getVirtualSale() {
+        return virtualSale;
+    }
+
+    public String getZalvifenPrice() {
+        return zalvifenPrice;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+}

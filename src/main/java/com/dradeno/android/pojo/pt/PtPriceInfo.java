@@ -1,0 +1,28 @@
+package com.dradeno.android.pojo.pt;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class PtPriceInfo {
+
+    public String id;
+    public int labelType;
+    public String paymentAmount;
+    public String point;
+
+    public String getId() {
+        return id;
+    }
+
+    public int getLabelType() {
+        return labelType;
+    }
+
+    public String getPaymentAmount() {
+        return paymentAmount;
+    }
+
+    public String getPoint() {
+        return point;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dradeno.android.pojo.request;
+
+/**
+ * Request body, sent as JSON by Gson under these field names.
+ */
+public class PlateConvertRequest {
+
+    public String id;
+    public String url;
+}

@@ -1,0 +1,13 @@
+package com.dradeno.android.pojo.request;
+
+/**
+ * Request body, sent as JSON by Gson under these field names.
+ */
+public class PlateRequest {
+
+    public int place;
+
+    public void setPlace(int place) {
+        this.place = place;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dradeno.android.pojo.request;
+
+/**
+ * Request body, sent as JSON by Gson under these field names.
+ */
+public class StartPageRequest {
+
+    public int newFlag;
+    public int type;
+
+    public void setNewFlag(int newFlag) {
+        this.newFlag = newFlag;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,33 @@
+package com.dradeno.android.pojo.request.goods;
+
+/**
+ * Request body, sent as JSON by Gson under these field names.
+ */
+public class GoodsActivityRequest {
+
+    public int activityTypeId;
+    public String orderBy;
+    public int pageNum;
+    public int pageSize;
+    public int specialId;
+
+    public void setActivityTypeId(int activityTypeId) {
+        this.activityTypeId = activityTypeId;
+    }
+
+    public void setOrderBy(String orderBy) {
+        this.orderBy = orderBy;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setSpecialId(int specialId) {
+        this.specialId = specialId;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dradeno.android.pojo.user;
+
+import java.util.List;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class LabelsBean {
+
+    public int id;
+    public List list;
+
+    public int getId() {
+        return id;
+    }
+
+    public List getList() {
+        return list;
+    }
+
+    /**
+     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     */
+    public static class LabelsEntity {
+    }
+}

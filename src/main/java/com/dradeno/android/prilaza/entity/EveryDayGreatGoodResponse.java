@@ -1,0 +1,15 @@
+package com.dradeno.android.prilaza.entity;
+
+import java.util.List;
+
+/**
+ * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ */
+public class EveryDayGreatGoodResponse {
+
+    public List<EveryDayGreatGoodEntity> list;
+
+    public List<EveryDayGreatGoodEntity> getList() {
+        return list;
+    }
+}
