@@ -3,8 +3,8 @@ package app.chat;
 import com.dradeno.android.cloud.entity.UserLoginConfirmResponse;
 
 import app.net.observer.ApiObserver;
-import common.util.LogUtil;
-import common.util.ToastUtils2;
+import com.dradeno.common.utils.LogUtil;
+import app.common.utils.toast.ToastUtils2;
 import io.reactivex.disposables.Disposable;
 
 /**

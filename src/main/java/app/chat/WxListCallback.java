@@ -3,7 +3,7 @@ package app.chat;
 import com.dradeno.android.cloud.entity.UserWxListResponse;
 
 import app.net.observer.ApiObserver;
-import common.util.LogUtil;
+import com.dradeno.common.utils.LogUtil;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;

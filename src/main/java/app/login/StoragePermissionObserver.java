@@ -2,7 +2,7 @@ package app.login;
 
 import android.widget.Toast;
 
-import app.widget.toast.ToastMaker;
+import shared.app.core.widget.toast.ToastMaker;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

@@ -78,7 +78,7 @@ import shared.app.core.util.EventBusManager;
 import shared.app.core.util.ImageLoader;
 import shared.app.core.util.LoginHelper;
 import shared.app.core.util.PriceUtil;
-import shared.app.core.util.ScreenUtil;
+import app.login.ScreenUtil;
 
 import java.util.List;
 import java.util.Objects;

@@ -22,7 +22,7 @@ import app.main.core.dialog.BoxRequestHelper;
 import app.main.core.dialog.StoneConfirmClickListener;
 import app.main.core.dialog.StoneNotUseClickListener;
 import app.main.core.dialog.StoneUseClickListener;
-import app.main.core.util.ScreenUtil;
+import app.login.ScreenUtil;
 
 import java.util.Objects;
 

@@ -21,7 +21,7 @@ import com.dradeno.android.R;
 
 import app.base.mvp.LifecycleListener;
 import app.client.core.base.view.BaseView;
-import app.client.core.widget.toast.ToastMaker;
+import shared.app.core.widget.toast.ToastMaker;
 import app.login.AppContextHolder;
 import app.login.ClickFilter;
 import app.login.EventBusHelper;

@@ -42,7 +42,7 @@ import com.app.core.util.DownloadManager;
 import com.app.core.util.FileNameUtil;
 import com.app.core.util.LoginHintDialog;
 import com.app.core.util.PermissionUtil;
-import com.app.core.util.ToastUtil;
+import com.dradeno.common.utils.ToastUtil;
 import com.app.core.util.dialog.LoadingDialog;
 import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.R;

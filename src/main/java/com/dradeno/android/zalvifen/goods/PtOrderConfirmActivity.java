@@ -47,7 +47,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
-import shared.common.kit.util.ToastUtils2;
+import app.common.utils.toast.ToastUtils2;
 import app.core.UserSession;
 import app.core.AppDataModel;
 import shared.app.core.dialog.SelectDialogHelper;

@@ -97,7 +97,7 @@ import com.dradeno.android.utils.AppStatusUtils;
 import com.dradeno.android.utils.BgMusicPlayer;
 import com.dradeno.android.utils.ImageLoader;
 import com.dradeno.android.utils.LoginDialog;
-import com.dradeno.android.utils.ScreenUtil;
+import app.login.ScreenUtil;
 import com.dradeno.android.utils.SpUtils;
 import com.dradeno.android.utils.StatisticsUtils;
 import com.dradeno.android.view.bubble.BubbleLayout;

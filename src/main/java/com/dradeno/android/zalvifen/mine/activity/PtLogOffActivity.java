@@ -23,7 +23,7 @@ import app.core.main.net.RxSchedulers;
 import app.core.main.pintuan.mine.activity.LogOffDialogCallback;
 import app.core.main.pintuan.mine.activity.LogOffResultCallback;
 import app.core.main.util.AppSession;
-import app.core.main.util.ScreenUtil;
+import app.login.ScreenUtil;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;

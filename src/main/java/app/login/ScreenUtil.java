@@ -14,7 +14,7 @@ import android.view.WindowManager;
 /**
  * Screen and unit helpers. Values that can't be read fall back to 720x1280 pixels and 320 dpi.
  */
-public class DisplayUtils {
+public class ScreenUtil {
     public static final int DEFAULT_DENSITY_DPI = 320;
 
     public static <T extends View> void setViewSize(T animView, int animViewWidth, int animViewHeight) {
@@ -250,5 +250,20 @@ public class DisplayUtils {
 
     public static String getBrand() {
         return Build.BRAND;
+    }
+
+    /**
+     * dpToPx and setViewSize under the names the blind-box screens use.
+     */
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    public static int dip2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    public static <T extends View> void setSize(T view, int width, int height) {
+        setViewSize(view, width, height);
     }
 }
