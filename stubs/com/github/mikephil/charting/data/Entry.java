@@ -1,0 +1,22 @@
+/*
+ * Stand-in for MPAndroidChart v3.0.x (not served by any registry): one value of a chart.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for MPAndroidChart v3.0.x (not served by any registry): turns a drawn value into its
+ * text.
+ */
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public interface IValueFormatter {
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+}
