@@ -1,11 +1,14 @@
 package com.dradeno.android.events;
 
+import com.dradeno.android.pojo.pt.PtBoxGradeInfo;
+import com.dradeno.android.pojo.pt.PtBoxPriceInfo;
+
 /**
  * EventBus event; the subscribers read only the fields below.
  */
 public class BuyBoxResultEvent {
 
-    public String gradeInfo;
-    public String priceInfo;
+    public PtBoxGradeInfo gradeInfo;
+    public PtBoxPriceInfo priceInfo;
     public int resultState;
 }

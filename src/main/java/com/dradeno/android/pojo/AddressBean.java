@@ -10,7 +10,7 @@ public class AddressBean implements Serializable {
     public String area;
     public String city;
     public String detailAddress;
-    public String id;
+    public int id;
     public String name;
     public String phone;
     public String province;
@@ -42,7 +42,7 @@ public class AddressBean implements Serializable {
         this.detailAddress = detailAddress;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class AddressInfo {
 
-    public List list;
+    public List<AddressBean> list;
 
-    public List getList() {
+    public List<AddressBean> getList() {
         return list;
     }
 }

@@ -1,6 +1,6 @@
 package com.dradeno.android.pojo;
 
-import f.n.b.j_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class CityBean {
 
     @Override
     public String toString() {
-        return new j_2().a(this);
+        return new Gson().toJson(this);
     }
 
     /**

@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class GoodIntegralInfo implements Serializable {
 
     public String detail;
-    public String id;
+    public int id;
     public String itemImg;
     public String itemPicture;
     public String itemTitle;
     public String marketPrice;
-    public String platform;
+    public Integer platform;
     public String pointPrice;
     public int stock;
 
@@ -21,7 +21,7 @@ public class GoodIntegralInfo implements Serializable {
         return detail;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -41,7 +41,7 @@ public class GoodIntegralInfo implements Serializable {
         return marketPrice;
     }
 
-    public String getPlatform() {
+    public Integer getPlatform() {
         return platform;
     }
 

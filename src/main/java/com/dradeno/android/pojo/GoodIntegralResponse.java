@@ -7,15 +7,15 @@ import java.util.List;
  */
 public class GoodIntegralResponse {
 
-    public String id;
-    public List list;
+    public int id;
+    public List<GoodIntegralInfo> list;
     public String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public List getList() {
+    public List<GoodIntegralInfo> getList() {
         return list;
     }
 

@@ -7,16 +7,16 @@ import java.io.Serializable;
  */
 public class GoodsCategoryBean implements Serializable {
 
-    public int categoryId;
-    public String id;
+    public Integer categoryId;
+    public Integer id;
     public String name;
     public String platformCatId;
 
-    public int getCategoryId() {
+    public Integer getCategoryId() {
         return categoryId;
     }
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 

@@ -7,5 +7,5 @@ public class GoodsConvertUrlResponse {
 
     public String couponUrl;
     public GetConvertUrlResponse pddUrls;
-    public String wxAppInfo;
+    public GetConvertWxAppResponse wxAppInfo;
 }

@@ -6,33 +6,14 @@ import java.util.List;
 /**
  * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
  */
-public class GoodsDetailBean implements Serializable {
+public class GoodsDetailBean extends GoodsBean implements Serializable {
 
-    public String commission;
-    public String couponEnd;
-    public String couponLink;
-    public String couponMoney;
-    public String couponStart;
     public String couponUrl;
-    public String discount;
     public List<ImageInfo> adImgUrl;
     public int itemCollectState;
-    public String itemDesc;
-    public List itemDescPicture;
-    public String itemEndPrice;
-    public String itemId;
-    public String itemLink;
-    public String itemPic;
-    public String itemPicture;
-    public String itemPrice;
+    public List<String> itemDescPicture;
     public String itemText;
-    public String itemTitle;
-    public String platform;
-    public String point;
-    public String sale;
-    public String shopBean;
-    public String shopName;
-    public String videoLink;
+    public ShopBean shopBean;
 
     public List<ImageInfo> getAdImgUrl() {
         return adImgUrl;
@@ -40,5 +21,14 @@ public class GoodsDetailBean implements Serializable {
 
     public void setAdImgUrl(List<ImageInfo> adImgUrl) {
         this.adImgUrl = adImgUrl;
+    }
+
+    /**
+     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     */
+    public static class ShopBean implements Serializable {
+
+        public String pictUrl;
+        public String shopTitle;
     }
 }

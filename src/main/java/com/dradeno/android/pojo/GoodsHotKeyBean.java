@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class GoodsHotKeyBean {
 
-    public List list;
+    public List<KeyWord> list;
 
-    public List getList() {
+    public List<KeyWord> getList() {
         return list;
     }
 

@@ -9,18 +9,18 @@ public class GoodsOrderBean implements Serializable {
 
     public String expressName;
     public String expressNumber;
-    public String id;
+    public long id;
     public int itemCount;
     public String itemImg;
     public String itemTitle;
     public String payTime;
-    public String point;
+    public long point;
     public String receivingAddress;
     public String receivingUserName;
     public String receivingUserPhone;
     public String rechargePhone;
     public int state;
-    public String totalPoint;
+    public long totalPoint;
     public String tradeId;
 
     public String getExpressName() {
@@ -31,7 +31,7 @@ public class GoodsOrderBean implements Serializable {
         return expressNumber;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
@@ -51,7 +51,7 @@ public class GoodsOrderBean implements Serializable {
         return payTime;
     }
 
-    public String getPoint() {
+    public long getPoint() {
         return point;
     }
 
@@ -79,7 +79,7 @@ public class GoodsOrderBean implements Serializable {
         this.state = state;
     }
 
-    public String getTotalPoint() {
+    public long getTotalPoint() {
         return totalPoint;
     }
 

@@ -9,7 +9,7 @@ public class GroupGoodsEntiiy implements Serializable {
 
     public String fakeGroupNumber;
     public String detail;
-    public String id;
+    public Long id;
     public String itemImg;
     public int itemNew;
     public String itemPicture;
@@ -26,7 +26,7 @@ public class GroupGoodsEntiiy implements Serializable {
         return detail;
     }
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 

@@ -9,7 +9,7 @@ public class GroupListEntity {
 
     public String chatRoomId;
     public String followGroup;
-    public List list;
+    public List<GroupGoodsEntiiy> list;
     public int open;
 
     public String getChatRoomId() {
@@ -20,7 +20,7 @@ public class GroupListEntity {
         return followGroup;
     }
 
-    public List getList() {
+    public List<GroupGoodsEntiiy> getList() {
         return list;
     }
 

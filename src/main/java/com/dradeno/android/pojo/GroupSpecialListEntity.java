@@ -5,10 +5,10 @@ package com.dradeno.android.pojo;
  */
 public class GroupSpecialListEntity {
 
-    public String id;
+    public int id;
     public boolean select;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

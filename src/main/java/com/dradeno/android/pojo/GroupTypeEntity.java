@@ -5,6 +5,7 @@ package com.dradeno.android.pojo;
  */
 public class GroupTypeEntity {
 
+    public int id;
     public String code;
     public int useType;
     public String value;

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class HandpickBean implements Serializable {
 
-    public String activityTypeId;
+    public int activityTypeId;
     public String img;
     public List<GoodsBean> list;
     public String name;
-    public String specialId;
+    public int specialId;
 
-    public String getActivityTypeId() {
+    public int getActivityTypeId() {
         return activityTypeId;
     }
 
@@ -30,7 +30,7 @@ public class HandpickBean implements Serializable {
         return name;
     }
 
-    public String getSpecialId() {
+    public int getSpecialId() {
         return specialId;
     }
 }

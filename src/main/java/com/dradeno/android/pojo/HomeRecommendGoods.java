@@ -1,18 +1,29 @@
 package com.dradeno.android.pojo;
 
-/**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
- */
-public class HomeRecommendGoods {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-    public String goodsBean;
+/**
+ * One row of the home recommend list: its item type picks the row layout, and the goods it shows.
+ */
+public class HomeRecommendGoods implements MultiItemEntity {
+
+    public int itemType;
     public GoodsBean goodInfo;
 
-    public String getGoodsBean() {
-        return goodsBean;
+    public HomeRecommendGoods(int itemType) {
+        this.itemType = itemType;
+    }
+
+    public GoodsBean getGoodsBean() {
+        return goodInfo;
     }
 
     public void setGoodInfo(GoodsBean goodInfo) {
         this.goodInfo = goodInfo;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 }

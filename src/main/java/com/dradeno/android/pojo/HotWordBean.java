@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class HotWordBean {
 
-    public List list;
+    public List<HotWordInfo> list;
 
-    public List getList() {
+    public List<HotWordInfo> getList() {
         return list;
     }
 

@@ -7,14 +7,14 @@ import java.io.Serializable;
  */
 public class JoinGroupListEntity implements Serializable {
 
-    public String groupId;
+    public Long groupId;
     public String itemId;
     public String itemImg;
     public String itemTitle;
     public int presentUser;
     public String zalvifenPrice;
 
-    public String getGroupId() {
+    public Long getGroupId() {
         return groupId;
     }
 

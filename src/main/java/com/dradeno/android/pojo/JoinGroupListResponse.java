@@ -8,18 +8,18 @@ import java.util.List;
 public class JoinGroupListResponse {
 
     public int count;
-    public List list;
-    public String zalviFenLimit;
+    public List<JoinGroupListEntity> list;
+    public int zalviFenLimit;
 
     public int getCount() {
         return count;
     }
 
-    public List getList() {
+    public List<JoinGroupListEntity> getList() {
         return list;
     }
 
-    public String getZalviFenLimit() {
+    public int getZalviFenLimit() {
         return zalviFenLimit;
     }
 }

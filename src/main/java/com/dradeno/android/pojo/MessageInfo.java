@@ -10,13 +10,13 @@ public class MessageInfo {
     public String img;
     public String landPageImg;
     public int open;
-    public String platform;
+    public Integer platform;
     public int read;
     public long stopTime;
     public String text;
     public String title;
     public String url;
-    public String useLandPage;
+    public int useLandPage;
     public String venueId;
     public String groupId;
     public String itemExplodeId;
@@ -42,7 +42,7 @@ public class MessageInfo {
         return open;
     }
 
-    public String getPlatform() {
+    public Integer getPlatform() {
         return platform;
     }
 
@@ -66,7 +66,7 @@ public class MessageInfo {
         return url;
     }
 
-    public String getUseLandPage() {
+    public int getUseLandPage() {
         return useLandPage;
     }
 

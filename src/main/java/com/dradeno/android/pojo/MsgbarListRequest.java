@@ -1,9 +1,11 @@
 package com.dradeno.android.pojo;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class MsgbarListRequest {
+public class MsgbarListRequest extends RequestBaseBean {
 
     public int place;
 }

@@ -8,20 +8,20 @@ import java.util.List;
  */
 public class PlateBean implements Serializable {
 
-    public String activityTutorialId;
+    public int activityTutorialId;
     public String activityTutorialTitle;
     public int classId;
-    public String collegeClassId;
+    public int collegeClassId;
     public String adId;
     public String avatarUrl;
     public String bgColor;
     public String createTime;
-    public String id;
+    public int id;
     public String img;
     public String itemExplodeId;
-    public List list;
+    public List<PlateBean> list;
     public int open;
-    public String platform;
+    public Integer platform;
     public int sortType;
     public String title;
     public String url;
@@ -30,7 +30,7 @@ public class PlateBean implements Serializable {
     public int ifDisplay;
     public String landPageImg;
     public String tradeId;
-    public int upNum;
+    public Integer upNum;
     public int useLandPage;
 
     public int getClassId() {
@@ -53,7 +53,7 @@ public class PlateBean implements Serializable {
         return createTime;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -65,7 +65,7 @@ public class PlateBean implements Serializable {
         return itemExplodeId;
     }
 
-    public List getList() {
+    public List<PlateBean> getList() {
         return list;
     }
 
@@ -77,7 +77,7 @@ public class PlateBean implements Serializable {
         this.open = open;
     }
 
-    public String getPlatform() {
+    public Integer getPlatform() {
         return platform;
     }
 

@@ -7,6 +7,6 @@ import java.util.List;
  */
 public class PlateTypeBean {
 
-    public List list;
+    public List<PlateBean> list;
     public String typeName;
 }

@@ -1,5 +1,7 @@
 package com.dradeno.android.pojo;
 
+import java.io.File;
+
 /**
  * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
  */

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class RedPacketInviteBean {
 
-    public List list;
+    public List<InviteBean> list;
 
-    public List getList() {
+    public List<InviteBean> getList() {
         return list;
     }
 

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class RedPacketPrizeBean {
 
-    public List list;
+    public List<PrizeBean> list;
 
-    public List getList() {
+    public List<PrizeBean> getList() {
         return list;
     }
 

@@ -10,7 +10,7 @@ public class RedWalletZhuliBean {
     public String runTime;
     public int state;
     public int success;
-    public String userId;
+    public Long userId;
     public String wallet;
 
     public int getCashState() {
@@ -33,7 +33,7 @@ public class RedWalletZhuliBean {
         return success;
     }
 
-    public String getUserId() {
+    public Long getUserId() {
         return userId;
     }
 

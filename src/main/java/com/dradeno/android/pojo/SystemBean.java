@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class SystemBean {
 
-    public List list;
+    public List<SystemEntity> list;
 
-    public List getList() {
+    public List<SystemEntity> getList() {
         return list;
     }
 
@@ -17,5 +17,11 @@ public class SystemBean {
      * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
      */
     public static class SystemEntity {
+
+        public String name;
+
+        public String getName() {
+            return name;
+        }
     }
 }

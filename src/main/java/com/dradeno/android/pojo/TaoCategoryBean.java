@@ -5,10 +5,10 @@ package com.dradeno.android.pojo;
  */
 public class TaoCategoryBean {
 
-    public String specialId;
+    public int specialId;
     public String specialName;
 
-    public String getSpecialId() {
+    public int getSpecialId() {
         return specialId;
     }
 

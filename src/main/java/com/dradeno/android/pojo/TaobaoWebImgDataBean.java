@@ -5,9 +5,21 @@ package com.dradeno.android.pojo;
  */
 public class TaobaoWebImgDataBean {
 
-    public String data;
+    public DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    /**
+     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     */
+    public static class DataBean {
+
+        public String pcDescContent;
+
+        public String getPcDescContent() {
+            return pcDescContent;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.dradeno.android.pojo;
 
+import com.dradeno.android.pojo.mall.MemberEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,13 +12,13 @@ public class ZalvifenDetailBean implements Serializable {
 
     public int awardState;
     public String endTime;
-    public String groupId;
+    public Long groupId;
     public String itemImg;
     public String itemPrice;
     public String itemTitle;
     public int itemType;
     public List<MemberEntity> list;
-    public String number;
+    public int number;
     public int status;
     public int type;
     public String zalvifenAward;
@@ -30,7 +32,7 @@ public class ZalvifenDetailBean implements Serializable {
         return endTime;
     }
 
-    public String getGroupId() {
+    public Long getGroupId() {
         return groupId;
     }
 
@@ -54,7 +56,7 @@ public class ZalvifenDetailBean implements Serializable {
         return list;
     }
 
-    public String getNumber() {
+    public int getNumber() {
         return number;
     }
 

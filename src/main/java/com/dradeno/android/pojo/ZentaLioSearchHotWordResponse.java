@@ -1,5 +1,7 @@
 package com.dradeno.android.pojo;
 
+import com.dradeno.android.zentalio.entity.BusiSearchWordBean;
+
 import java.util.List;
 
 /**

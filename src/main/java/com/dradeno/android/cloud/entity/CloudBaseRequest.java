@@ -1,9 +1,11 @@
 package com.dradeno.android.cloud.entity;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class CloudBaseRequest {
+public class CloudBaseRequest extends RequestBaseBean {
 
     public String aliasName;
     public String commonText;

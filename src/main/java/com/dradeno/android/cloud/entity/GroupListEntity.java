@@ -1,27 +1,20 @@
 package com.dradeno.android.cloud.entity;
 
-import java.util.List;
-
 /**
  * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
  */
 public class GroupListEntity {
 
     public String chatRoomId;
-    public String followGroup;
-    public List list;
+    public GroupListEntity followGroup;
     public int open;
 
     public String getChatRoomId() {
         return chatRoomId;
     }
 
-    public String getFollowGroup() {
+    public GroupListEntity getFollowGroup() {
         return followGroup;
-    }
-
-    public List getList() {
-        return list;
     }
 
     public int getOpen() {

@@ -1,21 +1,13 @@
 package com.dradeno.android.cloud.entity;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class RechargeYfdRequest {
+public class RechargeYfdRequest extends CommonRequest {
 
-    public int pageNum;
-    public int pageSize;
     public String tradeNo;
     public int type;
-    public String userId;
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
+    public Long userId;
 }

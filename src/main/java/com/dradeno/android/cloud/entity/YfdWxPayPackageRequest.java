@@ -1,9 +1,11 @@
 package com.dradeno.android.cloud.entity;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class YfdWxPayPackageRequest {
+public class YfdWxPayPackageRequest extends RequestBaseBean {
 
-    public String configId;
+    public int configId;
 }

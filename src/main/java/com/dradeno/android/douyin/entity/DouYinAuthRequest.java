@@ -1,10 +1,12 @@
 package com.dradeno.android.douyin.entity;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class DouYinAuthRequest {
+public class DouYinAuthRequest extends RequestBaseBean {
 
     public String authCode;
-    public String userId;
+    public Long userId;
 }

@@ -1,9 +1,11 @@
 package com.dradeno.android.douyin.entity;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class DouyinKuaishouListRequest {
+public class DouyinKuaishouListRequest extends RequestBaseBean {
 
     public int page;
     public int pageSize;

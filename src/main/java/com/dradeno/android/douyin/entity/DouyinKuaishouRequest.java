@@ -1,7 +1,9 @@
 package com.dradeno.android.douyin.entity;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class DouyinKuaishouRequest {
+public class DouyinKuaishouRequest extends RequestBaseBean {
 }

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public class DouyinKuaishouResponse {
 
-    public List list;
+    public List<DouyinKuaishouEntity> list;
     public int total;
 
-    public List getList() {
+    public List<DouyinKuaishouEntity> getList() {
         return list;
     }
 

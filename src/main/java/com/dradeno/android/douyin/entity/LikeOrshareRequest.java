@@ -1,11 +1,13 @@
 package com.dradeno.android.douyin.entity;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class LikeOrshareRequest {
+public class LikeOrshareRequest extends RequestBaseBean {
 
     public String itemId;
     public int type;
-    public String userId;
+    public Long userId;
 }

@@ -17,8 +17,8 @@ public class RalsaTroEntity {
     public String itemLink;
     public String itemPic;
     public String itemTitle;
-    public String like;
-    public String platform;
+    public int like;
+    public Integer platform;
     public String point;
 
     public String getItemId() {

@@ -1,23 +1,15 @@
 package com.dradeno.android.douyin.entity;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class RalsaTroRequest {
+public class RalsaTroRequest extends CommonRequest {
 
     public String cid;
     public String itemId;
-    public String platform;
+    public Integer platform;
     public String platformCatId;
-    public int pageNum;
-    public int pageSize;
-    public String userId;
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
+    public Long userId;
 }

@@ -3,7 +3,8 @@ package com.dradeno.android.pojo.db;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.dradeno.android.DradeNoApplication;
+import app.login.AppContextHolder;
+
 import com.dradeno.android.pojo.user.UserInfo;
 import com.google.gson.Gson;
 
@@ -19,7 +20,7 @@ public class UserInfoDb {
     private final Gson gson = new Gson();
 
     private SharedPreferences prefs() {
-        return DradeNoApplication.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return AppContextHolder.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /**

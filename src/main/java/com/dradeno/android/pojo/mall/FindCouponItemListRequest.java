@@ -1,7 +1,9 @@
 package com.dradeno.android.pojo.mall;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class FindCouponItemListRequest {
+public class FindCouponItemListRequest extends RequestBaseBean {
 }

@@ -10,8 +10,8 @@ public class IntoMallCouponCenterEntity implements Serializable {
     public String amount;
     public String consume;
     public boolean isSelect;
-    public String mallCouponId;
-    public String mallCouponRecordId;
+    public long mallCouponId;
+    public Long mallCouponRecordId;
     public int takeStatus;
     public int useType;
 }

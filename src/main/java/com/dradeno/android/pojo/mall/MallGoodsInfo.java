@@ -22,7 +22,7 @@ public class MallGoodsInfo implements Serializable {
     public int ifMall;
     public int limitNum;
     public String marketPrice;
-    public String names;
+    public List<NamesEntity> names;
     public List<MallOptionsInfo> options;
     public String promoteIncentiveContentUrl;
     public String sale;
@@ -33,7 +33,7 @@ public class MallGoodsInfo implements Serializable {
     public String thirdMarketPrice;
     public int totalStock;
     public int type;
-    public String values;
+    public List<ValuesEntity> values;
     public String zalvifenImproperSubsidy;
     public int zalvifenImproperSubsidyPoint;
     public String zalvifenNumberPeople;
@@ -117,7 +117,7 @@ public class MallGoodsInfo implements Serializable {
         this.marketPrice = marketPrice;
     }
 
-    public String getNames() {
+    public List<NamesEntity> getNames() {
         return names;
     }
 
@@ -169,7 +169,7 @@ public class MallGoodsInfo implements Serializable {
         this.type = type;
     }
 
-    public String getValues() {
+    public List<ValuesEntity> getValues() {
         return values;
     }
 
@@ -234,9 +234,9 @@ public class MallGoodsInfo implements Serializable {
      */
     public static class NamesEntity implements Serializable {
 
-        public String id;
+        public Long id;
 
-        public String getId() {
+        public Long getId() {
             return id;
         }
     }
@@ -245,5 +245,16 @@ public class MallGoodsInfo implements Serializable {
      * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
      */
     public static class ValuesEntity implements Serializable {
+
+        public Long specNameId;
+        public Long id;
+
+        public Long getSpecNameId() {
+            return specNameId;
+        }
+
+        public Long getId() {
+            return id;
+        }
     }
 }

@@ -13,7 +13,7 @@ public class MallOnDetalBean {
     public String itemPrice;
     public String itemTitle;
     public String lackGroupNumber;
-    public List list;
+    public List<MemberEntity> list;
     public String number;
     public String pointAward;
     public String shoppingAward;

@@ -8,20 +8,20 @@ import java.io.Serializable;
 public class MallOptionsInfo implements Serializable {
 
     public String buySeparatelyPrice;
-    public String goodsId;
+    public Long goodsId;
     public String image;
     public String marketPrice;
-    public String skuId;
+    public long skuId;
     public String specValueIds;
     public String specValueNames;
     public int stock;
-    public String thirdId;
+    public long thirdId;
 
     public String getBuySeparatelyPrice() {
         return buySeparatelyPrice;
     }
 
-    public String getGoodsId() {
+    public Long getGoodsId() {
         return goodsId;
     }
 
@@ -33,7 +33,7 @@ public class MallOptionsInfo implements Serializable {
         return marketPrice;
     }
 
-    public String getSkuId() {
+    public long getSkuId() {
         return skuId;
     }
 
@@ -49,7 +49,7 @@ public class MallOptionsInfo implements Serializable {
         return stock;
     }
 
-    public String getThirdId() {
+    public long getThirdId() {
         return thirdId;
     }
 }

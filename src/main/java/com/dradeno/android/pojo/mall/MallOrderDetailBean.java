@@ -6,7 +6,7 @@ package com.dradeno.android.pojo.mall;
 public class MallOrderDetailBean {
 
     public String groupId;
-    public String id;
+    public long id;
     public String itemId;
     public int state;
     public String tradeNo;

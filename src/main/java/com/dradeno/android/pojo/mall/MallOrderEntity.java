@@ -5,8 +5,8 @@ package com.dradeno.android.pojo.mall;
  */
 public class MallOrderEntity {
 
-    public String groupId;
-    public String itemId;
+    public long groupId;
+    public long itemId;
     public String skuId;
 
     public void setSkuId(String skuId) {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class UserMallOrderLogisticsBean {
 
-    public List logisticsMsgList;
+    public List<LogisticsMsgListBean> logisticsMsgList;
     public String name;
     public String no;
     public String tradeNo;

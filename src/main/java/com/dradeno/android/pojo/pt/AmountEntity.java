@@ -11,7 +11,7 @@ public class AmountEntity {
     public String diamond;
     public String diamondTranferCashScAmountprecent;
     public String diamondWithdrawalScPrecent;
-    public String point;
+    public long point;
     public double rights;
     public String sumCashAmount;
     public String unuseAmount;
@@ -40,7 +40,7 @@ public class AmountEntity {
         return diamondWithdrawalScPrecent;
     }
 
-    public String getPoint() {
+    public long getPoint() {
         return point;
     }
 

@@ -1,5 +1,7 @@
 package com.dradeno.android.pojo.pt;
 
+import com.dradeno.android.pojo.PlateBean;
+
 import java.util.List;
 
 /**

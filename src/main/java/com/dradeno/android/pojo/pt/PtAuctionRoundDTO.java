@@ -8,10 +8,10 @@ import java.io.Serializable;
 public class PtAuctionRoundDTO implements Serializable {
 
     public int auctionStatus;
-    public String endTime;
-    public String id;
+    public long endTime;
+    public long id;
     public int ifCrazy;
-    public String itemId;
+    public long itemId;
     public String roundName;
     public int soleLowestPrice;
 
@@ -19,11 +19,11 @@ public class PtAuctionRoundDTO implements Serializable {
         return auctionStatus;
     }
 
-    public String getEndTime() {
+    public long getEndTime() {
         return endTime;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
@@ -31,7 +31,7 @@ public class PtAuctionRoundDTO implements Serializable {
         return ifCrazy;
     }
 
-    public String getItemId() {
+    public long getItemId() {
         return itemId;
     }
 

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class PtBidPastRecordInfo {
 
-    public List list;
+    public List<PtBidPastRecordDto> list;
 
-    public List getList() {
+    public List<PtBidPastRecordDto> getList() {
         return list;
     }
 }

@@ -10,7 +10,7 @@ public class PtBidRecordDTO implements Serializable {
     public String address;
     public String avatarUrl;
     public String bidPrice;
-    public String createTime;
+    public long createTime;
     public String nickName;
 
     public String getAddress() {
@@ -25,7 +25,7 @@ public class PtBidRecordDTO implements Serializable {
         return bidPrice;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 

@@ -1,5 +1,7 @@
 package com.dradeno.android.pojo.pt;
 
+import com.dradeno.android.pojo.GoodsCategoryBean;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 public class PtCategoryResponse {
 
-    public List list;
+    public List<GoodsCategoryBean> list;
 
-    public List getList() {
+    public List<GoodsCategoryBean> getList() {
         return list;
     }
 }

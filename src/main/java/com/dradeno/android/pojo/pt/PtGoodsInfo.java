@@ -8,15 +8,15 @@ import java.io.Serializable;
 public class PtGoodsInfo implements Serializable {
 
     public PtAuctionRoundDTO auctionRoundDTO;
-    public String bdbPoint;
-    public String bidPoint;
+    public int bdbPoint;
+    public long bidPoint;
     public PtBidRecordDTO bidRecordDTO;
     public int buySeparatelyPoint;
     public String buySeparatelyPrice;
     public String cover;
     public String covers;
     public String description;
-    public String id;
+    public long id;
     public int ifLimitTime;
     public String itemName;
     public String itemOriginalPoint;
@@ -32,11 +32,11 @@ public class PtGoodsInfo implements Serializable {
         return auctionRoundDTO;
     }
 
-    public String getBdbPoint() {
+    public int getBdbPoint() {
         return bdbPoint;
     }
 
-    public String getBidPoint() {
+    public long getBidPoint() {
         return bidPoint;
     }
 
@@ -68,7 +68,7 @@ public class PtGoodsInfo implements Serializable {
         return description;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 

@@ -1,5 +1,7 @@
 package com.dradeno.android.pojo.pt;
 
+import com.dradeno.android.pojo.response.zalvifen.WxPayInfoBean;
+
 /**
  * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
  */
@@ -9,5 +11,5 @@ public class PtOrderCreateResponse {
     public int subCode;
     public String subMsg;
     public String tradeNo;
-    public String wxPayInfo;
+    public WxPayInfoBean wxPayInfo;
 }

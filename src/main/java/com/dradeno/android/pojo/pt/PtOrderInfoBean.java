@@ -5,9 +5,9 @@ package com.dradeno.android.pojo.pt;
  */
 public class PtOrderInfoBean {
 
-    public String groupId;
+    public long groupId;
 
-    public String getGroupId() {
+    public long getGroupId() {
         return groupId;
     }
 }

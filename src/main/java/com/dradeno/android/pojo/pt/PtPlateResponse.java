@@ -1,5 +1,7 @@
 package com.dradeno.android.pojo.pt;
 
+import com.dradeno.android.pojo.PlateBean;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 public class PtPlateResponse {
 
-    public List list;
+    public List<PlateBean> list;
 
-    public List getList() {
+    public List<PlateBean> getList() {
         return list;
     }
 }

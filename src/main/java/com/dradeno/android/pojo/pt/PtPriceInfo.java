@@ -5,12 +5,12 @@ package com.dradeno.android.pojo.pt;
  */
 public class PtPriceInfo {
 
-    public String id;
+    public long id;
     public int labelType;
     public String paymentAmount;
-    public String point;
+    public int point;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
@@ -22,7 +22,7 @@ public class PtPriceInfo {
         return paymentAmount;
     }
 
-    public String getPoint() {
+    public int getPoint() {
         return point;
     }
 }

@@ -1,10 +1,10 @@
 package com.dradeno.android.pojo.pt;
 
-import f.l.a.a.a.c.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
-public class PtRecommendBox implements c_2, Serializable {
+public class PtRecommendBox implements MultiItemEntity, Serializable {
 
 
     public final static int TYPE_TRIAL = 3;

@@ -1,13 +1,26 @@
 package com.dradeno.android.pojo.pt;
 
-/**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
- */
-public class PtRecommendGoods {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+/**
+ * One row of the group-buy recommend lists: its item type picks the row layout, and the goods it
+ * shows.
+ */
+public class PtRecommendGoods implements MultiItemEntity {
+
+    public int itemType;
     public PtGoodsInfo goodInfo;
+
+    public PtRecommendGoods(int itemType) {
+        this.itemType = itemType;
+    }
 
     public void setGoodInfo(PtGoodsInfo goodInfo) {
         this.goodInfo = goodInfo;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 }

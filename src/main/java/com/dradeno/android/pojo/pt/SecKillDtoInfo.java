@@ -8,6 +8,9 @@ import java.util.List;
  */
 public class SecKillDtoInfo implements Serializable {
 
+    public long startTime;
+    public long id;
+    public long roundId;
     public List<PtGoodsInfo> itemDTOList;
     public String roundName;
     public String secKillPrice;

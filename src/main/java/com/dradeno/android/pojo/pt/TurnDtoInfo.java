@@ -7,16 +7,16 @@ import java.io.Serializable;
  */
 public class TurnDtoInfo implements Serializable {
 
-    public double diamondAwardRate;
+    public Integer diamondAwardRate;
     public long endTime;
-    public String id;
+    public long id;
     public int ifFullCommission;
     public int ifSubscribe;
-    public String roundId;
-    public String startTime;
+    public long roundId;
+    public long startTime;
     public int status;
 
-    public double getDiamondAwardRate() {
+    public Integer getDiamondAwardRate() {
         return diamondAwardRate;
     }
 
@@ -24,7 +24,7 @@ public class TurnDtoInfo implements Serializable {
         return endTime;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
@@ -36,11 +36,11 @@ public class TurnDtoInfo implements Serializable {
         return ifSubscribe;
     }
 
-    public String getRoundId() {
+    public long getRoundId() {
         return roundId;
     }
 
-    public String getStartTime() {
+    public long getStartTime() {
         return startTime;
     }
 

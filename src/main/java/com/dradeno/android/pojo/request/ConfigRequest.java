@@ -1,21 +1,13 @@
 package com.dradeno.android.pojo.request;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class ConfigRequest {
+public class ConfigRequest extends CommonRequest {
 
-    public int pageNum;
-    public int pageSize;
     public int type;
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
 
     public void setType(int type) {
         this.type = type;

@@ -1,10 +1,12 @@
 package com.dradeno.android.pojo.request;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class PlateConvertRequest {
+public class PlateConvertRequest extends RequestBaseBean {
 
-    public String id;
+    public int id;
     public String url;
 }

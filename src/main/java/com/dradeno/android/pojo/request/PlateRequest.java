@@ -1,9 +1,11 @@
 package com.dradeno.android.pojo.request;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class PlateRequest {
+public class PlateRequest extends RequestBaseBean {
 
     public int place;
 

@@ -1,22 +1,14 @@
 package com.dradeno.android.pojo.request;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class TomorrowRequest {
+public class TomorrowRequest extends CommonRequest {
 
     public String activityClassId;
     public String activityClassParentId;
-    public String id;
-    public int pageNum;
-    public int pageSize;
+    public int id;
     public String title;
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
 }

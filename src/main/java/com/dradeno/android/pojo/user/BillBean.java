@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class BillBean {
 
-    public List list;
+    public List<BillDetailBean> list;
 
-    public List getList() {
+    public List<BillDetailBean> getList() {
         return list;
     }
 }

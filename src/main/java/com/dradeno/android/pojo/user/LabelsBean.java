@@ -8,13 +8,13 @@ import java.util.List;
 public class LabelsBean {
 
     public int id;
-    public List list;
+    public List<LabelsEntity> list;
 
     public int getId() {
         return id;
     }
 
-    public List getList() {
+    public List<LabelsEntity> getList() {
         return list;
     }
 
@@ -22,5 +22,11 @@ public class LabelsBean {
      * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
      */
     public static class LabelsEntity {
+
+        public int id;
+
+        public int getId() {
+            return id;
+        }
     }
 }

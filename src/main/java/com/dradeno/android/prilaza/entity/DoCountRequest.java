@@ -1,11 +1,13 @@
 package com.dradeno.android.prilaza.entity;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class DoCountRequest {
+public class DoCountRequest extends RequestBaseBean {
 
     public int countType;
-    public String id;
+    public int id;
     public int type;
 }

@@ -9,9 +9,9 @@ public class EveryDayGreatGoodEntity {
 
     public String avatarUrl;
     public String detail;
-    public String id;
+    public int id;
     public String imgList;
-    public List itemListResponse;
+    public List<ItemListResponseBean> itemListResponse;
     public String nickName;
     public int platform;
     public String title;
@@ -32,7 +32,7 @@ public class EveryDayGreatGoodEntity {
         return detail;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -40,7 +40,7 @@ public class EveryDayGreatGoodEntity {
         return imgList;
     }
 
-    public List getItemListResponse() {
+    public List<ItemListResponseBean> getItemListResponse() {
         return itemListResponse;
     }
 
@@ -105,6 +105,7 @@ public class EveryDayGreatGoodEntity {
      */
     public static class ItemListResponseBean {
 
+        public String itemTitle;
         public String commission;
         public String couponLink;
         public String couponMoney;
@@ -115,6 +116,10 @@ public class EveryDayGreatGoodEntity {
         public String itemId;
         public String itemLink;
         public String point;
+
+        public String getItemTitle() {
+            return itemTitle;
+        }
 
         public String getCouponMoney() {
             return couponMoney;

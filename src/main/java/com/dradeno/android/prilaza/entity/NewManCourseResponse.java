@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class NewManCourseResponse {
 
-    public List list;
+    public List<NewManCourseEntity> list;
 
-    public List getList() {
+    public List<NewManCourseEntity> getList() {
         return list;
     }
 }

@@ -7,10 +7,10 @@ import java.io.Serializable;
  */
 public class TwoTabResponse implements Serializable {
 
-    public String id;
+    public int id;
     public String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -1,15 +1,11 @@
 package com.dradeno.android.zentalio.entity;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class BusinessSearchRequest {
+public class BusinessSearchRequest extends CommonRequest {
 
-    public int pageNum;
-    public int pageSize;
     public String text;
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
 }

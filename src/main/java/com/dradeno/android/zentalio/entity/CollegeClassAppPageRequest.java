@@ -1,22 +1,14 @@
 package com.dradeno.android.zentalio.entity;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class CollegeClassAppPageRequest {
+public class CollegeClassAppPageRequest extends CommonRequest {
 
-    public String activityClassId;
-    public String id;
-    public int pageNum;
-    public int pageSize;
+    public int activityClassId;
+    public int id;
     public String text;
     public int type;
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
 }

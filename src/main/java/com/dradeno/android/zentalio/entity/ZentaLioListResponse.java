@@ -1,5 +1,7 @@
 package com.dradeno.android.zentalio.entity;
 
+import com.dradeno.android.prilaza.entity.NewManCourseEntity;
+
 import java.util.List;
 
 /**
@@ -7,16 +9,16 @@ import java.util.List;
  */
 public class ZentaLioListResponse {
 
-    public String id;
-    public List list;
+    public int id;
+    public List<NewManCourseEntity> list;
     public String name;
     public int type;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public List getList() {
+    public List<NewManCourseEntity> getList() {
         return list;
     }
 

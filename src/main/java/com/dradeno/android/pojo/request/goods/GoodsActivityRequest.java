@@ -1,14 +1,14 @@
 package com.dradeno.android.pojo.request.goods;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class GoodsActivityRequest {
+public class GoodsActivityRequest extends CommonRequest {
 
     public int activityTypeId;
     public String orderBy;
-    public int pageNum;
-    public int pageSize;
     public int specialId;
 
     public void setActivityTypeId(int activityTypeId) {
@@ -17,14 +17,6 @@ public class GoodsActivityRequest {
 
     public void setOrderBy(String orderBy) {
         this.orderBy = orderBy;
-    }
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
     }
 
     public void setSpecialId(int specialId) {

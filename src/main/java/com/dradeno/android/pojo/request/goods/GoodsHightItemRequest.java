@@ -1,14 +1,14 @@
 package com.dradeno.android.pojo.request.goods;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class GoodsHightItemRequest {
+public class GoodsHightItemRequest extends CommonRequest {
 
     public int cid;
     public String orderBy;
-    public int pageNum;
-    public int pageSize;
-    public String platform;
+    public Integer platform;
     public String platformCatId;
 }

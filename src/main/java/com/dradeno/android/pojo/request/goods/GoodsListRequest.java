@@ -1,14 +1,14 @@
 package com.dradeno.android.pojo.request.goods;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class GoodsListRequest {
+public class GoodsListRequest extends CommonRequest {
 
     public int cid;
     public String orderBy;
-    public int pageNum;
-    public int pageSize;
     public int platform;
     public String platformCatId;
 
@@ -18,14 +18,6 @@ public class GoodsListRequest {
 
     public void setOrderBy(String orderBy) {
         this.orderBy = orderBy;
-    }
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
     }
 
     public void setPlatform(int platform) {

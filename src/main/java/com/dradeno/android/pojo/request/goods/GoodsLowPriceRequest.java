@@ -1,23 +1,15 @@
 package com.dradeno.android.pojo.request.goods;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class GoodsLowPriceRequest {
+public class GoodsLowPriceRequest extends CommonRequest {
 
     public String orderBy;
-    public int pageNum;
-    public int pageSize;
 
     public void setOrderBy(String orderBy) {
         this.orderBy = orderBy;
-    }
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
     }
 }

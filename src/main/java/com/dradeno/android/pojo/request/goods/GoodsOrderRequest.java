@@ -1,27 +1,19 @@
 package com.dradeno.android.pojo.request.goods;
 
+import com.dradeno.android.pojo.request.CommonRequest;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class GoodsOrderRequest {
+public class GoodsOrderRequest extends CommonRequest {
 
     public int dataType;
-    public int pageNum;
-    public int pageSize;
     public int platform;
     public int status;
     public int type;
 
     public void setDataType(int dataType) {
         this.dataType = dataType;
-    }
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
     }
 
     public void setPlatform(int platform) {

@@ -1,9 +1,11 @@
 package com.dradeno.android.pojo.request.goods;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class GoodsWordRequest {
+public class GoodsWordRequest extends RequestBaseBean {
 
     public String word;
 

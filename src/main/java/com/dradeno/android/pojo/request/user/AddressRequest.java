@@ -1,14 +1,16 @@
 package com.dradeno.android.pojo.request.user;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class AddressRequest {
+public class AddressRequest extends RequestBaseBean {
 
     public String area;
     public String city;
     public String detailAddress;
-    public String id;
+    public int id;
     public String name;
     public String phone;
     public String province;
@@ -27,7 +29,7 @@ public class AddressRequest {
         this.detailAddress = detailAddress;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

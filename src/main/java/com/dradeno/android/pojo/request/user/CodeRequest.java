@@ -1,9 +1,11 @@
 package com.dradeno.android.pojo.request.user;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class CodeRequest {
+public class CodeRequest extends RequestBaseBean {
 
     public String phone;
     public int type;

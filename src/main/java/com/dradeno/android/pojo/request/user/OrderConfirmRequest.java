@@ -1,9 +1,11 @@
 package com.dradeno.android.pojo.request.user;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class OrderConfirmRequest {
+public class OrderConfirmRequest extends RequestBaseBean {
 
     public String orderId;
 

@@ -1,13 +1,15 @@
 package com.dradeno.android.pojo.request.user;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class UpdateUserRequest {
+public class UpdateUserRequest extends RequestBaseBean {
 
     public String avatarUrl;
     public Long id;
-    public TextUtils.[...]kName nickName;
+    public String nickName;
 
     public void setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
@@ -17,7 +19,7 @@ public class UpdateUserRequest {
         this.id = id;
     }
 
-    public void setNickName(TextUtils.[...]kName nickName) {
+    public void setNickName(String nickName) {
         this.nickName = nickName;
     }
 }

@@ -1,7 +1,9 @@
 package com.dradeno.android.pojo.request.zalvifen;
 
+import com.dradeno.android.pojo.request.RequestBaseBean;
+
 /**
  * Request body, sent as JSON by Gson under these field names.
  */
-public class GroupChargeGoodsRequest {
+public class GroupChargeGoodsRequest extends RequestBaseBean {
 }
