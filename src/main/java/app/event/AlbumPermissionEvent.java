@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted by the web bridge to ask for the photo album permission.
  */
 public class AlbumPermissionEvent {
 }

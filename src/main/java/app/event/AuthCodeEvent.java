@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Carries the authorization code returned by the Douyin login.
  */
 public class AuthCodeEvent {
 

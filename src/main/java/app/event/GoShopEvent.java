@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted by the web bridge to go to the shop tab.
  */
 public class GoShopEvent {
 }

@@ -1,7 +1,13 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * An int-coded event (1 = from settings, 2 = team WeChat submitted).
  */
 public class IntEvent {
+
+    public int value;
+
+    public IntEvent(int value) {
+        this.value = value;
+    }
 }

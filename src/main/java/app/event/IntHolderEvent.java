@@ -1,9 +1,13 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * An int-coded event for the cloud screen (1 = reload groups and labels).
  */
 public class IntHolderEvent {
 
     public int value;
+
+    public IntHolderEvent(int value) {
+        this.value = value;
+    }
 }

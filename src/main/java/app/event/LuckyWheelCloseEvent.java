@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted when the lucky wheel page is left.
  */
 public class LuckyWheelCloseEvent {
 }

@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted when an order has been paid.
  */
 public class OrderPaidEvent {
 }

@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Asks the order detail screen to reload.
  */
 public class OrderRefreshEvent {
 }

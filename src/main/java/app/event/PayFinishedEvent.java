@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted when a payment reached its final result.
  */
 public class PayFinishedEvent {
 }

@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted when a show-order post was published.
  */
 public class ShowOrderPublishedEvent {
 }

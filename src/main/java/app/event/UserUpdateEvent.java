@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted when the user changed; value tells what (2 = profile updated).
  */
 public class UserUpdateEvent {
 

@@ -29,7 +29,7 @@ import app.core.PlatformConstants;
 import app.event.AlbumPermissionEvent;
 import app.event.GoShopEvent;
 import app.event.IntFlagHolder;
-import app.event.LoginEvent;
+import com.dradeno.android.event.LoginEvent;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
 import app.event.ToggleHolder;

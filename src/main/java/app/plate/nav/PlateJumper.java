@@ -42,7 +42,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.core.AppDataModel;
 import app.core.PlatformConstants;
 import app.core.UserSession;
-import app.main.core.event.EmptyModel;
+import app.event.EmptyModel;
 import app.main.core.net.ApiClient;
 import app.main.core.net.RxSchedulers;
 import app.login.ActivityUtils;

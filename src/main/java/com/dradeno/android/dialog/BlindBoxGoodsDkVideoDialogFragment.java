@@ -29,7 +29,7 @@ import com.dradeno.android.view.videoplayer.uicomponent.PrepareView;
 import com.dradeno.android.view.videoplayer.uicomponent.VodControlView;
 import com.dradeno.android.view.videoplayer.uicontroller.StandardVideoController;
 
-import com.app.core.event.VideoCloseEvent;
+import app.event.VideoCloseEvent;
 import com.app.core.view.videoplayer.player.PlayerFactoryProvider;
 import com.app.core.view.videoplayer.player.VideoViewManager;
 

@@ -1,7 +1,7 @@
 package com.dradeno.android.event;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Asks the blind-box home to refresh after an update elsewhere.
  */
 public class UpdateEvent {
 }

@@ -1,7 +1,7 @@
 package com.dradeno.android.events;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted when a blind box yields a big prize; the home screen shows it.
  */
 public class BigWardEvent {
 }

@@ -1,7 +1,7 @@
 package com.dradeno.android.events;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted when the combo dialog closes, so the blind-box home may show it again.
  */
 public class BoxComboEvent {
 }

@@ -1,7 +1,7 @@
 package com.dradeno.android.events;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Asks the blind-box screens to draw again.
  */
 public class BoxGetAgainEvent {
 }

@@ -1,7 +1,9 @@
 package com.dradeno.android.events;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted when a card is taken; type tells which.
  */
 public class BoxGetCardEvent {
+
+    public int type;
 }

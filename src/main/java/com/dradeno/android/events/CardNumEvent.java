@@ -1,7 +1,13 @@
 package com.dradeno.android.events;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Carries the number of cards now selected on the blind-box home.
  */
 public class CardNumEvent {
+
+    public int cardNum;
+
+    public CardNumEvent(int cardNum) {
+        this.cardNum = cardNum;
+    }
 }

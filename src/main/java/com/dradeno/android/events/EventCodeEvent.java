@@ -1,13 +1,13 @@
 package com.dradeno.android.events;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * A bare code for the blind-box screens; the codes are on MainThreadEvent.
  */
 public class EventCodeEvent {
 
-    public String code;
+    public int code;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 }

@@ -1,7 +1,7 @@
 package com.dradeno.android.events;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Posted when a mall payment for boxes finishes; tradeNo is the paid trade.
  */
 public class MallPayResultEvent {
 

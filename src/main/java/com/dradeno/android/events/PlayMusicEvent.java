@@ -1,7 +1,7 @@
 package com.dradeno.android.events;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Turns the blind-box background music on or off.
  */
 public class PlayMusicEvent {
 

@@ -43,7 +43,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.AppConstants;
-import app.common.core.event.RefreshEvent;
+import app.event.RefreshEvent;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
 import app.event.ToggleHolder;

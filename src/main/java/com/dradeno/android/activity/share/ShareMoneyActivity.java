@@ -56,8 +56,8 @@ import app.share.poster.ShareSaveImageCallback;
 import app.share.poster.ShareTextObserver;
 import app.share.poster.ShareUriListObserver;
 
-import app.client.core.event.PosterPositionEvent;
-import app.client.core.event.UpdateJifenEvent;
+import app.event.PosterPositionEvent;
+import app.event.UpdateJifenEvent;
 
 import app.client.core.net.ApiClient;
 import app.client.core.net.RxSchedulers;

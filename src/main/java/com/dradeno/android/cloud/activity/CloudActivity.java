@@ -37,7 +37,7 @@ import app.cloud.listener.RechargeDialogListener;
 import app.chat.presenter.GroupPresenterImpl;
 import app.chat.CloudPresenter;
 import app.dialog.ConfirmDialog3;
-import client.main.app.event.IntHolderEvent;
+import app.event.IntHolderEvent;
 import app.login.AppInstallUtils;
 import app.login.AuthNavigator;
 import app.login.ImageLoader;

@@ -34,7 +34,7 @@ import app.ralsatro.callback.GoodsDetailCallback;
 import app.ralsatro.contract.DouyinKuaishouContract;
 import app.client.core.douyin.presenter.DouyinPresenter;
 import app.base.mvp.ViewAttachHelper;
-import app.client.core.event.StringEvent;
+import app.event.StringEvent;
 import app.login.ImageLoader;
 import app.login.PreferenceStore;
 

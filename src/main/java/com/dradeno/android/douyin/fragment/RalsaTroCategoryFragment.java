@@ -33,7 +33,7 @@ import app.ralsatro.fragment.listener.CategoryScrollListener;
 import app.ralsatro.fragment.listener.RalsaTroCategoryItemListener;
 import app.ralsatro.presenter.RalsaTroPresenter;
 import app.event.TextCountHolder;
-import app.common.core.event.UserEvent;
+import app.event.UserEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -76,7 +76,7 @@ import com.dradeno.core.adapter.ImageBannerAdapter;
 import app.dialog.ConfirmDialog3;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
-import com.dradeno.core.event.UserUpdateEvent;
+import app.event.UserUpdateEvent;
 import app.home.callback.MineUserInfoCallback;
 import app.home.callback.MineOrderCallback;
 import app.home.callback.MineUpViewPlatesCallback;

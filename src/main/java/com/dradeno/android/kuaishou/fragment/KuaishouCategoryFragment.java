@@ -23,7 +23,7 @@ import com.dradeno.android.view.ReUseListView;
 import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
 import app.event.TextCountHolder;
-import app.common.core.event.UserStatusEvent;
+import app.event.UserStatusEvent;
 import f.x.a.n.category.LoadMoreListener;
 import f.x.a.n.category.RefreshListener;
 import f.x.a.n.category.ScrollListener;

@@ -35,7 +35,7 @@ import app.user.presenter.BindPresenter;
 import app.core.AppDataModel;
 import app.login.ImageLoader;
 import app.login.KeyboardUtil;
-import app.common.core.event.UserStateEvent;
+import app.event.UserStateEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 

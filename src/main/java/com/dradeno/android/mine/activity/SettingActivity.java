@@ -35,7 +35,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
-import app.client.core.event.IntEvent;
+import app.event.IntEvent;
 import app.mine.callback.SettingAvatarCallback;
 import app.mine.callback.SettingDismissListener;
 import app.mine.callback.SettingMessageHandler;

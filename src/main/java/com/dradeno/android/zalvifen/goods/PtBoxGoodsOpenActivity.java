@@ -38,9 +38,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
 import shared.app.core.dialog.AdDialogHelper;
-import shared.app.core.event.BoxOpenResultEvent;
-import shared.app.core.event.BoxSendEvent;
-import shared.app.core.event.BoxCkEvent;
+import com.dradeno.android.events.BoxOpenResultEvent;
+import com.dradeno.android.events.BoxSendEvent;
+import com.dradeno.android.events.BoxCkEvent;
 import shared.app.core.net.ApiClient;
 import shared.app.core.net.RxSchedulers;
 import shared.app.core.pintuan.goods.BoxOpenDelayTask;

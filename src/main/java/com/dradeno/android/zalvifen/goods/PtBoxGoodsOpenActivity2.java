@@ -34,9 +34,9 @@ import com.umeng.analytics.MobclickAgent;
 import com.gyf.immersionbar.ImmersionBar;
 
 import feature.app.core.dialog.AdDialogHelper;
-import feature.app.core.event.BoxOpenResultEvent;
-import feature.app.core.event.BoxSendEvent;
-import feature.app.core.event.BoxCkEvent;
+import com.dradeno.android.events.BoxOpenResultEvent;
+import com.dradeno.android.events.BoxSendEvent;
+import com.dradeno.android.events.BoxCkEvent;
 import feature.app.core.net.ApiClient;
 import feature.app.core.net.RxSchedulers;
 import feature.app.core.pintuan.listener.BoxGoodsItemClickListener;

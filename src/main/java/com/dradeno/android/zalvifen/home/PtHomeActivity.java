@@ -49,7 +49,7 @@ import app.core.UserSession;
 import app.dialog.AppConstants;
 import app.event.EmptyModelB;
 import app.event.EmptyModelI;
-import app.client.core.event.PtInviteEvent;
+import app.event.PtInviteEvent;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
 import app.zalvifen.home.callback.DeviceIdListener;

@@ -13,8 +13,8 @@ import android.annotation.SuppressLint;
 
 import app.client.core.activity.goods.fragment.GuessGoodsObserver;
 import app.client.core.adapter.GoodsListAdapter;
-import app.client.core.event.EventCode;
-import app.client.core.event.MessageEvent;
+import app.event.EventCode;
+import app.event.MessageEvent;
 import app.client.core.network.ApiClient;
 import app.client.core.network.RxUtils;
 import app.client.core.util.Constants;

@@ -17,7 +17,7 @@ import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
-import app.client.core.event.FinishPageEvent;
+import app.event.FinishPageEvent;
 import app.zalvifen.home.listener.OrderLoadMoreListener;
 import app.zalvifen.home.listener.OrderRefreshListener;
 import app.zalvifen.home.listener.OrderScrollListener;

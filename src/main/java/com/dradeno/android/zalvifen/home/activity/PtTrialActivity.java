@@ -47,7 +47,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.goods.adapter.BannerAdapter;
 import app.dialog.DialogHelper;
-import app.base.core.event.FinishPageEvent;
+import app.event.FinishPageEvent;
 import app.core.AppDataModel;
 import app.base.core.api.ApiClient;
 import app.base.core.api.RxSchedulers;

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Asks the group goods detail screen to close.
+ */
+public class FinishActivityEvent {
+}

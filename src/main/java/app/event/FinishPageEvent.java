@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Asks the screens that listen to close.
+ */
+public class FinishPageEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Asks the main and welfare screens to reload.
+ */
+public class RefreshEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Asks the home screen to reload.
+ */
+public class RefreshHomeEvent {
+}

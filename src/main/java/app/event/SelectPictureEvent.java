@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when a picture was picked for the web page.
+ */
+public class SelectPictureEvent {
+}

@@ -1,0 +1,7 @@
+package com.dradeno.android.events;
+
+/**
+ * Asks the warehouse screen to reload.
+ */
+public class BoxRefreshEvent {
+}
