@@ -23,8 +23,7 @@ public class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
-        super.c(placeholder);
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     @Override
