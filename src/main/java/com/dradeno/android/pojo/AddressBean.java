@@ -3,7 +3,7 @@ package com.dradeno.android.pojo;
 import java.io.Serializable;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * A delivery address of the user; id is the server's address id, state 1 marks the default address.
  */
 public class AddressBean implements Serializable {
 

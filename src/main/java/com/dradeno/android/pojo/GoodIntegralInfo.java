@@ -3,7 +3,8 @@ package com.dradeno.android.pojo;
 import java.io.Serializable;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getItemPointDetail answers, and one item of the lists of getEntityList and
+ * getVirtualMoreList; Gson fills it by the JSON field names.
  */
 public class GoodIntegralInfo implements Serializable {
 

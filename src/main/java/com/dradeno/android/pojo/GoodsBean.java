@@ -3,7 +3,9 @@ package com.dradeno.android.pojo;
 import java.io.Serializable;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * A goods item of the rebate platforms, as the lists, search and detail answers carry it: itemId
+ * and platform (PlatformConstants) name it, prices and amounts are decimal strings. Serializable
+ * because screens pass it in Intents.
  */
 public class GoodsBean implements Serializable {
 
@@ -36,7 +38,7 @@ public class GoodsBean implements Serializable {
     }
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of GoodsBean, as the server nests it in the JSON.
      */
     public static class ItemGiftsAppResponse implements Serializable {
 

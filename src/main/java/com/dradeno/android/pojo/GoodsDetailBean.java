@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * The detail answer of a goods item: the GoodsBean fields plus the pictures, the shop and the
+ * collect state shown on the detail screen.
  */
 public class GoodsDetailBean extends GoodsBean implements Serializable {
 
@@ -24,7 +25,7 @@ public class GoodsDetailBean extends GoodsBean implements Serializable {
     }
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of GoodsDetailBean, as the server nests it in the JSON.
      */
     public static class ShopBean implements Serializable {
 

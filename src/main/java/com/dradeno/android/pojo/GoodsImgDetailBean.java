@@ -1,12 +1,12 @@
 package com.dradeno.android.pojo;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Bean the screens read and pass on; Gson fills it by the JSON field names.
  */
 public class GoodsImgDetailBean {
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of GoodsImgDetailBean, as the server nests it in the JSON.
      */
     public static class Bean {
     }

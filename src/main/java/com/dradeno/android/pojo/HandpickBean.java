@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * One item of the lists that getSpecialItemList answer; Gson fills it by the JSON field names.
  */
 public class HandpickBean implements Serializable {
 

@@ -1,7 +1,7 @@
 package com.dradeno.android.pojo;
 
 /**
- * EventBus event; the subscribers read only the fields below.
+ * Bean the screens read and pass on; Gson fills it by the JSON field names.
  */
 public class HeartEvent {
 }

@@ -1,7 +1,7 @@
 package com.dradeno.android.pojo;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * One message of the message centre, or one message type with its unread state.
  */
 public class MessageInfo {
 

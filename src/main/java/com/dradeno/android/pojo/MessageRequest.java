@@ -3,7 +3,7 @@ package com.dradeno.android.pojo;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getMessageTypes and getMessageReadState, sent as JSON by Gson under these field names.
  */
 public class MessageRequest extends CommonRequest {
 

@@ -1,7 +1,7 @@
 package com.dradeno.android.pojo;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * The result of a payment query: subCode tells the outcome, subMsg and windowMsg what to show.
  */
 public class PayResult {
 

@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * A plate of the home and activity pages (banner, icon entry, module): what it shows, and platform,
+ * url and ids that tell PlateJumper where it leads.
  */
 public class PlateBean implements Serializable {
 

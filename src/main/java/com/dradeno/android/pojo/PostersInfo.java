@@ -3,7 +3,7 @@ package com.dradeno.android.pojo;
 import java.io.File;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Bean the screens read and pass on; Gson fills it by the JSON field names.
  */
 public class PostersInfo {
 

@@ -3,16 +3,11 @@ package com.dradeno.android.pojo;
 import java.io.Serializable;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * A push message as the app keeps it; passed in the Intent that opens it.
  */
 public class PushBean implements Serializable {
 
-    public String serializableExtra;
     public String title;
-
-    public String getSerializableExtra() {
-        return serializableExtra;
-    }
 
     public String getTitle() {
         return title;

@@ -3,7 +3,7 @@ package com.dradeno.android.pojo;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getRewardList answer; Gson fills it by the JSON field names.
  */
 public class RedPacketPrizeBean {
 
@@ -14,7 +14,7 @@ public class RedPacketPrizeBean {
     }
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of RedPacketPrizeBean, as the server nests it in the JSON.
      */
     public static class PrizeBean {
     }

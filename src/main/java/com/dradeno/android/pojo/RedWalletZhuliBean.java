@@ -1,7 +1,8 @@
 package com.dradeno.android.pojo;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the openWallet, tryDoubleWallet and helpFriendWallet answers, and one item of the lists
+ * of getFriendWalletWindow; Gson fills it by the JSON field names.
  */
 public class RedWalletZhuliBean {
 

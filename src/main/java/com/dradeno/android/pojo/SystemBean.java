@@ -3,7 +3,7 @@ package com.dradeno.android.pojo;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getSysParamConfigs answer; Gson fills it by the JSON field names.
  */
 public class SystemBean {
 
@@ -14,7 +14,7 @@ public class SystemBean {
     }
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of SystemBean, as the server nests it in the JSON.
      */
     public static class SystemEntity {
 

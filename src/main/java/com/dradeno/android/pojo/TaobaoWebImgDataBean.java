@@ -1,7 +1,7 @@
 package com.dradeno.android.pojo;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Bean the screens read and pass on; Gson fills it by the JSON field names.
  */
 public class TaobaoWebImgDataBean {
 
@@ -12,7 +12,7 @@ public class TaobaoWebImgDataBean {
     }
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of TaobaoWebImgDataBean, as the server nests it in the JSON.
      */
     public static class DataBean {
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getZalvifenDetails answer; Gson fills it by the JSON field names.
  */
 public class ZalvifenDetailBean implements Serializable {
 

@@ -5,7 +5,7 @@ import com.dradeno.android.zentalio.entity.BusiSearchWordBean;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getCollegeTagList answer; Gson fills it by the JSON field names.
  */
 public class ZentaLioSearchHotWordResponse {
 

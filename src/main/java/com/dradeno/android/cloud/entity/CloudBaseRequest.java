@@ -3,7 +3,8 @@ package com.dradeno.android.cloud.entity;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getLastSelectedWx, getUserWxList and 13 more calls, sent as JSON by Gson under these
+ * field names.
  */
 public class CloudBaseRequest extends RequestBaseBean {
 

@@ -1,7 +1,7 @@
 package com.dradeno.android.cloud.entity;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Bean the screens read and pass on; Gson fills it by the JSON field names.
  */
 public class RechargeYfdEntity {
 

@@ -3,7 +3,8 @@ package com.dradeno.android.cloud.entity;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getYfdStatus, getRechargeConfigList and 2 more calls, sent as JSON by Gson under these
+ * field names.
  */
 public class RechargeYfdRequest extends CommonRequest {
 

@@ -1,7 +1,8 @@
 package com.dradeno.android.cloud.entity;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getRechargeConfigList and getRechargeRecordList answer; Gson fills it by the JSON
+ * field names.
  */
 public class RechargeYfdResponse {
 }

@@ -3,7 +3,8 @@ package com.dradeno.android.cloud.entity;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getBlackLabelSetting and getUserLabelList answer; Gson fills it by the JSON field
+ * names.
  */
 public class UserLabelListResponse {
 

@@ -3,7 +3,7 @@ package com.dradeno.android.cloud.entity;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of payPackage, sent as JSON by Gson under these field names.
  */
 public class YfdWxPayPackageRequest extends RequestBaseBean {
 

@@ -3,7 +3,7 @@ package com.dradeno.android.douyin.entity;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getKuaishouList, sent as JSON by Gson under these field names.
  */
 public class RalsaTroRequest extends CommonRequest {
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getMallItemDetail answer; Gson fills it by the JSON field names.
  */
 public class MallGoodsInfo implements Serializable {
 
@@ -230,7 +230,7 @@ public class MallGoodsInfo implements Serializable {
     }
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of MallGoodsInfo, as the server nests it in the JSON.
      */
     public static class NamesEntity implements Serializable {
 
@@ -242,7 +242,7 @@ public class MallGoodsInfo implements Serializable {
     }
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of MallGoodsInfo, as the server nests it in the JSON.
      */
     public static class ValuesEntity implements Serializable {
 

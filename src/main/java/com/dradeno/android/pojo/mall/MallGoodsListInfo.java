@@ -1,7 +1,8 @@
 package com.dradeno.android.pojo.mall;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * One item of the lists that getHotGoodsList and searchMallGoods answer; Gson fills it by the JSON
+ * field names.
  */
 public class MallGoodsListInfo {
 

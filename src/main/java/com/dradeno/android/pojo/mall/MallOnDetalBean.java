@@ -3,7 +3,7 @@ package com.dradeno.android.pojo.mall;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getPindanDetails answer; Gson fills it by the JSON field names.
  */
 public class MallOnDetalBean {
 

@@ -3,7 +3,8 @@ package com.dradeno.android.pojo.mall;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getUserMallOrderLogistics and getOrderLogistics answer; Gson fills it by the JSON
+ * field names.
  */
 public class UserMallOrderLogisticsBean {
 
@@ -13,7 +14,7 @@ public class UserMallOrderLogisticsBean {
     public String tradeNo;
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of UserMallOrderLogisticsBean, as the server nests it in the JSON.
      */
     public static class LogisticsMsgListBean {
     }

@@ -1,7 +1,7 @@
 package com.dradeno.android.pojo.pt;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * The user's balances on the group-buy side: points, diamonds, rights and cash amounts.
  */
 public class AmountEntity {
 

@@ -5,7 +5,7 @@ import com.dradeno.android.pojo.PlateBean;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getAdvertisements answer; Gson fills it by the JSON field names.
  */
 public class PlateResponse {
 

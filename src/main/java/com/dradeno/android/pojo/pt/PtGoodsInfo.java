@@ -3,7 +3,8 @@ package com.dradeno.android.pojo.pt;
 import java.io.Serializable;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * A goods item of the group-buy (pt) side: ids are numbers, point prices ints, money prices decimal
+ * strings. Serializable because screens pass it in Intents.
  */
 public class PtGoodsInfo implements Serializable {
 

@@ -3,7 +3,8 @@ package com.dradeno.android.pojo.pt;
 import com.dradeno.android.pojo.response.zalvifen.WxPayInfoBean;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the createZalvifenOrder, createPtOrder and 2 more calls answer; Gson fills it by the JSON
+ * field names.
  */
 public class PtOrderCreateResponse {
 

@@ -3,7 +3,8 @@ package com.dradeno.android.pojo.pt;
 import java.io.Serializable;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getOrderDetail answers, and one item of the lists of getOrderList,
+ * getWarehouseSendList and 2 more calls; Gson fills it by the JSON field names.
  */
 public class PtOrderDetailBean implements Serializable {
 

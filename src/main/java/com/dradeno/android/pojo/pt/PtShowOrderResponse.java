@@ -1,7 +1,7 @@
 package com.dradeno.android.pojo.pt;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getUserVipItems answer; Gson fills it by the JSON field names.
  */
 public class PtShowOrderResponse {
 }

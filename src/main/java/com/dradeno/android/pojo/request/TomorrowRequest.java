@@ -3,7 +3,8 @@ package com.dradeno.android.pojo.request;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getActivityDailyItemList, getActivityDailyListV2 and 2 more calls, sent as JSON by Gson
+ * under these field names.
  */
 public class TomorrowRequest extends CommonRequest {
 

@@ -3,7 +3,8 @@ package com.dradeno.android.pojo.user;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * One item of the lists that getLabelList and getLabelLogList answer; Gson fills it by the JSON
+ * field names.
  */
 public class LabelsBean {
 
@@ -19,7 +20,7 @@ public class LabelsBean {
     }
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of LabelsBean, as the server nests it in the JSON.
      */
     public static class LabelsEntity {
 

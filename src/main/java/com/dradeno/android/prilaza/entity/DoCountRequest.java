@@ -3,7 +3,7 @@ package com.dradeno.android.prilaza.entity;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of doActivityTutorialCount, sent as JSON by Gson under these field names.
  */
 public class DoCountRequest extends RequestBaseBean {
 

@@ -3,7 +3,7 @@ package com.dradeno.android.prilaza.entity;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Bean the screens read and pass on; Gson fills it by the JSON field names.
  */
 public class EveryDayGreatGoodEntity {
 
@@ -101,7 +101,7 @@ public class EveryDayGreatGoodEntity {
     }
 
     /**
-     * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+     * Part of EveryDayGreatGoodEntity, as the server nests it in the JSON.
      */
     public static class ItemListResponseBean {
 

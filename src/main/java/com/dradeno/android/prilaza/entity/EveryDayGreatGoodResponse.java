@@ -3,7 +3,8 @@ package com.dradeno.android.prilaza.entity;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * Data of the getActivityDailyItemList, getActivityDailyListV2 and getTipOffList answer; Gson fills
+ * it by the JSON field names.
  */
 public class EveryDayGreatGoodResponse {
 

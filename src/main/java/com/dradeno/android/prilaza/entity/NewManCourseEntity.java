@@ -3,7 +3,7 @@ package com.dradeno.android.prilaza.entity;
 import java.io.Serializable;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * One item of the lists that getCollegeDimList answer; Gson fills it by the JSON field names.
  */
 public class NewManCourseEntity implements Serializable {
 

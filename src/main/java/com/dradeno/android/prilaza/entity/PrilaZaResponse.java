@@ -1,7 +1,7 @@
 package com.dradeno.android.prilaza.entity;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * One item of the lists that getActivityClassList answer; Gson fills it by the JSON field names.
  */
 public class PrilaZaResponse {
 }

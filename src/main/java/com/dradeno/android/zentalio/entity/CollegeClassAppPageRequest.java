@@ -3,7 +3,8 @@ package com.dradeno.android.zentalio.entity;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getActivityTutorialList, getClassifyList and getCollegeClassList, sent as JSON by Gson
+ * under these field names.
  */
 public class CollegeClassAppPageRequest extends CommonRequest {
 

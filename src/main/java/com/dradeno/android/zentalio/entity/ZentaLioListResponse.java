@@ -5,7 +5,8 @@ import com.dradeno.android.prilaza.entity.NewManCourseEntity;
 import java.util.List;
 
 /**
- * Server reply bean: Gson fills the fields by their JSON names; the getters are what the screens read.
+ * One item of the lists that getClassifyList and getCollegeClassList answer; Gson fills it by the
+ * JSON field names.
  */
 public class ZentaLioListResponse {
 

@@ -3,7 +3,7 @@ package com.dradeno.android.pojo.request.goods;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getSpecialList, sent as JSON by Gson under these field names.
  */
 public class GoodsActivityRequest extends CommonRequest {
 

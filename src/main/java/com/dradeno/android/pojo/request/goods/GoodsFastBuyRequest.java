@@ -3,7 +3,7 @@ package com.dradeno.android.pojo.request.goods;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getFastBuyItems, sent as JSON by Gson under these field names.
  */
 public class GoodsFastBuyRequest extends CommonRequest {
 

@@ -3,7 +3,8 @@ package com.dradeno.android.pojo.request.goods;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getWphList, getTbHighItemsList and 3 more calls, sent as JSON by Gson under these field
+ * names.
  */
 public class GoodsHightItemRequest extends CommonRequest {
 

@@ -3,7 +3,8 @@ package com.dradeno.android.pojo.request.goods;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
- * Request body, sent as JSON by Gson under these field names.
+ * Body of getSelectedList, getTbList and getActivityClassList, sent as JSON by Gson under these
+ * field names.
  */
 public class GoodsListRequest extends CommonRequest {
 
