@@ -31,11 +31,11 @@ public final class TabItem extends View {
         // Values are read by index into R.styleable.TabItem. Reordering that styleable changes
         // which value lands in each field.
         final TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.TabItem);
-        text = a.g(2);
-        icon = a.b(0);
+        text = a.getText(2);
+        icon = a.getDrawable(0);
         // 0 when the attribute is absent.
         textAppearanceRes =
-                a.g(1, 0);
-        a.g();
+                a.getResourceId(1, 0);
+        a.recycle();
     }
 }
