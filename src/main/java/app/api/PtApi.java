@@ -308,7 +308,7 @@ public interface PtApi {
     Observable<BaseResponse<PayResult>> getPointPackagePayResult(@Body MallPayResultRequest req);
 
     @POST("/api/item/pt/banner/list")
-    Observable<BaseResponse<PtPlateResponse>> getBannerList(@Body GoodsBannerRequest req);
+    Observable<BaseResponse<PtPlateResponse>> getBanner(@Body GoodsBannerRequest req);
 
     @POST("/api/item/popup/advertisement/findByCondition")
     Observable<BaseResponse<PlateResponse>> getAdvertisements(@Body PtAdRequest req);

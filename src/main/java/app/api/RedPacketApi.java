@@ -33,7 +33,7 @@ public interface RedPacketApi {
     Observable<BaseResponse<RedPacketPrizeBean>> getRewardList(@Body CommonRequest request);
 
     @POST("/api/user/redwallet/getWallet")
-    Observable<BaseResponse<RedPacketStatusBean>> getWallet(@Body RequestBaseBean request);
+    Observable<BaseResponse<RedPacketStatusBean>> getWalletInfo(@Body RequestBaseBean request);
 
     @POST("/api/user/redwallet/updateRedWalletInvalid")
     Observable<BaseResponse<Object>> updateRedWalletInvalid(@Body RequestBaseBean request);

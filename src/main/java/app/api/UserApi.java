@@ -251,7 +251,7 @@ public interface UserApi {
 
     //查询积分详情列表
     @POST("/api/user/point/getPointList")
-    Observable<BaseResponse<PointsBean>> getPointList(@Body CommonRequest request);
+    Observable<BaseResponse<PointsBean>> getPoints(@Body CommonRequest request);
 
     /******************** 账户相关 ********************/
     //查询账户信息

@@ -1,0 +1,63 @@
+package app.login;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the application context for code that has none at hand, and the activity that is in
+ * front. The application calls init once at start.
+ */
+public class AppContextHolder {
+    private static Application application;
+    private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
+
+    public static void init(Application app) {
+        application = app;
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                currentActivity = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                currentActivity = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (currentActivity.get() == activity) {
+                    currentActivity = new WeakReference<>(null);
+                }
+            }
+        });
+    }
+
+    public static Context getContext() {
+        return application;
+    }
+
+    public static Activity getCurrentActivity() {
+        return currentActivity.get();
+    }
+}
