@@ -7,7 +7,7 @@ import com.dradeno.android.view.videoplayer.component.VodControlView;
 import com.dradeno.android.view.videoplayer.controller.StandardVideoController;
 import com.dradeno.android.view.videoplayer.player.VideoView;
 
-import app.widget.video.player.DefaultPlayerFactory;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 
 /**
  * 视频播放管理
@@ -32,7 +32,7 @@ public class VideoPlayerManager {
     private void initPlayer() {
         //创建VideoView
         videoView = new VideoView(DradeNoApplication.getContext());
-        videoView.setPlayerFactory(DefaultPlayerFactory.create());
+        videoView.setPlayerFactory(AndroidMediaPlayerFactory.create());
     }
 
     public void setVideoUrl(String url) {

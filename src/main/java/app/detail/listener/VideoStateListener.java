@@ -9,7 +9,7 @@ import com.dradeno.android.view.videoplayer.player.VideoView;
  * Maps player state codes onto the banner's video holder. Each code decides which of the cover,
  * loading view and player container is visible and which is on top.
  */
-public class VideoStateListener extends VideoView.StateListener {
+public class VideoStateListener extends VideoView.SimpleOnStateChangeListener {
 
     public final DouyinKuaishouDetailActivity activity;
 
@@ -18,7 +18,7 @@ public class VideoStateListener extends VideoView.StateListener {
     }
 
     @Override
-    public void onPlayerStateChanged(int playerState) {
+    public void onPlayStateChanged(int playerState) {
 
         // Every branch re-reads the adapter and its videoHolder. If either is null, the view
         // changes are skipped and the state leaves the layout as it is.
@@ -66,7 +66,7 @@ public class VideoStateListener extends VideoView.StateListener {
             case 4:
                 // No null check on this path, so getVideoView must return a non-null view whenever
                 // code 4 arrives.
-                DouyinKuaishouDetailActivity.getVideoView(activity).replay();
+                DouyinKuaishouDetailActivity.getVideoView(activity).replay(true);
                 break;
             case 5:
                 if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null && DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradeno.android.activity.goods.GoodsDetailActivity;
 import com.dradeno.android.view.videoplayer.player.VideoView;
 
-public class GoodsDetailVideoListener extends VideoView.PlayStateListener {
+public class GoodsDetailVideoListener extends VideoView.SimpleOnStateChangeListener {
     
     public final GoodsDetailActivity activity;
 

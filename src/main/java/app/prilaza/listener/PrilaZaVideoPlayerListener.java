@@ -9,7 +9,7 @@ import app.view.video.util.VideoLog;
  * Logs video dimensions when the player reports state 3. Play mode changes and all other states
  * are ignored.
  */
-public class PrilaZaVideoPlayerListener extends VideoView.StateListener {
+public class PrilaZaVideoPlayerListener extends VideoView.SimpleOnStateChangeListener {
     public final PrilaZaVideoActivity2 activity;
 
     public PrilaZaVideoPlayerListener(PrilaZaVideoActivity2 activity) {
@@ -17,12 +17,12 @@ public class PrilaZaVideoPlayerListener extends VideoView.StateListener {
     }
 
     @Override
-    public void onPlayModeChanged(int playMode) {
+    public void onPlayerStateChanged(int playMode) {
     }
 
 
     @Override
-    public void onPlayerStateChanged(int playerState) {
+    public void onPlayStateChanged(int playerState) {
         switch (playerState) {
             // playing: log the video size
             case 3:

@@ -21,17 +21,17 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.dradeno.android.R;
-import com.dradeno.android.view.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 import com.dradeno.android.view.videoplayer.player.VideoView;
-import com.dradeno.android.view.videoplayer.uicomponent.CompleteView;
-import com.dradeno.android.view.videoplayer.uicomponent.ErrorView;
-import com.dradeno.android.view.videoplayer.uicomponent.PrepareView;
-import com.dradeno.android.view.videoplayer.uicomponent.VodControlView;
-import com.dradeno.android.view.videoplayer.uicontroller.StandardVideoController;
+import com.dradeno.android.view.videoplayer.component.CompleteView;
+import com.dradeno.android.view.videoplayer.component.ErrorView;
+import com.dradeno.android.view.videoplayer.component.PrepareView;
+import com.dradeno.android.view.videoplayer.component.VodControlView;
+import com.dradeno.android.view.videoplayer.controller.StandardVideoController;
 
 import app.event.VideoCloseEvent;
-import com.app.core.view.videoplayer.player.PlayerFactoryProvider;
-import com.app.core.view.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 import java.util.Objects;
 
@@ -64,7 +64,7 @@ public class BlindBoxGoodsDkVideoDialogFragment extends BaseDialogFragment {
      * Both callbacks do nothing. onDestroyView detaches this listener before it releases the
      * player.
      */
-    public VideoView.PlayerStateListener playerStateListener = new VideoView.PlayerStateListener() {
+    public VideoView.OnStateChangeListener playerStateListener = new VideoView.OnStateChangeListener() {
         @Override
         public void onPlayerStateChanged(int playerState) {
 
@@ -132,9 +132,9 @@ public class BlindBoxGoodsDkVideoDialogFragment extends BaseDialogFragment {
         //先重置播放器，再设置播放地址
         player.release();
         player.setUrl(this.videoUrl);
-        player.setPlayerStateListener(playerStateListener);
+        player.setOnStateChangeListener(playerStateListener);
         // All configuration happens before start(), which comes last.
-        player.setPlayerFactory(PlayerFactoryProvider.getDefaultFactory());
+        player.setPlayerFactory(AndroidMediaPlayerFactory.create());
         player.start();
     }
 
@@ -165,10 +165,10 @@ public class BlindBoxGoodsDkVideoDialogFragment extends BaseDialogFragment {
         EventBus.getDefault().post(new VideoCloseEvent(true));
         //释放播放器
         if (player != null){
-            player.setPlayerStateListener(null);
+            player.setOnStateChangeListener(null);
             // This stops whatever the shared manager holds under the tag "list", not only this
             // dialog's player.
-            VideoViewManager.getInstance().stopByTag("list");
+            VideoViewManager.instance().releaseByTag("list");
             player.release();
             player = null;
         }

@@ -23,8 +23,8 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.jzplayer.Jzvd;
 import com.dradeno.android.view.jzplayer.JzvdStd;
 
-import com.app.core.view.jzplayer.JzDataSource;
-import com.app.core.view.jzplayer.JzMediaPlayer;
+import com.dradeno.android.view.jzplayer.VideoDataSource;
+import com.dradeno.android.view.jzplayer.VideoPlayer;
 
 import java.util.Objects;
 
@@ -50,10 +50,10 @@ public class BlindBoxGoodsJzVideoDialogFragment extends BaseDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // pauseAll pauses every Jzvd player, not only this one.
-        Jzvd.pauseAll();
+        // goOnPlayOnPause pauses every Jzvd player, not only this one.
+        Jzvd.goOnPlayOnPause();
         // The flag is set on every pause whether or not a video was playing, so the next resume
-        // always calls resumeAll.
+        // always calls goOnPlayOnResume.
         wasPlaying = true;
     }
 
@@ -62,7 +62,7 @@ public class BlindBoxGoodsJzVideoDialogFragment extends BaseDialogFragment {
         super.onResume();
         // This resumes once per pause, then resets the flag.
         if (wasPlaying) {
-            Jzvd.resumeAll();
+            Jzvd.goOnPlayOnResume();
             wasPlaying = false;
         }
     }
@@ -87,8 +87,8 @@ public class BlindBoxGoodsJzVideoDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         getDialog().setCancelable(true);
         getDialog().setCanceledOnTouchOutside(true);
-        JzDataSource dataSource = new JzDataSource(videoUrl);
-        jzvdStd.setUp(dataSource,0, JzMediaPlayer.class);
+        VideoDataSource dataSource = new VideoDataSource(videoUrl);
+        jzvdStd.setUp(dataSource,0, VideoPlayer.class);
         // Playback starts as soon as the view is created.
         jzvdStd.startVideo();
         ivCancel.setOnClickListener(v -> {

@@ -64,7 +64,7 @@ import app.login.ShopJumper;
 import app.login.TaobaoUtil;
 import app.login.TimeFormatter;
 import com.app.core.util.fragment.FragmentSwitcher;
-import com.app.core.view.video.player.VideoViewManager;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.R;
@@ -1129,7 +1129,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
                 // static getter all handle it being null.
                 videoView = new VideoView<>(DradeNoApplication.getContext());
                 videoView.setUrl(linkUrl);
-                videoView.addStateListener(videoStateListener);
+                videoView.addOnStateChangeListener(videoStateListener);
             }
             bannerAdapter = new BannerAdapter(this, bannerList);
             bannerAdapter.setOnItemClickListener(new BannerItemListener(this));

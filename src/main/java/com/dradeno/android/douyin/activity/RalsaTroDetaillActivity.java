@@ -57,8 +57,8 @@ import app.login.OneKeyLogin;
 import app.login.PreferenceStore;
 import app.login.ShopJumper;
 import app.login.TaobaoUtil;
-import app.view.player.VideoDataSource;
-import app.view.player.VideoPlayer;
+import com.dradeno.android.view.jzplayer.VideoDataSource;
+import com.dradeno.android.view.jzplayer.VideoPlayer;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
     public TextView tvSendNum;
 
     public SensorManager sensorManager;
-    public Jzvd.JzvdListener jzvdListener;
+    public Jzvd.JZAutoFullscreenListener jzvdListener;
     public String dyVideoUrl;
     public String itemId;
     public int shareCount;
@@ -184,8 +184,8 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
 
         // These Jzvd fields are static, so every later player uses them too. 7 is the platform's
         // sensor-portrait orientation value.
-        Jzvd.fullscreenOrientation = 7;
-        Jzvd.normalOrientation = 7;
+        Jzvd.FULLSCREEN_ORIENTATION = 7;
+        Jzvd.NORMAL_ORIENTATION = 7;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Shows the intent counts right away. showItem replaces them once the server detail
@@ -377,8 +377,8 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
     public void onPause() {
         super.onPause();
         if (jzvdStd != null) {
-            // pausePlayback and resumePlayback are static and act on whichever player is current.
-            Jzvd.pausePlayback();
+            // goOnPlayOnPause and goOnPlayOnResume are static and act on whichever player is current.
+            Jzvd.goOnPlayOnPause();
         }
     }
 
@@ -387,7 +387,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
         super.onResume();
         MobclickAgent.onResume(this);
         if (jzvdStd != null) {
-            Jzvd.resumePlayback();
+            Jzvd.goOnPlayOnResume();
         }
     }
 

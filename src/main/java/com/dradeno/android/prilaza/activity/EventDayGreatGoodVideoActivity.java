@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.dradeno.android.R;
 import com.dradeno.android.base.activity.BaseActivity;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
-import com.dradeno.android.view.jzplayer.JzvdFullScreen;
+import com.dradeno.android.view.jzplayer.VideoPlayer;
 import com.dradeno.android.view.jzplayer.JzvdStd;
 import com.dradeno.android.view.jzplayer.VideoDataSource;
 
@@ -56,7 +56,7 @@ public class EventDayGreatGoodVideoActivity extends BaseActivity {
         super.onDestroy();
         // Guarded because jzvdStd may be null here; the static release below runs regardless.
         if (jzvdStd != null) {
-            jzvdStd.mediaPlayer.release();
+            jzvdStd.mediaInterface.release();
         }
         JzvdStd.releaseAllVideos();
     }
@@ -65,7 +65,7 @@ public class EventDayGreatGoodVideoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        JzvdStd.pauseVideo();
+        JzvdStd.goOnPlayOnPause();
         // The flag makes onResume resume playback only after this activity's own pause, not on the
         // first resume after creation.
         paused = true;
@@ -75,7 +75,7 @@ public class EventDayGreatGoodVideoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (paused) {
-            JzvdStd.resumeVideo();
+            JzvdStd.goOnPlayOnResume();
             paused = false;
         }
     }
@@ -96,13 +96,13 @@ public class EventDayGreatGoodVideoActivity extends BaseActivity {
         tvTitle.setText("");
         VideoDataSource videoDataSource = new VideoDataSource(data);
         // setUp must come before startVideo, which plays the source given here.
-        jzvdStd.setUp(videoDataSource, 0, JzvdFullScreen.class);
+        jzvdStd.setUp(videoDataSource, 0, VideoPlayer.class);
         ivClose.setOnClickListener(new CloseClickListener(this));
         jzvdStd.startVideo();
         // These fields are static, so the values stay in effect for every later player in the
         // process.
-        JzvdStd.fullscreenOrientation = 7;
-        JzvdStd.normalOrientation = 7;
+        JzvdStd.FULLSCREEN_ORIENTATION = 7;
+        JzvdStd.NORMAL_ORIENTATION = 7;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 }

@@ -34,8 +34,8 @@ import app.network.ApiClient;
 import app.network.RxSchedulers;
 import app.prilaza.listener.NewManCourseVideoCountCallback;
 import app.prilaza.listener.NewManCourseVideoLikeClickListener;
-import app.video.player.VideoDataSource;
-import app.video.player.VideoPlayer;
+import com.dradeno.android.view.jzplayer.VideoDataSource;
+import com.dradeno.android.view.jzplayer.VideoPlayer;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
@@ -66,7 +66,7 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
     public ImageView imgBtnRight;
     public NewManCourseEntity courseEntity;
     public String url;
-    public Jzvd.PlayListener playListener;
+    public Jzvd.JZAutoFullscreenListener playListener;
     public SensorManager sensorManager;
 
     public static void start(Context context, NewManCourseEntity data) {
@@ -109,8 +109,8 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
 
         llLikeNum.setOnClickListener(new NewManCourseVideoLikeClickListener(this));
         jzvdStd.startVideo();
-        Jzvd.fullscreenOrientation = 7;
-        Jzvd.normalOrientation = 7;
+        Jzvd.FULLSCREEN_ORIENTATION = 7;
+        Jzvd.NORMAL_ORIENTATION = 7;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 

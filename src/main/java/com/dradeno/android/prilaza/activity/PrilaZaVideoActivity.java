@@ -22,8 +22,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.prilaza.listener.PrilaZaVideoBackListener;
-import com.app.core.widget.jzplayer.VideoDataSource;
-import com.app.core.widget.jzplayer.VideoPlayer;
+import com.dradeno.android.view.jzplayer.VideoDataSource;
+import com.dradeno.android.view.jzplayer.VideoPlayer;
 
 /**
  * description:明日俱乐部每日好货视频页面
@@ -58,8 +58,8 @@ public class PrilaZaVideoActivity extends BaseActivity {
         ivClose.setOnClickListener(new PrilaZaVideoBackListener(this));
         // Playback starts as soon as the page opens, before the orientation settings below.
         jzvdStd.startVideo();
-        Jzvd.screenOrientationMode = 7;
-        Jzvd.screenPlayMode = 7;
+        Jzvd.FULLSCREEN_ORIENTATION = 7;
+        Jzvd.NORMAL_ORIENTATION = 7;
         // The page is locked to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -71,7 +71,7 @@ public class PrilaZaVideoActivity extends BaseActivity {
 
         // This player's media is released before the global release of all videos.
         if (jzvdStd!=null){
-            jzvdStd.mediaHandler.releaseMedia();
+            jzvdStd.mediaInterface.release();
         }
         Jzvd.releaseAllVideos();
     }
@@ -90,7 +90,7 @@ public class PrilaZaVideoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.pauseAllVideos();
+        Jzvd.goOnPlayOnPause();
         wasPaused = true;
         MobclickAgent.onPause(this);
     }
@@ -99,7 +99,7 @@ public class PrilaZaVideoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (wasPaused) {
-            Jzvd.resumeAllVideos();
+            Jzvd.goOnPlayOnResume();
             wasPaused = false;
         }
         MobclickAgent.onResume(this);

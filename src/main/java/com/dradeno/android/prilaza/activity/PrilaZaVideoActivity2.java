@@ -45,7 +45,7 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
      * Created with the activity instance at field initialization and attached to the player in
      * initPage.
      */
-    public VideoView.PlayerStateListener playerListener = new PrilaZaVideoPlayerListener(this);
+    public VideoView.OnStateChangeListener playerListener = new PrilaZaVideoPlayerListener(this);
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -87,9 +87,8 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
 
             // The keys read here must match those put by start: data, title, isLive, coverImg.
             player.setUrl(getIntent().getStringExtra("data"));
-            player.setPlayerStateListener(playerListener);
+            player.setOnStateChangeListener(playerListener);
             player.start();
-            player.prepare();
         }
     }
 
