@@ -217,11 +217,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             if (child == contentView) {
-                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+                measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
                 width = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
                 height = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            } else {
+                // Header and footer take their own height unless they give a fixed one.
+                int childWidth = getChildMeasureSpec(widthMeasureSpec,
+                        getPaddingLeft() + getPaddingRight(), lp.width);
+                int childHeight = lp.height >= 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
+                        : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+                child.measure(childWidth, childHeight);
             }
         }
         width += getPaddingLeft() + getPaddingRight();
