@@ -6,6 +6,8 @@ package com.umeng.analytics;
 
 import android.content.Context;
 
+import java.util.Map;
+
 public class MobclickAgent {
 
     public static void onResume(Context context) {
@@ -18,5 +20,11 @@ public class MobclickAgent {
     }
 
     public static void onPageEnd(String viewName) {
+    }
+
+    public static void onEvent(Context context, String eventId) {
+    }
+
+    public static void onEvent(Context context, String eventId, Map<String, String> map) {
     }
 }
