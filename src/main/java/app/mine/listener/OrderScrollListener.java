@@ -29,6 +29,6 @@ public class OrderScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // hidden while the list is scrolling
-        fragment.mReUseListView.floatingView.setVisibility(View.GONE);
+        fragment.mReUseListView.hintView.setVisibility(View.GONE);
     }
 }

@@ -16,7 +16,7 @@ public class RedEnvelopeRefreshTask implements Action {
     public void run() throws Exception {
         if (this.activity.rlGood != null) {
             this.activity.rlGood.getSwipeList().setRefreshing(false);
-            this.activity.rlGood.getListView().a(10);
+            this.activity.rlGood.getListView().refreshComplete(10);
         }
     }
 }

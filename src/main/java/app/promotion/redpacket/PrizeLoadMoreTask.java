@@ -17,6 +17,6 @@ public class PrizeLoadMoreTask implements Action {
 
     @Override
     public void run() throws Exception {
-        fragment.mReUseListView.getListView().a(10);
+        fragment.mReUseListView.getListView().refreshComplete(10);
     }
 }

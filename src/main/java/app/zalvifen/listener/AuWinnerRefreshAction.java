@@ -17,7 +17,7 @@ public class AuWinnerRefreshAction implements Action {
         // Stops the refresh indicator, and does nothing when mReUseListView is null.
         if (activity.mReUseListView != null) {
             activity.mReUseListView.getSwipeList().setRefreshing(false);
-            activity.mReUseListView.getListView().a(10);
+            activity.mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

@@ -19,7 +19,7 @@ public class OldRecordRefreshScroll implements Action {
         ReUseListView reUseListView = this.fragment.mReUseListView;
         if (reUseListView != null) {
             reUseListView.getSwipeList().setRefreshing(false);
-            this.fragment.mReUseListView.getListView().a(10);
+            this.fragment.mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

@@ -24,6 +24,6 @@ public class OrderScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Any scroll, in either direction and by any amount, hides the floating view; this
         // listener never shows it again.
-        activity.mReUseListView.floatView.setVisibility(View.GONE);
+        activity.mReUseListView.hintView.setVisibility(View.GONE);
     }
 }

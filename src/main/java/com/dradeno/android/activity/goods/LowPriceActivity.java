@@ -46,7 +46,7 @@ import java.util.List;
 public class LowPriceActivity extends BaseActivity<GoodsLowPricePresenter> implements RelatedGoodsContract.RelatedGoodsView {
 
     /**
-     * Passed to the list's setLoadMoreCount each time showEmpty runs.
+     * Passed to the list's refreshComplete each time showEmpty runs.
      */
     public static final int loadMoreCount = 10;
     @BindView(R.id.status_bar)
@@ -182,7 +182,7 @@ public class LowPriceActivity extends BaseActivity<GoodsLowPricePresenter> imple
     public void showEmpty() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().setLoadMoreCount(loadMoreCount);
+            mReUseListView.getListView().refreshComplete(loadMoreCount);
         }
     }
 

@@ -242,7 +242,7 @@ public class NewFreeActivity extends BaseActivity<GoodsHighItemPresenter> implem
 
     @Override
     public void hideLoading3() {
-        mReUseListView.getListView().setLoadMoreCount(loadMoreCount);
+        mReUseListView.getListView().refreshComplete(loadMoreCount);
     }
 
     @Override

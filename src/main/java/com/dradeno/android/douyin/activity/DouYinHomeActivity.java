@@ -142,7 +142,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
         // Views are null after unbind, so a late callback must not touch them.
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().setLoadMoreThreshold(LOAD_MORE_THRESHOLD);
+            mReUseListView.getListView().refreshComplete(LOAD_MORE_THRESHOLD);
         }
     }
 

@@ -333,7 +333,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
 
     @Override
     public void showGoods(List<GoodsBean> result, int mode) {
-        rl_list.getListView().setPageSize(PAGE_SIZE);
+        rl_list.getListView().refreshComplete(PAGE_SIZE);
 
         removeErrorView(rl_list.getListviewSuper());
         if (headerView != null && headerView.getVisibility() == View.GONE) {
@@ -353,7 +353,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
                 listAdapter.setNewData(result);
             } else {
                 //mode 1，追加list
-                rl_list.getListView().setPageSize(PAGE_SIZE);
+                rl_list.getListView().refreshComplete(PAGE_SIZE);
                 listAdapter.addData(result);
             }
 

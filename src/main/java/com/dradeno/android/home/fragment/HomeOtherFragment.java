@@ -164,7 +164,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
     @Override
     public void onLoadComplete() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().a(LOAD_MORE_COUNT);
+        mReUseListView.getListView().refreshComplete(LOAD_MORE_COUNT);
     }
 
     @Override

@@ -236,7 +236,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<DouyinPresent
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // Reapplied each time a refresh ends.
-            mReUseListView.getListView().setLoadMoreThreshold(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

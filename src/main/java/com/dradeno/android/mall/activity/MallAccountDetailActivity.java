@@ -101,7 +101,7 @@ public class MallAccountDetailActivity extends BaseActivity<MallAccountPresenter
     public void onRefreshFinished() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().loadComplete(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 
@@ -112,7 +112,7 @@ public class MallAccountDetailActivity extends BaseActivity<MallAccountPresenter
         }
 
         adapter.setData(pointsList);
-        mReUseListView.getListView().loadComplete(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
 
         // With no rows, the empty view is shown and no-more is set, so load-more stops.

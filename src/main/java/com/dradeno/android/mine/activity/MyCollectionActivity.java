@@ -184,7 +184,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
     public void onLoadComplete() {
         if(mReUseListView!=null){
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(PAGE_SIZE);
+            mReUseListView.getListView().refreshComplete(PAGE_SIZE);
         }
     }
 

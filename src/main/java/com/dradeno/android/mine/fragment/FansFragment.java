@@ -156,7 +156,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
     @Override
     public void onLoadComplete() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
     }
 
     @Override

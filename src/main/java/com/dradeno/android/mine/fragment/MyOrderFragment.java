@@ -171,7 +171,7 @@ public class MyOrderFragment extends BaseLazyLoadFragment<OrderPresenter> implem
     public void onLoadComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

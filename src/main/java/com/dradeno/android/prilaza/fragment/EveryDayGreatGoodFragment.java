@@ -461,7 +461,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
     public void onLoadComplete() {
         // Ends the pull-to-refresh spinner whether the load succeeded or not.
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().o(10);
+        mReUseListView.getListView().refreshComplete(10);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class NewManCourseFragment
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // 10 is passed directly and matches pageSize; change both together.
-            mReUseListView.getListView().setPageSize(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

@@ -264,7 +264,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // 10 matches pageSize; change both together.
-            mReUseListView.getListView().setPageSize(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

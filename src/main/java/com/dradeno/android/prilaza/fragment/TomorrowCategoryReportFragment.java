@@ -191,7 +191,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().finishLoadMore(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -477,7 +477,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().finishLoadMore(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -115,7 +115,7 @@ public class GoodsExchangeListActivity
         // A guard for calls arriving after the views were unbound.
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);// 隐藏刷新控件
-            mReUseListView.getListView().setLoadMoreState(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

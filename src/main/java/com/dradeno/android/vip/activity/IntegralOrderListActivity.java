@@ -127,7 +127,7 @@ public class IntegralOrderListActivity extends BaseActivity<OrderPresenter> impl
         // while still bound.
         if (mReUseListView!=null){
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().loadMoreComplete(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

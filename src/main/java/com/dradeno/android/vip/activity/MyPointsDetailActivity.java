@@ -97,7 +97,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // Same threshold as the one set in showPoints.
-            mReUseListView.getListView().setLoadMoreThreshold(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 
@@ -199,7 +199,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.setData(points);
-        mReUseListView.getListView().setLoadMoreThreshold(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         // With no rows at all, state 2 is set together with the empty icon and message, and load
         // more is turned off.

@@ -142,7 +142,7 @@ public class VirtualExchangeActivity extends BaseActivity<VirtualGoodsPresenter>
         // Guarded because the list view is nulled on unbind while a request may still be running.
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().loadMoreComplete(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -124,7 +124,7 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<SimilarGoodsPresenter
     @Override
     public void showEmpty() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
     }
 
     @Override

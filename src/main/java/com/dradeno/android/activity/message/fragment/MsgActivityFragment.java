@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class MsgActivityFragment extends BaseFragment<MessagePresenterImpl> implements MsgContract.MsgView {
     /**
-     * Page size sent to the presenter. finishRefresh also passes it to finishLoadMore.
+     * Page size sent to the presenter. finishRefresh also passes it to refreshComplete.
      */
     public static final int PAGE_SIZE = 10;
     @BindView(R.id.status_bar)
@@ -174,7 +174,7 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenterImpl> impl
     @Override
     public void finishRefresh() {
         // Ends both the footer load state and the swipe spinner.
-        mReUseListView.getListView().finishLoadMore(PAGE_SIZE);
+        mReUseListView.getListView().refreshComplete(PAGE_SIZE);
         mReUseListView.getSwipeList().setRefreshing(false);
     }
 

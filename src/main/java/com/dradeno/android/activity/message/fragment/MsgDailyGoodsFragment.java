@@ -64,7 +64,7 @@ public class MsgDailyGoodsFragment extends BaseFragment {
         mReUseListView.getSwipeList().setOnRefreshListener(new MsgDailyGoodsRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new MsgDailyGoodsLoadMoreListener(this));
         // 置为没有更多数据
-        mReUseListView.getListView().setMiyuanNoMore(true);
+        mReUseListView.getListView().setNoMore(true);
         mReUseListView.setAdapter(adapter);
     }
 
@@ -78,7 +78,7 @@ public class MsgDailyGoodsFragment extends BaseFragment {
         page = 1;
         mReUseListView.getListView().setNoMore(false);
         // Hidden after setNoMore(false) so the reset leaves no footer showing.
-        mReUseListView.getListView().setFootViewVisibility(View.GONE);
+        mReUseListView.getListView().setLoadMoreEnabled(false);
     }
 
     @Override

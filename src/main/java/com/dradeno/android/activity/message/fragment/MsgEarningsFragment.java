@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class MsgEarningsFragment extends BaseFragment<MessagePresenterImpl> implements MsgContract.MsgView {
     /**
-     * Requested page size. finishRefresh passes the same value to finishLoadMore.
+     * Requested page size. finishRefresh passes the same value to refreshComplete.
      */
     public static final int PAGE_SIZE = 10;
     @BindView(R.id.status_bar)
@@ -168,7 +168,7 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenterImpl> impl
     @Override
     public void finishRefresh() {
         // Closes the footer load state and stops the swipe spinner together.
-        mReUseListView.getListView().finishLoadMore(PAGE_SIZE);
+        mReUseListView.getListView().refreshComplete(PAGE_SIZE);
         mReUseListView.getSwipeList().setRefreshing(false);
     }
 

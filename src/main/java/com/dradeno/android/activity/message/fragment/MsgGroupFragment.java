@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class MsgGroupFragment extends BaseFragment<MessagePresenterImpl> implements MsgContract.MsgView {
     /**
-     * Page size passed to the presenter and also to finishLoadMore.
+     * Page size passed to the presenter and also to refreshComplete.
      */
     public static final int PAGE_SIZE = 10;
     @BindView(R.id.status_bar)
@@ -169,7 +169,7 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenterImpl> impleme
     @Override
     public void finishRefresh() {
         // Clears the footer load state and the swipe spinner together.
-        mReUseListView.getListView().finishLoadMore(PAGE_SIZE);
+        mReUseListView.getListView().refreshComplete(PAGE_SIZE);
         mReUseListView.getSwipeList().setRefreshing(false);
     }
 

@@ -85,7 +85,7 @@ public class PtBeanOrderActivity extends BaseActivity<PtBeanOrderPresenter> impl
     public void stopRefresh() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().setPageSize(DEFAULT_PAGE_SIZE);
+            mReUseListView.getListView().refreshComplete(DEFAULT_PAGE_SIZE);
         }
     }
 

@@ -110,7 +110,7 @@ public class PtBeanExchangeFragment extends BaseFragment<BeanExchangePresenter> 
             mReUseListView.getSwipeList().setRefreshing(false);//下拉刷新进度条 取消
             // mReUseListView becomes null once the binding's unbind() has run, so a late callback
             // must not touch the list.
-            mReUseListView.getListView().finishLoadMore(10);//上拉加载更多loading
+            mReUseListView.getListView().refreshComplete(10);//上拉加载更多loading
         }
     }
 

@@ -170,7 +170,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
         // Guards against calls that arrive after unbind has cleared the view fields.
         if(mReUseListView!=null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 
@@ -206,7 +206,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.setData(dataList);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         // With no rows the empty view shows when the adapter is also empty or this is page 1.
         if (null != dataList && !dataList.isEmpty()) {

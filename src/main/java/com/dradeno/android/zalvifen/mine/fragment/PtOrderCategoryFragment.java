@@ -207,7 +207,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderCategor
             return;
         }
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().a(PAGE_SIZE);
+        mReUseListView.getListView().refreshComplete(PAGE_SIZE);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<PtOrderDeliver
             return;
         }
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().a(PAGE_SIZE);
+        mReUseListView.getListView().refreshComplete(PAGE_SIZE);
     }
 
     @Override

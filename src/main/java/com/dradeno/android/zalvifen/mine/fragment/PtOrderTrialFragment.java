@@ -149,7 +149,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<PtOrderTrialPrese
             return;
         }
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().a(PAGE_SIZE);
+        mReUseListView.getListView().refreshComplete(PAGE_SIZE);
     }
 
     @Override
