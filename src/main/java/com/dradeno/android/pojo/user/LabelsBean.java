@@ -25,9 +25,15 @@ public class LabelsBean {
     public static class LabelsEntity {
 
         public int id;
+        /** The label's text, shown on its chip in LabelsTabView. */
+        public String name;
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }
