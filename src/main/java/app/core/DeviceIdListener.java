@@ -4,7 +4,7 @@ import cn.shuzilm.core.Listener;
 
 import com.dradeno.android.DradeNoApplication;
 
-import app.shop.core.util.AppConstants;
+import app.dialog.AppConstants;
 import app.login.PreferenceStore;
 
 public class DeviceIdListener implements Listener {

@@ -10,7 +10,7 @@ public class PickerChoiceListener implements Callback {
     }
 
     @Override
-    public void onSelected(int position) {
+    public void onResult(int position) {
         // Only position 1 starts the update; any other selection does nothing.
         if (position == 1) {
             CommonDialogHelper.startUpdate(owner.updateManager);

@@ -2,7 +2,7 @@ package app.message;
 
 import com.dradeno.android.activity.message.MessageCenterActivity;
 
-import app.shop.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 
 public class MessageCenterListener implements SelectDialogHelper.SelectCallback {
     public final MessageCenterActivity activity;
@@ -15,7 +15,7 @@ public class MessageCenterListener implements SelectDialogHelper.SelectCallback 
      * Does nothing for any position, so a selection has no effect.
      */
     @Override
-    public void onSelected(int position) {
+    public void onSelect(int position) {
 
     }
 }

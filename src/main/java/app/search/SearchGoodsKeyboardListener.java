@@ -13,7 +13,7 @@ public class SearchGoodsKeyboardListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onKeyboardHeightChanged(int i) {
+    public void onResult(int i) {
         // Only the value 1 clears the search history and redraws it. A value of 0, or any other
         // value, changes nothing.
         if (i == 0) {

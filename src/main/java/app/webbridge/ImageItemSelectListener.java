@@ -12,7 +12,7 @@ public class ImageItemSelectListener implements ConfirmDialog3.Callback{
     }
 
     @Override
-    public void onSelect(int pos) {
+    public void onResult(int pos) {
         switch (pos) {
             case 0:
                 break;

@@ -19,7 +19,7 @@ public class CloudGroupSelectListener implements SelectDialogHelper.SelectCallba
     }
 
     @Override
-    public void onResult(int result) {
+    public void onSelect(int result) {
         // Joins only when the dialog reports 1 and login info exists. The alias name and device id
         // come from that login info.
         if (result == 1 && CloudActivity.getLoginInfo(wrapper.activity) != null) {

@@ -16,7 +16,7 @@ public class DeviceRefreshDialogListener implements SelectDialogHelper.SelectCal
     }
 
     @Override
-    public void onDialogResult(int which) {
+    public void onSelect(int which) {
         // Only choice 1 refreshes the device with the login alias and device id; any other value
         // shows the default dialog.
         if (which == 1) {

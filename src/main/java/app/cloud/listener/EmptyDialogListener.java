@@ -18,6 +18,6 @@ public class EmptyDialogListener implements SelectDialogHelper.SelectCallback {
      * Ignores every choice, for dialogs whose result needs no handling.
      */
     @Override
-    public void onDialogResult(int which) {
+    public void onSelect(int which) {
     }
 }

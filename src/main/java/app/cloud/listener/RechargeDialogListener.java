@@ -16,7 +16,7 @@ public class RechargeDialogListener implements SelectDialogHelper.SelectCallback
     }
 
     @Override
-    public void onDialogResult(int which) {
+    public void onSelect(int which) {
         // Every choice except 0 opens the recharge screen; 0 does nothing.
         if (which != 0) {
             RechargeYfdActivity.start(activity);

@@ -16,7 +16,7 @@ public class RechargeYfdConfirmListener implements SelectDialogHelper.SelectCall
     }
 
     @Override
-    public void onResult(int result) {
+    public void onSelect(int result) {
         // Only result 1 requests the pay package, using the id saved by the item click. Any other
         // result does nothing.
         if (result == 1) {

@@ -12,6 +12,6 @@ public class RechargeYfdDialogListener implements SelectDialogHelper.SelectCallb
     }
 
     @Override
-    public void onResult(int result) {
+    public void onSelect(int result) {
     }
 }

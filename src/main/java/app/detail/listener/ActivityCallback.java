@@ -18,7 +18,7 @@ public class ActivityCallback implements SelectDialogHelper.SelectCallback {
     }
 
     @Override
-    public void onResult(int obj) {
+    public void onSelect(int obj) {
         UserSession.openDouyinAuth(activity);
     }
 }

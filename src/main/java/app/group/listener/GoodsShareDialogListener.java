@@ -18,7 +18,7 @@ public class GoodsShareDialogListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onItemSelected(int shareType) {
+    public void onResult(int shareType) {
         // With no goods entity loaded there is nothing to share, so the selection is dropped.
         if (GroupGoodsDetailActivity.getGoodsEntity(activity) == null) {
             return;

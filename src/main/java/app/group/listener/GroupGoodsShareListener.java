@@ -15,7 +15,7 @@ public class GroupGoodsShareListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onResult(int position) {
         // Position 0 does nothing and position 1 opens the friend-share screen with type 1. Any
         // other position falls through and is ignored.
         switch (position) {

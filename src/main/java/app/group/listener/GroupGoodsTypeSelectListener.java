@@ -20,7 +20,7 @@ public class GroupGoodsTypeSelectListener implements SelectDialogHelper.SelectCa
      * page stays put.
      */
     @Override
-    public void onSelected(int selectedIndex) {
+    public void onSelect(int selectedIndex) {
         // selectedIndex is used directly as a list index, so the caller must pass a position
         // within the group types list.
         if (GroupGoodsDetailActivity.getGroupTypes(activity) != null && GroupGoodsDetailActivity.getGroupTypes(activity).size() > 0) {

@@ -23,7 +23,7 @@ public class GrouponDetailCloseListener implements SelectDialogHelper.SelectCall
      * nothing.
      */
     @Override
-    public void onSelected(int selectIndex) {
+    public void onSelect(int selectIndex) {
         if (selectIndex == 1) {
             // The event is posted before finish() so listeners hear of it while this page still
             // exists.

@@ -15,7 +15,7 @@ public class GrouponJoinListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onResult(int position) {
         // Every dialog selection joins the group; the position is never checked.
         activity.joinGroup(bean.getGroupId());
     }

@@ -2,7 +2,7 @@ package app.group.listener;
 
 import com.dradeno.android.group.activity.GroupOrderConfirmActivity;
 
-import app.shop.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

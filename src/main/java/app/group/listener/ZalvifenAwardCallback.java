@@ -6,7 +6,7 @@ import com.dradeno.android.group.activity.GroupHomeActivity;
 import com.dradeno.android.pojo.ZalvifenAwardBean;
 import com.dradeno.common.utils.LogUtils;
 
-import app.shop.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.net.observer.ApiObserver;
 import io.reactivex.disposables.Disposable;
 

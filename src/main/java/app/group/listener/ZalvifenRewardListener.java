@@ -1,6 +1,6 @@
 package app.group.listener;
 
-import app.shop.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 
 public class ZalvifenRewardListener implements SelectDialogHelper.SelectCallback {
 

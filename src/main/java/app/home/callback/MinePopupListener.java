@@ -16,6 +16,6 @@ public class MinePopupListener implements ConfirmDialog3.Callback{
      * Every button value is accepted and ignored here.
      */
     @Override
-    public void onDialogButton(int button) {
+    public void onResult(int button) {
     }
 }

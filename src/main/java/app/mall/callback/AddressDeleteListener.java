@@ -17,7 +17,7 @@ public class AddressDeleteListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onOptionSelected(int index) {
+    public void onResult(int index) {
         // Index 0 does nothing. Index 1 sends a delete request carrying only this address's id.
         // Any other index is ignored.
         switch (index) {

@@ -14,7 +14,7 @@ public class GoodsGroupTypeClickListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onOptionSelected(int position) {
+    public void onResult(int position) {
         // The chosen position must be a valid index into the activity's group types. Only its
         // useType varies; 2, 0L and null are fixed.
         MallOrderConfirmActivity.startWithGroup(activity,MallGoodsDetailActivity.getSkuId(activity),MallGoodsDetailActivity.getSelectedAddress(activity),MallGoodsDetailActivity.getGoodsInfo(activity),2, MallGoodsDetailActivity.getGroupTypes(activity).get(position).useType,0L,null);

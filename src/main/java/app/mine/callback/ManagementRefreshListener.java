@@ -16,7 +16,7 @@ public class ManagementRefreshListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onResult(int position) {
         UserSession.openDouyinAuth(activity);
         // The flag is set only after the authorization screen has been opened.
         activity.pendingSync = true;

@@ -18,7 +18,7 @@ public class ManagementUnbindListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onResult(int position) {
         // The position is ignored. The relation id and user id come from the captured info.
         activity.authorizeDouyin(info.dyRelationId, info.getUserId());
     }

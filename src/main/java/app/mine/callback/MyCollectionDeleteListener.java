@@ -20,7 +20,7 @@ public class MyCollectionDeleteListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onOptionSelected(int idx) {
+    public void onResult(int idx) {
         switch (idx) {
             case 0:
                 break;

@@ -15,7 +15,7 @@ public class TeamWxDialogListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onResult(int position) {
         // Only position 1 opens the picker. Any other position does nothing.
         switch (position) {
             case 1:

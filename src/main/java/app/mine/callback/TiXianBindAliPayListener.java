@@ -17,7 +17,7 @@ public class TiXianBindAliPayListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onOptionSelected(int idx) {
+    public void onResult(int idx) {
         switch (idx) {
             case 0:
                 break;

@@ -15,6 +15,6 @@ public class TiXianNoopListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onOptionSelected(int idx) {
+    public void onResult(int idx) {
     }
 }

@@ -19,7 +19,7 @@ public class TiXianShareListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onOptionSelected(int idx) {
+    public void onResult(int idx) {
         switch (idx) {
             case 0:
 

@@ -2,7 +2,7 @@ package app.vip.callback;
 
 import com.dradeno.android.vip.activity.IntegralOrderActivity;
 
-import app.client.base.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.event.ToggleValue;
 
 import org.greenrobot.eventbus.EventBus;
@@ -19,7 +19,7 @@ public class IntegralOrderConfirmListener implements SelectDialogHelper.SelectCa
     }
 
     @Override
-    public void onConfirm(int position) {
+    public void onSelect(int position) {
         // Only position 1 acts. It closes the page first, then posts ToggleValue(-1) on the
         // default EventBus.
         if (position != 0) {

@@ -3,7 +3,7 @@ package app.vip.callback;
 import com.dradeno.android.pojo.request.goods.GoodsPointRequest;
 import com.dradeno.android.vip.activity.IntegralOrderActivity;
 
-import app.client.base.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.presenter.ShopPresenter;
 
 /**
@@ -18,7 +18,7 @@ public class IntegralOrderSubmitListener implements SelectDialogHelper.SelectCal
     }
 
     @Override
-    public void onConfirm(int position) {
+    public void onSelect(int position) {
         if (position != 0) {
             // Only position 1 builds and submits the order. Any other position does nothing.
             if (position == 1) {

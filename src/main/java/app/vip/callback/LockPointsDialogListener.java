@@ -2,7 +2,7 @@ package app.vip.callback;
 
 import com.dradeno.android.vip.activity.LockPointsActivity;
 
-import app.client.base.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 
 /**
  * @description 弹窗选择结果交给页面处理
@@ -21,7 +21,7 @@ public class LockPointsDialogListener implements SelectDialogHelper.SelectCallba
      * Every position, including 0, is forwarded together with the type fixed at construction.
      */
     @Override
-    public void onConfirm(int position) {
+    public void onSelect(int position) {
         LockPointsActivity.startExchange(activity, type, position);
     }
 }

@@ -3,7 +3,7 @@ package app.vip.callback;
 import com.dradeno.android.mine.activity.TiXianActivity;
 import com.dradeno.android.vip.activity.PointToCashActivity;
 
-import app.client.main.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 
 public class PointToCashSelectListener implements SelectDialogHelper.SelectCallback {
 

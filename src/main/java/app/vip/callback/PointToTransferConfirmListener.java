@@ -3,7 +3,7 @@ package app.vip.callback;
 import com.dradeno.android.vip.activity.PointToTransferActivity;
 
 import app.core.AppDataModel;
-import app.client.base.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 
 /**
  * @description 转换确认框中的点击结果
@@ -23,7 +23,7 @@ public class PointToTransferConfirmListener implements SelectDialogHelper.Select
     }
 
     @Override
-    public void onConfirm(int position) {
+    public void onSelect(int position) {
         // Only position 1 submits the transfer, using amount, phone and code captured when the
         // dialog was built.
         if (position == 1) {

@@ -4,7 +4,7 @@ import com.dradeno.android.pojo.AddressBean;
 import com.dradeno.android.pojo.request.user.AddressRequest;
 import com.dradeno.android.vip.activity.ShopAddressActivity;
 
-import app.client.base.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.presenter.AddressListPresenter;
 
 /**
@@ -21,7 +21,7 @@ public class ShopAddressDeleteListener implements SelectDialogHelper.SelectCallb
     }
 
     @Override
-    public void onConfirm(int position) {
+    public void onSelect(int position) {
         if (position != 0) {
             // Only position 1 deletes. The request carries only the id of the bean captured when
             // the dialog was built.

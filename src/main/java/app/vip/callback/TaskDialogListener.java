@@ -2,7 +2,7 @@ package app.vip.callback;
 
 import com.dradeno.android.vip.activity.TaskActivity;
 
-import app.client.base.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 
 /**
  * @description 任务弹窗选择回调，不做处理
@@ -19,7 +19,7 @@ public class TaskDialogListener implements SelectDialogHelper.SelectCallback {
      * Every position is ignored; this callback takes no action.
      */
     @Override
-    public void onConfirm(int position) {
+    public void onSelect(int position) {
 
     }
 }

@@ -14,7 +14,7 @@ public class AuctionOrderDialogListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onChoice(int index) {
+    public void onResult(int index) {
         // Choice 0 closes the page, and choice 1 hides the address dialog flag and opens the
         // address page. Any other index does nothing.
         switch (index){

@@ -14,7 +14,7 @@ public class PointConfirmDialogListener implements ConfirmDialog3.Callback {
     }
 
     @Override
-    public void onChoice(int index) {
+    public void onResult(int index) {
         // Choice 0 closes the page, and choice 1 clears the wx money flag and opens the address
         // page. Any other index does nothing.
         switch (index){

@@ -18,7 +18,7 @@ public class MiaoTuanDialogCallback implements SelectDialogHelper.SelectCallback
      * Whatever which is, this subscribes the round captured at construction.
      */
     @Override
-    public void onResult(int which) {
+    public void onSelect(int which) {
         PtMiaoTuanListFragment.subscribeRoundFor(fragment, info);
     }
 }

@@ -15,6 +15,6 @@ public class MiaoTuanNoopDialogCallback implements SelectDialogHelper.SelectCall
      * The selection has no effect.
      */
     @Override
-    public void onResult(int which) {
+    public void onSelect(int which) {
     }
 }

@@ -18,7 +18,7 @@ public class WelfareTaskClickListener implements SelectDialogHelper.SelectCallba
     }
 
     @Override
-    public void onResult(int which) {
+    public void onSelect(int which) {
         // Choice 1 opens the new-user task page only when taskPtUrl is set. needCheckAd and the
         // dialog tracking run even without the URL.
         if (which == 1) {

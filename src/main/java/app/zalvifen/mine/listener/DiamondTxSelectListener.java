@@ -16,6 +16,6 @@ public class DiamondTxSelectListener implements SelectDialogHelper.SelectCallbac
      * Picking an entry in the dialog changes nothing here; the index is discarded.
      */
     @Override
-    public void onIndexChanged(int index) {
+    public void onSelect(int index) {
     }
 }

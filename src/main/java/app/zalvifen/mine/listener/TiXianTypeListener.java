@@ -16,7 +16,7 @@ public class TiXianTypeListener implements SelectDialogHelper.SelectCallback {
      * Picking an entry in the dialog changes nothing here; the index is discarded.
      */
     @Override
-    public void onIndexChanged(int index) {
+    public void onSelect(int index) {
 
     }
 }

@@ -16,7 +16,7 @@ import com.dradeno.android.R;
 
 import com.luck.picture.lib.photoview.PhotoViewAttacher;
 
-import app.common.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.login.FileNameUtil;
 import app.login.ImageLoader;
 import app.common.core.util.ImageSaver;

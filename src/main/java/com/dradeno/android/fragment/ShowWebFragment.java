@@ -31,7 +31,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import com.luck.picture.lib.PictureSelector;
 
-import app.common.core.util.AppConstants;
+import app.dialog.AppConstants;
 import app.login.PreferenceStore;
 import app.login.UrlBuilder;
 import app.common.core.util.nav.WebViewHelper;

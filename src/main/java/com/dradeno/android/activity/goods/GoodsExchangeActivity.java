@@ -47,7 +47,7 @@ import app.shop.core.activity.goods.model.EmptyGoodsDetailListener;
 import app.shop.core.activity.goods.presenter.GoodsExchangePresenter;
 import app.shop.core.banner.GoodsBannerAdapter;
 import app.base.mvp.ViewAttachHelper;
-import app.shop.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.login.AmountFormatter;
 import app.shop.core.util.DeviceUtils;
 import app.goods.callbacks.GoodsExchangeRefreshListener;

@@ -41,7 +41,7 @@ import com.app.core.detail.listener.ScrollChangeListener;
 import app.detail.listener.SearchBarHeightListener;
 import com.app.core.detail.listener.TabSelectListener;
 import app.detail.listener.VideoStateListener;
-import com.app.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
 import goods.detail.contract.GoodsDetailContract;

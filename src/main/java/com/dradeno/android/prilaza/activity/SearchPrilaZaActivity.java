@@ -27,7 +27,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
 import f.x.a.a.e.adapter.FlowAdapter;
-import com.app.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.event.TextHolder;
 import app.prilaza.listener.SearchPrilaZaEditorActionListener;
 import app.prilaza.listener.SearchPrilaZaHistoryCallback;

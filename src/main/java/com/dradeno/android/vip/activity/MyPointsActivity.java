@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
-import app.client.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.client.core.mine.contract.PointsContract;
 import app.mine.presenter.impl.PointsPresenterImpl;
 import app.client.core.mine.presenter.PointsPresenter;

@@ -32,7 +32,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import app.core.UserSession;
-import f.app.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.login.ActivityUtils;
 import app.login.PhoneUtils;
 import f.app.core.net.ApiClient;

@@ -20,7 +20,7 @@ import com.dradeno.android.vip.adapter.AddressListAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 import app.base.mvp.ViewAttachHelper;
-import f.app.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.event.AddressBeanCarrier;
 import app.vip.callback.ShopAddressDeleteListener;
 import app.vip.callback.ShopAddressItemClickListener;

@@ -50,7 +50,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.common.utils.toast.ToastUtils2;
 import app.core.UserSession;
 import app.core.AppDataModel;
-import shared.app.core.dialog.SelectDialogHelper;
+import app.dialog.SelectDialogHelper;
 import app.event.AddressBeanCarrier;
 import app.event.AddressBeanHolder;
 import app.event.AddressHolder;

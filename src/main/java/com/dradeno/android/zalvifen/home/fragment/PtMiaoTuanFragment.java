@@ -42,7 +42,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import app.core.UserSession;
-import f.app.core.dialog.DialogHelper;
+import app.dialog.DialogHelper;
 import f.app.core.event.PagePositionEvent;
 import f.app.core.event.ShareLockInfo;
 import app.event.StatusCodes;

@@ -28,7 +28,7 @@ import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import f.app.core.dialog.DialogHelper;
+import app.dialog.DialogHelper;
 import f.app.core.event.SubscribeEvent;
 import f.app.core.net.ApiClient;
 import f.app.core.net.RxSchedulers;

@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * ActivityRouter under the name the mall's pay code uses.
+ */
+public class AppActivityManager extends ActivityRouter {
+}
