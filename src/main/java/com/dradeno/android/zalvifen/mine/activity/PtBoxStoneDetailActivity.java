@@ -19,7 +19,7 @@ import com.dradeno.android.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.core.main.UserSession;
-import app.core.main.common.ui.DialogUtils;
+import app.plate.nav.DialogUtils;
 import app.core.main.dialog.BoxRequestHelper;
 import app.core.main.pintuan.mine.activity.BoxStoneLoadMoreListener;
 import app.core.main.pintuan.mine.activity.BoxStoneRefreshListener;
