@@ -321,7 +321,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
     }
 
     private void refreshData() {
-        gduv_view.reset();
+        gduv_view.refresh();
         refreshUpdateView();
         clearUpdateState();
     }
@@ -372,7 +372,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
 
     @Override
     public void showMessage2(String errorCode) {
-        gduv_view.setMessage(goodsDetail, errorCode);
+        gduv_view.showUpdate(goodsDetail, errorCode);
     }
 
     @Override

@@ -954,7 +954,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
             }
 
             joinGroupAdapter.notifyDataSetChanged();
-            rvJoinGroup.startRoll();
+            rvJoinGroup.start();
         }
         if(temp!= null && temp.size()!=0){
             llJoinGroupRv.setVisibility(View.VISIBLE);
@@ -1268,7 +1268,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     public void onDestroy() {
         super.onDestroy();
         if(rvJoinGroup!=null){
-            rvJoinGroup.stopRoll();
+            rvJoinGroup.stop();
         }
         if(joinGroupAdapter!=null){
             joinGroupAdapter.release();
