@@ -63,7 +63,7 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
         // After this block autoRefreshEnabled is always true. Only headerEnabled records that the
         // attribute was false.
         if (this.autoRefreshEnabled) {
-            i();
+            autoRefresh();
         } else {
             this.headerEnabled = false;
             this.autoRefreshEnabled = true;
@@ -74,19 +74,19 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
 
     // 自动刷新
     @Override
-    public boolean i() {
-        return a(50, 100, 1.0f, false);
+    public boolean autoRefresh() {
+        return autoRefresh(50, 100, 1.0f, false);
     }
 
     public void initFooter() {
-        // A is set through the class, so this text is shared by every ClassicsFooter, not only the
+        // REFRESH_FOOTER_NOTHING is set through the class, so this text is shared by every ClassicsFooter, not only the
         // one built below.
-        ClassicsFooter.A = "没有更多了";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "没有更多了";
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
-        classicsFooter.e(14.0F);
-        classicsFooter.d(20.0F);
+        classicsFooter.setTextSizeTitle(14.0F);
+        classicsFooter.setDrawableSize(20.0F);
 
-        super.a((RefreshFooter) classicsFooter);
+        super.setRefreshFooter((RefreshFooter) classicsFooter);
     }
 
     public void onLoadingChanged(int i, int j, int k, int l) {
@@ -107,11 +107,11 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
      */
     public void setOnRefreshListener(OnRefreshListener refreshListener) {
         this.refreshListener = refreshListener;
-        super.a(new HeadRefreshListener(this));
+        super.setOnRefreshListener(new HeadRefreshListener(this));
     }
 
     public void setRefreshing(boolean z) {
-        super.r(true);
+        super.finishRefresh();
     }
 
     public interface OnRefreshListener {

@@ -62,7 +62,7 @@ public class SwipeRefreshLayout2 extends SmartRefreshLayout {
         // Both branches leave autoRefreshEnabled true, so the field initializer above never
         // survives construction.
         if (this.autoRefreshEnabled) {
-            i();
+            autoRefresh();
         } else {
             this.headerEnabled = false;
             this.autoRefreshEnabled = true;
@@ -73,18 +73,18 @@ public class SwipeRefreshLayout2 extends SmartRefreshLayout {
 
     // 自动刷新
     @Override
-    public boolean i() {
-        return a(50, 100, 1.0f, false);
+    public boolean autoRefresh() {
+        return autoRefresh(50, 100, 1.0f, false);
     }
 
     public void initFooter() {
-        // A is set through the class, so this text applies to every ClassicsFooter.
-        ClassicsFooter.A = "没有更多了";
+        // REFRESH_FOOTER_NOTHING is set through the class, so this text applies to every ClassicsFooter.
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "没有更多了";
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
-        classicsFooter.e(14.0F);
-        classicsFooter.d(20.0F);
+        classicsFooter.setTextSizeTitle(14.0F);
+        classicsFooter.setDrawableSize(20.0F);
 
-        super.a((RefreshFooter) classicsFooter);
+        super.setRefreshFooter((RefreshFooter) classicsFooter);
     }
 
     public void onLoadingChanged(int i, int j, int k, int l) {
@@ -101,11 +101,11 @@ public class SwipeRefreshLayout2 extends SmartRefreshLayout {
      */
     public void setOnRefreshListener(OnRefreshListener refreshListener) {
         this.refreshListener = refreshListener;
-        super.a(new HeadRefreshListener2(this));
+        super.setOnRefreshListener(new HeadRefreshListener2(this));
     }
 
     public void setRefreshing(boolean z) {
-        super.r(true);
+        super.finishRefresh();
     }
 
     public interface OnRefreshListener {
