@@ -48,7 +48,7 @@ import app.main.core.net.RxSchedulers;
 import app.login.ActivityUtils;
 import app.login.AuthNavigator;
 import app.login.CommonDialogHelper;
-import app.main.core.util.DeviceUtils;
+import app.login.DeviceUtils;
 import app.login.OneKeyLogin;
 import app.login.TaobaoUtil;
 import app.login.UrlBuilder;

@@ -49,7 +49,7 @@ import app.shop.core.banner.GoodsBannerAdapter;
 import app.base.mvp.ViewAttachHelper;
 import app.dialog.SelectDialogHelper;
 import app.login.AmountFormatter;
-import app.shop.core.util.DeviceUtils;
+import app.login.DeviceUtils;
 import app.goods.callbacks.GoodsExchangeRefreshListener;
 import app.goods.callbacks.GoodsExchangeClickListener;
 import app.goods.callbacks.GoodsExchangeScrollListener;

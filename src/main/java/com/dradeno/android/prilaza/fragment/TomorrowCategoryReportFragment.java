@@ -53,7 +53,7 @@ import prilaza.stub.EveryDayViewStub;
 import app.goods.share.GoodsSharePresenter;
 import app.login.Analytics;
 import app.login.AuthNavigator;
-import app.core.lib.util.DeviceUtils;
+import app.login.DeviceUtils;
 import app.core.lib.util.ImageSaver;
 import app.login.KeyboardUtil;
 import app.login.OneKeyLogin;

@@ -57,7 +57,7 @@ import prilaza.stub.EveryDayViewStub;
 import app.goods.share.GoodsSharePresenter;
 import app.login.ClickFilter;
 import app.core.common.util.ClickUtil;
-import app.core.common.util.DeviceUtils;
+import app.login.DeviceUtils;
 import app.core.common.util.ImageUtils;
 import app.login.KeyboardUtil;
 import app.login.LoginUtils;

@@ -65,7 +65,7 @@ import pt.auction.stub.BidPresenterStub;
 import app.zalvifen.order.BidPresenter;
 import app.login.Analytics;
 import app.login.AuthUtils;
-import app.client.core.util.DeviceUtils;
+import app.login.DeviceUtils;
 import app.login.ImageLoader;
 import app.login.KeyboardUtil;
 import app.login.OneKeyLogin;

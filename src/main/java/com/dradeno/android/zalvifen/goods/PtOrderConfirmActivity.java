@@ -77,7 +77,7 @@ import app.login.ImageLoader;
 import app.login.AmountFormatter;
 import app.login.Analytics;
 import shared.app.core.util.TrackConstants;
-import shared.app.core.util.DeviceUtils;
+import app.login.DeviceUtils;
 
 import java.util.List;
 
