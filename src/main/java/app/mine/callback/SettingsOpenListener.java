@@ -19,7 +19,7 @@ public class SettingsOpenListener implements ConfirmDialog.DialogButtonListener 
     }
 
     @Override
-    public void onConfirm(ConfirmDialog dialog) {
+    public void onClick(ConfirmDialog dialog) {
         // A failure to start the settings screen is printed and swallowed, so the dialog callback
         // never throws.
         try {

@@ -2,7 +2,7 @@ package app.zalvifen.home.listener;
 
 import com.dradeno.android.zalvifen.home.activity.PtShowOrderActivity;
 
-import app.widget.dialog.ConfirmDialog;
+import app.view.dialog.ConfirmDialog;
 
 /**
  * Button handler that only closes the dialog, leaving the activity and its state untouched.

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import com.dradeno.android.zalvifen.home.activity.PtShowOrderActivity;
 
-import app.widget.dialog.ConfirmDialog;
+import app.view.dialog.ConfirmDialog;
 
 public class OpenAppSettingsListener implements ConfirmDialog.DialogButtonListener {
     private final PtShowOrderActivity activity;

@@ -153,7 +153,7 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
         builder.setMessage(msg);
         builder.setNegativeButton(getString(R.string.cancel), new DismissDialogListener(this));
         builder.setPositiveButton(getString(R.string.confirm), new OpenAppSettingsListener(this));
-        builder.build().show();
+        builder.create().show();
     }
 
     @Override
