@@ -39,7 +39,7 @@ import com.app.core.util.AuthHelper;
 import com.app.core.util.BitmapUtil;
 import com.app.core.util.ClipboardUtil;
 import com.app.core.util.DownloadManager;
-import com.app.core.util.FileNameUtil;
+import app.login.FileNameUtil;
 import com.app.core.util.LoginHintDialog;
 import com.app.core.util.PermissionUtil;
 import com.dradeno.common.utils.ToastUtil;
