@@ -4,7 +4,7 @@ import com.dradeno.android.pojo.pt.AmountEntity;
 import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
-import app.shop.core.util.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 public final class AmountCallback extends ApiObserver<AmountEntity> {
   public final ApiCallbacks.ShareConfigItem callback;

@@ -15,7 +15,7 @@ import com.dradeno.android.pojo.response.UserPddAuthResponse;
 
 import app.shop.core.net.ApiClient;
 import app.shop.core.net.RxSchedulers;
-import app.shop.core.util.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.dradeno.android.pojo.GoodsCategoryBean;
 import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
-import app.shop.core.util.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 import java.io.Serializable;
 import java.util.List;

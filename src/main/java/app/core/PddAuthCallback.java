@@ -3,7 +3,7 @@ package app.core;
 import com.dradeno.android.pojo.response.UserPddAuthResponse;
 
 import app.net.observer.ApiObserver;
-import app.shop.core.util.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 public final class PddAuthCallback extends ApiObserver<UserPddAuthResponse> {
   public final ApiCallbacks.ShareConfigItem callback;

@@ -6,7 +6,7 @@ import com.dradeno.android.pojo.AppDataResponse;
 import com.dradeno.common.utils.JsonUtils;
 
 import app.net.observer.ApiObserver;
-import app.shop.core.util.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 public final class SystemConfigCallback extends ApiObserver<AppDataResponse> {
   public final ApiCallbacks.ShareConfigItem callback;

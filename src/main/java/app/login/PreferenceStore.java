@@ -42,6 +42,10 @@ public class PreferenceStore {
         return preferences.getString(key, "");
     }
 
+    public String get(String key) {
+        return getString(key);
+    }
+
     public String getString(String key, String defValue) {
         return preferences.getString(key, defValue);
     }

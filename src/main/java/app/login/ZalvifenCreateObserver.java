@@ -4,7 +4,7 @@ import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.pojo.response.zalvifen.ZalvifenCreateResponse;
 import com.dradeno.common.utils.ToastUtils;
 
-import app.login.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 import app.net.observer.ApiObserver;
 import io.reactivex.disposables.Disposable;
 

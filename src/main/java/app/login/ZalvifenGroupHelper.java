@@ -3,7 +3,7 @@ package app.login;
 import com.dradeno.android.pojo.request.mall.MallJoinGroupRequest;
 import com.dradeno.android.pojo.response.zalvifen.ZalvifenCreateResponse;
 
-import app.login.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 

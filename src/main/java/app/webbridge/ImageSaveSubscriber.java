@@ -6,7 +6,7 @@ import com.dradeno.android.fragment.ImageDetailFragment;
 import app.data.config.PathConfig;
 import app.login.KeyboardUtil;
 import app.plate.nav.DialogUtils;
-import app.login.task.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 import java.io.File;
 

@@ -45,7 +45,7 @@ import app.login.TaobaoUtil;
 import app.login.share.ShareCourseHelper;
 import app.login.share.ShareTextHelper;
 import app.login.share.ShareWxHelper;
-import app.login.storage.SpUtils;
+import app.client.core.util.prefs.SpUtils;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package app.channel.web;
 
 import com.dradeno.android.activity.common.ImagePagerActivity;
 
-import app.plate.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 /**
  * Runs once the storage permission request resolves. Saving only happens on success.

@@ -7,7 +7,7 @@ import com.dradeno.android.activity.common.ImagePagerActivity;
 
 import app.common.config.PathConfig;
 import app.login.KeyboardUtil;
-import app.plate.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 import app.plate.nav.DialogUtils;
 
 import java.io.File;

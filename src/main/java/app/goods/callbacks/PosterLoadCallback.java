@@ -4,7 +4,7 @@ import com.dradeno.android.activity.goods.NewFreeActivity;
 import com.dradeno.android.utils.DrawLongPictureUtil;
 
 import app.login.AppInstallUtils;
-import app.login.task.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 import android.annotation.SuppressLint;
 

@@ -6,7 +6,7 @@ import com.dradeno.common.utils.LogUtils;
 import app.core.UserSession;
 import app.net.observer.ApiObserver;
 import app.login.ImageLoader;
-import app.util.pref.SpUtils;
+import app.client.core.util.prefs.SpUtils;
 
 public  class SettingAvatarCallback extends ApiObserver<Object> {
   public final SettingActivity activity;

@@ -5,7 +5,7 @@ import com.dradeno.android.activity.share.ShareMoneyActivity;
 
 import app.core.AppConfig;
 import app.login.KeyboardUtil;
-import app.login.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 import app.plate.nav.DialogUtils;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import com.dradeno.android.prilaza.fragment.TomorrowCategoryReportFragment;
 
 import app.login.AppInstallUtils;
 import app.login.ImageLoader;
-import app.client.core.util.async.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -4,7 +4,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.prilaza.fragment.TomorrowCategoryReportFragment;
 
 import app.login.KeyboardUtil;
-import app.client.core.util.async.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 import app.plate.nav.DialogUtils;
 import app.common.utils.toast.ToastUtils2;
 

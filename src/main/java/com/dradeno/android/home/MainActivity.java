@@ -64,7 +64,7 @@ import app.common.core.util.FlowHelper;
 import app.login.LoginUtils;
 import app.common.core.util.NetworkChecker;
 import app.login.PreferenceStore;
-import app.common.core.util.api.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -55,7 +55,7 @@ import app.login.KeyboardUtil;
 import app.login.PreferenceStore;
 import app.core.util.fragment.FragmentNavigator;
 import app.core.util.permission.PermissionRequester;
-import app.core.util.storage.SpUtils;
+import app.client.core.util.prefs.SpUtils;
 import app.core.view.toolbar.WebHelper;
 
 import java.io.File;

@@ -41,7 +41,7 @@ import app.shoppinglist.ShoppingListContract;
 import app.main.core.utils.PermissionRequester;
 import app.login.PreferenceStore;
 import app.login.OneKeyLogin;
-import app.main.core.utils.prefs.SpUtils;
+import app.client.core.util.prefs.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

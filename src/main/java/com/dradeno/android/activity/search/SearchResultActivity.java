@@ -50,7 +50,7 @@ import f.x.a.a.e.adapter.SearchWordAdapter;
 import app.login.Analytics;
 import app.login.KeyboardUtil;
 import app.login.PreferenceStore;
-import app.common.core.util.prefs.SpUtils;
+import app.client.core.util.prefs.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import app.shared.core.net.RxSchedulers;
 import app.shared.core.net.ApiClient;
 import app.login.ImageLoader;
 import app.login.KeyboardUtil;
-import app.shared.core.util.prefs.SpUtils;
+import app.client.core.util.prefs.SpUtils;
 import app.login.AppInstallUtils;
 
 /**

@@ -98,7 +98,7 @@ import com.dradeno.android.utils.BgMusicPlayer;
 import com.dradeno.android.utils.ImageLoader;
 import com.dradeno.android.utils.LoginDialog;
 import app.login.ScreenUtil;
-import com.dradeno.android.utils.SpUtils;
+import app.client.core.util.prefs.SpUtils;
 import com.dradeno.android.utils.StatisticsUtils;
 import com.dradeno.android.view.bubble.BubbleLayout;
 import com.dradeno.android.view.linkage.CustomPager;

@@ -93,7 +93,7 @@ import app.shared.core.zalvifen.home.listener.AdPlateCallback;
 import app.shared.core.zalvifen.home.listener.AdDialogClickListener;
 import app.shared.core.zalvifen.home.listener.AdDialogDismissListener;
 import app.shared.core.zalvifen.home.listener.PointCallback;
-import app.shared.core.util.SpUtils;
+import app.client.core.util.prefs.SpUtils;
 import app.shared.core.util.StatUtils;
 import app.shared.core.util.LoginHelper;
 

@@ -5,7 +5,7 @@ import com.dradeno.android.pojo.response.UserPddAuthResponse;
 
 import app.login.AuthNavigator;
 import f.x.a.a.e.presenter.GoodsSearchPresenter;
-import app.shop.core.utils.callback.ApiCallbacks;
+import app.login.api.ApiCallbacks;
 
 public class PddAuthCallback extends ApiCallbacks.ResponseCallback<UserPddAuthResponse> {
 
