@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dradeno.android.activity.common.ImagePagerActivity;
 
-import app.plate.PermissionUtil;
+import app.login.PermissionUtil;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import com.luck.picture.lib.photoview.PhotoViewAttacher;
 import app.dialog.SelectDialogHelper;
 import app.login.FileNameUtil;
 import app.login.ImageLoader;
-import app.common.core.util.ImageSaver;
+import app.login.ImageSaver;
 import app.login.KeyboardUtil;
 import app.plate.nav.DialogUtils;
 import app.webbridge.BitmapLoadConsumer;

@@ -54,7 +54,7 @@ import app.core.net.RxSchedulers;
 import app.login.KeyboardUtil;
 import app.login.PreferenceStore;
 import app.core.util.fragment.FragmentNavigator;
-import app.core.util.permission.PermissionRequester;
+import app.login.PermissionRequester;
 import app.client.core.util.prefs.SpUtils;
 import app.core.view.toolbar.WebHelper;
 

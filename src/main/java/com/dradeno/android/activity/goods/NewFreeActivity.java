@@ -38,7 +38,7 @@ import app.base.mvp.ViewAttachHelper;
 import app.shoppinglist.EmptyShoppingDetailView;
 import app.shoppinglist.GoodsHighItemPresenter;
 import app.shoppinglist.ShoppingListContract;
-import app.main.core.utils.PermissionRequester;
+import app.login.PermissionRequester;
 import app.login.PreferenceStore;
 import app.login.OneKeyLogin;
 import app.client.core.util.prefs.SpUtils;

@@ -66,7 +66,7 @@ import app.login.AppInstallUtils;
 import app.login.CacheUtils;
 import app.login.EventBusHelper;
 import app.login.FileNameUtil;
-import app.client.core.util.ImageHelper;
+import app.login.ImageHelper;
 import app.login.ImageLoader;
 import app.login.KeyboardUtil;
 import app.login.PreferenceStore;

@@ -41,7 +41,7 @@ import com.app.core.util.ClipboardUtil;
 import com.app.core.util.DownloadManager;
 import app.login.FileNameUtil;
 import com.app.core.util.LoginHintDialog;
-import com.app.core.util.PermissionUtil;
+import app.login.PermissionUtil;
 import com.dradeno.common.utils.ToastUtil;
 import com.app.core.util.dialog.LoadingDialog;
 import com.dradeno.android.DradeNoApplication;

@@ -58,11 +58,11 @@ import app.goods.share.GoodsSharePresenter;
 import app.login.ClickFilter;
 import app.core.common.util.ClickUtil;
 import app.login.DeviceUtils;
-import app.core.common.util.ImageUtils;
+import app.login.ImageUtils;
 import app.login.KeyboardUtil;
 import app.login.LoginUtils;
 import app.login.OneKeyLogin;
-import app.core.common.util.PermissionHelper;
+import app.login.PermissionHelper;
 import app.login.UrlBuilder;
 import app.plate.nav.DialogUtils;
 

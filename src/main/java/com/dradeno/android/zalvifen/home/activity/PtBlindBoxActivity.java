@@ -75,7 +75,7 @@ import app.common.core.net.RxSchedulers;
 import app.common.core.util.FloatWindowManager;
 import app.common.core.util.ImageLoader;
 import app.common.core.util.LoginDialog;
-import app.common.core.util.PermissionUtil;
+import app.login.PermissionUtil;
 import app.common.core.util.PreferenceHelper;
 import app.common.core.util.StatisticsHelper;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;

@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * ImageSaver under the name the material page uses.
+ */
+public class ImageUtils extends ImageSaver {
+}
