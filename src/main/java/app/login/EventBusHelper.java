@@ -61,6 +61,25 @@ public final class EventBusHelper {
         return superClassName.startsWith("java.") || superClassName.startsWith("javax.") || superClassName.startsWith("android.");
     }
 
+    public void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    /**
+     * Registers the object when it has @Subscribe methods (EventBus refuses one that has none).
+     */
+    public void register(Object subscriber) {
+        if (isSubscriber(subscriber) && !EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public void unregister(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
     public void post2(Object event) {
         if (DebugConfig.debug) {
             EventBus.getDefault().post(event);

@@ -3,7 +3,7 @@ package app.webbridge;
 import com.dradeno.android.R;
 import com.dradeno.android.fragment.ImageDetailFragment;
 
-import app.data.config.PathConfig;
+import app.common.config.PathConfig;
 import app.login.KeyboardUtil;
 import app.plate.nav.DialogUtils;
 import app.login.api.ApiCallbacks;
