@@ -36,7 +36,7 @@ import app.base.core.net.ApiClient;
 import app.base.core.net.RxSchedulers;
 import app.login.ActivityUtils;
 import app.login.AmountFormatter;
-import app.base.core.util.AmountInputFilter;
+import app.login.AmountInputFilter;
 import app.login.PreferenceStore;
 import app.base.core.vip.callback.CashAllClickListener;
 import app.base.core.vip.callback.CashConfirmDialogListener;
