@@ -50,7 +50,9 @@ public class ImageLoader {
      * byte) or a corner radius in dp.
      */
     public static void loadImage(Context context, ImageView imageView, String url, int radiusOrPlaceholder) {
-        if ((radiusOrPlaceholder >>> 24) != 0) {
+        if (radiusOrPlaceholder == 0) {
+            loadImage(context, imageView, url);
+        } else if ((radiusOrPlaceholder >>> 24) != 0) {
             loadWithPlaceholder(context, imageView, url, radiusOrPlaceholder);
         } else {
             loadRound(context, imageView, url, radiusOrPlaceholder);
@@ -65,6 +67,10 @@ public class ImageLoader {
      * Center-cropped with rounded corners of the given radius in dp.
      */
     public static void loadRound(Context context, ImageView imageView, String url, int radius) {
+        if (radius == 0) {
+            loadImage(context, imageView, url);
+            return;
+        }
         Glide.with(context).load(url).apply(roundOptions(context, radius)).into(imageView);
     }
 
@@ -88,6 +94,17 @@ public class ImageLoader {
         Glide.with(context).load(url)
                 .apply(roundOptions(context, radius).placeholder(placeholder).error(placeholder))
                 .into(imageView);
+    }
+
+    /**
+     * An animated GIF (a floating ad) when gif is set, else a plain picture.
+     */
+    public static void load(Context context, ImageView imageView, String url, boolean gif) {
+        if (gif) {
+            Glide.with(context).asGif().load(url).into(imageView);
+        } else {
+            loadImage(context, imageView, url);
+        }
     }
 
     public static void loadAvatar(Context context, ImageView imageView, String url) {

@@ -75,7 +75,7 @@ import com.dradeno.android.events.StoneSelectEvent;
 import shared.app.core.network.ApiClient;
 import shared.app.core.network.RxSchedulers;
 import shared.app.core.util.EventBusManager;
-import shared.app.core.util.ImageLoader;
+import app.login.ImageLoader;
 import shared.app.core.util.LoginHelper;
 import shared.app.core.util.PriceUtil;
 import app.login.ScreenUtil;

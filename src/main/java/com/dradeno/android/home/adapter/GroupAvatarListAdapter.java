@@ -13,7 +13,7 @@ import com.dradeno.android.R;
 
 import app.goods.adapter.BaseRecyclerAdapter;
 import app.shared.core.holder.BaseItemHolder;
-import app.shared.core.util.ImageLoadUtil;
+import app.login.ImageLoadUtil;
 import app.login.AppContextHolder;
 import app.login.ScreenUtil;
 

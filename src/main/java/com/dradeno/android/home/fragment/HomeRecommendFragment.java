@@ -87,11 +87,11 @@ import app.home.presenter.GroupHomeRecommendPresenter;
 import app.login.AppInstallUtils;
 import app.main.core.util.ColorUtil;
 import app.login.GradientDrawableFactory;
-import app.main.core.util.ImageLoader;
+import app.login.ImageLoader;
 import app.main.core.util.LoginStateHelper;
 import app.login.ScreenUtil;
 import app.login.TimeFormatter;
-import app.main.core.util.storage.TimesStore;
+import app.login.storage.TimesStore;
 import app.widget.recycler.decoration.SpaceDecoration;
 import com.bumptech.glide.RequestBuilder;
 

@@ -34,7 +34,7 @@ import app.common.core.club.listener.FourImgsCopyListener;
 import app.common.core.club.listener.OneImgClickListener;
 import app.common.core.club.listener.OneImgCopyListener;
 import app.common.core.club.listener.ImageClickListener;
-import app.common.core.util.ImageLoader2;
+import app.login.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.youth.banner.loader.ImageLoader;
 
-import lib.app.common.utils.ContextHolder;
-import lib.app.common.utils.ImageLoader2;
+import app.login.ContextHolder;
+import app.login.ImageLoader2;
 
 public class GlideImageLoader2 extends ImageLoader {
 

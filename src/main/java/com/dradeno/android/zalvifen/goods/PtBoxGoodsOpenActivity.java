@@ -52,7 +52,7 @@ import shared.app.core.pintuan.goods.PtBoxAllObserver;
 import shared.app.core.pintuan.ui.adapter.BoxGoodsAdapter;
 import shared.app.core.TaskScheduler;
 import app.login.ScreenUtil;
-import shared.app.core.util.ImageLoader;
+import app.login.ImageLoader;
 import shared.app.core.util.AppSession;
 import shared.app.core.widget.recycler.GridSpaceDecoration;
 

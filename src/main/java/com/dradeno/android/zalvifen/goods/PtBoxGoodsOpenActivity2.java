@@ -46,7 +46,7 @@ import feature.app.core.pintuan.listener.MultiGoodsShowRunnable;
 import feature.app.core.pintuan.listener.RedrawCardConfirmListener;
 import feature.app.core.pintuan.listener.SingleGoodsShowRunnable;
 import feature.app.core.pintuan.ui.adapter.BoxGoodsAdapter2;
-import feature.app.core.util.ImageLoader;
+import app.login.ImageLoader;
 import feature.app.core.util.AppSession;
 import feature.app.core.widget.recycler.GridSpaceDecoration;
 

@@ -73,7 +73,7 @@ import app.common.core.feature.box.callback.UpTouchListener;
 import app.common.core.net.ApiManager;
 import app.common.core.net.RxSchedulers;
 import app.common.core.util.FloatWindowManager;
-import app.common.core.util.ImageLoader;
+import app.login.ImageLoader;
 import app.common.core.util.LoginDialog;
 import app.login.PermissionUtil;
 import app.common.core.util.PreferenceHelper;

@@ -95,7 +95,7 @@ import com.dradeno.android.pojo.request.pt.PtBoxAllRequest;
 import com.dradeno.android.pojo.request.pt.PtBoxGoodsListRequest;
 import com.dradeno.android.utils.AppStatusUtils;
 import com.dradeno.android.utils.BgMusicPlayer;
-import com.dradeno.android.utils.ImageLoader;
+import app.login.ImageLoader;
 import com.dradeno.android.utils.LoginDialog;
 import app.login.ScreenUtil;
 import app.client.core.util.prefs.SpUtils;

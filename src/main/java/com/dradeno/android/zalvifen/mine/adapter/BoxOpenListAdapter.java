@@ -18,7 +18,7 @@ import com.dradeno.android.view.DelTextView;
 
 import common.app.core.adapter.BaseRecyclerAdapter;
 import common.app.core.holder.BaseHolder;
-import common.app.core.util.ImageLoader;
+import app.login.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
 

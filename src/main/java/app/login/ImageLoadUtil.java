@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * ImageLoader under the name the avatar list uses.
+ */
+public class ImageLoadUtil extends ImageLoader {
+}

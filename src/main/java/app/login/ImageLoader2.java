@@ -1,0 +1,18 @@
+package app.login;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * ImageLoader under the name the banners and the material list use.
+ */
+public class ImageLoader2 extends ImageLoader {
+
+    public static void loadRounded(Context context, ImageView imageView, String url, int radius) {
+        loadRound(context, imageView, url, radius);
+    }
+
+    public static void loadRoundedImage(Context context, ImageView imageView, String url, int radius, int placeholder) {
+        load(context, imageView, url, radius, placeholder);
+    }
+}
