@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.LinkedList;
 
 /**
  * Holds the application context for code that has none at hand, and the activity that is in
@@ -14,12 +15,17 @@ import java.lang.ref.WeakReference;
 public class AppContextHolder {
     private static Application application;
     private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
+    /**
+     * Every screen that is open, oldest first: the home screens finish them all on exit.
+     */
+    public static LinkedList<Activity> activities = new LinkedList<>();
 
     public static void init(Application app) {
         application = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                activities.add(activity);
                 currentActivity = new WeakReference<>(activity);
             }
 
@@ -46,6 +52,7 @@ public class AppContextHolder {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                activities.remove(activity);
                 if (currentActivity.get() == activity) {
                     currentActivity = new WeakReference<>(null);
                 }
