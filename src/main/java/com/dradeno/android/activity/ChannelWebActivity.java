@@ -40,7 +40,7 @@ import app.common.core.net.ApiClient;
 import app.event.EventMessage;
 import app.event.EventCodes;
 import app.common.core.util.web.WebViewHelper;
-import app.common.core.util.StatusBarHelper;
+import app.login.StatusBarHelper;
 import app.common.core.widget.titlebar.TitleBarBuilder;
 import app.common.core.Platforms;
 import app.common.core.UserAccountManager;

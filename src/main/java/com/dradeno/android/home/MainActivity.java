@@ -62,7 +62,7 @@ import app.login.AppContextHolder;
 import app.login.CommonDialogHelper;
 import app.common.core.util.FlowHelper;
 import app.login.LoginUtils;
-import app.common.core.util.NetworkChecker;
+import app.login.NetworkChecker;
 import app.login.PreferenceStore;
 import app.login.api.ApiCallbacks;
 

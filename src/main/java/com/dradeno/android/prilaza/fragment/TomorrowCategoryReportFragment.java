@@ -61,7 +61,7 @@ import app.login.PermissionHelper;
 import app.login.ShopJumper;
 import app.login.TaobaoUtil;
 import app.login.UrlBuilder;
-import app.core.lib.util.loading.LoadingDialog;
+import app.login.LoadingDialog;
 import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.Observable;

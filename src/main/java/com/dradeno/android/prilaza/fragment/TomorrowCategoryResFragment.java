@@ -56,7 +56,7 @@ import app.core.common.tomorrow.contract.TomorrowCategoryContract;
 import prilaza.stub.EveryDayViewStub;
 import app.goods.share.GoodsSharePresenter;
 import app.login.ClickFilter;
-import app.core.common.util.ClickUtil;
+import app.login.ClickUtil;
 import app.login.DeviceUtils;
 import app.login.ImageUtils;
 import app.login.KeyboardUtil;

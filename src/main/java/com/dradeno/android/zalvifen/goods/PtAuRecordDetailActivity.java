@@ -23,7 +23,7 @@ import com.dradeno.android.pojo.pt.PtBidPastRecordDto;
 import com.dradeno.android.pojo.pt.PtBidRecordDTO;
 import com.dradeno.android.pojo.pt.PtGoodsInfo;
 import com.dradeno.android.pojo.request.pt.PtBidAuctionRecordRequest;
-import com.dradeno.android.util.ClickUtil;
+import app.login.ClickUtil;
 import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.XLinearLayoutManager;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;

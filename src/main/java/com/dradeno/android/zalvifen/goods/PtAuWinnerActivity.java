@@ -13,7 +13,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.base.activity.BaseActivity;
 import com.dradeno.android.pojo.pt.PtBidPastRecordDto;
 import com.dradeno.android.pojo.request.CommonRequest;
-import com.dradeno.android.util.ClickUtil;
+import app.login.ClickUtil;
 import com.dradeno.android.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
 

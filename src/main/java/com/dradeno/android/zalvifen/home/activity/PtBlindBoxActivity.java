@@ -76,7 +76,7 @@ import app.common.core.util.FloatWindowManager;
 import app.login.ImageLoader;
 import app.common.core.util.LoginDialog;
 import app.login.PermissionUtil;
-import app.common.core.util.PreferenceHelper;
+import app.login.PreferenceHelper;
 import app.common.core.util.StatisticsHelper;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;

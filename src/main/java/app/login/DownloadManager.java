@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * ClickUtil's downloads under the name the material page uses.
+ */
+public class DownloadManager extends ClickUtil {
+}
