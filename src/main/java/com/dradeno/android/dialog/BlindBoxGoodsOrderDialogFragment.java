@@ -76,7 +76,7 @@ import shared.app.core.network.ApiClient;
 import shared.app.core.network.RxSchedulers;
 import shared.app.core.util.EventBusManager;
 import app.login.ImageLoader;
-import shared.app.core.util.LoginHelper;
+import app.login.LoginHelper;
 import shared.app.core.util.PriceUtil;
 import app.login.ScreenUtil;
 

@@ -40,7 +40,7 @@ import app.login.BitmapUtil;
 import app.login.ClipboardUtil;
 import app.login.DownloadManager;
 import app.login.FileNameUtil;
-import com.app.core.util.LoginHintDialog;
+import app.login.LoginHintDialog;
 import app.login.PermissionUtil;
 import com.dradeno.common.utils.ToastUtil;
 import app.login.LoadingDialog;

@@ -96,7 +96,7 @@ import com.dradeno.android.pojo.request.pt.PtBoxGoodsListRequest;
 import com.dradeno.android.utils.AppStatusUtils;
 import com.dradeno.android.utils.BgMusicPlayer;
 import app.login.ImageLoader;
-import com.dradeno.android.utils.LoginDialog;
+import app.login.LoginDialog;
 import app.login.ScreenUtil;
 import app.client.core.util.prefs.SpUtils;
 import com.dradeno.android.utils.StatisticsUtils;

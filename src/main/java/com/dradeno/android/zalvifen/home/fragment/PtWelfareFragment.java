@@ -94,8 +94,8 @@ import app.shared.core.zalvifen.home.listener.AdDialogClickListener;
 import app.shared.core.zalvifen.home.listener.AdDialogDismissListener;
 import app.shared.core.zalvifen.home.listener.PointCallback;
 import app.client.core.util.prefs.SpUtils;
-import app.shared.core.util.StatUtils;
-import app.shared.core.util.LoginHelper;
+import app.login.StatUtils;
+import app.login.LoginHelper;
 
 import java.util.ArrayList;
 import java.util.List;
