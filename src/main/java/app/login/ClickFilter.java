@@ -19,6 +19,14 @@ public class ClickFilter {
         return fast;
     }
 
+    public boolean isRepeatClick(int viewId) {
+        return isFastClick(viewId);
+    }
+
+    public boolean isRepeated(int viewId) {
+        return isFastClick(viewId);
+    }
+
     /**
      * Forgets the last tap, so the next one always counts.
      */
