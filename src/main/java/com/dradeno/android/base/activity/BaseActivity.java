@@ -76,6 +76,18 @@ public abstract class BaseActivity<P extends LifecycleListener> extends SwipeBas
         return true;
     }
 
+    /**
+     * Sets up the screen once its views are bound (screens override this or initData).
+     */
+    public void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    /**
+     * Loads the screen's data once its views are bound, after initView.
+     */
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
     public Toast toast;
 
     /**
@@ -164,7 +176,7 @@ public abstract class BaseActivity<P extends LifecycleListener> extends SwipeBas
         int layoutResID;
         try {
             // Returning 0 means no layout is set and nothing is bound, so unbinder stays null.
-            layoutResID = initView(savedInstanceState);
+            layoutResID = getLayoutId(savedInstanceState);
             if (layoutResID != 0) {
                 setContentView(layoutResID);
                 // Views are bound before initData runs.
@@ -179,6 +191,7 @@ public abstract class BaseActivity<P extends LifecycleListener> extends SwipeBas
             e.printStackTrace();
         }
 
+        initView(savedInstanceState);
         initData(savedInstanceState);
 
         if (useEventBus()) {

@@ -53,9 +53,9 @@ public abstract class SimpleSinglePaneActivity extends SwipeBaseActivity {
         setTitle(Title == null ? getTitle() : Title);
         if (savedInstanceState == null) {
             fragment = createFragment();
-            fragment.n(SwipeBaseActivity.intentToBundle(getIntent()));
-            getSupportFragmentManager().a().a(R.id.root_container, fragment, "single_pane")
-                    .a();
+            fragment.setArguments(SwipeBaseActivity.intentToBundle(getIntent()));
+            getSupportFragmentManager().beginTransaction().add(R.id.root_container, fragment, "single_pane")
+                    .commit();
         } else {
             // After recreation the fragment manager restores the fragment, so it is found by tag
             // instead of created again.

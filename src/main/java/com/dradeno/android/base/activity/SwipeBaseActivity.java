@@ -23,7 +23,7 @@ import com.dradeno.android.pojo.request.goods.GoodsTklParseRequest;
 import com.dradeno.android.pojo.response.GoodsAnalysisTklResponse;
 
 import com.anthony.ultimateswipetool.activity.SwipeBackActivityHelper;
-import f.c.a.a.a.a_2;
+import com.anthony.ultimateswipetool.activity.SwipeBackActivityBase;
 import com.gyf.immersionbar.ImmersionBar;
 import app.client.core.base.activity.ClipboardListener;
 import app.client.core.base.activity.DismissListener;
@@ -35,8 +35,8 @@ import app.client.core.base.activity.TklParseObserver;
 import app.dialog.ConfirmDialog2;
 import app.dialog.DismissableDialog;
 import app.client.core.dialog.MessageDialog;
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.ActivityRouter;
 import app.login.AppInstallUtils;
 import app.login.PreferenceStore;
@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
  * Base screen that is registered with ActivityRouter from onCreate until onDestroy. Subclasses opt
  * in to immersion and can opt out of swipe-back by overriding the flag methods.
  */
-public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
+public class SwipeBaseActivity extends AppCompatActivity implements SwipeBackActivityBase {
     public SwipeBackActivityHelper swipeHelper;
 
     public ImmersionBar immersionBar;
@@ -69,11 +69,11 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
         ActivityRouter.getInstance().addActivity(this);
         // Created for every instance, so showGuideOnce may only be called after onCreate.
         delayHandler = new com.badoo.mobile.util.WeakHandler();
-        // swipeHelper stays null when swipe is disabled, so u(), a(boolean), h(int), B(),
+        // swipeHelper stays null when swipe is disabled, so the swipe-back methods,
         // onPostCreate and findViewById all check for null.
         if (isSwipeEnabled()) {
             swipeHelper = new SwipeBackActivityHelper(this);
-            swipeHelper.b();
+            swipeHelper.onActivityCreate();
         }
     }
 
@@ -82,11 +82,9 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
     public void onDestroy() {
         super.onDestroy();
         if (delayHandler != null) {
-            delayHandler.a((Object) null);
+            delayHandler.removeCallbacksAndMessages(null);
         }
-        if (ImmersionBar.with(this) != null) {
-            ImmersionBar.with(this).a();
-        }
+        // ImmersionBar 3 releases the activity's bar by itself.
         // Pairs with the addActivity call in onCreate.
         ActivityRouter.getInstance().removeActivity(this);
     }
@@ -101,7 +99,7 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
 
     public void initImmersionBar() {
         immersionBar = ImmersionBar.with(this);
-        immersionBar.g();
+        immersionBar.init();
     }
 
 
@@ -110,31 +108,31 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
     }
 
     @Override
-    public void a(boolean enabled) {
-        if (u() != null) {
-            u().setEnableGesture(enabled);
+    public void setSwipeBackEnable(boolean enabled) {
+        if (getSwipeBackLayout() != null) {
+            getSwipeBackLayout().setEnableGesture(enabled);
         }
     }
 
     @Override
-    public SwipeBackLayout u() {
+    public SwipeBackLayout getSwipeBackLayout() {
         // Returns null when swipe is disabled, so callers must check.
-        return swipeHelper != null ? swipeHelper.a() : null;
+        return swipeHelper != null ? swipeHelper.getSwipeBackLayout() : null;
     }
 
 
     @Override
-    public void h(int edgeFlag) {
-        if (u() != null) {
-            u().setEdgeTrackingEnabled(edgeFlag);
+    public void setEdgeTrackingEnabled(int edgeFlag) {
+        if (getSwipeBackLayout() != null) {
+            getSwipeBackLayout().setEdgeTrackingEnabled(edgeFlag);
         }
     }
 
     @Override
-    public void B() {
-        SwipeBackActivityHelper.b(this);
-        if (u() != null) {
-            u().a();
+    public void scrollToFinishActivity() {
+        SwipeBackActivityHelper.convertActivityToTranslucent(this);
+        if (getSwipeBackLayout() != null) {
+            getSwipeBackLayout().scrollToFinishActivity();
         }
     }
 
@@ -147,7 +145,7 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (swipeHelper != null) swipeHelper.c();
+        if (swipeHelper != null) swipeHelper.onPostCreate();
     }
 
     @Override
@@ -185,7 +183,7 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
     public View findViewById(int id) {
         View view = super.findViewById(id);
         if (swipeHelper != null && view == null && swipeHelper != null) {
-            return swipeHelper.a(id);
+            return swipeHelper.findViewById(id);
         }
         return view;
     }
@@ -281,7 +279,7 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
         PreferenceStore.with(this)
                 .mark("dradeno_isShowGuideAll");
         // The guide flag is stored before the runnable is posted, with a delay of 500.
-        delayHandler.b(new GuideRunnable(this), 500);
+        delayHandler.postDelayed(new GuideRunnable(this), 500);
     }
 
     public void showDialog(String message) {
@@ -305,10 +303,10 @@ public class SwipeBaseActivity extends AppCompatActivity implements a_2 {
 
         ImmersionBar.with(this)
                 //黑色
-                .l(R.color.color_white)
-                .a(true)
-                .b(true, 0.2f)
-                .g();
+                .statusBarColor(R.color.color_white)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     /**

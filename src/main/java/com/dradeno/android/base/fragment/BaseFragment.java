@@ -275,8 +275,33 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        // A page that makes its view in its own onCreateView gets it bound here.
+        if (view != rootView) {
+            rootView = view;
+            ButterKnife.bind(this, view);
+        }
         // This runs every time a view is created, including when rootView is reused.
+        initView(savedInstanceState);
         initData(savedInstanceState);
+    }
+
+    /**
+     * The page's view, bound by onCreateView (pages override this or onCreateView itself).
+     */
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return null;
+    }
+
+    /**
+     * Sets up the page once its view is bound (pages override this or initData).
+     */
+    public void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    /**
+     * Loads the page's data once its view is bound, after initView.
+     */
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
 }
