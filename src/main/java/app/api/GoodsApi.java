@@ -87,10 +87,16 @@ public interface GoodsApi {
     Observable<BaseResponse<List<GoodsCategoryBean>>> getCategoryList(@Body GoodsCategoryRequest request);
 
     @POST("/api/item/itemCollect/doCollect")
-    Observable<BaseResponse<Object>> doCollect(@Body GoodsCollectRequest request);
+    Observable<BaseResponse<Object>> collectGoods(@Body GoodsCollectRequest request);
 
     @POST("/api/item/coupon/convert/url")
-    Observable<BaseResponse<GoodsConvertUrlResponse>> convertCouponUrl(@Body GoodsConvertUrlRequest request);
+    Observable<BaseResponse<GoodsConvertUrlResponse>> convertUrl(@Body GoodsConvertUrlRequest request);
+
+    /**
+     * The coupon link conversion again, under the name the share and video pages use.
+     */
+    @POST("/api/item/coupon/convert/url")
+    Observable<BaseResponse<GoodsConvertUrlResponse>> convertGoodsUrl(@Body GoodsConvertUrlRequest request);
 
     /**
      * Uses the same path as convertTklUrlByPlatform. This method sends the plain RequestBaseBean
@@ -108,7 +114,7 @@ public interface GoodsApi {
     Observable<BaseResponse<GoodsTklUrlBean>> convertTklUrlByPlatform(@Body GoodsTklParseByIdRequest request);
 
     /**
-     * Uses GoodsDetailRequest, like getItemDetail and getFreeItemDetail, so a change to that type
+     * Uses GoodsDetailRequest, like getGoodsDetail and getGoodsDetailV2, so a change to that type
      * affects all three calls.
      */
     @POST("/api/item/itemPoint/getDetail")
@@ -169,10 +175,10 @@ public interface GoodsApi {
     Observable<BaseResponse<Object>> addOrderByPoint(@Body GoodsPointRequest request);
 
     @POST("/api/item/detail")
-    Observable<BaseResponse<GoodsDetailBean>> getItemDetail(@Body GoodsDetailRequest request);
+    Observable<BaseResponse<GoodsDetailBean>> getGoodsDetail(@Body GoodsDetailRequest request);
 
     @POST("/api/item/free/detail")
-    Observable<BaseResponse<GoodsDetailBean>> getFreeItemDetail(@Body GoodsDetailRequest request);
+    Observable<BaseResponse<GoodsDetailBean>> getGoodsDetailV2(@Body GoodsDetailRequest request);
 
     @POST("/api/item/getAssocWord")
     Observable<BaseResponse<List<SearchWordBean>>> getAssocWords(@Body GoodsWordRequest request);
@@ -190,7 +196,7 @@ public interface GoodsApi {
     Observable<BaseResponse<GoodsTklBean>> getTkl(@Body GoodsTklRequest request);
 
     @POST("/api/item/coupon/analysisGoodsTkl")
-    Observable<BaseResponse<GoodsAnalysisTklResponse>> analysisGoodsTkl(@Body GoodsTklParseRequest request);
+    Observable<BaseResponse<GoodsAnalysisTklResponse>> parseGoodsTkl(@Body GoodsTklParseRequest request);
 
     @POST("/api/item/jd/list")
     Observable<BaseResponse<List<GoodsBean>>> getJdList(@Body GoodsHightItemRequest request);

@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 import com.dradeno.android.pojo.request.goods.TaoCategoryRequest;
 
 import app.base.mvp.BaseMvpPresenter;
-import app.shop.core.net.ApiClient;
-import app.shop.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import goods.detail.contract.SimilarGoodsContract;
 import io.reactivex.disposables.Disposable;
 

@@ -6,8 +6,8 @@ import com.dradeno.android.pojo.request.goods.GoodsActivityRequest;
 import com.dradeno.android.pojo.request.goods.GoodsLowPriceRequest;
 
 import app.base.mvp.BaseMvpPresenter;
-import app.shop.core.net.ApiClient;
-import app.shop.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import goods.detail.contract.RelatedGoodsContract;
 import io.reactivex.disposables.Disposable;
 

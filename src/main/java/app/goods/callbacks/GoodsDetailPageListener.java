@@ -24,7 +24,7 @@ public class GoodsDetailPageListener implements OnPageChangeListener{
         activity.tvIndicator.setText(position + 1 + "/" + GoodsDetailActivity.getBanners(activity).size());
         // Only leaving page 0 resets the video. Selecting page 0 leaves the holder as it is.
         if (position != 0 && GoodsDetailActivity.getVideoView(activity) != null) {
-            GoodsDetailActivity.getVideoView(activity).t();
+            GoodsDetailActivity.getVideoView(activity).release();
             // Restore the cover on top and hide both video views, so the slot shows its static
             // image again.
             if (GoodsDetailActivity.getBannerAdapter(activity) != null && GoodsDetailActivity.getBannerAdapter(activity).videoHolder != null) {

@@ -14,12 +14,12 @@ public class GoodsDetailTabSelectListener implements OnTabSelectListener{
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Set before scrolling so the scroll listener leaves the tab alone during the jump. It is
         // cleared 500 ms later.
         GoodsDetailActivity.setDetailLoaded(activity,true);

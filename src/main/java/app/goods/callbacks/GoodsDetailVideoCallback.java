@@ -21,7 +21,7 @@ public class GoodsDetailVideoCallback implements BannerAdapter.OnVideoPlayListen
             GoodsDetailActivity.getBannerAdapter(activity).videoHolder.videoLayout.setVisibility(View.VISIBLE);
             GoodsDetailActivity.getBannerAdapter(activity).videoHolder.videoLayout.bringToFront();
             GoodsDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.setVisibility(View.VISIBLE);
-            GoodsDetailActivity.getVideoView(activity).t();
+            GoodsDetailActivity.getVideoView(activity).release();
             GoodsDetailActivity.getVideoView(activity).setUrl(url);
             GoodsDetailActivity.getVideoView(activity).start();
             // A view can have only one parent, and addView throws if it already has one, so it is

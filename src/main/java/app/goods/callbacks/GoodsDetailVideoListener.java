@@ -76,7 +76,6 @@ public class GoodsDetailVideoListener extends VideoView.SimpleOnStateChangeListe
         }
     }
 
-    @Override
     public void onProgressChanged(int duration) {
     }
 }

@@ -3,7 +3,7 @@ package app.goods.share;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodResponse;
 
-import app.client.core.net.observer.ApiObserver;
+import app.net.observer.ApiObserver;
 import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
 import io.reactivex.disposables.Disposable;
 

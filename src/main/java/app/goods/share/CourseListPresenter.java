@@ -5,8 +5,8 @@ import com.dradeno.android.pojo.request.CommonRequest;
 
 import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.MvpView;
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.client.core.tomorrowclub.contract.CourseListContract;
 import io.reactivex.disposables.Disposable;
 import support.annotation.SuppressCheck;

@@ -2,7 +2,7 @@ package app.goods.share;
 
 import com.dradeno.android.pojo.response.GoodsAnalysisTklResponse;
 
-import app.client.core.net.observer.ApiObserver;
+import app.net.observer.ApiObserver;
 import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
 import app.common.utils.toast.ToastUtils2;
 

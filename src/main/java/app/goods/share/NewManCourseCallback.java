@@ -3,7 +3,7 @@ package app.goods.share;
 import com.dradeno.android.prilaza.entity.NewManCourseResponse;
 import com.dradeno.common.utils.LogUtils;
 
-import app.client.core.net.observer.ApiObserver;
+import app.net.observer.ApiObserver;
 import app.client.core.tomorrowclub.contract.CourseListContract;
 import io.reactivex.disposables.Disposable;
 

@@ -5,7 +5,7 @@ import com.dradeno.android.pojo.GoodsTklBean;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 import com.dradeno.common.utils.ToastUtils;
 
-import app.client.core.net.observer.ApiObserver;
+import app.net.observer.ApiObserver;
 import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
 import io.reactivex.disposables.Disposable;
 

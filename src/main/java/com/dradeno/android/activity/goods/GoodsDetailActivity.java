@@ -73,6 +73,7 @@ import app.login.Analytics;
 import app.login.AppInstallUtils;
 import app.login.AuthNavigator;
 import app.login.AuthUtils;
+import app.login.ClickUtil;
 import app.login.GoodsTagHelper;
 import app.login.ImageLoader;
 import app.login.LoginUtils;
@@ -81,10 +82,10 @@ import app.login.PreferenceStore;
 import app.login.ShopJumper;
 import app.login.TaobaoUtil;
 import app.login.TimeFormatter;
-import core.shop.app.util.TklBuilder;
+import app.login.TklTextBuilder;
 import app.login.UrlBuilder;
 import core.shop.app.util.fragment.FragmentNavigator;
-import core.shop.app.view.video.manager.VideoManager;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import app.base.mvp.ViewAttachHelper;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * from it at once, then fills them again with the presenter's GoodsDetailBean when that arrives.
  * freeType selects the normal (0), free (1) or subsidy (2) layout.
  */
-public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> implements View.OnClickListener, GoodsDetailContract.View {
+public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> implements View.OnClickListener, GoodsDetailContract.GoodsDetailView {
 
     @BindView(R.id.shop_taobao_ly)
     public View shopAllGoodView;
@@ -733,7 +734,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_goods_detail;
     }
 
@@ -744,7 +745,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         if (mGoodsInfo == null) {
             return;
         }
-        LogUtils.i(tag, "mGoodsInfo->" + JsonUtils.toJson(mGoodsInfo));
+        LogUtils.i(tag2, "mGoodsInfo->" + JsonUtils.toJson(mGoodsInfo));
         // PLATFORM_TAOBAO gets a third tab for the recommendation list in fl_list. Other platforms
         // get two tabs.
         if (PlatformConstants.PLATFORM_TAOBAO.equals(mGoodsInfo.platform)) {
@@ -757,7 +758,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         // The offset is the small margin plus the status bar height, e.g. 8 + 24 = 32 px.
         statusBarHeight = mHideImgHeight + AppInstallUtils.getStatusBarHeight();
         screenHeight = getWindowManager().getDefaultDisplay().getWidth() - mTitleHeight;
-        com.gyf.immersionbar.ImmersionBar.i(this).b(true, 0.2F).f(viewBar).g();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).titleBar(viewBar).init();
         initView();
         // mGoodsInfo.platform must be non-null, because it is unboxed for this comparison. For
         // platform 0 the fragments are placed only later, by showGoodsDetail.
@@ -766,7 +767,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
         banners.clear();
         setContent(mGoodsInfo);
-        presenter = new GoodsDetailPresenter(new EmptyGoodsActionView(), this);
+        presenter3 = new GoodsDetailPresenter(new EmptyGoodsActionView(), this);
         loadGoodsData();
         showNewGuide();
     }
@@ -819,9 +820,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 if (AuthUtils.needAuth(this, mGoodsInfo.platform)) {
                     return;
                 }
-                ShopJumper.openLink(this, mGoodsInfo.itemLink);
+                ShopJumper.openDouyin(this, mGoodsInfo.itemLink);
             } else if (mGoodsInfo.platform.equals(PlatformConstants.PLATFORM_KUAISHOU)) {
-                ShopJumper.openItem(this, mGoodsInfo.platform.intValue(), mGoodsInfo.itemId);
+                ShopJumper.openGoodsInApp(this, mGoodsInfo.platform.intValue(), mGoodsInfo.itemId);
             } else {
                 if (freeType == 2) {
                     if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
@@ -836,7 +837,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                     String giftUrl = UrlBuilder.buildUrl(this, giftSendUrl) + "&relationId=" + UserSession.getRelationId();
                     TaobaoUtil.openUrl(this, giftUrl, true);
                 } else {
-                    ShopJumper.openGoods(this, JsonUtils.parse(JsonUtils.toJson(mGoodsInfo), GoodsDetailBean.class), mResponse);
+                    ShopJumper.showGoodsDialog(this, JsonUtils.parse(JsonUtils.toJson(mGoodsInfo), GoodsDetailBean.class), mResponse);
                 }
             }
         }
@@ -849,9 +850,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         // The free layout uses its own detail request. Both requests pass true as their last
         // argument.
         if (freeType == 1) {
-            presenter.getFreeGoodsDetail(this, mGoodsInfo, true);
+            presenter3.getFreeGoodsDetail(this, mGoodsInfo, true);
         } else {
-            presenter.getGoodsDetail(this, mGoodsInfo, true);
+            presenter3.getGoodsDetail(this, mGoodsInfo, true);
         }
     }
 
@@ -924,8 +925,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
      * 滚动到指定位置
      */
     private void scrollToY(int y) {
-        nsvView.b(y);
-        nsvView.b(y, y);
+        nsvView.fling(y);
+        nsvView.smoothScrollTo(y, y);
     }
 
     /**
@@ -994,9 +995,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
         if (goodsDetail != null) {
             if (goodsDetail.itemCollectState != 0) {
-                presenter.updateCollect(goodsDetail.itemId, 0);
+                presenter3.updateCollect(goodsDetail.itemId, 0);
             } else {
-                presenter.updateCollect(goodsDetail.itemId, 1);
+                presenter3.updateCollect(goodsDetail.itemId, 1);
             }
         }
     }
@@ -1028,7 +1029,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     public void releaseVideo() {
         if (videoView != null) {
             videoView.setOnStateChangeListener(null);
-            VideoManager.getInstance().remove("list");
+            VideoViewManager.instance().remove("list");
             videoView.release();
             videoView = null;
         }
@@ -1068,7 +1069,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         // Cached app data is cleared only when the activity came back from the background after a
         // PDD auth page was opened. The auth flag is reset on every resume.
         if (fromBackGound && isNeedToRefresh) {
-            AppDataModel.setCache(null);
+            AppDataModel.setAppData(null);
         }
         isNeedToRefresh = false;
         MobclickAgent.onResume(this);
@@ -1182,7 +1183,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         mGoodsInfo.couponLink = convertUrlResponse.couponUrl;
         goodsDetail.couponUrl = convertUrlResponse.couponUrl;
         this.mResponse = convertUrlResponse;
-        mTkl = TklBuilder.build(mGoodsInfo.platform, convertUrlResponse);
+        mTkl = TklTextBuilder.buildTkl(mGoodsInfo.platform, convertUrlResponse);
     }
 
     @Override
@@ -1396,6 +1397,82 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        ViewAttachHelper.attachViewWithMessage(this, message);
+        ViewAttachHelper.attachView(this, message);
+    }
+
+    /**
+     * Set while a tab tap scrolls the page, so the scroll listener leaves the tab highlight alone.
+     */
+    public boolean detailLoaded = false;
+
+    /**
+     * The page's callbacks (app.goods.callbacks) reach its state through these.
+     */
+    public static List<CommonBannerEntity> getBanners(GoodsDetailActivity activity) {
+        return activity.banners;
+    }
+
+    public static BannerAdapter getBannerAdapter(GoodsDetailActivity activity) {
+        return activity.bannerAdapter;
+    }
+
+    public static VideoView getVideoView(GoodsDetailActivity activity) {
+        return activity.videoView;
+    }
+
+    public static GoodsDetailLikeFragment getLikeFragment(GoodsDetailActivity activity) {
+        return activity.likeFragment;
+    }
+
+    public static float getScreenHeight(GoodsDetailActivity activity) {
+        return activity.screenHeight;
+    }
+
+    public static int getTitleHeight(GoodsDetailActivity activity) {
+        return activity.mTitleHeight;
+    }
+
+    public static int getScrollY(GoodsDetailActivity activity) {
+        return activity.mScrollY;
+    }
+
+    public static void setScrollY(GoodsDetailActivity activity, int scrollY) {
+        activity.mScrollY = scrollY;
+    }
+
+    public static int getScrollThreshold(GoodsDetailActivity activity) {
+        return activity.mOffsetY;
+    }
+
+    public static void setScrollThreshold(GoodsDetailActivity activity, int offsetY) {
+        activity.mOffsetY = offsetY;
+    }
+
+    public static boolean isDetailLoaded(GoodsDetailActivity activity) {
+        return activity.detailLoaded;
+    }
+
+    public static void setDetailLoaded(GoodsDetailActivity activity, boolean detailLoaded) {
+        activity.detailLoaded = detailLoaded;
+    }
+
+    public static boolean isBannerEnabled(GoodsDetailActivity activity) {
+        return activity.mIsBannerInit;
+    }
+
+    public static void setBannerEnabled(GoodsDetailActivity activity, boolean enabled) {
+        activity.mIsBannerInit = enabled;
+    }
+
+    public static void scrollActivityTo(GoodsDetailActivity activity, int y) {
+        activity.scrollToY(y);
+    }
+
+    public static void triggerLoadGoodsData(GoodsDetailActivity activity) {
+        activity.loadGoodsData();
+    }
+
+    public static void triggerPreDrawListeners(GoodsDetailActivity activity) {
+        activity.addOnPreDraw();
     }
 }
