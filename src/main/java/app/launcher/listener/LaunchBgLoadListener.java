@@ -24,7 +24,7 @@ public class LaunchBgLoadListener implements com.bumptech.glide.request.RequestL
      * normal handling in place.
      */
     @Override
-    public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         ImageView ivLaunchBg = activity.ivLaunchBg;
         if (null != ivLaunchBg)
             ivLaunchBg.setBackgroundResource(R.mipmap.icon_launcher_bg);
@@ -35,7 +35,7 @@ public class LaunchBgLoadListener implements com.bumptech.glide.request.RequestL
      * Success is not intercepted.
      */
     @Override
-    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

@@ -31,7 +31,7 @@ public class PlateClickListener implements View.OnClickListener {
                 StartUpActivity.goHome(activity);
                 ShowWebActivity.start(activity, this.bean.getUrl(), "");
             } else {
-                DradeNoApplication.helper.b(() -> ShowWebActivity.start(activity, bean.getUrl(), ""), 1000);
+                DradeNoApplication.helper.postDelayed(() -> ShowWebActivity.start(activity, bean.getUrl(), ""), 1000);
             }
         }
     }

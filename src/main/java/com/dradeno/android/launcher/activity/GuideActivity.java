@@ -18,6 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.launcher.adapter.GuideImagePagerAdapter;
 import app.launcher.listener.GuidePageListener;
+import app.login.ClickUtil;
 import app.login.PreferenceStore;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -51,7 +52,7 @@ public class GuideActivity extends BaseActivity {
         GuideImagePagerAdapter guideImagePagerAdapter = new GuideImagePagerAdapter(guidePages);
         viewPager.setAdapter(guideImagePagerAdapter);
         viewPager.setPageMargin(5);
-        viewPager.a(new GuidePageListener(this));
+        viewPager.addOnPageChangeListener(new GuidePageListener(this));
     }
 
     private List<ImageView> createGuidePages() {

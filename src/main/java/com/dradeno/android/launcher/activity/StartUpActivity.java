@@ -47,7 +47,6 @@ import app.login.PermissionUtil;
 import app.login.PreferenceStore;
 import app.login.OneKeyLogin;
 
-import j.b.c.d_2;
 
 import java.lang.reflect.Type;
 
@@ -164,11 +163,11 @@ public class StartUpActivity extends BaseActivity {
      */
     private PlateBean getBannerBean() {
         String json = PreferenceStore.getInstance(this).getString("bannerBeans");
-        if (!d_2.a(json)) {
+        if (!TextUtils.isEmpty(json)) {
             Gson gson = new Gson();
             PlateListAdapter adapter = new PlateListAdapter(this);
-            Type type = adapter.b();
-            return gson.a(json, type);
+            Type type = adapter.getType();
+            return gson.fromJson(json, type);
         }
         return null;
     }
@@ -213,13 +212,13 @@ public class StartUpActivity extends BaseActivity {
         // made clickable. Otherwise the default background is set directly.
         if (plateBean != null && !TextUtils.isEmpty(plateBean.getImg())) {
             RequestOptions options = new RequestOptions()
-                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                    .b(R.mipmap.icon_launcher_bg);
-            Glide.e(DradeNoApplication.getContext())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.icon_launcher_bg);
+            Glide.with(DradeNoApplication.getContext())
                     .load(plateBean.getImg())
-                    .b(new LaunchBgLoadListener(this))
-                    .a(options)
-                    .a(ivLaunchBg);
+                    .listener(new LaunchBgLoadListener(this))
+                    .apply(options)
+                    .into(ivLaunchBg);
             ivLaunchBg.setOnClickListener(new PlateClickListener(this, plateBean));
         } else {
             if (ivLaunchBg != null) {
