@@ -15,6 +15,7 @@ import com.dradeno.android.pojo.ChatBean;
 import com.dradeno.android.pojo.UserYfdStatusResponse;
 import com.dradeno.android.pojo.request.ChatGroupRequest;
 import com.dradeno.android.pojo.request.RequestBaseBean;
+import com.dradeno.android.pojo.pt.PtOrderCreateResponse;
 
 import io.reactivex.Observable;
 
@@ -73,11 +74,11 @@ public interface CloudApi {
 
     //云管聊天列表
     @POST("/api/wx/yfd/message/messageGroupList")
-    Observable<BaseResponse<ChatBean>> getChatGroupList(@Body ChatGroupRequest request);
+    Observable<BaseResponse<ChatBean>> queryChatRoom(@Body ChatGroupRequest request);
 
     //云管聊天群发
     @POST("/api/wx/yfd/message/messageBatchForwardSend")
-    Observable<BaseResponse<Object>> batchForwardMessage(@Body ChatGroupRequest request);
+    Observable<BaseResponse<Object>> updateChatGroup(@Body ChatGroupRequest request);
 
     //查询微信端屏蔽标签
     @POST("/api/wx/yfd/user/userBlackLabelSetting")
@@ -85,15 +86,15 @@ public interface CloudApi {
 
     //查询云机配置
     @POST("/api/wx/yfd/package/config/getList")
-    Observable<BaseResponse<RechargeYfdResponse>> getRechargeConfigList(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<RechargeYfdResponse>> getRechargeList(@Body RechargeYfdRequest request);
 
     //查询充值记录
     @POST("/api/wx/yfd/package/record/getList")
-    Observable<BaseResponse<RechargeYfdResponse>> getRechargeRecordList(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<RechargeYfdResponse>> getPageData(@Body RechargeYfdRequest request);
 
     //支付套餐
     @POST("/api/wx/yfd/package/config/payPackage")
-    Observable<BaseResponse<Object>> payPackage(@Body YfdWxPayPackageRequest request);
+    Observable<BaseResponse<PtOrderCreateResponse>> getWxPayPackage(@Body YfdWxPayPackageRequest request);
 
     //确认支付套餐结果
     @POST("/api/wx/yfd/package/config/payResult")
@@ -118,4 +119,8 @@ public interface CloudApi {
     //跟发群设置/朋友圈设置
     @POST("/api/wx/yfd/user/userFollowGroupSetting")
     Observable<BaseResponse<Object>> setFollowGroupSetting(@Body CloudBaseRequest request);
+
+    //查询套餐订单的支付结果
+    @POST("/api/wx/yfd/package/order/payResult")
+    Observable<BaseResponse<Object>> payOrder(@Body RechargeYfdRequest request);
 }

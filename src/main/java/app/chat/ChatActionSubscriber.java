@@ -28,7 +28,7 @@ public class ChatActionSubscriber extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         if (presenter.view != null) {
             presenter.view.showFriendAdd();
         }

@@ -3,8 +3,8 @@ package app.chat;
 import android.annotation.SuppressLint;
 import app.base.mvp.BaseMvpPresenter;
 import app.chat.contract.ChatContract;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import com.dradeno.android.pojo.request.ChatGroupRequest;
 
 /**

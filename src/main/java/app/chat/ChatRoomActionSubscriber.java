@@ -35,14 +35,14 @@ public class ChatRoomActionSubscriber extends ApiObserver<Object> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showEditResult(errorMsg, errCode);
             ToastUtils.showShort(errorMsg);
         }
     }
 
     @Override
-    public void onSuccess(Object messageTaskListResopnse) {
+    public void handleData(Object messageTaskListResopnse) {
         if (presenter.view != null) {
             presenter.view.updateProgress(progress, total);
         }

@@ -27,7 +27,7 @@ public class ChatSubscriber extends ApiObserver<ChatBean> {
     }
 
     @Override
-    public void onSuccess(ChatBean chatBean) {
+    public void handleData(ChatBean chatBean) {
         if (presenter.view != null) {
             presenter.view.showChatMessage(chatBean);
         }

@@ -28,14 +28,14 @@ public class GroupActionSubscriber extends ApiObserver<Object> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showCreateResult(errorMsg,errCode);
             ToastUtils.showShort(errorMsg);
         }
     }
 
     @Override
-    public void onSuccess(Object messageTaskListResopnse) {
+    public void handleData(Object messageTaskListResopnse) {
         if (presenter.view != null) {
             presenter.view.hideLoading5();
         }

@@ -32,13 +32,13 @@ public class GroupListSubscriber extends ApiObserver<UserGroupListResponse> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showNoLabels();
         }
     }
 
     @Override
-    public void onSuccess(UserGroupListResponse userGroupListResponse) {
+    public void handleData(UserGroupListResponse userGroupListResponse) {
         if (presenter.view != null) {
             presenter.view.showUserGroups(userGroupListResponse);
         }

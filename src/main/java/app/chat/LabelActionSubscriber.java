@@ -34,7 +34,7 @@ public class LabelActionSubscriber extends ApiObserver<Object> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             ToastUtils.showShort(errorMsg);
 
             presenter.view.showFailure(id, name);
@@ -42,7 +42,7 @@ public class LabelActionSubscriber extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object messageTaskListResopnse) {
+    public void handleData(Object messageTaskListResopnse) {
         if (presenter.view != null) {
             presenter.view.showRetry();
         }

@@ -36,14 +36,14 @@ public class LabelUpdateSubscriber extends ApiObserver<Object> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
 
             presenter.view.showCreateDetail(id, name,errorMsg);
         }
     }
 
     @Override
-    public void onSuccess(Object messageTaskListResopnse) {
+    public void handleData(Object messageTaskListResopnse) {
         if (presenter.view != null) {
             presenter.view.showCount(count);
         }

@@ -29,14 +29,14 @@ public class LoginConfirmSubscriber extends ApiObserver<UserLoginConfirmResponse
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
 
             presenter.view.showLoading3();
         }
     }
 
     @Override
-    public void onSuccess(UserLoginConfirmResponse messageTaskListResopnse) {
+    public void handleData(UserLoginConfirmResponse messageTaskListResopnse) {
         if (presenter.view != null) {
             presenter.view.showLoginPending(messageTaskListResopnse);
         }

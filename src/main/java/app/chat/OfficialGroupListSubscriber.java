@@ -35,7 +35,7 @@ public class OfficialGroupListSubscriber extends ApiObserver<OfficialGroupListRe
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             ToastUtils.showShort(errorMsg);
 
             presenter.view.showDeleteResult(id, name);
@@ -43,7 +43,7 @@ public class OfficialGroupListSubscriber extends ApiObserver<OfficialGroupListRe
     }
 
     @Override
-    public void onSuccess(OfficialGroupListResponse messageTaskListResopnse) {
+    public void handleData(OfficialGroupListResponse messageTaskListResopnse) {
         if (presenter.view != null) {
             presenter.view.showOfficialGroups(messageTaskListResopnse);
         }

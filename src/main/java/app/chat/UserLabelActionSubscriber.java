@@ -37,13 +37,13 @@ public class UserLabelActionSubscriber extends ApiObserver<Object> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showGroupInfo(id, name, extra);
         }
     }
 
     @Override
-    public void onSuccess(Object messageTaskListResopnse) {
+    public void handleData(Object messageTaskListResopnse) {
         if (presenter.view != null) {
             presenter.view.showJoinDetail(id, name, extra);
         }

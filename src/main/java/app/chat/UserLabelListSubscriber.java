@@ -34,13 +34,13 @@ public class UserLabelListSubscriber extends ApiObserver<UserLabelListResponse> 
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showMessage(id, name);
         }
     }
 
     @Override
-    public void onSuccess(UserLabelListResponse userLabelListResponse) {
+    public void handleData(UserLabelListResponse userLabelListResponse) {
         if (presenter.view != null) {
             presenter.view.showUserLabels(userLabelListResponse);
         }

@@ -45,13 +45,13 @@ public class UserLabelSaveSubscriber extends ApiObserver<UserLabelListResponse> 
     @Override
     public void onApiError(String errorMsg, String errCode) {
         if (presenter.view != null) {
-            LogUtils.c(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             presenter.view.showJoinResult(id, name);
         }
     }
 
     @Override
-    public void onSuccess(UserLabelListResponse messageTaskListResopnse) {
+    public void handleData(UserLabelListResponse messageTaskListResopnse) {
         if (presenter.view != null) {
             presenter.view.showLabelEntry(id, name, type, entity);
         }

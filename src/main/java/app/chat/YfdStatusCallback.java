@@ -31,13 +31,13 @@ public class YfdStatusCallback extends ApiObserver<UserYfdStatusResponse> {
     public void onApiError(String str, String str2) {
         // On error the view only refreshes its list; the message and code go to LogUtils.c with the tag.
         if (owner.getViewRef() != null) {
-            LogUtils.c(new Object[]{owner.getTag(), "errorMsg=" + str + "; errCode=" + str2});
+            LogUtils.e(new Object[]{owner.getTag(), "errorMsg=" + str + "; errCode=" + str2});
             ((GroupContract.GroupView) owner.getView()).refreshList();
         }
     }
 
     @Override
-    public void onSuccess(UserYfdStatusResponse useryfdstatusresponse) {
+    public void handleData(UserYfdStatusResponse useryfdstatusresponse) {
         // A null body is ignored, so the view keeps its earlier status.
         if (owner.getViewRef() != null && useryfdstatusresponse != null) {
             ((GroupContract.GroupView) owner.getView()).showYfdStatus(useryfdstatusresponse);

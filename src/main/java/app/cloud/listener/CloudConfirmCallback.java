@@ -3,7 +3,7 @@ package app.cloud.listener;
 import com.dradeno.android.cloud.activity.CloudActivity;
 
 import app.chat.CloudPresenter;
-import app.widget.dialog.CloudDialogContract;
+import client.main.app.widget.dialog.CloudDialogContract;
 
 /**
  * Confirming the dialog reloads the groups through the activity's presenter.

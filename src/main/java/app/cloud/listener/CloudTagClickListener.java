@@ -14,12 +14,12 @@ public class CloudTagClickListener implements FlowTagAdapter.ItemClickListener {
     }
 
     @Override
-    public void onTagSelected(int groupPosition, int childPosition) {
-        // groupPosition picks the label entry. childPosition is passed unchanged to applyLabel.
-        LabelListEntity item = CloudActivity.getTagAdapter(activity).getLabels().get(groupPosition);
+    public void onItemClick(int black, int position) {
+        // position picks the label entry. black, its current flag, is passed unchanged to applyLabel.
+        LabelListEntity item = CloudActivity.getTagAdapter(activity).getLabels().get(position);
         // Without login info no label is applied and the tap is dropped.
         if (CloudActivity.getLoginInfo(activity) != null) {
-            ((CloudPresenter) CloudActivity.getPresenter5(activity)).applyLabel(childPosition, item, CloudActivity.getLoginInfo(activity).getAliasName(), CloudActivity.getLoginInfo(activity).getWxDeviceId());
+            ((CloudPresenter) CloudActivity.getPresenter5(activity)).applyLabel(black, item, CloudActivity.getLoginInfo(activity).getAliasName(), CloudActivity.getLoginInfo(activity).getWxDeviceId());
         }
     }
 }

@@ -41,7 +41,7 @@ public class GroupItemClickListener implements GroupListAdapter.ItemChildListene
             // Deletion only proceeds from the confirm dialog; CloudGroupSelectListener gets the
             // entity captured at click time.
             case R.id.iv_clear:// 删除素材群
-                CloudActivity.getConfirmDialog(activity).show(activity, "提示", "是否删除该群？删除后将无法正常发单", "取消", "删除", new CloudGroupSelectListener(this, groupListEntity));
+                CloudActivity.getConfirmDialog(activity).showConfirmDialog(activity, "提示", "是否删除该群？删除后将无法正常发单", "取消", "删除", new CloudGroupSelectListener(this, groupListEntity));
                 break;
 
             case R.id.switch_auto:// 自动同步

@@ -13,11 +13,11 @@ public class RechargeYfdRecordLoadMoreListener implements OnLoadMoreListener {
 
     // Loads the next page unless a load is already running
     @Override
-    public void c() {
+    public void onLoadMore() {
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
             // Clears the refreshing flag and increments pageNum before reload, so reload requests
             // the following page.
-            activity.refreshing = false;
+            activity.isRefresh = false;
             activity.pageNum++;
             RechargeYfdRecordActivity.reload(activity);
         }

@@ -36,6 +36,7 @@ import app.chat.contract.ChatContract;
 import app.chat.presenter.ChatPresenterImpl;
 import app.chat.ChatPresenter;
 import app.base.mvp.ViewAttachHelper;
+import app.login.ClickUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -70,6 +71,8 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
 
     public ArrayList<ChatMessageInfo> chatList = new ArrayList<>();
     public ChatsGroupAdapter chatAdapter;
+    /** The screen's presenter (also kept in presenter3, which BaseActivity destroys). */
+    public ChatPresenter chatsPresenter;
     public LinearLayoutManager layoutManager;
     public String chatRoomId;
     public String wxDeviceId;
@@ -204,7 +207,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
                 // Nothing is sent when no message is selected.
                 if (selectedList != null && selectedList.size() > 0) {
                     final StringBuffer buffer = new StringBuffer();
-                    Observable.e(selectedList).a((Consumer<ChatMessageInfo>) info -> {
+                    Observable.fromIterable(selectedList).subscribe((Consumer<ChatMessageInfo>) info -> {
                         buffer.append(info.getId());
                         buffer.append(",");
                     });
@@ -232,6 +235,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatPresenter> implements C
         // Order matters. The presenter and adapter must exist before the list is wired and the
         // first query runs, and showChatMessage needs layoutManager from initRecyclerView.
         chatsPresenter = new ChatPresenter(new ChatPresenterImpl(), this);
+        presenter3 = chatsPresenter;
         chatAdapter = new ChatsGroupAdapter(this, chatList);
         chatAdapter.setOnChatSelectListener(this);
         initRecyclerView();

@@ -17,8 +17,8 @@ import com.dradeno.android.view.TopBarView;
 
 import butterknife.internal.Utils;
 
-import app.client.core.cloud.binding.ChatsGroupCheckAllClickListener;
-import app.client.core.cloud.binding.ChatsGroupForwardClickListener;
+import app.cloud.listener.ChatsGroupViewClickListener2;
+import app.cloud.listener.ChatsGroupViewClickListener;
 
 /**
  * Binds the activity's views and its two click targets, and undoes both in unbind.
@@ -52,11 +52,11 @@ public class ChatsGroupActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_forward, "field 'tvForward' and method 'onViewClicked'");
     target.tvForward = Utils.castView(view, R.id.tv_forward, "field 'tvForward'", TextView.class);
     forwardView = view;
-    view.setOnClickListener(new ChatsGroupForwardClickListener(this, target));
+    view.setOnClickListener(new ChatsGroupViewClickListener(this, target));
     // ll_check_all has no field on the activity, so checkAllView is the only reference kept.
     view = Utils.findRequiredView(source, R.id.ll_check_all, "method 'onViewClicked'");
     checkAllView = view;
-    view.setOnClickListener(new ChatsGroupCheckAllClickListener(this, target));
+    view.setOnClickListener(new ChatsGroupViewClickListener2(this, target));
   }
 
   @Override

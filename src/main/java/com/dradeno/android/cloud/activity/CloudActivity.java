@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import app.core.AppDataModel;
 import app.core.UserSession;
-import client.main.app.cloud.adapter.GroupListAdapter;
+import app.cloud.adapter.GroupListAdapter;
 import client.main.app.cloud.contract.CloudContract;
 import app.cloud.listener.CloudConfirmCallback;
 import app.cloud.listener.CloudDismissListener;
@@ -351,6 +351,9 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
      * 定时任务
      */
     public class RefreshTask extends TimerTask {
+
+        /** The console this countdown belongs to, for CountdownTask. */
+        public final CloudActivity activity = CloudActivity.this;
 
         /**
          * This runs on the Timer thread. The counter is decremented here, and the UI work is
@@ -1031,5 +1034,101 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
     @Override
     public void refreshGroupList(String entryId, String entryType, String status) {
         presenter3.loadGroupList(entryId, entryType, null);
+    }
+
+    @Override
+    public void showLoading() {
+        DialogUtils.show(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        DialogUtils.dismiss();
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        ToastUtils.showShort(message);
+    }
+
+    // The listeners in app.cloud.listener reach the console's state through these.
+
+    public static CloudPresenter getPresenter(CloudActivity activity) {
+        return activity.presenter3;
+    }
+
+    public static CloudPresenter getPresenter2(CloudActivity activity) {
+        return activity.presenter3;
+    }
+
+    public static CloudPresenter getPresenter5(CloudActivity activity) {
+        return activity.presenter3;
+    }
+
+    public static CloudPresenter getSwitchOnPresenter(CloudActivity activity) {
+        return activity.presenter3;
+    }
+
+    public static CloudPresenter getSwitchOffPresenter(CloudActivity activity) {
+        return activity.presenter3;
+    }
+
+    public static CloudPresenter getDevicePresenter(CloudActivity activity) {
+        return activity.presenter3;
+    }
+
+    public static CloudPresenter getStatusPresenter(CloudActivity activity) {
+        return activity.presenter3;
+    }
+
+    public static UserLoginConfirmResponse getLoginInfo(CloudActivity activity) {
+        return activity.loginInfo;
+    }
+
+    public static GroupListAdapter getGroupAdapter(CloudActivity activity) {
+        return activity.groupAdapter;
+    }
+
+    public static FlowTagAdapter getTagAdapter(CloudActivity activity) {
+        return activity.tagAdapter;
+    }
+
+    public static ConfirmDialog3 getConfirmDialog(CloudActivity activity) {
+        return activity.confirmDialog;
+    }
+
+    public static CloudDialogContract getQrCodeDialog(CloudActivity activity) {
+        return activity.qrCodeDialog;
+    }
+
+    public static Timer getTimer(CloudActivity activity) {
+        return activity.timer;
+    }
+
+    public static long getLoopTime(CloudActivity activity) {
+        return activity.loopTime;
+    }
+
+    public static void setLoopTime(CloudActivity activity, long loopTime) {
+        activity.loopTime = loopTime;
+    }
+
+    public static String getDeviceId(CloudActivity activity) {
+        return activity.deviceId;
+    }
+
+    public static boolean isUserFlag(CloudActivity activity) {
+        return activity.userFlag;
+    }
+
+    public static void setUserFlag(CloudActivity activity, boolean userFlag) {
+        activity.userFlag = userFlag;
+    }
+
+    /**
+     * Called when the QR dialog shows: leaves exactly one countdown timer running from the start.
+     */
+    public static void stopTimer(CloudActivity activity) {
+        activity.toggleTimer();
     }
 }

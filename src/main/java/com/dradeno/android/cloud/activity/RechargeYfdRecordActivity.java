@@ -99,7 +99,7 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
     }
 
     @Override
-    public void onRequestFinish() {
+    public void showRechargeFailure() {
 
     }
 
@@ -178,7 +178,7 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("开通记录");
         // Must be assigned before loadData() below, which calls it.
         presenter3 = new RechargePresenter(new YfdPresenterImpl(), this);

@@ -34,10 +34,10 @@ public class RechargeYfdRecordActivity_ViewBinding implements Unbinder {
         // findRequiredView throws when the id is not in the layout, so a missing view fails here
         // and not later.
         target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
-        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-        target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
-        target.tvSelectNum = Utils.c(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.tvSelectNum = Utils.findRequiredViewAsType(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
     }
 
     @Override

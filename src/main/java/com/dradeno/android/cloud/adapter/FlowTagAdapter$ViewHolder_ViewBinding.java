@@ -22,8 +22,8 @@ public class FlowTagAdapter$ViewHolder_ViewBinding implements Unbinder {
     public FlowTagAdapter$ViewHolder_ViewBinding(FlowTagAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tv_content = Utils.c(source, R.id.tv_content, "field 'tv_content'", TextView.class);
-        target.cl_root = Utils.c(source, R.id.cl_root, "field 'cl_root'", RelativeLayout.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+        target.cl_root = Utils.findRequiredViewAsType(source, R.id.cl_root, "field 'cl_root'", RelativeLayout.class);
     }
 
     @Override

@@ -22,11 +22,11 @@ public class RechargeYfdRecordListAdapter$MViewHolder_ViewBinding implements Unb
     public RechargeYfdRecordListAdapter$MViewHolder_ViewBinding(RechargeYfdRecordListAdapter.MViewHolder target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvPrice = Utils.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvPayTime = Utils.c(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
-        target.tvOrderMum = Utils.c(source, R.id.tv_order_num, "field 'tvOrderMum'", TextView.class);
-        target.tvCopy = Utils.c(source, R.id.tv_copy, "field 'tvCopy'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
+        target.tvOrderMum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderMum'", TextView.class);
+        target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tv_copy, "field 'tvCopy'", TextView.class);
     }
 
     @Override

@@ -4,6 +4,7 @@ package com.dradeno.android.cloud.entity;
  * Data of the getGoodsList answer; Gson fills it by the JSON field names.
  */
 public class GroupListEntity {
+    public String nickName;
 
     public String chatRoomId;
     public GroupListEntity followGroup;
@@ -19,5 +20,13 @@ public class GroupListEntity {
 
     public int getOpen() {
         return open;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setOpen(int open) {
+        this.open = open;
     }
 }

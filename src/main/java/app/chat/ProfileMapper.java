@@ -1,0 +1,21 @@
+package app.chat;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Runs when the request for the account profile ends, either way; does nothing once the view is detached.
+ */
+public class ProfileMapper implements Action {
+    private final RechargePresenter presenter;
+
+    public ProfileMapper(RechargePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.view != null) {
+            presenter.view.dismissLoading();
+        }
+    }
+}
