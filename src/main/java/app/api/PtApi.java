@@ -280,10 +280,10 @@ public interface PtApi {
     Observable<BaseResponse<Object>> withdrawCash(@Body UserWithdrawalRequest req);
 
     @POST("/api/user/diamond/withdrawal")
-    Observable<BaseResponse<Object>> withdrawDiamond(@Body UserWithdrawalRequest req);
+    Observable<BaseResponse<Object>> diamondWithdrawal(@Body UserWithdrawalRequest req);
 
     @POST("/api/user/diamond/diamondTranferCash")
-    Observable<BaseResponse<Object>> transferDiamondToCash(@Body UserWithdrawalRequest req);
+    Observable<BaseResponse<Object>> diamondToCash(@Body UserWithdrawalRequest req);
 
     @POST("/api/user/cash/cashToWithdrawal")
     Observable<BaseResponse<Object>> convertCashToWithdrawal(@Body UserWithdrawalRequest req);

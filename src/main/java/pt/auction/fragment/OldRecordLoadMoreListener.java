@@ -12,7 +12,7 @@ public class OldRecordLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         PtOldRecordFragment ptOldRecordFragment = this.fragment;
         // Ignores the trigger while the swipe list is already loading more, so pageNum is bumped
         // only once per page.

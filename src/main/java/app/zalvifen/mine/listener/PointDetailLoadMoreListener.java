@@ -13,7 +13,7 @@ public class PointDetailLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Ignored while a load is running. E.g. total 45, pageSize 20: page 2 loads page 3; at
         // page 3, 45 ≤ 60 marks no more.
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {

@@ -15,7 +15,7 @@ public class PtCashDetailLoadMoreListener implements OnLoadMoreListener {
     }
     
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Ignored while a load-more is still running, so repeated triggers never advance page
         // twice.
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {

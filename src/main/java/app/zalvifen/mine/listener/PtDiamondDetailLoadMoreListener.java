@@ -15,7 +15,7 @@ public class PtDiamondDetailLoadMoreListener implements OnLoadMoreListener {
     }
     
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Skipped while a load-more is already running, so one scroll cannot request the same page
         // twice.
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {

@@ -8,6 +8,12 @@ public class PtAccountDetailInfo {
     public String createTime;
     public int viewType;
     public int lastOne;
+    /** What the entry was for, as the ledger row shows it. */
+    public String title;
+    /** The signed amount of the entry, as the server formats it. */
+    public String amount;
+    /** 1 for an income entry, 2 for an expense; the ledger's index bar filters by it. */
+    public int type;
 
     public String getCreateTime() {
         return createTime;

@@ -37,8 +37,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.core.AppDataModel;
-import app.api.ApiClient;
-import app.api.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.dialog.DialogHelper;
 import app.zalvifen.mine.listener.DiamondTxAmountCallback;
 import app.zalvifen.mine.listener.DiamondTxSelectListener;
@@ -46,6 +46,7 @@ import app.zalvifen.mine.listener.DiamondTxBalanceCallback;
 import app.zalvifen.mine.listener.PtDiamondTxCallback;
 import app.zalvifen.mine.listener.PtDiamondTxDialogListener;
 import app.login.AmountFormatter;
+import app.login.ClickUtil;
 import app.login.AmountInputFilter;
 import app.login.GoodsTagHelper;
 import app.login.TimeFormatter;
@@ -212,7 +213,7 @@ public class PtDiamondTxActivity extends BaseActivity {
         // A bound Alipay account triggers a refresh of the amount data so the new account can be
         // shown.
         if (event != null) {
-            AppDataModel.refreshAmount(new DiamondTxAmountCallback(this));
+            AppDataModel.fetchAmount(new DiamondTxAmountCallback(this));
         }
     }
 
@@ -305,7 +306,7 @@ public class PtDiamondTxActivity extends BaseActivity {
                     // The verification code goes to the user's phone from UserInfo, not the Alipay
                     // account shown in tvPhone.
                     TixianEditDialogFragment dialog = new TixianEditDialogFragment(userInfo.getPhone(), new PtDiamondTxDialogListener(this));
-                    dialog.a(ma(), "TixianEditDialogFragment");
+                    dialog.show(getSupportFragmentManager(), "TixianEditDialogFragment");
                 }
             }
         }
@@ -326,7 +327,7 @@ public class PtDiamondTxActivity extends BaseActivity {
 
         ApiClient.getInstance().getUserService().diamondWithdrawal(request)
                 .compose(RxSchedulers.applySchedulers())
-                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.from(this)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtDiamondTxCallback(this, false));
     }
 
@@ -345,7 +346,7 @@ public class PtDiamondTxActivity extends BaseActivity {
 
         // The balance is refreshed from the server after success, because the session copy still
         // holds the old value.
-        AppDataModel.refreshAmount(new DiamondTxBalanceCallback(this));
+        AppDataModel.fetchAmount(new DiamondTxBalanceCallback(this));
         showToast("提现申请提交成功");
 
     }
@@ -358,6 +359,21 @@ public class PtDiamondTxActivity extends BaseActivity {
 
     }
 
+    // Entry points for the listeners in app.zalvifen.mine.listener.
 
+    public static void handleWithdrawSuccessStatic(PtDiamondTxActivity activity) {
+        activity.handleWithdrawSuccess();
+    }
 
+    public static void showWithdrawFailure(PtDiamondTxActivity activity, String message) {
+        activity.showPayFailDialog(message);
+    }
+
+    public static void submitWithdrawal(PtDiamondTxActivity activity, String phoneCode) {
+        activity.submitWithdrawRequest(phoneCode);
+    }
+
+    public static void refreshAccountInfoStatic(PtDiamondTxActivity activity) {
+        activity.refreshAccountInfo();
+    }
 }
