@@ -271,7 +271,7 @@ public interface GoodsApi {
      * share that element type.
      */
     @POST("/api/item/bannerPage/findByType")
-    Observable<BaseResponse<PlateBean>> findBannerPageByType(@Body StartPageRequest request);
+    Observable<BaseResponse<PlateBean>> getStartPage(@Body StartPageRequest request);
 
     @POST("/api/item/getSpecialItemList")
     Observable<BaseResponse<List<HandpickBean>>> getSpecialItemList(@Body CommonRequest request);

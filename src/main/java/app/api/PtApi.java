@@ -248,7 +248,7 @@ public interface PtApi {
     Observable<BaseResponse<PtTrialFeign>> getTrialSetting(@Body RequestBaseBean req);
 
     @POST("/api/user/channel/msg/androidBinding")
-    Observable<BaseResponse<PtBindingInfo>> bindAndroidChannel(@Body PtBindAndroidRequest req);
+    Observable<BaseResponse<PtBindingInfo>> bindAndroid(@Body PtBindAndroidRequest req);
 
     /**
      * The cash, diamond, rights, point and coupon lists all decode into PtAccountDetailResponse.
@@ -258,7 +258,7 @@ public interface PtApi {
     Observable<BaseResponse<PtAccountDetailResponse>> getCashList(@Body CommonRequest req);
 
     @POST("/api/user/channel/msg/getIp")
-    Observable<BaseResponse<PtIpInfo>> getIpInfo(@Body RequestBaseBean req);
+    Observable<BaseResponse<PtIpInfo>> getIp(@Body RequestBaseBean req);
 
     @POST("/api/user/cash/getCashData")
     Observable<BaseResponse<AmountEntity>> getCashData(@Body RequestBaseBean req);
