@@ -328,4 +328,24 @@ public interface PtApi {
 
     @POST("/api/user/broadCast/getBroadCastList")
     Observable<BaseResponse<PtBroadCastInfo>> getBroadcastList(@Body RequestBaseBean req);
+    /**
+     * The welfare page's marquee: the latest share records of all users.
+     */
+    @POST("/api/item/pt/shareRecord/list")
+    Observable<BaseResponse<PtRecordResponse>> getShareRecord(@Body RequestBaseBean req);
+    /**
+     * The welfare page's records list, page by page.
+     */
+    @POST("/api/item/pt/record/list")
+    Observable<BaseResponse<PtRecordResponse>> getRecordList(@Body CommonRequest req);
+    /**
+     * Whether the warehouse has new goods (the welfare page's bell); same answer as getAuctionShotTab.
+     */
+    @POST("/api/order/pt/getAuctionNewShotTab")
+    Observable<BaseResponse<PtShotInfo>> getRecordNum(@Body RequestBaseBean req);
+    /**
+     * The welfare page's plates (the grid); same answer as getWelfarePlateList.
+     */
+    @POST("/api/setting/welfarePlate/list")
+    Observable<BaseResponse<List<PlateBean>>> checkAudit(@Body RequestBaseBean req);
 }

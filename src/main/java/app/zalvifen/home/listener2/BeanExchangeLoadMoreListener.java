@@ -12,10 +12,10 @@ public class BeanExchangeLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // The next page is requested only when getSwipeList().n() returns false; isRefresh is
         // cleared and pageNum advances first.
-        if (!fragment.mReUseListView.getSwipeList().n()){
+        if (!fragment.mReUseListView.getSwipeList().isLoading()){
             fragment.isRefresh = false;
             fragment.pageNum++;
             PtBeanExchangeFragment.fetchPageOf(fragment);

@@ -12,14 +12,14 @@ public class HomeTabSelectListener implements OnTabSelectListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // The position is stored before the tab style is updated for that same position.
         PtHomeFragment.setCurrentPosition(fragment,position);
         PtHomeFragment.updateTabStyleOf(fragment,position);
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

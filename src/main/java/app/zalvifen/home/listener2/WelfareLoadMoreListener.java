@@ -17,11 +17,11 @@ public class WelfareLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Runs only when swipeList.n() is false. isFirstPage is cleared so records are appended.
         // pageNum is raised before loading, and past 5 the record callback stops adding.
-        if (!fragment.swipeList.n()) {
+        if (!fragment.swipeList.isLoading()) {
             fragment.isFirstPage = false;
             ++fragment.pageNum;
             fragment.loadPtRecords();
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         }
     }
 }

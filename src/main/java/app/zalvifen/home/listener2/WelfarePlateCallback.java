@@ -21,7 +21,7 @@ public class WelfarePlateCallback extends ApiObserver<List<PlateBean>> {
     public void onComplete() {
         super.onComplete();
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 

@@ -31,7 +31,7 @@ public class WelfareRecordCallback extends ApiObserver<PtRecordResponse> {
     public void onComplete() {
         super.onComplete();
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 
@@ -58,7 +58,7 @@ public class WelfareRecordCallback extends ApiObserver<PtRecordResponse> {
                 PtWelfareFragment.getRecordList(fragment).addAll(list);
             } else {
                 // An empty or null page also calls h(), but the adapter is still rebound below.
-                fragment.swipeList.h();
+                fragment.swipeList.finishLoadMoreWithNoMoreData();
             }
             PtWelfareFragment.getShopAdapter(fragment).setData(PtWelfareFragment.getRecordList(fragment));
             if (PtWelfareFragment.getRecordList(fragment) == null || PtWelfareFragment.getRecordList(fragment).isEmpty()) {
@@ -80,7 +80,7 @@ public class WelfareRecordCallback extends ApiObserver<PtRecordResponse> {
                 }
             }
         } else {
-            fragment.swipeList.h();
+            fragment.swipeList.finishLoadMoreWithNoMoreData();
         }
     }
 }

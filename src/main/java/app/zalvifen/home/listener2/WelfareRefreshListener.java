@@ -22,11 +22,11 @@ public class WelfareRefreshListener implements SwipeRefreshLayout.OnRefreshListe
         // User-specific requests run only when logged in. The callback is given this listener, not
         // the fragment. refreshList and the swipeList call run either way.
         if (UserSession.getCurrentUser((Context) fragment.getActivity()) != null) {
-            AppDataModel.requestAppData(new WelfareRefreshAppDataCallback(this));
+            AppDataModel.fetchAppData(new WelfareRefreshAppDataCallback(this));
             PtWelfareFragment.triggerUserBean(fragment);
             PtWelfareFragment.triggerAppConfig(fragment);
         }
         fragment.refreshList();
-        fragment.swipeList.c();
+        fragment.swipeList.finishRefresh();
     }
 }

@@ -74,6 +74,10 @@ public class PtBeanExchangeFragment extends BaseFragment<BeanExchangePresenter> 
 
     public BeanExchangeAdapter adapter;
 
+    public static void fetchPageOf(PtBeanExchangeFragment fragment) {
+        fragment.fetchPage();
+    }
+
     private void fetchPage() {
         presenter.loadGoods(4, pageNum, pageSize);
     }
@@ -90,7 +94,7 @@ public class PtBeanExchangeFragment extends BaseFragment<BeanExchangePresenter> 
     }
 
     private void loadBeanInfo() {
-        AppDataModel.fetchUserAccount(new BeanExchangeCouponCallback(this));
+        AppDataModel.fetchAmount(new BeanExchangeCouponCallback(this));
 
     }
 
@@ -178,7 +182,7 @@ public class PtBeanExchangeFragment extends BaseFragment<BeanExchangePresenter> 
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_ticket_list_exchange, container, false);
     }
 
@@ -219,7 +223,7 @@ public class PtBeanExchangeFragment extends BaseFragment<BeanExchangePresenter> 
 
     @Override
     public void showError(@NonNull String errorMsg) {
-        ViewAttachHelper.attachViewWithMessage(this, errorMsg);
+        ViewAttachHelper.attachView(this, errorMsg);
     }
 
     @Override

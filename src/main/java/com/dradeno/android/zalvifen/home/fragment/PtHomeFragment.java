@@ -72,7 +72,7 @@ public class PtHomeFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_home, container, false);
     }
 
@@ -85,6 +85,30 @@ public class PtHomeFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     }
 
+    public static void setCachedCategories(PtHomeFragment fragment, List<GoodsCategoryBean> categories) {
+        fragment.cachedCategories = categories;
+    }
+
+    public static void setupPagerOf(PtHomeFragment fragment) {
+        fragment.setupViewPager();
+    }
+
+    public static SwipeDirectionDetector getSwipeDetector(PtHomeFragment fragment) {
+        return fragment.swipeDetector;
+    }
+
+    public static void setCurrentPosition(PtHomeFragment fragment, int position) {
+        fragment.currentPosition = position;
+    }
+
+    public static int getCurrentPosition(PtHomeFragment fragment) {
+        return fragment.currentPosition;
+    }
+
+    public static void updateTabStyleOf(PtHomeFragment fragment, int position) {
+        fragment.updateTabStyle(position);
+    }
+
     /**
      * 加载分类数据
      * 先加载本地缓存
@@ -94,7 +118,7 @@ public class PtHomeFragment extends BaseFragment {
         // or empty are the categories fetched through HomeCategoryCallback.
         cachedCategories = (List<GoodsCategoryBean>) DradeNoApplication.getSdkClient().getObject("dradeno_homeFenleiData");
         if (cachedCategories == null || cachedCategories.isEmpty()) {
-            AppDataModel.fetchCategories(new HomeCategoryCallback(this), 0);
+            AppDataModel.fetchPtCategories(new HomeCategoryCallback(this), 0);
         } else {
             setupViewPager();
         }
@@ -108,7 +132,7 @@ public class PtHomeFragment extends BaseFragment {
         pagerAdapter = new PtHomeFragment.CategoryPagerAdapter(getChildFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
         setupTabs(cachedCategories);
-        mViewPager.a(new HomePageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new HomePageChangeListener(this));
     }
 
 
@@ -118,7 +142,7 @@ public class PtHomeFragment extends BaseFragment {
         // matches getDimension. The loop runs over cachedCategories, so each index must exist as a
         // tab.
         for (int i = 0; i < cachedCategories.size(); i++) {
-            TextView tvTitle = mXTabLayout.b(i);
+            TextView tvTitle = mXTabLayout.getTitleView(i);
             if (i == position) {
                 tvTitle.setTextSize(0, getContext().getResources().getDimension(R.dimen.sp_16));
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//设置文字加粗
@@ -145,7 +169,7 @@ public class PtHomeFragment extends BaseFragment {
             updateTabStyle(currentPosition);
         }
         mXTabLayout.setOnTabSelectListener(new HomeTabSelectListener(this));
-        mViewPager.a(new HomePageSelectListener(this));
+        mViewPager.addOnPageChangeListener(new HomePageSelectListener(this));
 
     }
 

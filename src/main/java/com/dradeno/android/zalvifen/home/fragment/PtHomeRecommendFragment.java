@@ -28,15 +28,17 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import app.adapter.CommonBannerAdapter;
+import app.shared.core.adapter.CommonBannerAdapter;
 import app.login.PreferenceStore;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.zalvifen.home.adapter.RecommendAdapter;
 import app.zalvifen.home.listener2.BannerClickListener;
 import app.zalvifen.home.listener2.BannerObserver;
 import app.zalvifen.home.listener2.GoodsListObserver;
 import app.zalvifen.home.listener2.RecommendListListener;
+
+import com.dradeno.common.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +87,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         pageNum = 1;
         pageSize = 10;
         requestGoods(pageNum, pageSize);
+        requestBanners(1);
     }
 
     private void startBannerLoop() {
@@ -146,7 +149,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         goodsRequest.setPageNum(pageNum);
         goodsRequest.setPageSize(pageSize);
         goodsRequest.setCategoryId(categoryId);
-        ApiClient.getInstance().getGoodsApi().getPtGoodsList(goodsRequest)
+        ApiClient.getInstance().getPtApi().getGoodsList(goodsRequest)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsListObserver(this, false));
@@ -215,7 +218,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
         @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_home_recommend, container, false);
     }
@@ -227,6 +230,19 @@ public class PtHomeRecommendFragment extends BaseFragment {
         categoryId = getArguments().getInt("categoryId", 0);
         categoryName = getArguments().getString("categoryName");
         initHeader();
+        // The first page and the banner load as soon as the list is set up.
+        reloadPage();
+    }
+
+    public static void loadPageOf(PtHomeRecommendFragment fragment) {
+        fragment.loadPage();
+    }
+
+    /**
+     * A pull to refresh: page 1 again, with the banner of the group-buy home (place 1).
+     */
+    public static void reloadPageOf(PtHomeRecommendFragment fragment) {
+        fragment.reloadPage();
     }
 
 
@@ -247,7 +263,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         // banner is stopped right after.
         banner.addBannerLifecycleObserver(PtHomeRecommendFragment.this).setAdapter(new CommonBannerAdapter(getContext(), mBanners))
                 .setIndicator(new RectangleIndicator(getContext()), true)
-                .setIndicatorWidth(f.C.a.b_2.a(getContext(), 10.0F), f.C.a.b_2.a(getContext(), 18.0F))
+                .setIndicatorWidth(DensityUtil.dip2px(getContext(), 10.0F), DensityUtil.dip2px(getContext(), 18.0F))
                 .setIndicatorGravity(1)
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new BannerClickListener(this, plates))

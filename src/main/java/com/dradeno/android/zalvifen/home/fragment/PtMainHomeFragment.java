@@ -62,7 +62,7 @@ public class PtMainHomeFragment extends BaseFragment {
     public int plateIndex = 0;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_main_home, container, false);
     }
 
@@ -74,6 +74,14 @@ public class PtMainHomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         initTabs();
+    }
+
+    public static void updateTabStylesOf(PtMainHomeFragment fragment, int selectPosition) {
+        fragment.updateTabStyles(selectPosition);
+    }
+
+    public static void showPlateAdOf(PtMainHomeFragment fragment, List<PlateBean> plateBeanList) {
+        fragment.showPlateAd(plateBeanList);
     }
 
     /**
@@ -124,7 +132,7 @@ public class PtMainHomeFragment extends BaseFragment {
             updateTabStyles(position);//刷新tab样式
         }
         mXTabLayout.setOnTabSelectListener(new PtMainTabSelectListener(this));
-        mViewPager.a(new PtMainPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new PtMainPageChangeListener(this));
 
     }
 
@@ -134,7 +142,7 @@ public class PtMainHomeFragment extends BaseFragment {
      */
     private void updateTabStyles(int selectPosition) {
         for (int i = 0; i < tabTitles.size(); i++) {
-            TextView tabTitleView = mXTabLayout.b(i);
+            TextView tabTitleView = mXTabLayout.getTitleView(i);
             if (i == selectPosition) {
                 // getDimension already returns pixels, so the size is passed as COMPLEX_UNIT_PX to
                 // avoid scaling it a second time. The selected tab gets sp_16 bold and all others
@@ -195,7 +203,7 @@ public class PtMainHomeFragment extends BaseFragment {
             // Plates are requested only when androidCheck is 0, which is one of the cases that
             // also show the "神豆兑换" tab.
             if (AppDataModel.getAppData() != null && AppDataModel.getAppData().androidCheck.intValue() == 0) {
-                AppDataModel.loadPlates(2, new PtMainPlateCallback(this));
+                AppDataModel.fetchPlateList(2, new PtMainPlateCallback(this));
             }
             isFirstLoad = false;
         }

@@ -59,7 +59,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
-import f.C.a.b_2;
+import com.dradeno.common.utils.DensityUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import app.shared.core.UserHelper;
 import app.shared.core.adapter.CommonBannerAdapter;
@@ -69,30 +69,30 @@ import app.event.EventConstants;
 import app.event.CountEvent;
 import app.event.RefreshEvent;
 import app.shared.core.ConfigManager;
-import app.shared.core.network.ApiClient;
-import app.shared.core.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.shared.core.zalvifen.home.adapter.PtMarqueeAdapter;
 import app.shared.core.zalvifen.home.adapter.PtShopAdapter;
 import app.shared.core.zalvifen.home.adapter.PtWelfareAdapter;
-import app.shared.core.zalvifen.home.listener.AuditObserver;
-import app.shared.core.zalvifen.home.listener.RecordListObserver;
-import app.shared.core.zalvifen.home.listener.RecordListAction;
+import app.zalvifen.home.listener2.WelfarePlateCallback;
+import app.zalvifen.home.listener2.WelfareRecordCallback;
+import app.zalvifen.home.listener2.WelfareRefreshDoneRunnable;
 import app.shared.core.zalvifen.home.listener.ShareRecordObserver;
-import app.shared.core.zalvifen.home.listener.RecordNumObserver;
-import app.shared.core.zalvifen.home.listener.BannerObserver;
-import app.shared.core.zalvifen.home.listener.BannerClickListener;
-import app.shared.core.zalvifen.home.listener.RefreshConfigCallback;
-import app.shared.core.zalvifen.home.listener.LogoutConfigCallback;
-import app.shared.core.zalvifen.home.listener.AdEventConfigCallback;
+import app.zalvifen.home.listener2.WelfareNewShotCallback;
+import app.zalvifen.home.listener2.WelfareBannerCallback;
+import app.zalvifen.home.listener2.WelfareBannerClickListener;
+import app.zalvifen.home.listener2.WelfareAppDataCallback;
+import app.zalvifen.home.listener2.WelfareAppDataReloadCallback;
+import app.zalvifen.home.listener2.WelfareLoginCheckCallback;
 import app.zalvifen.home.listener2.WelfareRefreshListener;
-import app.shared.core.zalvifen.home.listener.WelfareLoadListener;
+import app.zalvifen.home.listener2.WelfareLoadMoreListener;
 import app.zalvifen.home.listener2.WelfareScrollListener;
-import app.shared.core.zalvifen.home.listener.PointTipClickListener;
-import app.shared.core.zalvifen.home.listener.PointTipDismissListener;
-import app.shared.core.zalvifen.home.listener.AdPlateCallback;
-import app.shared.core.zalvifen.home.listener.AdDialogClickListener;
-import app.shared.core.zalvifen.home.listener.AdDialogDismissListener;
-import app.shared.core.zalvifen.home.listener.PointCallback;
+import app.zalvifen.home.listener2.WelfareTaskClickListener;
+import app.zalvifen.home.listener2.WelfareDismissListener;
+import app.zalvifen.home.listener2.WelfarePlateCallback2;
+import app.zalvifen.home.listener2.WelfarePlateDialogListener;
+import app.zalvifen.home.listener2.WelfareDismissReloadListener;
+import app.zalvifen.home.listener2.WelfarePointCallback;
 import app.client.core.util.prefs.SpUtils;
 import app.login.StatUtils;
 import app.login.LoginHelper;
@@ -285,8 +285,68 @@ public class PtWelfareFragment extends BaseFragment {
         fragment.showAdDialog(list);
     }
 
+    // The same accessors under the names the welfare listeners use
+
+    public static void showBanner(PtWelfareFragment fragment, List list, Banner banner, AspectRatioView view) {
+        fragment.bindBanner(list, banner, view);
+    }
+
+    public static Context getHostContext(PtWelfareFragment fragment) {
+        return fragment.context;
+    }
+
+    public static void updateBannerVisibilityFor(PtWelfareFragment fragment) {
+        fragment.refreshTaskViews();
+    }
+
+    /**
+     * The ad pop-ups that follow the points tip.
+     */
+    public static void triggerTaskPopup(PtWelfareFragment fragment) {
+        fragment.showFloatWindow();
+    }
+
+    public static int nextDialogIndex(PtWelfareFragment fragment) {
+        return fragment.dialogIndex++;
+    }
+
+    public static void showPlateDialogs(PtWelfareFragment fragment, List list) {
+        fragment.showAdDialog(list);
+    }
+
+    public static void triggerGoodsBanner(PtWelfareFragment fragment) {
+        fragment.loadBanner();
+    }
+
+    public static void loadUpList(PtWelfareFragment fragment) {
+        fragment.loadShareRecord();
+    }
+
+    public static void triggerUserBean(PtWelfareFragment fragment) {
+        fragment.getPoint();
+    }
+
+    public static void triggerAppConfig(PtWelfareFragment fragment) {
+        fragment.getRecordNum();
+    }
+
+    public void loadPtRecords() {
+        loadRecordList();
+    }
+
+    public void startRotate(View target) {
+        startRotateAnimation(target);
+    }
+
+    /**
+     * The tab was selected again (or a login finished): the user's data is asked for anew.
+     */
+    public void reloadOnLogin() {
+        refreshLoginData();
+    }
+
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_welfare, container, false);
     }
 
@@ -377,7 +437,7 @@ public class PtWelfareFragment extends BaseFragment {
                 .getBanner(goodsBannerRequest)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new BannerObserver(this, false));
+                .subscribe(new WelfareBannerCallback(this, false));
     }
 
     private void bindBanner(List<PlateBean> plateList, Banner banner, AspectRatioView bannerLayout) {
@@ -392,11 +452,11 @@ public class PtWelfareFragment extends BaseFragment {
             commonBannerEntities.add(new CommonBannerEntity(plateList.get(i).getImg()));
         }
         banner.setAdapter(new CommonBannerAdapter(getActivity(), commonBannerEntities))
-                .setOnBannerListener(new BannerClickListener(this, plateList))
+                .setOnBannerListener(new WelfareBannerClickListener(this, plateList))
                 .setIndicator(new RectangleIndicator(getActivity()), true)
-                .setIndicatorWidth(b_2.a(getActivity(), 10), b_2.a(getActivity(), 18))
+                .setIndicatorWidth(DensityUtil.dip2px(getActivity(), 10), DensityUtil.dip2px(getActivity(), 18))
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b_2.a(getActivity(), 30)))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, DensityUtil.dip2px(getActivity(), 30)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setDelayTime(4000)
@@ -427,9 +487,9 @@ public class PtWelfareFragment extends BaseFragment {
 
     private void initListener() {
         swipeList.setOnRefreshListener(new WelfareRefreshListener(this));
-        swipeList.setOnLoadListener(new WelfareLoadListener(this));
+        swipeList.setOnLoadMoreListener(new WelfareLoadMoreListener(this));
         // Load-more is enabled only after its listener has been set.
-        swipeList.initLoadMore();
+        swipeList.initFooter();
 
         scrollView.setOnScrollChangeListener(new WelfareScrollListener(this));
     }
@@ -465,9 +525,9 @@ public class PtWelfareFragment extends BaseFragment {
                 .getApi()
                 .getRecordList(commonRequest)
                 .compose(RxSchedulers.ioToMain())
-                .doFinally(new RecordListAction(this))
+                .doFinally(new WelfareRefreshDoneRunnable(this))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new RecordListObserver(this, false));
+                .subscribe(new WelfareRecordCallback(this, false));
     }
 
     public void refreshList() {
@@ -480,14 +540,14 @@ public class PtWelfareFragment extends BaseFragment {
 
     public void refreshLoginData() {
         if (UserHelper.getCurrentUser(getActivity()) != null) {
-            ConfigManager.requestConfig(new RefreshConfigCallback(this));
+            ConfigManager.requestConfig(new WelfareAppDataCallback(this));
             getRecordNum();
             getPoint();
         }
     }
 
     private void getPoint() {
-        ConfigManager.requestPoint(new PointCallback(this));
+        ConfigManager.requestPoint(new WelfarePointCallback(this));
     }
 
     private void getRecordNum() {
@@ -496,7 +556,7 @@ public class PtWelfareFragment extends BaseFragment {
                 .getRecordNum(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new RecordNumObserver(this, false));
+                .subscribe(new WelfareNewShotCallback(this, false));
     }
 
     @android.annotation.SuppressLint("AutoDispose")
@@ -506,7 +566,7 @@ public class PtWelfareFragment extends BaseFragment {
                 .checkAudit(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new AuditObserver(this, false));
+                .subscribe(new WelfarePlateCallback(this, false));
     }
 
     // Shows the ad dialogs in turn, each at most upNum times
@@ -522,8 +582,8 @@ public class PtWelfareFragment extends BaseFragment {
         // across launches. An ad whose count has reached upNum is skipped, and the recursion moves
         // to the next one. Depth is at most the list size.
         if (showNum < bean.upNum) {
-            new ImageDialog().show(getActivity(), bean.getImg(), 0, new AdDialogClickListener(this, bean))
-                    .setOnDismissListener(new AdDialogDismissListener(this, plateList));
+            new ImageDialog().show(getActivity(), bean.getImg(), 0, new WelfarePlateDialogListener(this, bean))
+                    .setOnDismissListener(new WelfareDismissReloadListener(this, plateList));
             // The count goes up as soon as the dialog is shown, not when it is dismissed. With
             // upNum 2, the third request for the same ad is skipped.
             SpUtils.getInstance(getActivity()).putInt("dradeno_showAdDialog" + bean.getId(), showNum + 1);
@@ -543,8 +603,8 @@ public class PtWelfareFragment extends BaseFragment {
             } else {
                 new TipDialog().show(getActivity(), R.mipmap.icon_pt_dialog_tip,
                         "您当前还有积分未领取", "完成新手任务，轻松获取大额积分奖励", "领取积分", "不再显示",
-                        new PointTipClickListener(this))
-                        .setOnDismissListener(new PointTipDismissListener(this));
+                        new WelfareTaskClickListener(this))
+                        .setOnDismissListener(new WelfareDismissListener(this));
             }
             showPointTip = false;
         }
@@ -559,7 +619,7 @@ public class PtWelfareFragment extends BaseFragment {
             // config request so that the callback sees it.
             if (UserHelper.getCurrentUser(getActivity()) != null) {
                 loggedOut = true;
-                ConfigManager.requestConfig(new LogoutConfigCallback(this));
+                ConfigManager.requestConfig(new WelfareAppDataReloadCallback(this));
             }
         }
     }
@@ -697,8 +757,8 @@ public class PtWelfareFragment extends BaseFragment {
 
                 break;
             case R.id.go_top:
-                scrollView.b(0);
-                scrollView.b(0, 0);
+                scrollView.fling(0);
+                scrollView.smoothScrollTo(0, 0);
                 break;
             case R.id.get_bean:
                 PopupWindow popupWindow = new GetBeanPopupwindow(getActivity());
@@ -709,7 +769,7 @@ public class PtWelfareFragment extends BaseFragment {
                 // The popup is placed above and to the left of the icon's on-screen position, so
                 // it opens beside it.
                 popupWindow.showAtLocation(getBean, Gravity.NO_GRAVITY,
-                        position[0] - b_2.a(getActivity(), 132), position[1] - b_2.a(getActivity(), 55));
+                        position[0] - DensityUtil.dip2px(getActivity(), 132), position[1] - DensityUtil.dip2px(getActivity(), 55));
                 // The dim is applied to the hosting activity's window, not to the popup.
                 getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 StatUtils.onEvent(getActivity(), StatUtils.EventId.GET_BEAN);
@@ -741,7 +801,7 @@ public class PtWelfareFragment extends BaseFragment {
                 // Only the firstCode count restarts the ad sequence. The index goes back to 0
                 // before the config request, so every ad is checked again.
                 dialogIndex = 0;
-                ConfigManager.requestConfig(new AdEventConfigCallback(this));
+                ConfigManager.requestConfig(new WelfareLoginCheckCallback(this));
             }
         }
     }
@@ -757,7 +817,7 @@ public class PtWelfareFragment extends BaseFragment {
         // Plates are requested only when a config exists and androidCheck is exactly 0. Any other
         // value does nothing.
         if (ConfigManager.getConfig() != null && ConfigManager.getConfig().androidCheck == 0) {
-            ConfigManager.requestPlates(0, new AdPlateCallback(this));
+            ConfigManager.requestPlates(0, new WelfarePlateCallback2(this));
         }
     }
 }

@@ -1,0 +1,36 @@
+package app.shop.main.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages of a tabbed screen: the fragment at index i is titled by the title at index i.
+ */
+public class TabPagerAdapter extends FragmentPagerAdapter {
+    public final List<String> titles;
+    public final List<Fragment> fragments;
+
+    public TabPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.titles = titles;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}
