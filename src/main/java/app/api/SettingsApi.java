@@ -35,10 +35,10 @@ public interface SettingsApi {
      * The type list and read-state calls share MessageRequest but decode different replies.
      */
     @POST("/api/user/message/getTypeList")
-    Observable<BaseResponse<List<MessageInfo>>> getMessageTypes(@Body MessageRequest req);
+    Observable<BaseResponse<List<MessageInfo>>> getMessageList(@Body MessageRequest req);
 
     @POST("/api/user/message/getRead")
-    Observable<BaseResponse<MsgReadState>> getMessageReadState(@Body MessageRequest req);
+    Observable<BaseResponse<MsgReadState>> getMsgReadState(@Body MessageRequest req);
 
     @POST("/api/setting/backgroundColorConfig/getList")
     Observable<BaseResponse<List<BackGroundColorInfo>>> getBackgroundColors(@Body RequestBaseBean req);

@@ -111,7 +111,7 @@ public class MsgActivityAdapter extends BaseGoodsAdapter<MessageInfo,BaseViewHol
             } else {
                 stopTime1 = stopTime;
             }
-            long currentTime = TimeUtils.c();
+            long currentTime = TimeUtils.getNowMills();
             long timeDifference = currentTime - stopTime1;
             if (timeDifference > 0) {
                 endIV.setVisibility(View.VISIBLE);
@@ -139,6 +139,6 @@ public class MsgActivityAdapter extends BaseGoodsAdapter<MessageInfo,BaseViewHol
         bean.venueId = info.getVenueId();
         bean.landPageImg = info.getLandPageImg();
         CacheUtils.saveMessage(info);
-        PlateJumper.jumpPlate(AppContextHolder.getContext(), bean);
+        PlateJumper.jumpPlate(AppContextHolder.getCurrentActivity(), bean);
     }
 }

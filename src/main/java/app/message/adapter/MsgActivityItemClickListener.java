@@ -38,7 +38,7 @@ public class MsgActivityItemClickListener implements View.OnClickListener {
             } else {
                 stopTime1 = stopTime;
             }
-            long currentTime = TimeUtils.c();
+            long currentTime = TimeUtils.getNowMills();
             long timeDifference = currentTime - stopTime1;
             // Equal times still open; only a positive difference counts as ended.
             if (timeDifference > 0) {

@@ -38,7 +38,7 @@ public class MsgSettingItemClickListener implements View.OnClickListener {
             bean.itemExplodeId = info.itemExplodeId;
             bean.groupId = info.groupId;
             bean.tradeId = info.tradeId;
-            PlateJumper.jumpPlate(AppContextHolder.getContext(), bean);
+            PlateJumper.jumpPlate(AppContextHolder.getCurrentActivity(), bean);
         }
     }
 }

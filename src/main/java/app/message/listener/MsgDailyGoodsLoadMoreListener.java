@@ -15,7 +15,7 @@ public class MsgDailyGoodsLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         fragment.mReUseListView.getSwipeList().isLoadingMore();
     }
 }

@@ -13,7 +13,7 @@ public class MsgEarningsLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         boolean loadingMore = fragment.mReUseListView.getSwipeList().isLoadingMore();
         // Skipped while the swipe list is already loading more, so requests do not overlap.
         if (!loadingMore){

@@ -27,7 +27,7 @@ public class MessagePresenterImpl extends BaseMvpPresenter<MsgContract.MsgPresen
 
     // Accessors to the protected base members for the callback classes of this package.
     public static void addDisposable(MessagePresenterImpl presenter, Disposable disposable) {
-        presenter.addDisposable(disposable);
+        presenter.addSubscription(disposable);
     }
 
     public static String getTag(MessagePresenterImpl presenter) {

@@ -178,5 +178,25 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenterImpl> impl
         mReUseListView.getSwipeList().setRefreshing(false);
     }
 
+    // The list listeners in app.message.listener reach the page through these.
 
+    public static app.base.mvp.LifecycleListener getPresenter(MsgActivityFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static int getPage(MsgActivityFragment fragment) {
+        return fragment.page;
+    }
+
+    public static int getPageSize(MsgActivityFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    public static void setPage(MsgActivityFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static void refreshData(MsgActivityFragment fragment) {
+        fragment.requestData();
+    }
 }

@@ -103,4 +103,13 @@ public class MsgDailyGoodsFragment extends BaseFragment {
         adapter.notifyDataSetChanged();
     }
 
+    // The list listeners in app.message.listener reach the page through these.
+
+    public static void setPage(MsgDailyGoodsFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static void refreshData(MsgDailyGoodsFragment fragment) {
+        fragment.requestData();
+    }
 }

@@ -172,5 +172,25 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenterImpl> impl
         mReUseListView.getSwipeList().setRefreshing(false);
     }
 
+    // The list listeners in app.message.listener reach the page through these.
 
+    public static app.base.mvp.LifecycleListener getPresenter(MsgEarningsFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static int getPage(MsgEarningsFragment fragment) {
+        return fragment.page;
+    }
+
+    public static int getPageSize(MsgEarningsFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    public static void setPage(MsgEarningsFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static void refreshData(MsgEarningsFragment fragment) {
+        fragment.requestData();
+    }
 }

@@ -173,5 +173,25 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenterImpl> impleme
         mReUseListView.getSwipeList().setRefreshing(false);
     }
 
+    // The list listeners in app.message.listener reach the page through these.
 
+    public static app.base.mvp.LifecycleListener getPresenter(MsgGroupFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static int getPage(MsgGroupFragment fragment) {
+        return fragment.page;
+    }
+
+    public static int getPageSize(MsgGroupFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    public static void setPage(MsgGroupFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static void refreshData(MsgGroupFragment fragment) {
+        fragment.requestData();
+    }
 }

@@ -58,7 +58,7 @@ public class MsgSystemFragment extends BaseFragment<MessagePresenterImpl> implem
         Bundle args = new Bundle();
 
         MsgSystemFragment fragment = new MsgSystemFragment();
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,12 +92,12 @@ public class MsgSystemFragment extends BaseFragment<MessagePresenterImpl> implem
     }
 
     @Override
-    public View onCreateView2(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_msg_list,container,false);
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.home_msg_system_inform));
         // The presenter must exist before loadData, because loadData calls it at once.
         presenter = new MessagePresenterImpl(new MessageModelImpl(),this);
@@ -200,4 +200,21 @@ public class MsgSystemFragment extends BaseFragment<MessagePresenterImpl> implem
         ViewAttachHelper.detachView(this);
     }
 
+    // The list listeners in app.message.listener reach the page through these too.
+
+    public static LifecycleListener getPresenter(MsgSystemFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static int getPageNum(MsgSystemFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static int getPageSize(MsgSystemFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    public static void reloadFirstPage(MsgSystemFragment fragment) {
+        fragment.loadData();
+    }
 }
