@@ -71,6 +71,10 @@ public class UserSession {
      * Returns null when nothing is stored. A new, uncached UserInfo comes back only if reading
      * throws.
      */
+    public static UserInfo getUserInfo(Context context) {
+        return getCurrentUser(context);
+    }
+
     public static UserInfo getCurrentUser(Context context) {
         if (null != currentUser) {
             return currentUser;

@@ -32,7 +32,7 @@ public class PlateBannerCallback extends ApiObserver<PlateBean> {
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
-        LogUtils.e(PtHomeActivity.getClassTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        LogUtils.e(PtHomeActivity.getLogTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class PlateBannerCallback extends ApiObserver<PlateBean> {
 
             if (type == 1) {
                 //首页banner
-                PreferenceStore.getInstance(activity).put("bannerBeans", new com.google.gson.Gson().a(sourceData));
+                PreferenceStore.getInstance(activity).put("bannerBeans", new com.google.gson.Gson().toJson(sourceData));
             } else {
                 //广告位弹窗
                 if (!activity.launchedFromScheme) {

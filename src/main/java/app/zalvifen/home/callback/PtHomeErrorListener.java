@@ -2,12 +2,12 @@ package app.zalvifen.home.callback;
 
 import com.dradeno.android.zalvifen.home.PtHomeActivity;
 
-import f.j.a.e.d_2;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 
 /**
- * Implements d_2 with an empty a, so neither code nor message reaches logs or UI.
+ * Implements GetPhoneInfoListener with an empty getPhoneInfoStatus, so neither code nor message reaches logs or UI.
  */
-public class PtHomeErrorListener implements d_2 {
+public class PtHomeErrorListener implements GetPhoneInfoListener {
 
     public final PtHomeActivity activity;
 
@@ -16,7 +16,7 @@ public class PtHomeErrorListener implements d_2 {
     }
 
     @Override
-    public void a(int errorCode, String errorMsg) {
+    public void getPhoneInfoStatus(int errorCode, String errorMsg) {
         // errors are ignored here
     }
 }

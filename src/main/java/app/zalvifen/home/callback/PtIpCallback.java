@@ -22,7 +22,7 @@ public class PtIpCallback extends ApiObserver<PtIpInfo> {
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
-        LogUtils.e(PtHomeActivity.getActivityTag(activity), "errorMsg=" + errorMsg+"; errCode=" + errCode);
+        LogUtils.e(PtHomeActivity.getLogTag(activity), "errorMsg=" + errorMsg+"; errCode=" + errCode);
 
     }
 

@@ -40,6 +40,8 @@ import java.util.List;
 public abstract class BaseActivity<P extends LifecycleListener> extends SwipeBaseActivity implements BaseView {
 
     public final String tag2 = getClass().getSimpleName();
+    /** The same log tag, under the name most screens use. */
+    public final String tag = tag2;
 
     /**
      * butterknife绑定

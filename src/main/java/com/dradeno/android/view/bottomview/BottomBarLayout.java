@@ -25,6 +25,8 @@ public class BottomBarLayout extends LinearLayout {
     public int currentItem;
     public OnItemSelectedListener onItemSelectedListener;
     public OnItemCheckListener onItemCheckListener;
+    /** Whether a tapped tab is first put to onItemCheckListener. */
+    public boolean checkLogin = true;
 
     public BottomBarLayout(Context context) {
         this(context, null);
@@ -79,7 +81,7 @@ public class BottomBarLayout extends LinearLayout {
     }
 
     private void onTabClicked(int position) {
-        if (onItemCheckListener != null && !onItemCheckListener.canSelect(position)) {
+        if (checkLogin && onItemCheckListener != null && !onItemCheckListener.canSelect(position)) {
             return;
         }
         if (viewPager != null) {
@@ -134,6 +136,11 @@ public class BottomBarLayout extends LinearLayout {
     /** {@code listener} may refuse a tapped tab (e.g. while logged out). */
     public void setOnCheckLoginListener(OnItemCheckListener listener) {
         onItemCheckListener = listener;
+    }
+
+    /** Turns the check of tapped tabs on or off. */
+    public void setCheckLogin(boolean checkLogin) {
+        this.checkLogin = checkLogin;
     }
 
     public interface OnItemSelectedListener {

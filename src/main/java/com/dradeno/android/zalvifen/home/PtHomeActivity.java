@@ -43,7 +43,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.meituan.android.walle.WalleChannelReader;
-import f.j.a.a_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.AppConstants;
@@ -63,15 +63,17 @@ import app.zalvifen.home.callback.NullSafeLoginCheckRunnable;
 import app.zalvifen.home.callback.PlateBannerCallback;
 import app.zalvifen.home.callback.PtBindingCallback;
 import app.zalvifen.home.callback.PtHomeErrorListener;
+import app.zalvifen.home.callback.PtHomeRefreshRunnable;
 import app.zalvifen.home.callback.PtHomeTabInterceptor;
 import app.zalvifen.home.callback.PtHomeTabSelectListener;
 import app.zalvifen.home.callback.PtIpCallback;
 import app.client.core.main.adapter.HomePagerAdapter;
-import app.client.core.network.ApiClient;
-import app.client.core.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.ActivityRouter;
 import app.login.Analytics;
 import app.login.AppContextHolder;
+import app.login.ClickUtil;
 import app.login.CommonDialogHelper;
 import app.login.KeyboardUtil;
 import app.login.LoginUtils;
@@ -143,7 +145,7 @@ public class PtHomeActivity extends BaseActivity {
     @Override
     @android.annotation.SuppressLint("AutoDispose")
     public void initView(@Nullable Bundle savedInstanceState) {
-        a_2.b().a(new PtHomeErrorListener(this));
+        OneKeyLoginManager.getInstance().getPhoneInfo(new PtHomeErrorListener(this));
         // Must run before setupMainView, because the pager adapter is built from this list.
         initFragments();
         setupMainView();
@@ -242,7 +244,7 @@ public class PtHomeActivity extends BaseActivity {
     private void retryQueryId() {
         queryRetryCount++;
         try {
-            String channel = WalleChannelReader.a(DradeNoApplication.getInstance());
+            String channel = WalleChannelReader.getChannel(DradeNoApplication.getInstance());
             if (TextUtils.isEmpty(channel)) {
                 channel = "kuaishou";
             }
@@ -300,8 +302,8 @@ public class PtHomeActivity extends BaseActivity {
     }
 
     /**
-     * Does nothing unless the bind status is 0. A stored device id schedules
-     * LoginCheckDelayRunnable after 3000 ms. An empty id starts a query while queryRetryCount is
+     * Does nothing unless the bind status is 0. A stored device id schedules the device binding
+     * (PtHomeRefreshRunnable) after 3000 ms. An empty id starts a query while queryRetryCount is
      * at most 5.
      */
     private void loadDeviceId() {
@@ -313,7 +315,7 @@ public class PtHomeActivity extends BaseActivity {
                     retryQueryId();
                 }
             } else {
-                DradeNoApplication.helper.postDelayed( new LoginCheckDelayRunnable(this),3000);
+                DradeNoApplication.helper.postDelayed( new PtHomeRefreshRunnable(this),3000);
             }
         }
     }
@@ -408,7 +410,7 @@ public class PtHomeActivity extends BaseActivity {
             });
             ivSkip.setOnClickListener(view -> {
                 // Rapid repeat taps on skip are ignored.
-                if(EmptyModelI.isFastClick(view.getId())){
+                if(ClickUtil.isFastClick(view.getId())){
                     return;
                 }
                 rlNewGuide.setVisibility(View.GONE);
@@ -445,7 +447,7 @@ public class PtHomeActivity extends BaseActivity {
     }
 
     private void bindDevice(String ip) { // 上报设备
-        TextUtils.isEmpty(WalleChannelReader.a(DradeNoApplication.getInstance()));
+        TextUtils.isEmpty(WalleChannelReader.getChannel(DradeNoApplication.getInstance()));
         PtBindAndroidRequest requestBean = new PtBindAndroidRequest();
         // Sends the stored device id with the given ip. os is always 1 here.
         requestBean.deviceId = PreferenceStore.getInstance(DradeNoApplication.getInstance()).getString(PrefConstants.Device.DEVICE_ID);
@@ -562,5 +564,28 @@ public class PtHomeActivity extends BaseActivity {
         }else{
             fetchIp();
         }
+    }
+
+    /**
+     * These static entry points let the callbacks reach the private steps and fields.
+     */
+    public static void loadDeviceIdFor(PtHomeActivity activity) {
+        activity.loadDeviceId();
+    }
+
+    public static void resolveDeviceIpFor(PtHomeActivity activity) {
+        activity.resolveDeviceIp();
+    }
+
+    public static void bindDeviceFor(PtHomeActivity activity, String ip) {
+        activity.bindDevice(ip);
+    }
+
+    public static List<BaseFragment> getFragments(PtHomeActivity activity) {
+        return activity.fragments;
+    }
+
+    public static String getLogTag(PtHomeActivity activity) {
+        return activity.tag2;
     }
 }
