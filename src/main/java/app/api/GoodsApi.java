@@ -124,7 +124,7 @@ public interface GoodsApi {
     Observable<BaseResponse<List<GoodsBean>>> getFastBuyItems(@Body GoodsFastBuyRequest request);
 
     @POST("/api/item/tb/getSimilarInfo")
-    Observable<BaseResponse<List<GoodsBean>>> getSimilarItems(@Body GoodsGuessRequest request);
+    Observable<BaseResponse<List<GoodsBean>>> guessGoods(@Body GoodsGuessRequest request);
 
     @POST("/api/item/wph/list")
     Observable<BaseResponse<List<GoodsBean>>> getWphList(@Body GoodsHightItemRequest request);

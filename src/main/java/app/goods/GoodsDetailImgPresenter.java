@@ -125,6 +125,10 @@ public class GoodsDetailImgPresenter extends BaseMvpPresenter<ImageDetailContrac
     }
 
     private void handleImgList(List<String> im) {
+        // The pictures found in the description go to the view, when one is still attached.
+        if (view != null) {
+            ((ImageDetailContract.ImageDetailView) view).showImages(im);
+        }
     }
 
     private void updateDescription(GoodsBean goodsBean, String body) {

@@ -35,13 +35,13 @@ public class DouyinKuaishouImgToggleListener implements View.OnClickListener {
                         if (fragment.imgList.getVisibility() == View.GONE) {
                             fragment.imgList.setVisibility(View.VISIBLE);
                             fragment.tvOpen.setText("收起");
-                            drawable = androidx.core.content.ContextCompat.c(fragment.getActivity(), R.mipmap.spxq_icon_sq);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(fragment.getActivity(), R.mipmap.spxq_icon_sq);
                             // setCompoundDrawables draws with the drawable's own bounds, so they
                             // must be set before it is attached or the icon does not show.
                             drawable.setBounds(0, 0, dip2px, dip2px);
                             fragment.tvOpen.setCompoundDrawables(null, null, drawable, null);
                         } else {
-                            drawable = androidx.core.content.ContextCompat.c(fragment.getActivity(), R.mipmap.spxq_icon_zk);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(fragment.getActivity(), R.mipmap.spxq_icon_zk);
                             drawable.setBounds(0, 0, dip2px, dip2px);
                             fragment.imgList.setVisibility(View.GONE);
                             fragment.tvOpen.setText("展开");

@@ -32,6 +32,6 @@ public class ImageScaleObserver extends BaseObserver<File> {
         // finishes.
         float imageScale = FileUtils.getImageScale(DouyinKuaishouDetailImgFragment.getScaleContext(holder.fragment), file.getAbsolutePath());
         // Starts at the computed scale with the center point at (0,0) and orientation 0.
-        holder.scaleView.a(com.luck.picture.lib.widget.longimage.ImageSource.b(file.getAbsolutePath()), new ImageViewState(imageScale, new PointF(0, 0), 0));
+        holder.scaleView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.uri(file.getAbsolutePath()), new ImageViewState(imageScale, new PointF(0, 0), 0));
     }
 }

@@ -62,4 +62,8 @@ public abstract class BaseGoodsAdapter<T, VH extends RecyclerView.ViewHolder> ex
     public int getItemCount() {
         return dataList.size();
     }
+
+    public String getString(int resId, Object... formatArgs) {
+        return mContext.getString(resId, formatArgs);
+    }
 }

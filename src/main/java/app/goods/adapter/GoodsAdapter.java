@@ -17,7 +17,7 @@ import com.dradeno.common.utils.StringUtils;
 
 import app.core.PlatformConstants;
 import app.core.UserSession;
-import app.core.adapter.BaseViewHolder;
+import app.holder.BaseViewHolder;
 import app.login.AmountFormatter;
 import app.login.GoodsTagHelper;
 import app.login.ImageLoader;
@@ -147,23 +147,23 @@ public class GoodsAdapter extends BaseGoodsAdapter<GoodsBean, BaseViewHolder>{
         // relying on defaults.
         final GoodsBean good = getItem(position);
         // The title id comes from butterknife.R, not the app's R.
-        final TextView tvTitle = (TextView) holder.getViewHelper().getView(butterknife.R.id.title);
-        final TextView tvCommission = (TextView)holder.getViewHelper().getView(R.id.commission);
-        final TextView couponTv = (TextView)holder.getViewHelper().getView(R.id.coupon);
-        final TextView tvPrice = (TextView)holder.getViewHelper().getView(R.id.discount_price);
-        final TextView tvOriginPrice = (TextView)holder.getViewHelper().getView(R.id.price);
-        final TextView tvShopName = (TextView)holder.getViewHelper().getView(R.id.tv_shop_name);
-        final TextView tvSales = (TextView)holder.getViewHelper().getView(R.id.sales);
-        final ImageView ivImage = (ImageView)holder.getViewHelper().getView(R.id.img);
-        final ImageView ivBackground = (ImageView)holder.getViewHelper().getView(R.id.bg);
-        final ImageView ivVideoPlay = (ImageView)holder.getViewHelper().getView(R.id.video_play);
-        final ImageView ivTaobaoASY = (ImageView)holder.getViewHelper().getView(R.id.good_mall_tag);
-        final ImageView ivSelect = (ImageView)holder.getViewHelper().getView(R.id.select);
-        final RelativeLayout rlImage = (RelativeLayout)holder.getViewHelper().getView(R.id.img_rl);
-        final TextView markTv = (TextView)holder.getViewHelper().getView(R.id.markTv);
-        final TextView tvSubsidyPrice = (TextView)holder.getViewHelper().getView(R.id.subsidiesPriceTv);
-        final TextView tvPoint = (TextView)holder.getViewHelper().getView(R.id.tv_point);
-        final LinearLayout llPoint = (LinearLayout)holder.getViewHelper().getView(R.id.ll_point);
+        final TextView tvTitle = (TextView) holder.getHelper().getView(R.id.title);
+        final TextView tvCommission = (TextView)holder.getHelper().getView(R.id.commission);
+        final TextView couponTv = (TextView)holder.getHelper().getView(R.id.coupon);
+        final TextView tvPrice = (TextView)holder.getHelper().getView(R.id.discount_price);
+        final TextView tvOriginPrice = (TextView)holder.getHelper().getView(R.id.price);
+        final TextView tvShopName = (TextView)holder.getHelper().getView(R.id.tv_shop_name);
+        final TextView tvSales = (TextView)holder.getHelper().getView(R.id.sales);
+        final ImageView ivImage = (ImageView)holder.getHelper().getView(R.id.img);
+        final ImageView ivBackground = (ImageView)holder.getHelper().getView(R.id.bg);
+        final ImageView ivVideoPlay = (ImageView)holder.getHelper().getView(R.id.video_play);
+        final ImageView ivTaobaoASY = (ImageView)holder.getHelper().getView(R.id.good_mall_tag);
+        final ImageView ivSelect = (ImageView)holder.getHelper().getView(R.id.select);
+        final RelativeLayout rlImage = (RelativeLayout)holder.getHelper().getView(R.id.img_rl);
+        final TextView markTv = (TextView)holder.getHelper().getView(R.id.markTv);
+        final TextView tvSubsidyPrice = (TextView)holder.getHelper().getView(R.id.subsidiesPriceTv);
+        final TextView tvPoint = (TextView)holder.getHelper().getView(R.id.tv_point);
+        final LinearLayout llPoint = (LinearLayout)holder.getHelper().getView(R.id.ll_point);
 
         markTv.setVisibility(View.GONE);
 

@@ -252,7 +252,7 @@ public class RankingAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             // The title id comes from butterknife.R, like GoodsAdapter's.
-            titleView = (TextView) itemView.findViewById(butterknife.R.id.title);
+            titleView = (TextView) itemView.findViewById(R.id.title);
             markView = (TextView)itemView.findViewById(R.id.markTv);
             shopNameView = (TextView) itemView.findViewById(R.id.tv_shop_name);
             discountPriceView = (TextView) itemView.findViewById(R.id.discount_price);

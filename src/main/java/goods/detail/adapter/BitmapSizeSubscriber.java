@@ -10,7 +10,7 @@ import app.login.ImageLoader;
  * Decides from a decoded bitmap's size whether a detail image is hidden, shown normally, or shown
  * in the long-image view.
  */
-public class BitmapSizeSubscriber extends app.rx.ApiObserver<Bitmap> {
+public class BitmapSizeSubscriber extends app.net.BaseObserver<Bitmap> {
     public final DetailImageAdapter adapter;
     public final DetailImageAdapter.DetailImageViewHolder holder;
     public final String imageUrl;

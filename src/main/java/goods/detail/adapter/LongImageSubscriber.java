@@ -11,7 +11,7 @@ import java.io.File;
  * Receives the downloaded file for a long image and shows it in the parent subscriber's long-image
  * view.
  */
-public class LongImageSubscriber extends app.rx.ApiObserver<File> {
+public class LongImageSubscriber extends app.net.BaseObserver<File> {
     public final BitmapSizeSubscriber parent;
 
     public LongImageSubscriber(BitmapSizeSubscriber parent) {
@@ -24,7 +24,7 @@ public class LongImageSubscriber extends app.rx.ApiObserver<File> {
         float scale = FileUtils.getImageScale(DetailImageAdapter.getContext(parent.adapter),file.getAbsolutePath());
         // The view opens at the scale computed from the file, with point (0,0) and orientation 0.
         ImageViewState state = new ImageViewState(scale,new PointF(0,0),0);
-        parent.holder.longImageView.a(com.luck.picture.lib.widget.longimage.ImageSource.b(file.getAbsolutePath()),state);
+        parent.holder.longImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.uri(file.getAbsolutePath()),state);
     }
 
     @Override

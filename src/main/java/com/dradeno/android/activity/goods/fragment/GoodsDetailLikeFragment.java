@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import android.annotation.SuppressLint;
 
-import app.client.core.activity.goods.fragment.GuessGoodsObserver;
+import app.goods.detail.listener.GoodsLikeObserver;
 import app.client.core.adapter.GoodsListAdapter;
 import app.event.EventCode;
 import app.event.MessageEvent;
-import app.client.core.network.ApiClient;
-import app.client.core.network.RxUtils;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.client.core.util.Constants;
 
 import androidx.annotation.NonNull;
@@ -56,7 +56,7 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsListAd
         GoodsDetailLikeFragment fragment = new GoodsDetailLikeFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("GOODSBEAN", goodsBean);
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -66,15 +66,15 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsListAd
     }
 
     @Override
-    public void a(@NonNull Context context) {
-        super.a(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         // The host is cast to GoodsDetailActivity, so any other host fails here with
         // ClassCastException.
         this.activity = (GoodsDetailActivity) getActivity();
     }
 
     @Override
-    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_goods_detail_like_list, viewGroup, false);
     }
 
@@ -96,7 +96,7 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsListAd
         GoodsBean goodsBean = this.goodsBean;
         goodsGuessRequest.platform = goodsBean.platform;
         goodsGuessRequest.itemId = goodsBean.itemId;
-        ApiClient.getInstance().getGoodsApi().guessGoods(goodsGuessRequest).a(RxUtils.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new GuessGoodsObserver(this, false));
+        ApiClient.getInstance().getGoodsApi().guessGoods(goodsGuessRequest).compose(RxSchedulers.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new GoodsLikeObserver(this, false));
     }
 
     public void initRecyclerView(){
@@ -119,5 +119,23 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsListAd
         if (this.adapter != null) {
             this.adapter.notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Loads the list again (the detail page's pull to refresh).
+     */
+    public void refreshData() {
+        loadGuessGoods();
+    }
+
+    /**
+     * GoodsLikeObserver reaches the fragment's state through these.
+     */
+    public static String getLogTag(GoodsDetailLikeFragment fragment) {
+        return fragment.tag;
+    }
+
+    public static GoodsListAdapter getAdapter(GoodsDetailLikeFragment fragment) {
+        return fragment.adapter;
     }
 }
