@@ -12,9 +12,10 @@ import com.dradeno.android.pojo.request.pt.PtAdRequest;
 import com.dradeno.android.pojo.request.pt.PtCategoryRequest;
 import com.dradeno.android.pojo.request.user.UserPddAuthRequest;
 import com.dradeno.android.pojo.response.UserPddAuthResponse;
+import com.dradeno.android.pojo.user.UserAccountBean;
 
-import app.shop.core.net.ApiClient;
-import app.shop.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.api.ApiCallbacks;
 
 import java.util.ArrayList;
@@ -214,5 +215,29 @@ public class AppDataModel {
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new PlateListCallback(false, callback));
 
+    }
+
+    /**
+     * Loads the app settings again, and the account of a logged-in user; the listener (may be
+     * null) hears when the settings have come.
+     */
+    public static void load(ApiCallbacks.Listener listener) {
+        fetchUserAccount();
+        fetchAppData(new AppDataLoadCallback(listener));
+    }
+
+    /**
+     * The app is back in front: the session is checked and the settings loaded again.
+     */
+    public static void onForeground(ApiCallbacks.Listener listener) {
+        fetchHeartbeat();
+        load(listener);
+    }
+
+    /**
+     * Sets the cached account of the user; null makes the next read fetch it again.
+     */
+    public static void setUserAccount(UserAccountBean account) {
+        UserSession.accountBean = account;
     }
 }

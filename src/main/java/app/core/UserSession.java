@@ -26,6 +26,7 @@ import app.login.EventBusHelper;
 import app.login.ImageLoader;
 import app.login.PreferenceStore;
 import app.login.TaobaoUtil;
+import app.push.RegisterCallback;
 import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
@@ -232,7 +233,7 @@ public class UserSession {
 
     public static void registerPush() {
         PushAgent pushAgent = PushAgent.getInstance(DradeNoApplication.getInstance());
-        pushAgent.register(new PushRegisterCallback(pushAgent));
+        pushAgent.register(new RegisterCallback());
     }
     /**
      * The LogoutEvent is posted before clearUserData, so subscribers delivered on the posting
@@ -246,7 +247,6 @@ public class UserSession {
             EventBus.getDefault().post(event);
             clearUserData();
             TaobaoUtil.logoutTaobao(null);
-            f.F.a.o_2.c().a().a();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -309,14 +309,14 @@ public class UserSession {
      * activity. Always returns false.
      */
     public static boolean openDouyinAuth(Activity activity) {
-        com.bytedance.sdk.open.douyin.api.DouYinOpenApi douyinOpenApi = com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.a(activity);
-        f.h.a.a.a.a.b.a_2.a_3 nativeAuthRequest = new f.h.a.a.a.a.b.a_2.a_3();
+        com.bytedance.sdk.open.douyin.api.DouYinOpenApi douyinOpenApi = com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.create(activity);
+        com.bytedance.sdk.open.aweme.authorize.model.Authorization.Request nativeAuthRequest = new com.bytedance.sdk.open.aweme.authorize.model.Authorization.Request();
         String scopeData = "user_info,mobile";
         String deviceId = "ww";
-        nativeAuthRequest.h = scopeData;
-        nativeAuthRequest.e = deviceId;
-        nativeAuthRequest.d = "com.dradeno.android.activity.douyin.DouYinEntryActivity";
-        douyinOpenApi.a(nativeAuthRequest);
+        nativeAuthRequest.scope = scopeData;
+        nativeAuthRequest.state = deviceId;
+        nativeAuthRequest.callerLocalEntry = "com.dradeno.android.activity.douyin.DouYinEntryActivity";
+        douyinOpenApi.authorize(nativeAuthRequest);
         return false;
     }
     /**

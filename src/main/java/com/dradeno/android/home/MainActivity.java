@@ -39,6 +39,7 @@ import com.dradeno.android.view.NoScrollViewPager;
 import com.dradeno.android.view.bottomview.BottomBarLayout;
 import com.dradeno.android.view.jzplayer.JzvdStd;
 import com.umeng.analytics.MobclickAgent;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 
 import app.core.AppDataModel;
 import app.core.UserSession;
@@ -54,11 +55,12 @@ import app.common.core.main.LogoutTask;
 import app.common.core.main.RefreshTask;
 import app.common.core.main.StartPageCallback;
 import app.common.core.main.ToggleTask;
-import app.common.core.main.adapter.MainPagerAdapter;
-import app.common.core.net.ApiClient;
-import app.common.core.net.RxSchedulers;
+import app.client.core.main.adapter.HomePagerAdapter;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.ActivityRouter;
 import app.login.AppContextHolder;
+import app.login.ClickUtil;
 import app.login.CommonDialogHelper;
 import app.common.core.util.FlowHelper;
 import app.login.LoginUtils;
@@ -103,7 +105,7 @@ public class MainActivity extends BaseActivity {
     public boolean vipGuideSecondStep;
 
     public List<BaseFragment> fragments;
-    public MainPagerAdapter pagerAdapter;
+    public HomePagerAdapter pagerAdapter;
     public NotificationClickReceiver notificationReceiver; /**推送广播*/
     public NetworkReceiver networkReceiver; /**网络广播*/
     public boolean wasInBackground=false;
@@ -145,7 +147,7 @@ public class MainActivity extends BaseActivity {
         isCreated=true;
         JzvdStd.mainCreated=true;
 
-        f.j.a.a_2.b().a(new AuthCallback(this));
+        OneKeyLoginManager.getInstance().getPhoneInfo(new AuthCallback(this));
 
         initFragments();
         initViewPager();
@@ -221,7 +223,7 @@ public class MainActivity extends BaseActivity {
      */
 
     private void initViewPager() {
-        pagerAdapter = new MainPagerAdapter(fragments, getSupportFragmentManager());
+        pagerAdapter = new HomePagerAdapter(fragments, getSupportFragmentManager());
         viewpager.setNoScroll(true);
         viewpager.setAdapter(pagerAdapter);
         // A limit equal to the page count keeps all five fragments alive, so switching tabs never
@@ -390,6 +392,16 @@ public class MainActivity extends BaseActivity {
     private void emptyHook() {
     }
 
+    /**
+     * The network is back (sixthCode): a start whose update check was skipped offline runs it now.
+     */
+    private void handleStatusEvent() {
+        if (!onlineAtStart) {
+            onlineAtStart = true;
+            checkLogin();
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -434,6 +446,7 @@ public class MainActivity extends BaseActivity {
         if (wasInBackground){
             AppDataModel.onForeground(null);
         }
+        handleSchemeIntent();
 
     }
 
@@ -552,7 +565,7 @@ public class MainActivity extends BaseActivity {
         }
         ApiClient.getInstance().getApiService().getStartPage(startPageRequest)
                 .compose(RxSchedulers.applySchedulers())
-                .a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new StartPageCallback(MainActivity.this,false,starpoint));
     }
 

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Runs a moment after a login: the new user's profile and account are loaded from the server.
+ */
+public class DelayedRefreshTask implements Runnable {
+
+    @Override
+    public void run() {
+        AppDataModel.fetchUserInfo();
+        AppDataModel.fetchUserAccount();
+    }
+}
