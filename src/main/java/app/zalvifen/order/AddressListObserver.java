@@ -36,7 +36,7 @@ public class AddressListObserver extends ApiObserver<AddressInfo> {
     }
 
     @Override
-    public void onSuccess(AddressInfo addressInfo) {
+    public void handleData(AddressInfo addressInfo) {
         // When a view is attached, addressInfo.getList() is passed straight to showAddressList.
         if (AuctionOrderPresenter.getListCheckView(this.presenter) != null) {
             ((AddressContract.AddressViewContract) AuctionOrderPresenter.getListView(this.presenter)).showAddressList(addressInfo.getList());

@@ -37,7 +37,7 @@ public class AddressSaveObserver extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void handleData(Object obj) {
         if (AuctionOrderPresenter.getSaveCheckView(this.presenter) != null) {
             ((AddressContract.AddressViewContract) AuctionOrderPresenter.getSaveView(this.presenter)).showSaveSuccess();
         }

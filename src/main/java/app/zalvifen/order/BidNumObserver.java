@@ -34,7 +34,7 @@ public class BidNumObserver extends ApiObserver<PtBidRecordNum> {
     }
 
     @Override
-    public void onSuccess(PtBidRecordNum ptBidRecordNum) {
+    public void handleData(PtBidRecordNum ptBidRecordNum) {
         // Skipped when the presenter has no view attached.
         if (BidPresenter.getBidNumCheckView(this.presenter) != null) {
             ((BidContract.BidViewContract) BidPresenter.getBidNumView(this.presenter)).showRecordCount(ptBidRecordNum.getNum());

@@ -37,7 +37,7 @@ public class BidObserver extends ApiObserver<PtBidInfo> {
     }
 
     @Override
-    public void onSuccess(PtBidInfo ptBidInfo) {
+    public void handleData(PtBidInfo ptBidInfo) {
         if (BidPresenter.getBidCheckView(this.presenter) != null) {
             ((BidContract.BidViewContract) BidPresenter.getBidView(this.presenter)).showBidResult(ptBidInfo, this.bidPrice);
         }

@@ -34,7 +34,7 @@ public class BidRecordObserver extends ApiObserver<PtBidRecordInfo> {
     }
 
     @Override
-    public void onSuccess(PtBidRecordInfo ptBidRecordInfo) {
+    public void handleData(PtBidRecordInfo ptBidRecordInfo) {
         // Skipped when no view is attached. Errors never reach the view and only toast.
         if (BidPresenter.getBidRecordCheckView(this.presenter) != null) {
             ((BidContract.BidViewContract) BidPresenter.getBidRecordView(this.presenter)).showBidRecords(ptBidRecordInfo);

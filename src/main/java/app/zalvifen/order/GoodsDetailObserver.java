@@ -49,7 +49,7 @@ public class GoodsDetailObserver extends ApiObserver<PtGoodsInfo> {
     }
 
     @Override
-    public void onSuccess(PtGoodsInfo ptGoodsInfo) {
+    public void handleData(PtGoodsInfo ptGoodsInfo) {
         if (BidPresenter.getGoodsCheckView(this.presenter) != null) {
             // A null body is treated like the "11111" failure and shows the same error view.
             if (ptGoodsInfo != null) {

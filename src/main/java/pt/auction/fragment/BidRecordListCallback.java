@@ -25,7 +25,7 @@ public class BidRecordListCallback extends ApiObserver<PtBidRecordInfo> {
     }
 
     @Override
-    public void onSuccess(PtBidRecordInfo ptBidRecordInfo) {
+    public void handleData(PtBidRecordInfo ptBidRecordInfo) {
         if (ptBidRecordInfo != null) {
             this.fragment.showRecords(ptBidRecordInfo.getList());
         }

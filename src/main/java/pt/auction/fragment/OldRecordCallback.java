@@ -25,7 +25,7 @@ public class OldRecordCallback extends ApiObserver<PtBidPastRecordInfo> {
     }
 
     @Override
-    public void onSuccess(PtBidPastRecordInfo ptBidPastRecordInfo) {
+    public void handleData(PtBidPastRecordInfo ptBidPastRecordInfo) {
         if (ptBidPastRecordInfo != null) {
             this.fragment.showRecords(ptBidPastRecordInfo.getList());
         }

@@ -1,5 +1,6 @@
 package app.zalvifen.home.listener;
 
+import com.dradeno.common.utils.DensityUtil;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -22,7 +23,7 @@ public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListene
         // verticalOffset is zero or negative while collapsing, hence abs. Example: height 600,
         // toolbar 150, status bar 60 and a scaled 35 of 90 turn the bar solid once scrolled 300
         // px.
-        if (Math.abs(verticalOffset) >= appBarLayout.getMeasuredHeight() - activity.toolbar.getHeight() - ScreenUtils.getStatusBarHeight((Context) activity) - f.C.a.b_2.a(activity, 35f)) {
+        if (Math.abs(verticalOffset) >= appBarLayout.getMeasuredHeight() - activity.toolbar.getHeight() - ScreenUtils.getStatusBarHeight((Context) activity) - DensityUtil.dip2px(activity, 35f)) {
             activity.collapsingToolbar.setContentScrimResource(R.color.main_color);
             activity.toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.main_color));
         } else {

@@ -20,7 +20,7 @@ public class MineAmountCallback extends ApiObserver<AmountEntity> {
         // The base completion runs first; swipeList is touched only if it still exists.
         super.onComplete();
         if (fragment.swipeList!=null){
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 

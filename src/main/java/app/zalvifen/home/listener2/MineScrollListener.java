@@ -55,7 +55,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
             }
             if (!PtMineFragment.isTopBarShown(fragment)){
                 fragment.topBarView.setAlpha(1);
-                fragment.topBarView.setBackgroundColor(androidx.core.content.ContextCompat.a(fragment.getActivity(), R.color.color_white));
+                fragment.topBarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.getActivity(), R.color.color_white));
             }
         }
     }

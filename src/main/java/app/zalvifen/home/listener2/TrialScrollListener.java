@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dradeno.android.zalvifen.home.fragment.PtTrialFragment;
 
 import app.login.ScreenUtils;
-import f.C.a.b_2;
+import com.dradeno.common.utils.DensityUtil;
 
 /**
  * Shows the pinned copy of the tab strip once the app bar has scrolled the original strip up under
@@ -29,7 +29,7 @@ public class TrialScrollListener implements AppBarLayout.OnOffsetChangedListener
         // copy appears just before the strip reaches the status bar.
         if (Math.abs(verticalOffset) >= fragment.ll_tab.getTop()
                 - ScreenUtils.getStatusBarHeight((Context) fragment.getActivity())
-                - b_2.a(fragment.getActivity(), 20F)) {
+                - DensityUtil.dip2px(fragment.getActivity(), 20F)) {
             fragment.ll_tab_hide.setVisibility(View.VISIBLE);
             fragment.ll_tab_hide.setAlpha(1.0F);
             fragment.view_bar.setAlpha(1.0F);

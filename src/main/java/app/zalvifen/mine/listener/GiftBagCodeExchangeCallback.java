@@ -26,7 +26,7 @@ public class GiftBagCodeExchangeCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         ToastUtils.showToastShort(DradeNoApplication.getContext(), "兑换成功");
     }
 }

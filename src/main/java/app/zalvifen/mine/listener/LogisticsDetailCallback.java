@@ -24,7 +24,7 @@ public class LogisticsDetailCallback extends ApiObserver<UserMallOrderLogisticsB
     }
 
     @Override
-    public void onSuccess(UserMallOrderLogisticsBean data) {
+    public void handleData(UserMallOrderLogisticsBean data) {
         // A null body leaves every view unchanged.
         if (data != null) {
             activity.tvPostName.setText("物流公司：" + data.name);

@@ -23,7 +23,7 @@ public class MyWalletBalanceCallback extends ApiObserver<AmountEntity> {
     }
 
     @Override
-    public void onSuccess(AmountEntity data) {
+    public void handleData(AmountEntity data) {
         // A null body changes nothing; otherwise the view is updated and the entity is stored in
         // UserSession.
         if (data != null) {

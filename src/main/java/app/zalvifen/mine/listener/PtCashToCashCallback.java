@@ -20,7 +20,7 @@ public class PtCashToCashCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void handleData(Object result) {
         // A response that arrives after the page started finishing is dropped, so no toast, event
         // or second finish happens.
         if (activity.isFinishing()) {

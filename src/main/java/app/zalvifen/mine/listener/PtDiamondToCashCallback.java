@@ -24,7 +24,7 @@ public class PtDiamondToCashCallback extends ApiObserver<Object> {
      * finishing check.
      */
     @Override
-    public void onSuccess(Object result) {
+    public void handleData(Object result) {
         // 转账成功
         activity.showToast("转账成功");
         // 发送提现事件

@@ -21,7 +21,7 @@ public class PtDiamondTxCallback extends ApiObserver<Object> {
      * finishing check.
      */
     @Override
-    public void onSuccess(Object result) {
+    public void handleData(Object result) {
         PtDiamondTxActivity.handleWithdrawSuccessStatic(activity);
     }
 

@@ -24,7 +24,7 @@ public class TaskCenterPlateCallback extends ApiObserver<PtPlateResponse> {
     }
 
     @Override
-    public void onSuccess(PtPlateResponse data) {
+    public void handleData(PtPlateResponse data) {
         // The banner shows only with at least one plate; getList() must be non-null when data is.
         if (data != null && data.getList().size() > 0) {
             activity.setupBanner(data.getList(), activity.rollViewPager, true);

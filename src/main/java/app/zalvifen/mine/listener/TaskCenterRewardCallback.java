@@ -20,7 +20,7 @@ public class TaskCenterRewardCallback extends ApiObserver<PtRewardResponse> {
     }
 
     @Override
-    public void onSuccess(PtRewardResponse data) {
+    public void handleData(PtRewardResponse data) {
         // Only a non-null response reaches showReward; a null body shows no reward.
         if (data != null) {
             PtTaskCenterActivity.showReward(activity, data);

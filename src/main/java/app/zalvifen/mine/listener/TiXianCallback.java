@@ -23,7 +23,7 @@ public class TiXianCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         PtTiXianActivity.showSuccess(activity);
     }
 }

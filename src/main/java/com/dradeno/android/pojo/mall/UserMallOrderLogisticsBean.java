@@ -17,5 +17,9 @@ public class UserMallOrderLogisticsBean {
      * Part of UserMallOrderLogisticsBean, as the server nests it in the JSON.
      */
     public static class LogisticsMsgListBean {
+        /** When the parcel reached this step. */
+        public String time;
+        /** What happened to the parcel at this step. */
+        public String context;
     }
 }

@@ -33,10 +33,11 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
-import app.api.ApiClient;
-import app.api.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.zalvifen.mine.listener.PtDiamondToCashCallback;
 import app.login.AmountFormatter;
+import app.login.ClickUtil;
 import app.login.AmountInputFilter;
 import app.login.GoodsTagHelper;
 

@@ -14,9 +14,9 @@ import com.dradeno.android.view.ClearEditText;
 
 import butterknife.internal.Utils;
 
-import app.zalvifen.mine.listener.PtDiamondToCashConfirmClickListener;
-import app.zalvifen.mine.listener.PtDiamondToCashAllClickListener;
-import app.zalvifen.mine.listener.PtDiamondToCashBackClickListener;
+import app.zalvifen.mine.listener.PtDiamondToCashClickListener;
+import app.zalvifen.mine.listener.PtDiamondToCashClickListener2;
+import app.zalvifen.mine.listener.PtDiamondToCashClickListener3;
 
 /**
  * Binds the views of PtDiamondToCashActivity and sends confirm, "all" and back clicks to listeners
@@ -51,16 +51,16 @@ public class PtDiamondToCashActivity_ViewBinding implements Unbinder {
         // These references let unbind detach listeners. tv_all and iv_back have no activity field,
         // so these are their only references.
         view7f0905fa = view;
-        view.setOnClickListener(new PtDiamondToCashConfirmClickListener(this, target));
+        view.setOnClickListener(new PtDiamondToCashClickListener(this, target));
         target.tvPoundage = Utils.findRequiredViewAsType(source, R.id.tv_poundage, "field 'tvPoundage'", TextView.class);
         target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
         target.tvRights = Utils.findRequiredViewAsType(source, R.id.tv_rights, "field 'tvRights'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");
         view7f0905c5 = view;
-        view.setOnClickListener(new PtDiamondToCashAllClickListener(this, target));
+        view.setOnClickListener(new PtDiamondToCashClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view7f0901cd = view;
-        view.setOnClickListener(new PtDiamondToCashBackClickListener(this, target));
+        view.setOnClickListener(new PtDiamondToCashClickListener3(this, target));
     }
 
     @Override
