@@ -31,7 +31,7 @@ public class AddressDeleteSubscriber extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object address) {
+    public void handleData(Object address) {
         if (presenter.getListSuccessView() != null) {
             // The getters named List here all return the one view field.
             presenter.getListFinallyView().onDeleteSuccess();

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.base.mvp.BaseMvpPresenter;
 import app.client.core.module.contract.AddressContract;
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import com.dradeno.android.pojo.request.user.AddressRequest;
 
 /**
@@ -48,11 +48,11 @@ public class AddressEditPresenter extends BaseMvpPresenter<AddressContract.Addre
     void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // addDisposable and addUpdateDisposable are interchangeable, since both only call
         // addSubscribe.
-        addSubscribe(disposable);
+        addSubscription(disposable);
     }
 
     void addUpdateDisposable(io.reactivex.disposables.Disposable disposable) {
-        addSubscribe(disposable);
+        addSubscription(disposable);
     }
 
     String getTag() {

@@ -31,7 +31,7 @@ public class AddressEditSubscriber extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object address) {
+    public void handleData(Object address) {
         // Success is reported as onEditSuccess, and the response body is not read.
         if (presenter.getUpdateView() != null) {
             presenter.getUpdateFinallyView().onEditSuccess();

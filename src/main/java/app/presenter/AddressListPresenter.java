@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.base.mvp.BaseMvpPresenter;
 import app.client.core.module.contract.AddressListContract;
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.request.user.AddressRequest;
 
@@ -44,11 +44,11 @@ public class AddressListPresenter extends BaseMvpPresenter<AddressListContract.A
     // Accessors used by the request callbacks of this package
     void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Same as addDeleteDisposable. Both only forward to addSubscribe.
-        addSubscribe(disposable);
+        addSubscription(disposable);
     }
 
     void addDeleteDisposable(io.reactivex.disposables.Disposable disposable) {
-        addSubscribe(disposable);
+        addSubscription(disposable);
     }
 
     String getTag() {

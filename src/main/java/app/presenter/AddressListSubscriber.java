@@ -32,7 +32,7 @@ public class AddressListSubscriber extends ApiObserver<AddressInfo> {
     }
 
     @Override
-    public void onSuccess(AddressInfo addressInfo) {
+    public void handleData(AddressInfo addressInfo) {
         if (presenter.getDeleteSuccessView() != null) {
             // Only the list inside AddressInfo is passed on. This assumes addressInfo is non-null.
             presenter.getDeleteFinallyView().onAddressList(addressInfo.getList());

@@ -32,7 +32,7 @@ public class AddressSaveSubscriber extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object address) {
+    public void handleData(Object address) {
         if (presenter.getSaveSuccessView() != null) {
             presenter.getSaveFinallyView().onSaveSuccess();
         }

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.base.mvp.BaseMvpPresenter;
 import app.client.core.module.contract.IntegralContract;
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import com.dradeno.android.pojo.request.CommonRequest;
 
 /**
@@ -39,7 +39,7 @@ public class IntegralListPresenter extends BaseMvpPresenter<IntegralContract.Int
 
     // Accessors used by the request callbacks of this package
     void addDisposable(io.reactivex.disposables.Disposable disposable) {
-        addSubscribe(disposable);
+        addSubscription(disposable);
     }
 
     /**

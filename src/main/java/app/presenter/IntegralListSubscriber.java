@@ -31,7 +31,7 @@ public class IntegralListSubscriber extends ApiObserver<List<GoodIntegralInfo>> 
     }
 
     @Override
-    public void onSuccess(List<GoodIntegralInfo> integralList) {
+    public void handleData(List<GoodIntegralInfo> integralList) {
         // The list is passed to the view exactly as received.
         if (presenter.getListView() != null) {
             presenter.getListSuccessView().onIntegralList(integralList);

@@ -31,7 +31,7 @@ public class PointsSubscriber extends ApiObserver<PointsBean> {
     }
 
     @Override
-    public void onSuccess(PointsBean pointsBean) {
+    public void handleData(PointsBean pointsBean) {
         // The list is read before the view check, so pointsBean must be non-null even with no
         // view.
         List<PointsInfo> pointsList = pointsBean.getList();

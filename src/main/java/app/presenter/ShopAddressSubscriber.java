@@ -31,7 +31,7 @@ public class ShopAddressSubscriber extends ApiObserver<AddressBean> {
     }
 
     @Override
-    public void onSuccess(AddressBean bean) {
+    public void handleData(AddressBean bean) {
         // Checks one getter and calls another. Both return the same view field.
         if (presenter.getAddressView() != null) {
             presenter.getAddressSuccessView().onAddressSuccess(bean);

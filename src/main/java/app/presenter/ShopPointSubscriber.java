@@ -32,7 +32,7 @@ public class ShopPointSubscriber extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         if (presenter.getPointSuccessView() != null) {
             presenter.getPointView().onPointSuccess();
         }

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.base.mvp.BaseMvpPresenter;
 import app.client.core.module.contract.ShopContract;
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.request.goods.GoodsPointRequest;
 
@@ -44,11 +44,11 @@ public class ShopPresenter extends BaseMvpPresenter<ShopContract.ShopModel, Shop
     // Accessors used by the request callbacks of this package
     void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Same as addAddressDisposable. Both only forward to addSubscribe.
-        addSubscribe(disposable);
+        addSubscription(disposable);
     }
 
     void addAddressDisposable(io.reactivex.disposables.Disposable disposable) {
-        addSubscribe(disposable);
+        addSubscription(disposable);
     }
 
     /**

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.base.mvp.BaseMvpPresenter;
 import app.client.core.module.contract.VirtualGoodsContract;
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import com.dradeno.android.pojo.request.goods.GoodsVirtualRequest;
 
 public class VirtualGoodsPresenter extends BaseMvpPresenter<VirtualGoodsContract.VirtualGoodsModel, VirtualGoodsContract.VirtualGoodsView> {
@@ -38,7 +38,7 @@ public class VirtualGoodsPresenter extends BaseMvpPresenter<VirtualGoodsContract
     // Accessors used by the request callbacks of this package
     void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Only forwards to addSubscribe.
-        addSubscribe(disposable);
+        addSubscription(disposable);
     }
 
     String getTag() {

@@ -31,7 +31,7 @@ public class VirtualGoodsSubscriber extends ApiObserver<List<GoodIntegralInfo>> 
     }
 
     @Override
-    public void onSuccess(List<GoodIntegralInfo> goodsList) {
+    public void handleData(List<GoodIntegralInfo> goodsList) {
         // Both getters return the same view field, so the check guards the call.
         if (presenter.getVirtualView() != null) {
             presenter.getVirtualSuccessView().onVirtualGoodsList(goodsList);

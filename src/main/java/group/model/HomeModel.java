@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import app.core.UserSession;
 import app.core.main.base.common.BaseModel;
-import app.core.main.api.ApiClient;
-import app.core.main.api.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import com.dradeno.android.douyin.entity.RalsaTroEntity;
 import com.dradeno.android.douyin.entity.RalsaTroRequest;

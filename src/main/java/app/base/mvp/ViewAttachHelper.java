@@ -15,4 +15,19 @@ public final class ViewAttachHelper {
     public static void detachView(MvpView mvpView) {
 
     }
+
+    /**
+     * The message forms of attachView and detachView; like them they keep no state.
+     */
+    public static void attachViewWithMessage(MvpView mvpView, String message) {
+    }
+
+    public static void showMessage(MvpView mvpView, String message) {
+    }
+
+    public static void showLoading(MvpView mvpView) {
+    }
+
+    public static void hideLoading(MvpView mvpView) {
+    }
 }

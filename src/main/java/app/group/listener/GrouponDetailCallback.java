@@ -44,7 +44,7 @@ public class GrouponDetailCallback extends ApiObserver<ZalvifenDetailBean> {
     }
 
     @Override
-    public void onSuccess(ZalvifenDetailBean bean) {
+    public void handleData(ZalvifenDetailBean bean) {
         String rewardPrefix = "未拼中奖励";
         String yuanSign = "¥";
         // A null bean leaves the whole screen unchanged.

@@ -15,7 +15,7 @@ public class RewardLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Skipped while a load-more is running, so repeated triggers cannot advance pageIndex
         // twice for one page.
         if (!activity.swipeList.isLoadingMore()) {

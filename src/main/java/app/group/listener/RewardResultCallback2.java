@@ -30,7 +30,7 @@ public class RewardResultCallback2 extends ApiObserver<RewardResult> {
     }
 
     @Override
-    public void onSuccess(RewardResult result) {
+    public void handleData(RewardResult result) {
         // Only a subCode of SUCCESS shows the claimed toast. A null result or any other code stays
         // silent.
         if (result == null || !result.getSubCode().equals("SUCCESS")) {

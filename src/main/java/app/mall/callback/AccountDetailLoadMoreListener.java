@@ -13,7 +13,7 @@ public class AccountDetailLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Ignored while a load is in progress, so the page cannot advance twice.
         if (!this.activity.mReUseListView.getSwipeList().isLoadingMore()) {
             // For example, count 45, pageSize 20 and page 3 give 45 <= 60, so no more is fetched.

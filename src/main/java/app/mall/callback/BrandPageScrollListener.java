@@ -13,7 +13,7 @@ public class BrandPageScrollListener implements OnTabSelectListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Shifts the indicator line one full width per page. A width of 120 at position 2 moves it
         // 240 pixels.
         int targetTranslationX = activity.mainLine.getWidth() * position;
@@ -21,7 +21,7 @@ public class BrandPageScrollListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

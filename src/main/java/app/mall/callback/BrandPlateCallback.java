@@ -23,7 +23,7 @@ public class BrandPlateCallback extends ApiObserver<BrandPlateEntity> {
     }
 
     @Override
-    public void onSuccess(BrandPlateEntity data) {
+    public void handleData(BrandPlateEntity data) {
         if (data != null) {
             // Tabs are built only once, on the first non-null response. Later responses only
             // update the plates.

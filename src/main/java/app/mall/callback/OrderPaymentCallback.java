@@ -35,7 +35,7 @@ public class OrderPaymentCallback extends ApiObserver<PayResult> {
     }
 
     @Override
-    public void onSuccess(PayResult data) {
+    public void handleData(PayResult data) {
         // Sub-code 0 retries on the same shared count. Other codes reload the order and post
         // OrderPaidEvent.
         if (data.getSubCode() == 0) {

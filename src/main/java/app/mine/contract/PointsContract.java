@@ -18,4 +18,19 @@ public interface PointsContract {
 
     }
 
+    /**
+     * The view PointsPresenter reports to.
+     */
+    interface View2 extends View {
+    }
+
+    /**
+     * The points screen (MyPointsActivity); it also shows request errors.
+     */
+    interface PointsView extends View2 {
+        default void showError(@androidx.annotation.NonNull String errorMsg) {
+            showMessage(errorMsg);
+        }
+    }
+
 }

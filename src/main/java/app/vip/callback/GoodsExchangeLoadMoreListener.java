@@ -16,10 +16,10 @@ public class GoodsExchangeLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Paging goes ahead only when n() is false. isRefresh and pageNum are set before
         // reloadData so it sees the next page.
-        if (!activity.mReUseListView.getSwipeList().n()) {
+        if (!activity.mReUseListView.getSwipeList().isLoading()) {
             activity.isRefresh = false;
             activity.pageNum++;
             GoodsExchangeListActivity.reloadData(activity);

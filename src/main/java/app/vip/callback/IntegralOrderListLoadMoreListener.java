@@ -16,10 +16,10 @@ public class IntegralOrderListLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Paging goes ahead only when n() is false. isRefreshing and pageIndex are set before
         // requestPage so it sees the next page.
-        if (!activity.mReUseListView.getSwipeList().n()) {
+        if (!activity.mReUseListView.getSwipeList().isLoading()) {
             activity.isRefreshing = false;
             activity.pageIndex++;
             IntegralOrderListActivity.requestPage(activity);

@@ -18,7 +18,7 @@ public class LockPointsAwardCallback extends ApiObserver<PointAwardInfo> {
     }
 
     @Override
-    public void onSuccess(PointAwardInfo result) {
+    public void handleData(PointAwardInfo result) {
         // A null result leaves all four fields unchanged. API errors are ignored.
         if (result != null) {
             // Values are shown with a "¥" prefix as returned, with no rounding or formatting. The

@@ -21,7 +21,7 @@ public class LockPointsChartCallback extends ApiObserver<PointWealthInfo> {
     }
 
     @Override
-    public void onSuccess(PointWealthInfo result) {
+    public void handleData(PointWealthInfo result) {
         // The result is logged before the null check. Only the chart is drawn here, with 0 as its
         // last argument; PointsChartCallback passes 1.
         LogUtils.i(LockPointsActivity.getPageTag(activity), "getLineChartData->" + JsonUtils.toJson(result));

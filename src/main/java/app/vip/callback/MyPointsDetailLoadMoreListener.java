@@ -10,7 +10,7 @@ public class MyPointsDetailLoadMoreListener implements com.github.jdsjlzx.interf
    }
 
    @Override
-   public void c() {
+   public void onLoadMore() {
       boolean loading = activity.mReUseListView.getSwipeList().isLoadingMore();
       if (!loading) {
          int total = MyPointsDetailActivity.getTotal(activity);

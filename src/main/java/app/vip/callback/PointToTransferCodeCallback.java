@@ -22,7 +22,7 @@ public class PointToTransferCodeCallback extends ApiObserver<VfCodeBean> {
      * showLoading applies.
      */
     @Override
-    public void onSuccess(VfCodeBean result) {
+    public void handleData(VfCodeBean result) {
 
     }
 

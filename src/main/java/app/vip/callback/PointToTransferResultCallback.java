@@ -20,7 +20,7 @@ public class PointToTransferResultCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void handleData(Object result) {
         // On success the point info reloads and a ToggleValue is posted before result 2 is shown.
         activity.refreshPointInfo(false);
         EventBus.getDefault().post(new ToggleValue());

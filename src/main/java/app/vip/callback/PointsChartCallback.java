@@ -21,7 +21,7 @@ public class PointsChartCallback extends ApiObserver<PointWealthInfo> {
     }
 
     @Override
-    public void onSuccess(PointWealthInfo result) {
+    public void handleData(PointWealthInfo result) {
         // The whole result is logged as JSON before the null check, so an empty response is logged
         // too.
         LogUtils.i(PointsActivity.getActivityTag(activity), "getLineChartData->" + JsonUtils.toJson(result));

@@ -11,7 +11,7 @@ public class VirtualExchangeLoadMoreListener implements com.github.jdsjlzx.inter
    }
 
    @Override
-   public void c() {
+   public void onLoadMore() {
       boolean loading = activity.mReUseListView.getSwipeList().isLoadingMore();
       // Ignored while a load-more is already running, so a repeated trigger does not advance
       // pageNum again.

@@ -3,8 +3,7 @@ package app.mine.presenter.impl;
 import app.mine.contract.PointsContract;
 
 /**
- * Adds nothing to the contract. All behaviour comes from the base Presenter interface.
+ * Model half of the points screen; the request runs in app.mine.presenter.PointsPresenter.
  */
 public class PointsPresenterImpl implements PointsContract.Presenter {
-
 }

@@ -34,8 +34,8 @@ import app.dialog.CouponListCallback;
 import app.dialog.CouponTakeCallback;
 import app.event.CouponPair;
 import app.login.EventBusHelper;
-import app.core.common.net.ApiClient;
-import app.core.common.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -106,7 +106,7 @@ public class CouponGoodsDialogFragment extends DialogFragment {
 
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         EventBusHelper.getInstance().register(this);

@@ -23,11 +23,11 @@ public class CouponGoodsDialogFragment_ViewBinding implements Unbinder {
   public CouponGoodsDialogFragment_ViewBinding(CouponGoodsDialogFragment target, View source) {
     this.target = target;
 
-    target.closeIv = Utils.c(source, R.id.closeIv, "field 'closeIv'", ImageView.class);
+    target.closeIv = Utils.findRequiredViewAsType(source, R.id.closeIv, "field 'closeIv'", ImageView.class);
     // rootView is bound without a widget type, unlike the other fields.
-    target.rootView = Utils.a(source, R.id.view, "field 'rootView'");
-    target.tvConfirm = Utils.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.rvGoods = Utils.c(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+    target.rootView = Utils.findRequiredView(source, R.id.view, "field 'rootView'");
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
   }
 
   @Override

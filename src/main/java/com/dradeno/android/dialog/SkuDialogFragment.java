@@ -37,8 +37,8 @@ import com.dradeno.common.utils.ToastUtils;
 import android.annotation.SuppressLint;
 import app.dialog.DialogKeyListener;
 import app.dialog.SkuAvailabilityCallback;
-import app.base.core.net.ApiClient;
-import app.base.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.ClickFilter;
 import app.login.EventBusHelper;
 import app.login.ImageLoader;
@@ -113,7 +113,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style must be set before the dialog is created, or it has no effect.
         this.setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);

@@ -367,7 +367,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
    @OnClick({R.id.btn_back, R.id.btn_tltle_back, R.id.tv_exchange})
    public void onClick(View v) {
       // Repeated taps on the same view id within the guard's window are ignored.
-      if (clickGuard.isFastClick(v.getId())) {
+      if (lifecycleHelper.isFastClick(v.getId())) {
          return;
       }
       switch (v.getId()) {

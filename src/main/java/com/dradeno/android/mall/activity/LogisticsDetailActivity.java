@@ -27,8 +27,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.main.core.mall.adapter.LogisticsAdapter;
 import app.main.core.mall.listener.LogisticsCallback;
-import app.main.core.net.ApiClient;
-import app.main.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.AppInstallUtils;
 
 import java.util.ArrayList;

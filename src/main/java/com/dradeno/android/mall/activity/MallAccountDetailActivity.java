@@ -182,7 +182,7 @@ public class MallAccountDetailActivity extends BaseActivity<MallAccountPresenter
     public void onViewClicked(View view) {
         int id = view.getId();
         // A repeated tap on the same id within the checker's window is ignored.
-        if (clickChecker.isFastClick(id)) {
+        if (lifecycleHelper.isFastClick(id)) {
             return;
         }
         switch (id) {
@@ -225,5 +225,9 @@ public class MallAccountDetailActivity extends BaseActivity<MallAccountPresenter
     @Override
     public void showMessage(@NonNull String message) {
         ViewAttachHelper.showMessage(this, message);
+    }
+
+    public static void refreshBillDetails(MallAccountDetailActivity activity) {
+        activity.requestBillDetails();
     }
 }

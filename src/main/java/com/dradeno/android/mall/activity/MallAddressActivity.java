@@ -21,7 +21,7 @@ import com.dradeno.android.vip.adapter.AddressListAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
-import app.address.contract.AddressListContract;
+import app.client.core.module.contract.AddressListContract;
 import app.address.model.AddressModel;
 import app.presenter.AddressListPresenter;
 import app.base.mvp.ViewAttachHelper;
@@ -224,5 +224,11 @@ public class MallAddressActivity extends BaseActivity<AddressListPresenter> impl
                 new AddressDeleteListener(this,address));
     }
 
+    public static ArrayList<AddressBean> getAddressList(MallAddressActivity activity) {
+        return activity.addressList;
+    }
 
+    public static AddressListPresenter getPresenter(MallAddressActivity activity) {
+        return activity.presenter3;
+    }
 }

@@ -38,8 +38,8 @@ import app.mall.callback.BrandPageSelectedListener;
 import app.mall.callback.BrandPlateCallback;
 import app.mall.callback.BrandScrollbarVisibilityRunnable;
 import app.mall.callback.BrandViewPagerLayoutListener;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.ScreenUtil;
 import app.util.nav.PlateNavigator;
 
@@ -210,5 +210,13 @@ public class MallBrandActivity extends BaseActivity {
     @OnClick(R.id.imgBtn_back)
     public void onClick() {
         finish();
+    }
+
+    public static ArrayList<String> getTabTitles(MallBrandActivity activity) {
+        return activity.tabTitles;
+    }
+
+    public static void updateBrandPlates(MallBrandActivity activity, List<BrandPlateInfo> brandPlates) {
+        activity.showBrandPlates(brandPlates);
     }
 }

@@ -33,7 +33,7 @@ import app.base.mvp.ViewAttachHelper;
 import app.mall.callback.CityTypeToken;
 import app.mall.callback.CityPickerLayoutListener;
 import app.mall.callback.CityPickerSelectListener;
-import app.address.contract.AddressContract;
+import app.client.core.module.contract.AddressContract;
 import app.address.model.AddressModel;
 import app.presenter.AddressEditPresenter;
 
@@ -217,7 +217,7 @@ public class MallEditAddressActivity extends BaseActivity<AddressEditPresenter> 
         int vid = view.getId();
         // Repeated clicks on the same view id inside the guard window are dropped before the
         // keyboard is touched.
-        if (clickGuard.isFastClick(vid)) {
+        if (lifecycleHelper.isFastClick(vid)) {
             return;
         }
         KeyboardUtil.hideKeyboard(this);

@@ -110,7 +110,7 @@ public class MallOrderBuyTypeFragment extends BaseLazyLoadFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return MallOrderCategoryFragment.newInstance(position, buyType);
         }
 

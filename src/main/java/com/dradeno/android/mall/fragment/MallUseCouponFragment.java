@@ -27,8 +27,8 @@ import com.dradeno.android.view.FixRecyclerView;
 
 import app.mall.coupon.ConfirmClickListener;
 import app.mall.coupon.CouponSubscriber;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,13 +8,13 @@ import java.util.List;
 public class PointsBean {
 
     public List<PointsInfo> list;
-    public String total;
+    public int total;
 
     public List<PointsInfo> getList() {
         return list;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 }

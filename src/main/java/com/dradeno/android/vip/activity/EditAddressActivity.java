@@ -29,11 +29,11 @@ import app.login.AssetReader;
 import app.login.KeyboardUtil;
 import app.login.PhoneUtils;
 import app.login.ScreenUtil;
-import app.core.common.vip.contract.AddressContract;
+import app.client.core.module.contract.AddressContract;
 import app.core.common.vip.listener.CityListTypeToken;
 import app.core.common.vip.listener.CityPickListener;
 import app.core.common.vip.listener.CityPickerLayoutListener;
-import app.core.common.vip.model.AddressModel;
+import app.address.model.AddressModel;
 import app.presenter.AddressEditPresenter;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -279,7 +279,7 @@ public class EditAddressActivity extends BaseActivity<AddressEditPresenter> impl
     public void onViewClicked(View view) {
         int id = view.getId();
         // Fast clicks are checked per view id, so a repeat tap on the same view is dropped.
-        if (fastClickChecker.isFastClick(id)) {
+        if (lifecycleHelper.isFastClick(id)) {
             return;
         }
 

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.base.mvp.ViewAttachHelper;
 import app.core.common.mall.adapter.GoodsAdapter;
-import app.core.common.vip.contract.IntegralContract;
+import app.client.core.module.contract.IntegralContract;
 import app.vip.callback.GoodsExchangeLoadMoreListener;
 import app.vip.callback.GoodsExchangeRefreshListener;
 import app.core.common.vip.model.IntegralModel;

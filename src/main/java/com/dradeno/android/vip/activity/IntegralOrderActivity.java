@@ -30,7 +30,7 @@ import app.login.AmountFormatter;
 import app.login.ImageLoader;
 import app.vip.callback.IntegralOrderConfirmListener;
 import app.vip.callback.IntegralOrderSubmitListener;
-import app.core.main.vip.contract.ShopContract;
+import app.client.core.module.contract.ShopContract;
 import app.core.main.vip.model.ShopModel;
 import app.presenter.ShopPresenter;
 
@@ -238,7 +238,7 @@ public class IntegralOrderActivity extends BaseActivity<ShopPresenter>
     @OnClick({R.id.ll_address, R.id.tv_submit})
     public void onViewClicked(View view) {
         // 按钮双击操作
-        if (clickChecker.isFastClick(Integer.valueOf(view.getId()))) {
+        if (lifecycleHelper.isFastClick(Integer.valueOf(view.getId()))) {
             return;
         }
 
@@ -300,5 +300,30 @@ public class IntegralOrderActivity extends BaseActivity<ShopPresenter>
                 }
                 break;
         }
+    }
+
+    // Static entry points used by the dialog listeners of this screen.
+    public static AddressBean getAddress(IntegralOrderActivity activity) {
+        return activity.address;
+    }
+
+    public static int getAmount(IntegralOrderActivity activity) {
+        return activity.amount;
+    }
+
+    public static GoodIntegralInfo getIntegralInfo(IntegralOrderActivity activity) {
+        return activity.integralInfo;
+    }
+
+    public static ShopPresenter getPresenterInstance(IntegralOrderActivity activity) {
+        return activity.presenter3;
+    }
+
+    public static String getRechargePhone(IntegralOrderActivity activity) {
+        return activity.rechargePhone;
+    }
+
+    public static int getType(IntegralOrderActivity activity) {
+        return activity.isVirtual;
     }
 }

@@ -172,7 +172,7 @@ public class IntegralOrderDetailActivity extends BaseActivity {
     @OnClick({R.id.tv_submit, R.id.tv_order_copy, R.id.tv_express_copy})
     public void onViewClicked(View view) {
         // Fast repeat taps on the same view id are ignored.
-        if (clickChecker.isFastClick(Integer.valueOf(view.getId()))) {
+        if (lifecycleHelper.isFastClick(Integer.valueOf(view.getId()))) {
             return;
         }
 

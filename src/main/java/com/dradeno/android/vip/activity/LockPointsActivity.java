@@ -23,8 +23,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import app.api.ApiClient;
-import app.api.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.ConfirmDialog3;

@@ -11,9 +11,9 @@ import app.core.AppDataModel;
 import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
 import app.dialog.SelectDialogHelper;
-import app.client.core.mine.contract.PointsContract;
+import app.mine.contract.PointsContract;
 import app.mine.presenter.impl.PointsPresenterImpl;
-import app.client.core.mine.presenter.PointsPresenter;
+import app.mine.presenter.PointsPresenter;
 import app.login.AmountFormatter;
 import app.vip.callback.MyPointsTabSelectListener;
 
@@ -166,7 +166,7 @@ public class MyPointsActivity extends BaseActivity<PointsPresenter> implements P
     public void onViewClicked(View view) {
         int id = view.getId();
         // 双击
-        if (fastClickChecker.isFastClick(id)) {
+        if (lifecycleHelper.isFastClick(id)) {
             return;
         }
         if (id == R.id.iv_back) {
@@ -262,5 +262,17 @@ public class MyPointsActivity extends BaseActivity<PointsPresenter> implements P
     @Override
     public void hideLoading() {
         ViewAttachHelper.detachView(this);
+    }
+
+    public static int getPage(MyPointsActivity activity) {
+        return activity.page;
+    }
+
+    public static void setPage(MyPointsActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static PointsPresenter getPresenter(MyPointsActivity activity) {
+        return activity.presenter3;
     }
 }

@@ -12,13 +12,13 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.dradeno.android.R;
 
-import app.client.core.vip.callback.MyPointsBackClickListener;
-import app.client.core.vip.callback.MyPointsDetailEntryClickListener;
-import app.client.core.vip.callback.MyPointsTeamActivityClickListener;
-import app.client.core.vip.callback.MyPointsTeamContributionClickListener;
-import app.client.core.vip.callback.MyPointsNewPointClickListener;
-import app.client.core.vip.callback.MyPointsForecastClickListener;
-import app.client.core.vip.callback.MyPointsSettlementClickListener;
+import app.vip.callback.MyPointsFirstClickListener;
+import app.vip.callback.MyPointsSecondClickListener;
+import app.vip.callback.MyPointsThirdClickListener;
+import app.vip.callback.MyPointsFourthClickListener;
+import app.vip.callback.MyPointsFifthClickListener;
+import app.vip.callback.MyPointsSixthClickListener;
+import app.vip.callback.MyPointsSeventhClickListener;
 
 public class MyPointsActivity_ViewBinding implements Unbinder {
   public MyPointsActivity target;
@@ -68,25 +68,25 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
     // listener receives both this binding and the activity.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f0901cd = view;
-    view.setOnClickListener(new MyPointsBackClickListener(MyPointsActivity_ViewBinding.this, target));
+    view.setOnClickListener(new MyPointsFirstClickListener(MyPointsActivity_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.tv_point_detail, "method 'onViewClicked'");
     view7f0906f9 = view;
-    view.setOnClickListener(new MyPointsDetailEntryClickListener(MyPointsActivity_ViewBinding.this, target));
+    view.setOnClickListener(new MyPointsSecondClickListener(MyPointsActivity_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.tv_team_activity, "method 'onViewClicked'");
     view7f09075a = view;
-    view.setOnClickListener(new MyPointsTeamActivityClickListener(MyPointsActivity_ViewBinding.this, target));
+    view.setOnClickListener(new MyPointsThirdClickListener(MyPointsActivity_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.tv_team_contribution, "method 'onViewClicked'");
     view7f09075b = view;
-    view.setOnClickListener(new MyPointsTeamContributionClickListener(MyPointsActivity_ViewBinding.this, target));
+    view.setOnClickListener(new MyPointsFourthClickListener(MyPointsActivity_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.tv_new_point, "method 'onViewClicked'");
     view7f0906bd = view;
-    view.setOnClickListener(new MyPointsNewPointClickListener(MyPointsActivity_ViewBinding.this, target));
+    view.setOnClickListener(new MyPointsFifthClickListener(MyPointsActivity_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.tv_forecast, "method 'onViewClicked'");
     view7f090648 = view;
-    view.setOnClickListener(new MyPointsForecastClickListener(MyPointsActivity_ViewBinding.this, target));
+    view.setOnClickListener(new MyPointsSixthClickListener(MyPointsActivity_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.tv_settlement, "method 'onViewClicked'");
     view7f090730 = view;
-    view.setOnClickListener(new MyPointsSettlementClickListener(MyPointsActivity_ViewBinding.this, target));
+    view.setOnClickListener(new MyPointsSeventhClickListener(MyPointsActivity_ViewBinding.this, target));
   }
 
   @Override

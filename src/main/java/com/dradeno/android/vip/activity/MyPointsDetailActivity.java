@@ -23,9 +23,9 @@ import app.login.TimeFormatter;
 import app.client.core.vip.adapter.PointsAdapter;
 import app.vip.callback.MyPointsDetailLoadMoreListener;
 import app.vip.callback.MyPointsDetailRefreshListener;
-import app.client.core.vip.contract.PointsContract;
+import app.client.core.module.contract.PointsContract;
 import app.client.core.vip.model.PointsModelImpl;
-import app.client.core.vip.presenter.PointsPresenter;
+import app.presenter.PointsPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
     public void onViewClicked(View view) {
         int id = view.getId();
         // 双击
-        if (fastClickChecker.isFastClick(id)) {
+        if (lifecycleHelper.isFastClick(id)) {
             return;
         }
         if (id == R.id.iv_back) {
@@ -228,4 +228,11 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
         ViewAttachHelper.detachView(this);
     }
 
+    public static int getTotal(MyPointsDetailActivity activity) {
+        return activity.total;
+    }
+
+    public static void reload(MyPointsDetailActivity activity) {
+        activity.requestPoints();
+    }
 }

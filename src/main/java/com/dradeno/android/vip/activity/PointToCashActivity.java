@@ -32,8 +32,8 @@ import com.umeng.analytics.MobclickAgent;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.ConfirmDialog3;
-import app.base.core.net.ApiClient;
-import app.base.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.ActivityUtils;
 import app.login.AmountFormatter;
 import app.login.AmountInputFilter;
@@ -272,7 +272,7 @@ public class PointToCashActivity extends BaseActivity  {
     public void onViewClicked(View view) {
         int id = view.getId();
         // Repeated taps on the same view within the checker's window are dropped.
-        if (fastClickChecker.isFastClick(id)) {
+        if (lifecycleHelper.isFastClick(id)) {
             return;
         }
         switch (id) {
@@ -482,5 +482,21 @@ public class PointToCashActivity extends BaseActivity  {
 
     public static void showCashSuccess(PointToCashActivity activity, int type) {
         activity.showCashResultDialog(type);
+    }
+
+    public static void callShowCashResultDialog(PointToCashActivity activity, int type) {
+        activity.showCashResultDialog(type);
+    }
+
+    public static void callShowRewardDialog(PointToCashActivity activity) {
+        activity.showRewardDialog();
+    }
+
+    public static String getLogTag(PointToCashActivity activity) {
+        return activity.tag2;
+    }
+
+    public static void showCashResultFor(PointToCashActivity activity, int type, String msg) {
+        activity.showCashResult(type, msg);
     }
 }

@@ -35,8 +35,8 @@ import app.core.UserSession;
 import app.dialog.SelectDialogHelper;
 import app.login.ActivityUtils;
 import app.login.PhoneUtils;
-import f.app.core.net.ApiClient;
-import f.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.vip.callback.CashSuccessListener;
 import app.vip.callback.CodeTransferWatcher;
 import app.vip.callback.PhoneTransferWatcher;
@@ -359,5 +359,34 @@ public class PointToTransferActivity extends BaseActivity {
                 .compose(RxSchedulers.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PointInfoObserver(this, false));
+    }
+
+    // Static entry points used by the listeners, observers and handler of this screen.
+    public static Integer getCountdownSeconds(PointToTransferActivity activity) {
+        return activity.countdownSeconds;
+    }
+
+    public static void setCountdownSeconds(PointToTransferActivity activity, int seconds) {
+        activity.countdownSeconds = seconds;
+    }
+
+    public static Handler getHandler(PointToTransferActivity activity) {
+        return activity.handler;
+    }
+
+    public static void showExchangeResultStatic(PointToTransferActivity activity, int tag) {
+        activity.showExchangeResult(tag);
+    }
+
+    public static void showTransferResult(PointToTransferActivity activity, int tag, String msg) {
+        activity.showTransferFailure(tag, msg);
+    }
+
+    public static void startVerificationCode(PointToTransferActivity activity) {
+        activity.sendVerificationCode();
+    }
+
+    public static void transferPoints(PointToTransferActivity activity, String phone, String code, String point, String scPoint) {
+        activity.requestTransfer(phone, code, point, scPoint);
     }
 }

@@ -22,8 +22,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
-import f.app.core.net.ApiClient;
-import f.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.vip.callback.PointsChartCallback;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -93,5 +93,9 @@ public class PointsActivity extends BaseActivity {
                 .compose(RxSchedulers.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PointsChartCallback(this, false));
+    }
+
+    public static String getActivityTag(PointsActivity activity) {
+        return activity.tag2;
     }
 }

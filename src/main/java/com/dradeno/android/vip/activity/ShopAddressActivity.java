@@ -24,8 +24,8 @@ import app.dialog.SelectDialogHelper;
 import app.event.AddressBeanCarrier;
 import app.vip.callback.ShopAddressDeleteListener;
 import app.vip.callback.ShopAddressItemClickListener;
-import f.app.core.vip.contract.AddressListContract;
-import f.app.core.vip.model.AddressModel;
+import app.client.core.module.contract.AddressListContract;
+import app.address.model.AddressModel;
 import app.presenter.AddressListPresenter;
 import com.gyf.immersionbar.ImmersionBar;
 import org.greenrobot.eventbus.Subscribe;
@@ -191,5 +191,11 @@ public class ShopAddressActivity extends BaseActivity<AddressListPresenter> impl
         addressAdapter.notifyItemRangeChanged(selectedPosition, addressList.size() - selectedPosition);
     }
 
+    public static ArrayList<AddressBean> getAddressList(ShopAddressActivity activity) {
+        return activity.addressList;
+    }
 
+    public static AddressListPresenter getPresenter(ShopAddressActivity activity) {
+        return (AddressListPresenter) activity.presenter;
+    }
 }

@@ -163,7 +163,7 @@ public class TaskActivity extends BaseActivity {
     public void onViewClicked(View view) {
 
         int id = view.getId();
-        if (clickChecker.isFastClick(id)) {
+        if (lifecycleHelper.isFastClick(id)) {
             return;
         }
         if (id == R.id.tv_sign_btn) {  // 签到
@@ -449,7 +449,43 @@ public class TaskActivity extends BaseActivity {
         ApiClient.getInstance().getApiService().getSignRecords(new RequestBaseBean()).compose(RxSchedulers.ioMain()).subscribe(new TaskActionInfoCallback(this, false));
     }
 
+    // Static entry points used by the callbacks and listeners of this screen.
+    public static void applyTaskInfoTo(TaskActivity activity, UserTaskInfoResponse data) {
+        activity.applyTaskInfo(data);
+    }
 
+    public static String getPageId(TaskActivity activity) {
+        return activity.tag2;
+    }
 
+    public static String getPageKey(TaskActivity activity) {
+        return activity.tag2;
+    }
 
+    public static String getPageName(TaskActivity activity) {
+        return activity.tag2;
+    }
+
+    public static void openTask(TaskActivity activity, UserTaskInfoBean task) {
+        activity.handleTaskClick(task);
+    }
+
+    public static void setPointsValue(TaskActivity activity, String points) {
+        activity.points = points;
+    }
+
+    public static void showActionResultTo(TaskActivity activity, UserTaskActionResponse data, Integer taskId) {
+        activity.showActionResult(data, taskId);
+    }
+
+    /**
+     * The callbacks pass the server code first and its message second.
+     */
+    public static void showDialogStatic(TaskActivity activity, String code, String msg) {
+        activity.showErrorDialog(code, msg);
+    }
+
+    public static void updateSignListStatic(TaskActivity activity, List<UserTaskSignInBean> signDays) {
+        activity.updateSignList(signDays);
+    }
 }

@@ -63,7 +63,7 @@ public class TaskActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         TaskActivity target = this.target;
         // Unbinding twice throws. target is cleared before the fields are.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

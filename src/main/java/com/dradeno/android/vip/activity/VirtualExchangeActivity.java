@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.gyf.immersionbar.ImmersionBar;
 import app.base.mvp.ViewAttachHelper;
 import app.module.adapter.ExchangeModuleAdapter;
-import app.vip.contract.VirtualGoodsContract;
+import app.client.core.module.contract.VirtualGoodsContract;
 import app.vip.model.VirtualGoodsModel;
 import app.presenter.VirtualGoodsPresenter;
 
@@ -162,4 +162,7 @@ public class VirtualExchangeActivity extends BaseActivity<VirtualGoodsPresenter>
         adapter.setData(goods);
     }
 
+    public static void fetchGoods(VirtualExchangeActivity activity) {
+        activity.requestGoods();
+    }
 }

@@ -40,7 +40,7 @@ public class VirtualExchangeActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         VirtualExchangeActivity target = this.target;
         // Unbinding twice throws. target is cleared before the fields are.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
