@@ -30,38 +30,38 @@ public interface RedPacketApi {
     Observable<BaseResponse<RedPacketInviteBean>> getInviteList(@Body CommonRequest request);
 
     @POST("/api/user/redwallet/getRewardList")
-    Observable<BaseResponse<RedPacketPrizeBean>> getRewardList(@Body CommonRequest request);
+    Observable<BaseResponse<RedPacketPrizeBean>> getPrizeList(@Body CommonRequest request);
 
     @POST("/api/user/redwallet/getWallet")
     Observable<BaseResponse<RedPacketStatusBean>> getWalletInfo(@Body RequestBaseBean request);
 
     @POST("/api/user/redwallet/updateRedWalletInvalid")
-    Observable<BaseResponse<Object>> updateRedWalletInvalid(@Body RequestBaseBean request);
+    Observable<BaseResponse<Object>> getDoubleInfo(@Body RequestBaseBean request);
 
     @POST("/api/user/redwallet/getWalletKL")
-    Observable<BaseResponse<RedPacketLinkBean>> getWalletKL(@Body RequestBaseBean request);
+    Observable<BaseResponse<RedPacketLinkBean>> openCashPacket(@Body RequestBaseBean request);
 
     @POST("/api/user/redwallet/getFriendWalletWindow")
-    Observable<BaseResponse<List<RedWalletZhuliBean>>> getFriendWalletWindow(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<RedWalletZhuliBean>>> getZhuliList(@Body RequestBaseBean request);
 
     @POST("/api/user/redwallet/getMsgBarList")
-    Observable<BaseResponse<List<PlateBean>>> getMsgBarList(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<PlateBean>>> getOpenRecord(@Body RequestBaseBean request);
 
     /**
      * Takes the same RedPacketOpenRequest as openWallet, but the reply is typed as Object, so only
      * openWallet yields a RedWalletZhuliBean.
      */
     @POST("/api/user/redwallet/acceptWallet")
-    Observable<BaseResponse<Object>> acceptWallet(@Body RedPacketOpenRequest request);
+    Observable<BaseResponse<Object>> receiveZhuliPacket(@Body RedPacketOpenRequest request);
 
     @POST("/api/user/redwallet/openWallet")
-    Observable<BaseResponse<RedWalletZhuliBean>> openWallet(@Body RedPacketOpenRequest request);
+    Observable<BaseResponse<RedWalletZhuliBean>> openZhuliPacket(@Body RedPacketOpenRequest request);
 
     @POST("/api/user/redwallet/tryDoubleWallet")
-    Observable<BaseResponse<RedWalletZhuliBean>> tryDoubleWallet(@Body RedPacketDoubleRequest request);
+    Observable<BaseResponse<RedWalletZhuliBean>> doubleZhuliPacket(@Body RedPacketDoubleRequest request);
 
     @POST("/api/user/redwallet/helpFriendWallet")
-    Observable<BaseResponse<RedWalletZhuliBean>> helpFriendWallet(@Body RedPacketRequest request);
+    Observable<BaseResponse<RedWalletZhuliBean>> helpRedPacket(@Body RedPacketRequest request);
 
     @POST("/api/user/redwallet/decodeWalletKL")
     Observable<BaseResponse<Object>> decodeWalletKL(@Body CommonRequest request);
@@ -71,5 +71,5 @@ public interface RedPacketApi {
      * do not apply here.
      */
     @POST("/api/item/redwallet/getList")
-    Observable<BaseResponse<List<GoodsBean>>> getRedWalletList(@Body CommonRequest request);
+    Observable<BaseResponse<List<GoodsBean>>> getGoodsList(@Body CommonRequest request);
 }

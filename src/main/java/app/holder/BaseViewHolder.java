@@ -12,27 +12,44 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
-    public final SparseArray<View> views = new SparseArray<>();
+    public final Helper helper;
 
     public BaseViewHolder(View itemView) {
         super(itemView);
+        helper = new Helper(itemView);
     }
 
     /**
-     * The row itself, the finder of its child views.
+     * The finder of the row's child views.
      */
-    public BaseViewHolder<T> getHelper() {
-        return this;
+    public Helper getHelper() {
+        return helper;
     }
 
-    @SuppressWarnings("unchecked")
     public <V extends View> V getView(int viewId) {
-        View view = views.get(viewId);
-        if (view == null) {
-            view = itemView.findViewById(viewId);
-            views.put(viewId, view);
+        return helper.getView(viewId);
+    }
+
+    /**
+     * Finds a row's child views by id once and keeps them.
+     */
+    public static class Helper {
+        public final View itemView;
+        public final SparseArray<View> views = new SparseArray<>();
+
+        public Helper(View itemView) {
+            this.itemView = itemView;
         }
-        return (V) view;
+
+        @SuppressWarnings("unchecked")
+        public <V extends View> V getView(int viewId) {
+            View view = views.get(viewId);
+            if (view == null) {
+                view = itemView.findViewById(viewId);
+                views.put(viewId, view);
+            }
+            return (V) view;
+        }
     }
 
     public void bindData(@NonNull T bean, int position) {

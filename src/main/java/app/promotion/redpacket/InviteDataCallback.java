@@ -21,11 +21,11 @@ public class InviteDataCallback extends ApiObserver<RedPacketInviteBean> {
     }
 
     @Override
-    public void onSuccess(RedPacketInviteBean invite) {
+    public void handleData(RedPacketInviteBean invite) {
         if (invite != null) {
             // A refresh clears the old rows first. A load-more page (refresh false) is appended to
             // what is already shown.
-            if (fragment.refresh)
+            if (fragment.needRefresh)
                 InviteFragment.getDataList(fragment).clear();
             if (invite.getList() != null && invite.getList().size() > 0) {
                 InviteFragment.getDataList(fragment).addAll(invite.getList());

@@ -13,12 +13,12 @@ public class InviteRefreshListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
-        // Loads the next page only while getSwipeList().n() is false. Setting refresh to false
+    public void onLoadMore() {
+        // Loads the next page only while the list is not already loading more. Setting refresh to false
         // makes the data callback append this page instead of replacing the list.
-        if (!fragment.mReUseListView.getSwipeList().n()) {
-            fragment.refresh = false;
-            fragment.page++;
+        if (!fragment.mReUseListView.getSwipeList().isLoadingMore()) {
+            fragment.needRefresh = false;
+            fragment.pageNum++;
             InviteFragment.requestData(fragment);
         }
     }

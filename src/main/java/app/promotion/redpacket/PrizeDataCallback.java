@@ -21,11 +21,11 @@ public class PrizeDataCallback extends ApiObserver<RedPacketPrizeBean> {
     }
 
     @Override
-    public void onSuccess(RedPacketPrizeBean prize) {
+    public void handleData(RedPacketPrizeBean prize) {
         if (prize != null) {
             // A refresh clears the old rows first. A load-more page (refresh false) is appended to
             // what is already shown.
-            if (fragment.refresh)
+            if (fragment.needRefresh)
                 PrizeFragment.getDataList(fragment).clear();
             if (prize.getList() != null && prize.getList().size() > 0) {
                 PrizeFragment.getDataList(fragment).addAll(prize.getList());

@@ -17,5 +17,10 @@ public class RedPacketInviteBean {
      * Part of RedPacketInviteBean, as the server nests it in the JSON.
      */
     public static class InviteBean {
+        /** The friend who helped, and when. */
+        public String nickName;
+        public String headImg;
+        public String wallet;
+        public String createTime;
     }
 }

@@ -17,5 +17,9 @@ public class RedPacketPrizeBean {
      * Part of RedPacketPrizeBean, as the server nests it in the JSON.
      */
     public static class PrizeBean {
+        /** What was won, its amount and when. */
+        public String title;
+        public String wallet;
+        public String createTime;
     }
 }

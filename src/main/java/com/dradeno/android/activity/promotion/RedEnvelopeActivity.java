@@ -49,6 +49,7 @@ import app.event.TextCountHolder;
 import app.login.AppInstallUtils;
 import app.login.Analytics;
 import app.login.KeyboardUtil;
+import app.login.ClickFilter;
 import app.login.OneKeyLogin;
 import app.promotion.redenvelope.RedEnvelopeAssistCallback;
 import app.promotion.redenvelope.RedEnvelopeCountDownTimer;
@@ -74,8 +75,8 @@ import app.promotion.redenvelope.WeChatShareListener;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mall.app.net.ApiClient;
-import com.mall.app.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,9 +136,13 @@ public class RedEnvelopeActivity extends BaseActivity {
      * Set by openRedPacket and consumed once in onResume to rerun handleIntent.
      */
     public boolean needReload;
+    /**
+     * Drops rapid repeat taps on the same button.
+     */
+    public ClickFilter clickFilter = new ClickFilter();
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("全民开红包");
         loadRecord();
         pulseView(ivOpen);
@@ -145,7 +150,7 @@ public class RedEnvelopeActivity extends BaseActivity {
         rlGood.getSwipeList().setEnableRefresh(false);
         goodsAdapter = new RedEnvelopeGoodsAdapter(this, goods);
         rlGood.setAdapter(goodsAdapter);
-        rlGood.getListView().addItemDecoration(new f.m.a.a.i_2(DensityUtil.dip2px(this, 4)));
+        rlGood.getListView().addItemDecoration(new com.github.jdsjlzx.ItemDecoration.SpacesItemDecoration(DensityUtil.dip2px(this, 4)));
         rlGood.setOnReLoadListener(new RedEnvelopeLoadMoreListener(this));
         loadWalletInfo();
         loadGoods();
@@ -193,7 +198,7 @@ public class RedEnvelopeActivity extends BaseActivity {
      */
     @SuppressLint("AutoDispose")
     private void showPrizeDialog() {
-        new PrizeDialogFragment().a(ma(), "PrizeDialogFragment");
+        new PrizeDialogFragment().show(getSupportFragmentManager(), "PrizeDialogFragment");
     }
 
     /**
@@ -691,5 +696,88 @@ public class RedEnvelopeActivity extends BaseActivity {
         activity.showNextDialog(type);
     }
 
+    // The callbacks in app.promotion.redenvelope reach the page through these names too.
 
+    public static int getRedType(RedEnvelopeActivity activity) {
+        return activity.redType;
+    }
+
+    public static void triggerZhuliList(RedEnvelopeActivity activity) {
+        activity.loadZhuliList();
+    }
+
+    public static void showNextDialogFor(RedEnvelopeActivity activity, int type) {
+        activity.showNextDialog(type);
+    }
+
+    public static void showDialogForBean(RedEnvelopeActivity activity, RedWalletZhuliBean bean, int type) {
+        activity.showDialogFor(bean, type);
+    }
+
+    public static void triggerOpenWallet(RedEnvelopeActivity activity) {
+        activity.openWallet();
+    }
+
+    public static void triggerOpenPacket(RedEnvelopeActivity activity) {
+        activity.openRedPacket();
+    }
+
+    public static void triggerWalletInfo(RedEnvelopeActivity activity) {
+        activity.loadWalletInfo();
+    }
+
+    public static void triggerDoubleInfo(RedEnvelopeActivity activity) {
+        activity.loadDoubleInfo();
+    }
+
+    public static void refreshGoods(RedEnvelopeActivity activity) {
+        activity.loadGoods();
+    }
+
+    public static void handleBeanStateFor(RedEnvelopeActivity activity, RedWalletZhuliBean bean) {
+        activity.handleBeanState(bean);
+    }
+
+    public static void showBeanDialogFor(RedEnvelopeActivity activity, RedWalletZhuliBean bean) {
+        activity.showBeanDialog(bean);
+    }
+
+    /**
+     * The cash dialog's confirm: the packet's cash is received.
+     */
+    public static void openBeanFor(RedEnvelopeActivity activity, RedWalletZhuliBean bean) {
+        activity.openRedPacketCash(bean);
+    }
+
+    public static void doubleBeanFor(RedEnvelopeActivity activity, RedWalletZhuliBean bean) {
+        activity.doubleRedPacket(bean);
+    }
+
+    public static void copyAndShareFor(RedEnvelopeActivity activity, String text, String url) {
+        activity.copyAndShare(text, url);
+    }
+
+    public static void startCountdownFor(RedEnvelopeActivity activity, long endTime, long sysTime) {
+        activity.startCountdown(endTime, sysTime);
+    }
+
+    public static List<RedWalletZhuliBean> getZhuliList(RedEnvelopeActivity activity) {
+        return activity.zhuliList;
+    }
+
+    public static ArrayList<GoodsBean> getGoods(RedEnvelopeActivity activity) {
+        return activity.goods;
+    }
+
+    public static RedEnvelopeGoodsAdapter getGoodsAdapter(RedEnvelopeActivity activity) {
+        return activity.goodsAdapter;
+    }
+
+    public static List<View> getViews(RedEnvelopeActivity activity) {
+        return activity.views;
+    }
+
+    public static boolean isOpening(RedEnvelopeActivity activity) {
+        return activity.isOpening;
+    }
 }

@@ -20,8 +20,8 @@ import com.dradeno.android.view.ReUseListView;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import app.client.shared.network.ApiClient;
-import app.client.shared.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.client.shared.activity.promotion.adapter.InviteAdapter;
 import app.promotion.redpacket.InviteDataCallback;
 import app.promotion.redpacket.InviteLoadMoreTask;
@@ -49,7 +49,7 @@ public class InviteFragment extends BaseFragment {
     public boolean needRefresh = true;
 
     @Override
-    public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_prize_list, container, false);
     }
 
@@ -65,7 +65,7 @@ public class InviteFragment extends BaseFragment {
     private void setupList() {
         // The load-more listener is set before the first request, so further pages can be asked
         // for once results arrive.
-        mReUseListView.getSwipeList().s(false);
+        mReUseListView.getSwipeList().setEnableRefresh(false);
         mReUseListView.getListView().setOnLoadMoreListener(new InviteRefreshListener(this));
         mReUseListView.setAdapter(adapter);
         loadData();
@@ -81,5 +81,19 @@ public class InviteFragment extends BaseFragment {
                 .doFinally(new InviteLoadMoreTask(this))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new InviteDataCallback(this, false));
+    }
+
+    // The callbacks in app.promotion.redpacket reach the page through these.
+
+    public static List<RedPacketInviteBean.InviteBean> getDataList(InviteFragment fragment) {
+        return fragment.inviteList;
+    }
+
+    public static InviteAdapter getAdapter(InviteFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void requestData(InviteFragment fragment) {
+        fragment.loadData();
     }
 }

@@ -21,8 +21,8 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.event.RedWalletZhuliHolder;
-import app.client.shared.network.ApiClient;
-import app.client.shared.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.client.shared.activity.promotion.adapter.PrizeAdapter;
 import app.promotion.redpacket.PrizeDataCallback;
 import app.promotion.redpacket.PrizeLoadMoreTask;
@@ -53,7 +53,7 @@ public class PrizeFragment extends BaseFragment {
     public boolean needRefresh = true;
 
     @Override
-    public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_prize_list, container, false);
     }
 
@@ -67,7 +67,7 @@ public class PrizeFragment extends BaseFragment {
     }
 
     private void setupList() {
-        mReUseListView.getSwipeList().s(false);
+        mReUseListView.getSwipeList().setEnableRefresh(false);
         mReUseListView.getListView().setOnLoadMoreListener(new PrizeRefreshListener(this));
         mReUseListView.setAdapter(adapter);
         loadData();
@@ -106,5 +106,19 @@ public class PrizeFragment extends BaseFragment {
                 .doFinally(new PrizeLoadMoreTask(this))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PrizeDataCallback(this, false));
+    }
+
+    // The callbacks in app.promotion.redpacket reach the page through these.
+
+    public static List<RedPacketPrizeBean.PrizeBean> getDataList(PrizeFragment fragment) {
+        return fragment.prizeList;
+    }
+
+    public static PrizeAdapter getAdapter(PrizeFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void requestData(PrizeFragment fragment) {
+        fragment.loadData();
     }
 }

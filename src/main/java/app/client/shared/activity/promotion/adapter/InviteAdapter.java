@@ -1,0 +1,68 @@
+package app.client.shared.activity.promotion.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradeno.android.R;
+import com.dradeno.android.pojo.RedPacketInviteBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The friends who helped open the red envelope: who, how much and when.
+ */
+public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder> {
+
+    public Context context;
+    public List<RedPacketInviteBean.InviteBean> data = new ArrayList<>();
+
+    public InviteAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Keeps the caller's list; the caller notifies.
+     */
+    public void setData(List<RedPacketInviteBean.InviteBean> data) {
+        this.data = data == null ? new ArrayList<RedPacketInviteBean.InviteBean>() : data;
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_red_packet_record, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        RedPacketInviteBean.InviteBean bean = data.get(position);
+        holder.tvName.setText(bean.nickName);
+        holder.tvMoney.setText(bean.wallet == null ? "" : bean.wallet + "元");
+        holder.tvTime.setText(bean.createTime);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView tvName;
+        public TextView tvMoney;
+        public TextView tvTime;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvMoney = itemView.findViewById(R.id.tv_money);
+            tvTime = itemView.findViewById(R.id.tv_time);
+        }
+    }
+}
