@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dradeno.android.R;
 import com.dradeno.android.base.activity.BaseActivity;
 import com.dradeno.android.cloud.entity.RechargeYfdEntity;
-import com.dradeno.android.pojo.StringPair;
+import app.event.StringPair;
 import com.dradeno.android.pojo.UserYfdStatusResponse;
 import com.dradeno.android.pojo.YfdPayResult;
 import com.dradeno.android.pojo.pt.PtOrderCreateResponse;
