@@ -16,6 +16,10 @@ import com.dradeno.android.pojo.GoodsSearchBean;
 import com.dradeno.android.pojo.GoodsTklBean;
 import com.dradeno.android.pojo.GoodsTklUrlBean;
 import com.dradeno.android.pojo.HandpickBean;
+import com.dradeno.android.pojo.MsgbarListRequest;
+import com.dradeno.android.pojo.PlateTypeBean;
+import com.dradeno.android.pojo.mall.MallGoodsListInfo;
+import com.dradeno.android.pojo.request.PlateRequest;
 import com.dradeno.android.pojo.HotWordBean;
 import com.dradeno.android.pojo.PlateBean;
 import com.dradeno.android.pojo.SearchWordBean;
@@ -84,7 +88,7 @@ public interface GoodsApi {
     Observable<BaseResponse<Object>> getBannerAck(@Body GoodsBannerRequest request);
 
     @POST("/api/item/category/getCategoryList")
-    Observable<BaseResponse<List<GoodsCategoryBean>>> getCategoryList(@Body GoodsCategoryRequest request);
+    Observable<BaseResponse<List<GoodsCategoryBean>>> getGoodsCategory(@Body GoodsCategoryRequest request);
 
     @POST("/api/item/itemCollect/doCollect")
     Observable<BaseResponse<Object>> collectGoods(@Body GoodsCollectRequest request);
@@ -274,5 +278,53 @@ public interface GoodsApi {
     Observable<BaseResponse<PlateBean>> getStartPage(@Body StartPageRequest request);
 
     @POST("/api/item/getSpecialItemList")
-    Observable<BaseResponse<List<HandpickBean>>> getSpecialItemList(@Body CommonRequest request);
+    Observable<BaseResponse<List<HandpickBean>>> getHandpickList(@Body CommonRequest request);
+
+    /**
+     * The plates of one place (home modules, floating entries).
+     */
+    @POST("/api/setting/plate/list")
+    Observable<BaseResponse<List<PlateBean>>> getPlateList(@Body PlateRequest request);
+
+    /**
+     * The plate types of one place, each with its plates: the category tabs of the home feed.
+     */
+    @POST("/api/setting/plateType/list")
+    Observable<BaseResponse<List<PlateTypeBean>>> getPlateTypeList(@Body PlateRequest request);
+
+    /**
+     * The notices of the scrolling message bar of one place (1 home feed, 2 mine tab).
+     */
+    @POST("/api/setting/msgbar/list")
+    Observable<BaseResponse<List<PlateBean>>> getMsgbarList(@Body MsgbarListRequest request);
+
+    /**
+     * The new-user goods of the home feed.
+     */
+    @POST("/api/item/highItem/getList")
+    Observable<BaseResponse<List<GoodsBean>>> getHighItemGoodsList(@Body GoodsHightItemRequest request);
+
+    /**
+     * A page of the home feed's recommended goods of one platform.
+     */
+    @POST("/api/item/goods/getList")
+    Observable<BaseResponse<List<GoodsBean>>> getGoodsList(@Body GoodsListRequest request);
+
+    /**
+     * The custom activity modules of the home feed.
+     */
+    @POST("/api/setting/plate/homeList")
+    Observable<BaseResponse<List<PlateBean>>> getHomePlates(@Body RequestBaseBean request);
+
+    /**
+     * The mall goods shown on the home feed (赚优专选).
+     */
+    @POST("/api/mall/item/homeList")
+    Observable<BaseResponse<List<MallGoodsListInfo>>> getMallGoodsList(@Body RequestBaseBean request);
+
+    /**
+     * A page of one home category's goods, sorted by orderBy.
+     */
+    @POST("/api/item/category/getGoodsList")
+    Observable<BaseResponse<List<GoodsBean>>> getCategoryGoodsList(@Body GoodsListRequest request);
 }

@@ -15,7 +15,7 @@ public class DouYinHomeClickOne extends butterknife.internal.DebouncingOnClickLi
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards the click to the activity's onClick; the view is all that tells the four
         // variants apart.
         activity.onClick(view);

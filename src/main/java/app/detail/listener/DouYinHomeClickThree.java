@@ -15,7 +15,7 @@ public class DouYinHomeClickThree extends butterknife.internal.DebouncingOnClick
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards the click to the activity's onClick; all four variants share this body.
         activity.onClick(view);
     }

@@ -15,7 +15,7 @@ public class DouYinHomeClickTwo extends butterknife.internal.DebouncingOnClickLi
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards the click to the activity's onClick; all four variants share this body.
         activity.onClick(view);
     }

@@ -15,7 +15,7 @@ public class DouyinKuaishouDetailClickOne extends butterknife.internal.Debouncin
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

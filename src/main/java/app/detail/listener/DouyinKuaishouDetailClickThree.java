@@ -15,7 +15,7 @@ public class DouyinKuaishouDetailClickThree extends butterknife.internal.Debounc
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

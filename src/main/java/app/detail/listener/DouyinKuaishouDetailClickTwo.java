@@ -15,7 +15,7 @@ public class DouyinKuaishouDetailClickTwo extends butterknife.internal.Debouncin
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

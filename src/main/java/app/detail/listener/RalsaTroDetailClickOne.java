@@ -15,7 +15,7 @@ public class RalsaTroDetailClickOne extends butterknife.internal.DebouncingOnCli
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards the click to the activity's onClick; the passed view is what distinguishes the
         // six RalsaTro detail listeners.
         activity.onClick(view);

@@ -15,7 +15,7 @@ public class RalsaTroDetailClickSix extends butterknife.internal.DebouncingOnCli
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards the click to the activity's onClick; all six variants share this body.
         activity.onClick(view);
     }

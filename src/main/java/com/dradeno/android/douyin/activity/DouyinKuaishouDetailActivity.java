@@ -45,8 +45,8 @@ import app.dialog.SelectDialogHelper;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
 import goods.detail.contract.GoodsDetailContract;
-import com.app.core.module.goods.model.EmptyGoodsActionView;
-import com.app.core.module.goods.presenter.GoodsDetailPresenter;
+import core.shop.app.ui.goods.model.EmptyGoodsActionView;
+import core.shop.app.ui.goods.presenter.GoodsDetailPresenter;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.login.ActivityRouter;
@@ -55,6 +55,7 @@ import app.login.Analytics;
 import app.login.AppInstallUtils;
 import app.login.AuthNavigator;
 import app.login.AuthUtils;
+import app.login.ClickUtil;
 import app.login.GoodsTagHelper;
 import app.login.GoodsTklConverter;
 import app.login.ImageLoader;
@@ -63,7 +64,7 @@ import app.login.OneKeyLogin;
 import app.login.ShopJumper;
 import app.login.TaobaoUtil;
 import app.login.TimeFormatter;
-import com.app.core.util.fragment.FragmentSwitcher;
+import core.shop.app.util.fragment.FragmentNavigator;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.dradeno.android.DradeNoApplication;
@@ -311,9 +312,9 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         // Called from initData, the refresh event and reloadGoods; the presenter must already
         // exist.
         if (goodsType == 1) {
-            presenter.showFreeShareSheet(this, goodsBean, true);
+            presenter3.getFreeGoodsDetail(this, goodsBean, true);
         } else {
-            presenter.showShareSheet(this,goodsBean, true);
+            presenter3.getGoodsDetail(this,goodsBean, true);
         }
     }
 
@@ -392,7 +393,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
     }
 
     @Override
-    public void finishRefresh() {
+    public void showLoading2() {
         srl_view.setRefreshing(false);
     }
 
@@ -422,7 +423,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
                     new OneKeyLogin(this).startOneKeyLogin();
                     return;
                 }
-                if (UserSession.shouldIntercept(this)) {
+                if (UserSession.checkForceInvite(this)) {
                     return;
                 }
                 if (PlatformConstants.PLATFORM_TAOBAO.equals(goodsBean.platform)) {
@@ -474,7 +475,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
             case R.id.btn_sweepg://跳转购买
                 if(AuthUtils.needsAuth(this)) return;
                 //跳转第三方App或者相应的H5
-                ShopJumper.open(DouyinKuaishouDetailActivity.this, goodsBean.platform, goodsBean.itemId);
+                ShopJumper.openGoodsInApp(DouyinKuaishouDetailActivity.this, goodsBean.platform, goodsBean.itemId);
                 Analytics.track(DouyinKuaishouDetailActivity.this, Analytics.Event.BUY,sourceTag,goodsBean.itemTitle,goodsBean.itemEndPrice,goodsBean.platform);
                 break;
             case R.id.tv_buy_now://抢购
@@ -490,13 +491,13 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
                     new OneKeyLogin(this).startOneKeyLogin();
                     return;
                 }
-                if (UserSession.shouldIntercept(this)) {
+                if (UserSession.checkForceInvite(this)) {
                     return;
                 }
                 // Opens the privileges page only when the current user has a non-empty
                 // privilegesUrl.
-                if (null != AppDataModel.getCurrentUser() && !TextUtils.isEmpty(AppDataModel.getCurrentUser().privilegesUrl) && null != UserSession.getUserInfo(this)) {
-                    ShowWebActivity.start(this, AppDataModel.getCurrentUser().privilegesUrl, "我的权益");
+                if (null != AppDataModel.getAppData() && !TextUtils.isEmpty(AppDataModel.getAppData().privilegesUrl) && null != UserSession.getUserInfo(this)) {
+                    ShowWebActivity.start(this, AppDataModel.getAppData().privilegesUrl, "我的权益");
                 }
                 break;
             case R.id.collect_ly:
@@ -504,7 +505,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
                     new OneKeyLogin(this).startOneKeyLogin();
                     return;
                 }
-                if (UserSession.shouldIntercept(this)) {
+                if (UserSession.checkForceInvite(this)) {
                     return;
                 }
                 toggleCollect();
@@ -546,9 +547,9 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
     private void toggleCollect() {
         if (goodsDetail != null) {
             if (goodsDetail.itemCollectState != 0) {
-                presenter.collectGoods(goodsDetail.itemId, 0);
+                presenter3.collectGoods(goodsDetail.itemId, 0);
             } else {
-                presenter.collectGoods(goodsDetail.itemId, 1);
+                presenter3.collectGoods(goodsDetail.itemId, 1);
             }
         }
     }
@@ -584,7 +585,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         // this screen opened PDD authorization. accreditPdd is cleared on every resume, so each
         // authorization attempt triggers at most one reset.
         if (backgrounded && accreditPdd) {
-            AppDataModel.resetAppData(null);
+            AppDataModel.setAppData(null);
         }
         accreditPdd = false;
         MobclickAgent.onResume(this);
@@ -632,7 +633,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         douYinAuthRequest.userId = userId;
         // The subscription is bound to this activity's lifecycle through AutoDispose; the result
         // goes to AuthorizeCallback with false.
-        ApiClient.getService().douYin().authDouYin(douYinAuthRequest)
+        ApiClient.getInstance().getDouyinApi().douyinAuth(douYinAuthRequest)
                 .compose(RxSchedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new AuthorizeCallback(this,false));
@@ -649,7 +650,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
             new OneKeyLogin(this).startOneKeyLogin();
             return true;
         }
-        if (UserSession.shouldIntercept(this)) {
+        if (UserSession.checkForceInvite(this)) {
             return true;
         }
         try {
@@ -714,26 +715,26 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
     }
 
     @Override
-    public void showGoodsInfo(GoodsBean goodsInfo, String message) {
+    public void showShareLink(GoodsBean goodsInfo, String message) {
     }
 
     @Override
-    public void onResultOk() {
+    public void hideLoading2() {
     }
 
     @Override
     public void showLoading() {
-        ViewAttachHelper.showLoading(this);
+        ViewAttachHelper.attachView(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        ViewAttachHelper.showMessage(this, message);
+        ViewAttachHelper.attachView(this, message);
     }
 
     @Override
     public void hideLoading() {
-        ViewAttachHelper.hideLoading(this);
+        ViewAttachHelper.detachView(this);
     }
 
     public VideoView.SimpleOnStateChangeListener videoStateListener = new VideoStateListener(this);
@@ -749,7 +750,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
 
     private void loadImgFragment(GoodsBean goodsInfo) {
         imgFragment = DouyinKuaishouDetailImgFragment.newInstance(goodsInfo);
-        FragmentSwitcher.switchTo(getSupportFragmentManager(), imgFragment, R.id.fl_img);
+        FragmentNavigator.showFragment(getSupportFragmentManager(), imgFragment, R.id.fl_img);
     }
 
     /**
@@ -787,7 +788,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
 
     private void loadImgFragmentWithImages(GoodsBean goodsInfo, List<String> images) {
         imgFragment = DouyinKuaishouDetailImgFragment.newInstance(goodsInfo, (ArrayList<String>) images);
-        FragmentSwitcher.switchTo(getSupportFragmentManager(), imgFragment, R.id.fl_img);
+        FragmentNavigator.showFragment(getSupportFragmentManager(), imgFragment, R.id.fl_img);
     }
 
     @SuppressLint("SetTextI18n")
@@ -877,7 +878,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         //积分
         UserInfo userInfo = UserSession.getUserInfo(this);
         if (null != userInfo) {
-            String user_point = UserSession.getPoint(goodsDetail.point);
+            String user_point = UserSession.nullToZero(goodsDetail.point);
             // The points row appears only for a logged-in user with a non-zero point value.
             // goodsType 1 hides it again below, whatever this branch set.
             if (Double.parseDouble(user_point) != 0) {
@@ -922,7 +923,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         //积分
         UserInfo userInfo = UserSession.getUserInfo(this);
         if (userInfo != null) {
-            String integral = UserSession.getPoint(goodsDetail.point);
+            String integral = UserSession.nullToZero(goodsDetail.point);
             Double score = Double.parseDouble(integral);
             if (score != 0) {
                 tv_point.setText(integral);
@@ -1053,8 +1054,8 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
      * @param t1           平台
      */
     private void updateCommissionViews(String c, String m1, Integer t1, String itemPrice, String itemEndPrice) {
-        tvMoney.setText(UserSession.getCommission(2, c));
-        if (Double.parseDouble(UserSession.getCommission(2, c)) == 0) {
+        tvMoney.setText(UserSession.calculateCommission(2, c));
+        if (Double.parseDouble(UserSession.calculateCommission(2, c)) == 0) {
             ll_update.setVisibility(View.GONE);
         } else {
             ll_update.setVisibility(View.VISIBLE);
@@ -1065,12 +1066,12 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         } else {
             tv_buy1.setText(getString(R.string.bug_commission));
             if (t1.equals(PlatformConstants.PLATFORM_VPH)) {
-                String incomeA = UserSession.getCommission(UserSession.getUserLevel(), c);//再算应赚多少
+                String incomeA = UserSession.calculateCommission(UserSession.getGrade(), c);//再算应赚多少
                 Double incomeB = Double.valueOf(itemPrice) - Double.valueOf(itemEndPrice);//算省了多少
                 Double a = Double.valueOf(incomeA) + incomeB;
                 String bString = String.valueOf(a);
             } else {
-                String incomeA = UserSession.getCommission(UserSession.getUserLevel(), c);
+                String incomeA = UserSession.calculateCommission(UserSession.getGrade(), c);
                 if (!TextUtils.isEmpty(m1)) {
                     Double a = Double.valueOf(incomeA) + Double.valueOf(m1);
                     String bString = String.valueOf(a);
@@ -1196,8 +1197,8 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
 
     //滚动到指定位置
     private void scrollNestedTo(int axis) {
-        nsv_view.b(axis);
-        nsv_view.b(axis, axis);
+        nsv_view.fling(axis);
+        nsv_view.smoothScrollTo(axis, axis);
     }
 
     /**
@@ -1213,7 +1214,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
             return;
         }
         startTime = System.currentTimeMillis();
-        LogUtils.i(TAG, "mGoodsInfo->" + JsonUtils.toJson(goodsBean));
+        LogUtils.i(tag2, "mGoodsInfo->" + JsonUtils.toJson(goodsBean));
         if (PlatformConstants.PLATFORM_TAOBAO.equals(goodsBean.platform)) {
             mTitles = new String[]{getString(R.string.goods_detail_baby), getString(R.string.goods_detail_recommend),
                     getString(R.string.goods_detail_det)};
@@ -1226,7 +1227,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         // The display width minus the title height, as a float; it replaces the default 855 above.
         screenWidth = getWindowManager().getDefaultDisplay().getWidth() - titleHeight + 0f;
         //沉浸式状态栏
-        com.gyf.immersionbar.ImmersionBar.i(this).b(true, 0.2F).f(view_bar).g();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).titleBar(view_bar).init();
         initListener();
         // The image fragment is loaded only for a non-zero platform; updateItemText does nothing
         // without it.
@@ -1235,7 +1236,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         }
         bannerList.clear();
         updateGoodsViews(goodsBean);
-        presenter = new GoodsDetailPresenter(new EmptyGoodsActionView(), this);
+        presenter3 = new GoodsDetailPresenter(new EmptyGoodsActionView(), this);
         requestGoodsDetail();
     }
 
