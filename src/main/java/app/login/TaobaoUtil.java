@@ -16,7 +16,7 @@ import com.alibaba.baichuan.android.trade.model.AlibcShowParams;
 import com.alibaba.baichuan.android.trade.model.OpenType;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
-import com.dradeno.android.activity.ChannelWebActivity;
+import com.dradeno.android.activity.common.ChannelWebActivity;
 
 import java.util.HashMap;
 

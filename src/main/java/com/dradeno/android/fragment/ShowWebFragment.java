@@ -34,7 +34,7 @@ import com.luck.picture.lib.PictureSelector;
 import app.dialog.AppConstants;
 import app.login.PreferenceStore;
 import app.login.UrlBuilder;
-import app.common.core.util.nav.WebViewHelper;
+import app.common.core.util.web.WebViewHelper;
 import app.webbridge.ShowWebChromeClient;
 import app.webbridge.ShowWebRefreshTask;
 import app.webbridge.ShowWebViewClient;

@@ -1,4 +1,4 @@
-package com.dradeno.android.activity;
+package com.dradeno.android.activity.common;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,21 +29,21 @@ import com.dradeno.android.pojo.request.user.GetAuthRequest;
 import com.dradeno.android.pojo.request.user.TaobaoAuthBindingRequest;
 import com.dradeno.android.pojo.response.BandingAliRelationBean;
 
-import app.common.core.activity.AuthStateObserver;
-import app.common.core.activity.AuthSuccessObserver;
-import app.common.core.activity.ChromeClient;
-import app.common.core.activity.TaobaoBindObserver;
-import app.common.core.activity.WebClient;
-import app.common.core.EarningsManager;
-import app.common.core.net.RxSchedulers;
-import app.common.core.net.ApiClient;
+import app.channel.web.AuthCallback;
+import app.channel.web.AuthSuccessCallback;
+import app.channel.web.ProgressChromeClient;
+import app.channel.web.BindAliCallback;
+import app.channel.web.AuthWebViewClient;
+import app.core.AppDataModel;
+import app.net.RxSchedulers;
+import app.net.ApiClient;
 import app.event.EventMessage;
 import app.event.EventCodes;
 import app.common.core.util.web.WebViewHelper;
 import app.login.StatusBarHelper;
 import app.common.core.widget.titlebar.TitleBarBuilder;
-import app.common.core.Platforms;
-import app.common.core.UserAccountManager;
+import app.core.PlatformConstants;
+import app.core.UserSession;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -90,9 +90,14 @@ public class ChannelWebActivity extends SwipeBaseActivity {
 
    /**
     * Holds one of the STATE_ constants, or 0 before anything has set it. The web clients write it
-    * through accessSetState. onViewClicked treats 0 the same as STATE_LOADING.
+    * through updateStatus. onViewClicked treats 0 the same as STATE_LOADING.
     */
    public int state;
+
+   /**
+    * The outcome the server gave for the authorization or binding: 1 done, 2 refused.
+    */
+   public int authType;
 
    public Unbinder unbinder;
 
@@ -112,11 +117,11 @@ public class ChannelWebActivity extends SwipeBaseActivity {
    }
 
    // Entry points for the web clients and request observers
-   public static String accessLogTag(ChannelWebActivity activity) {
+   public static String getLogTag(ChannelWebActivity activity) {
       return activity.logTag;
    }
 
-   public static void accessNotifyAuthSuccess(ChannelWebActivity activity) {
+   public static void completeAuth(ChannelWebActivity activity) {
       activity.notifyAuthSuccess();
    }
 
@@ -124,11 +129,11 @@ public class ChannelWebActivity extends SwipeBaseActivity {
       return activity.state;
    }
 
-   public static void accessSubmitAuthSuccess(ChannelWebActivity activity, Map map) {
+   public static void saveAuthParams(ChannelWebActivity activity, Map map) {
       activity.submitAuthSuccess(map);
    }
 
-   public static void accessBindTaobaoAuth(ChannelWebActivity activity, String accessCode) {
+   public static void saveAuthCode(ChannelWebActivity activity, String accessCode) {
       activity.bindTaobaoAuth(accessCode);
    }
 
@@ -140,8 +145,24 @@ public class ChannelWebActivity extends SwipeBaseActivity {
       return state;
    }
 
-   public static void accessBindAliRelation(ChannelWebActivity activity, BandingAliRelationBean bean) {
+   public static void saveBindingRelation(ChannelWebActivity activity, BandingAliRelationBean bean) {
       activity.bindAliRelation(bean);
+   }
+
+   public static void setAuthType(ChannelWebActivity activity, int authType) {
+      activity.authType = authType;
+   }
+
+   public static int getAuthType(ChannelWebActivity activity) {
+      return activity.authType;
+   }
+
+   /**
+    * Moves the page to a STATE_ constant and shows its panel with msg.
+    */
+   public void updateStatus(int state, String msg) {
+      this.state = state;
+      showState(state, msg);
    }
 
    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -168,8 +189,8 @@ public class ChannelWebActivity extends SwipeBaseActivity {
       // Page script reaches HtmlBridge as "java_obj". Only its @JavascriptInterface methods can be
       // called from script.
       mWebview.addJavascriptInterface(new HtmlBridge(), "java_obj");
-      mWebview.setWebChromeClient(new ChromeClient(this));
-      mWebview.setWebViewClient(new WebClient(this));
+      mWebview.setWebChromeClient(new ProgressChromeClient(this));
+      mWebview.setWebViewClient(new AuthWebViewClient(this));
    }
 
    @Override public void onDestroy() {
@@ -204,7 +225,7 @@ public class ChannelWebActivity extends SwipeBaseActivity {
     */
    private void notifyAuthSuccess() {
 
-      EarningsManager.refresh();
+      AppDataModel.fetchUserAccount();
 
       EventMessage event = new EventMessage();
       event.setCode(EventCodes.AUTH_SUCCESS.intValue()).setMessage("绑定淘宝授权成功");
@@ -277,7 +298,7 @@ public class ChannelWebActivity extends SwipeBaseActivity {
     * dropped, so "a=b=c", "a=" and "flag" are skipped. A repeated key keeps its last value. Null
     * or empty input gives an empty map.
     */
-   public Map<String, Object> parseQuery(String queryParameters) {
+   public Map<String, Object> parseAuthParams(String queryParameters) {
       Map<String, Object> paramsMap = new HashMap<>(0);
       if (TextUtils.isEmpty(queryParameters)) return paramsMap;
       String[] params = queryParameters.split("&");
@@ -308,23 +329,23 @@ public class ChannelWebActivity extends SwipeBaseActivity {
          e1.printStackTrace();
       }
       ApiClient.getInstance().getApi().authSuccess(request).compose(RxSchedulers.applySchedulers())
-            .subscribe(new AuthSuccessObserver(this));
+            .subscribe(new AuthSuccessCallback(this));
    }
 
    @SuppressLint( "AutoDispose" ) public void requestAuth() {
       GetAuthRequest request = new GetAuthRequest();
-      // Sends the literal platform 1, while bindTaobaoAuth sends Platforms.TAOBAO.
+      // Sends the literal platform 1, while bindTaobaoAuth sends PlatformConstants.PLATFORM_TAOBAO.
       request.platform = 1;
       ApiClient.getInstance().getApi().getAuth(request).compose(RxSchedulers.applySchedulers())
-            .subscribe(new AuthStateObserver(this, false));
+            .subscribe(new AuthCallback(this, false));
    }
 
    @SuppressLint( "AutoDispose" ) private void bindTaobaoAuth(String accessCode) {
       final TaobaoAuthBindingRequest request = new TaobaoAuthBindingRequest();
       request.accessCode = accessCode;
-      request.plateform = Platforms.TAOBAO;
+      request.plateform = PlatformConstants.PLATFORM_TAOBAO;
       ApiClient.getInstance().getApi().bindTaobaoAuth(request).compose(RxSchedulers.applySchedulers())
-            .subscribe(new TaobaoBindObserver(this));
+            .subscribe(new BindAliCallback(this));
    }
 
    /**
@@ -333,9 +354,9 @@ public class ChannelWebActivity extends SwipeBaseActivity {
     */
    private void bindAliRelation(BandingAliRelationBean bandingAliRelationBean) {
       //更新用户信息
-      UserAccountManager.getUser(this).setRelationId(bandingAliRelationBean.relationId);
-      UserAccountManager.saveUser(UserAccountManager.getUser(this), this);
-      EarningsManager.refresh();
+      UserSession.getCurrentUser(this).setRelationId(bandingAliRelationBean.relationId);
+      UserSession.saveUserInfo(this, UserSession.getCurrentUser(this));
+      AppDataModel.fetchUserAccount();
       EventMessage event = new EventMessage();
       event.setCode(EventCodes.AUTH_SUCCESS.intValue()).setMessage("绑定淘宝授权成功");
       EventBus.getDefault().post(event);
