@@ -1,6 +1,7 @@
 package app.api;
 
 import com.dradeno.android.network.BaseResponse;
+import com.dradeno.android.pojo.AppDataResponse;
 import com.dradeno.android.pojo.BackGroundColorInfo;
 import com.dradeno.android.pojo.MessageInfo;
 import com.dradeno.android.pojo.MessageRequest;
@@ -44,12 +45,15 @@ public interface SettingsApi {
     Observable<BaseResponse<List<BackGroundColorInfo>>> getBackgroundColors(@Body RequestBaseBean req);
 
     @POST("/api/setting/suggestion/and/complaint/save")
-    Observable<BaseResponse<Object>> saveSuggestion(@Body SuggestRequest req);
+    Observable<BaseResponse<Object>> submitSuggest(@Body SuggestRequest req);
 
     @POST("/api/setting/sysParamConfig/getList")
-    Observable<BaseResponse<SystemBean>> getSysParamConfigs(@Body ConfigRequest req);
+    Observable<BaseResponse<SystemBean>> getConfig(@Body ConfigRequest req);
 
     @POST("/api/setting/version/upgrade")
     Observable<BaseResponse<UpdateVersion>> upgradeVersion(@Body RequestBaseBean req);
 
+    //个性化推荐设置
+    @POST("/api/setting/recommend/getSetting")
+    Observable<BaseResponse<AppDataResponse>> getRecommendSetting(@Body RequestBaseBean req);
 }

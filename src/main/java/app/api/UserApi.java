@@ -119,7 +119,7 @@ public interface UserApi {
 
     //获取用户认证列表
     @POST("/api/user/auth/getUserAuthList")
-    Observable<BaseResponse<List<AuthorizeBean>>> getUserAuthList(@Body RequestBaseBean bean);
+    Observable<BaseResponse<List<AuthorizeBean>>> getAuthStatus(@Body RequestBaseBean bean);
 
     //获取拼多多授权信息
     @POST("/api/user/auth/getPddAuth")
@@ -157,7 +157,7 @@ public interface UserApi {
 
     //获取验证码
     @POST("/api/user/base/getCode")
-    Observable<BaseResponse<VfCodeBean>> getVerifyCode(@Body CodeRequest entity);
+    Observable<BaseResponse<VfCodeBean>> requestVerifyCode(@Body CodeRequest entity);
 
     //当前登录用户的信息
     @POST("/api/user/base/info")
@@ -219,7 +219,7 @@ public interface UserApi {
     /********************钱包相关********************/
     //查询钱包详细
     @POST("/api/order/wallet/getWalletDetail")
-    Observable<BaseResponse<EarningsDetailBean>> getWalletDetail(@Body EarningsRequest request);
+    Observable<BaseResponse<EarningsDetailBean>> getEarnings(@Body EarningsRequest request);
 
     //查询钱包
     @POST("/api/order/wallet/getWallet")
@@ -227,11 +227,11 @@ public interface UserApi {
 
     //订单确认收货
     @POST("/api/order/updateStatusByPoint")
-    Observable<BaseResponse<Object>> updateOrderStatusByPoint(@Body OrderConfirmRequest request);
+    Observable<BaseResponse<Object>> confirmOrder(@Body OrderConfirmRequest request);
 
     //查询用户积分明细
     @POST("/api/user/point/getPointDetail")
-    Observable<BaseResponse<UserPointsDetailResponse>> getPointDetail(@Body UserPointsRequest request);
+    Observable<BaseResponse<UserPointsDetailResponse>> getPointsDetail(@Body UserPointsRequest request);
 
     //积分转账用户锁定
     @POST("/api/user/point/transferLock")
@@ -272,7 +272,7 @@ public interface UserApi {
 
     //查询用户详细账单列表
     @POST("/api/user/bill/getBillList")
-    Observable<BaseResponse<BillBean>> getBillList(@Body CommonRequest request);
+    Observable<BaseResponse<BillBean>> getBills(@Body CommonRequest request);
 
 
     /********************订单相关********************/
@@ -337,20 +337,20 @@ public interface UserApi {
     /********************标签相关********************/
     //获取标签列表
     @POST("/api/user/userTag/getList")
-    Observable<BaseResponse<List<LabelsBean>>> getLabelList(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<LabelsBean>>> getLabels(@Body RequestBaseBean request);
 
     //获取标签日志列表
     @POST("/api/user/userTagLog/getList")
-    Observable<BaseResponse<List<LabelsBean.LabelsEntity>>> getLabelLogList(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<LabelsBean.LabelsEntity>>> getLabelEntities(@Body RequestBaseBean request);
 
     //标签日志
     @POST("/api/user/userTagLog/add")
-    Observable<BaseResponse<Object>> addUserLabelLog(@Body UpdateLabelsRequest request);
+    Observable<BaseResponse<Object>> updateLabels(@Body UpdateLabelsRequest request);
 
     /********************账号相关********************/
     //订单隐私开关设置
     @POST("/api/user/setting/order/secrecySwitch")
-    Observable<BaseResponse<String>> switchSecrecy(@Body SecrecySwitchRequest request);
+    Observable<BaseResponse<String>> updateSecrecySwitch(@Body SecrecySwitchRequest request);
 
     //注销
     @POST("/api/user/base/logout")
@@ -363,5 +363,22 @@ public interface UserApi {
      * and must not read a payload.
      */
     @POST("/api/user/wx/insertOrUpdate")
-    Observable<BaseResponse<Object>> saveWx(@Body UpdateWxRequest request);
+    Observable<BaseResponse<Object>> updateWx(@Body UpdateWxRequest request);
+
+    //订单列表（我的订单、即将到账）
+    @POST("/api/order/getOrderList")
+    Observable<BaseResponse<List<GoodsOrderBean>>> getOrders(@Body GoodsOrderRequest request);
+
+    //账户信息（余额、支付宝）
+    @POST("/api/user/account/info")
+    Observable<BaseResponse<UserAccountBean>> getUserAccount(@Body RequestBaseBean request);
+
+    //导师信息
+    @POST("/api/user/base/getLeaderInfo")
+    Observable<BaseResponse<UserInfo>> getLeaderInfo(@Body RequestBaseBean request);
+
+    //上传头像
+    @Multipart
+    @POST("/api/user/base/upload")
+    Observable<BaseResponse<Object>> upload(@Part MultipartBody.Part file);
 }

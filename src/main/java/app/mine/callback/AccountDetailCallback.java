@@ -19,7 +19,7 @@ public class AccountDetailCallback extends ApiObserver<AccountDetailBean> {
     }
 
     @Override
-    public void onSuccess(AccountDetailBean bean) {
+    public void handleData(AccountDetailBean bean) {
         // A null body changes nothing, so every view keeps its previous text.
         if (bean != null) {
             activity.tvFans1.setText(String.valueOf(bean.getUnderFans()));

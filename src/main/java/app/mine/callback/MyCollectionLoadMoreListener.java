@@ -12,7 +12,7 @@ public class MyCollectionLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Skipped while a load-more is already running, so one scroll cannot advance pageNum
         // twice.
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {

@@ -14,7 +14,7 @@ public class MyEarningsDetailLoadMoreListener implements OnLoadMoreListener {
   }
 
   @Override
-  public void c() {
+  public void onLoadMore() {
     // Skipped while a load-more is running, so one scroll cannot advance pageIndex twice.
     if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
       activity.isRefresh = false;

@@ -18,7 +18,7 @@ public class TiXianBindCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void handleData(Object obj) {
         TiXianActivity.triggerSuccess(activity);
     }
 

@@ -18,7 +18,7 @@ public class TiXianWithdrawCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void handleData(Object obj) {
         TiXianActivity.triggerOfficialWx(activity);
     }
 

@@ -18,7 +18,7 @@ public class VfCodeCallback extends ApiObserver<VfCodeBean> {
     }
 
     @Override
-    public void onSuccess(VfCodeBean codeBean) {
+    public void handleData(VfCodeBean codeBean) {
 
     }
 

@@ -19,4 +19,9 @@ public interface CooperationContract {
 
     }
 
+    /**
+     * The view the screens implement and the presenter reports to.
+     */
+    interface View2 extends View {
+    }
 }

@@ -29,4 +29,9 @@ public interface FansContract {
 
     }
 
+    /**
+     * The view the screens implement and the presenter reports to.
+     */
+    interface View2 extends View {
+    }
 }

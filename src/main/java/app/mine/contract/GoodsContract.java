@@ -26,4 +26,9 @@ public interface GoodsContract {
     interface Presenter extends app.base.mvp.Presenter {
     }
 
+    /**
+     * The view the screens implement and the presenter reports to.
+     */
+    interface View2 extends View {
+    }
 }

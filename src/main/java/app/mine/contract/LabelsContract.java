@@ -21,4 +21,10 @@ public interface LabelsContract {
     }
 
     interface Presenter extends app.base.mvp.Presenter{}
+
+    /**
+     * The view the screens implement and the presenter reports to.
+     */
+    interface View2 extends View {
+    }
 }

@@ -23,4 +23,9 @@ public interface OrderContract {
     interface Presenter extends app.base.mvp.Presenter {
     }
 
+    /**
+     * The view the screens implement and the presenter reports to.
+     */
+    interface View2 extends View {
+    }
 }

@@ -21,4 +21,9 @@ public interface SecrecyContract {
 
     }
 
+    /**
+     * The view the screens implement and the presenter reports to.
+     */
+    interface View2 extends View {
+    }
 }

@@ -12,7 +12,7 @@ public class FansLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Ignores triggers while a load-more is running, so page is not advanced twice for one
         // load.
         if (fragment.mReUseListView.getSwipeList().isLoadingMore()) return;

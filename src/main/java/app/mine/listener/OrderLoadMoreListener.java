@@ -12,7 +12,7 @@ public class OrderLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Bail out while loading more so one scroll can't bump page twice. isRefresh is cleared
         // before requestOrders runs.
         if (fragment.mReUseListView.getSwipeList().isLoadingMore()) {

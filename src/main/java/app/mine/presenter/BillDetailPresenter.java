@@ -5,8 +5,8 @@ import com.dradeno.android.pojo.request.CommonRequest;
 import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.MvpView;
 import app.mine.contract.BillDetailContract;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import io.reactivex.disposables.Disposable;
 
 public class BillDetailPresenter extends BaseMvpPresenter<BillDetailContract.Presenter, BillDetailContract.View> {
@@ -23,19 +23,19 @@ public class BillDetailPresenter extends BaseMvpPresenter<BillDetailContract.Pre
     }
 
     public static MvpView billsViewToCheck(BillDetailPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView billsView(BillDetailPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView finishViewToCheck(BillDetailPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView finishView(BillDetailPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public BillDetailPresenter(BillDetailContract.Presenter model, BillDetailContract.View view) {

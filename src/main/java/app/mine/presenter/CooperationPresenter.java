@@ -5,8 +5,8 @@ import com.dradeno.android.pojo.request.mall.MallListRequest;
 import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.MvpView;
 import app.mine.contract.CooperationContract;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 public class CooperationPresenter extends BaseMvpPresenter<CooperationContract.Presenter, CooperationContract.View> {
 
@@ -18,11 +18,11 @@ public class CooperationPresenter extends BaseMvpPresenter<CooperationContract.P
      * the other, so a detached view gets nothing.
      */
     public static MvpView cooperationViewToCheck(CooperationPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView cooperationView(CooperationPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public CooperationPresenter(CooperationContract.Presenter model, CooperationContract.View view) {

@@ -6,8 +6,8 @@ import com.dradeno.android.pojo.request.user.EarningsRequest;
 import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.MvpView;
 import app.mine.contract.EarningsContract;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import io.reactivex.disposables.Disposable;
 
 public class EarningsPresenter extends BaseMvpPresenter<EarningsContract.Presenter, EarningsContract.View> {
@@ -24,19 +24,19 @@ public class EarningsPresenter extends BaseMvpPresenter<EarningsContract.Present
     }
 
     public static MvpView earningsViewToCheck(EarningsPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView earningsView(EarningsPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView accountViewToCheck(EarningsPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView accountView(EarningsPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public EarningsPresenter(EarningsContract.Presenter model, EarningsContract.View view) {

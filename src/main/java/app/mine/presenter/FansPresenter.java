@@ -76,4 +76,57 @@ public class FansPresenter extends BaseMvpPresenter<FansContract.Presenter, Fans
 
     }
 
+    // The observers of this package reach the view, tag and subscriptions through these.
+
+    public static app.base.mvp.MvpView fansView(FansPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static app.base.mvp.MvpView fansViewToCheck(FansPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static app.base.mvp.MvpView finishView(FansPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static app.base.mvp.MvpView finishViewToCheck(FansPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static app.base.mvp.MvpView infoView(FansPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static app.base.mvp.MvpView infoViewToCheck(FansPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static app.base.mvp.MvpView tagView(FansPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static app.base.mvp.MvpView tagViewToCheck(FansPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static String getTag(FansPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static String getInfoTag(FansPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static String getUpdateErrorTag(FansPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static String getUpdateInfoTag(FansPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static void dispatchSubscribe(FansPresenter presenter, io.reactivex.disposables.Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
 }

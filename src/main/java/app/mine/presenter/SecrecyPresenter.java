@@ -6,8 +6,8 @@ import com.dradeno.android.pojo.request.user.UpdateUserRequest;
 import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.MvpView;
 import app.mine.contract.SecrecyContract;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import io.reactivex.disposables.Disposable;
 
 public class SecrecyPresenter extends BaseMvpPresenter<SecrecyContract.Presenter, SecrecyContract.View> {
@@ -24,11 +24,11 @@ public class SecrecyPresenter extends BaseMvpPresenter<SecrecyContract.Presenter
     }
 
     public static MvpView updateUserViewToCheck(SecrecyPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView updateUserView(SecrecyPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static String switchTag(SecrecyPresenter presenter) {
@@ -36,19 +36,19 @@ public class SecrecyPresenter extends BaseMvpPresenter<SecrecyContract.Presenter
     }
 
     public static MvpView switchErrorViewToCheck(SecrecyPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView switchErrorView(SecrecyPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView switchResultViewToCheck(SecrecyPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public static MvpView switchResultView(SecrecyPresenter presenter) {
-        return presenter.mvpView;
+        return presenter.view;
     }
 
     public SecrecyPresenter(SecrecyContract.Presenter model, SecrecyContract.View view) {

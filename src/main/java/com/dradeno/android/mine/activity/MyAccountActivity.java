@@ -24,8 +24,8 @@ import app.core.UserSession;
 import app.login.AmountFormatter;
 import app.mine.callback.AccountDetailCallback;
 import app.mine.callback.MyAccountTabListener;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -111,7 +111,7 @@ public class MyAccountActivity extends BaseActivity {
         request.setDataType(dataType);
         // The subscription is tied to this activity's lifecycle, so a late response is disposed of
         // instead of reaching a finished screen.
-        ApiClient.getInstance().getApiService().getEarnings(request)
+        ApiClient.getInstance().getApiService().getAccountTotal(request)
                 .compose(RxSchedulers.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new AccountDetailCallback(this,false));

@@ -31,8 +31,8 @@ import app.mine.callback.SearchFansInfoCallback;
 import f.app.core.mine.callback.SearchFansLoadingCallback;
 import f.app.core.mine.callback.SearchFansResultObserver;
 import app.mine.callback.SearchFansTagCallback;
-import f.app.core.net.ApiClient;
-import f.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import com.gyf.immersionbar.ImmersionBar;
 

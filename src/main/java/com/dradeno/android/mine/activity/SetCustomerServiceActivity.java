@@ -25,8 +25,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.AppDataModel;
 import app.mine.callback.CustomerServiceCallback;
-import f.app.core.net.ApiClient;
-import f.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.AppInstallUtils;
 import app.login.KeyboardUtil;
 

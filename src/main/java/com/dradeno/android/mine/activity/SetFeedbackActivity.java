@@ -42,8 +42,8 @@ import f.app.core.mine.callback.SetFeedbackPermissionCallback;
 import f.app.core.mine.callback.SetFeedbackSubmitObserver;
 import f.app.core.mine.callback.SetFeedbackUploadObserver;
 import app.mine.callback.SettingsOpenListener;
-import f.app.core.net.ApiClient;
-import f.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.ScreenUtils;
 import f.app.core.util.photo.PhotoSelectHelper;
 

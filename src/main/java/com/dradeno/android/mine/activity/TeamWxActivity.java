@@ -32,8 +32,8 @@ import app.dialog.ConfirmDialog3;
 import app.mine.callback.TeamWxDialogListener;
 import app.mine.callback.TeamWxSubmitCallback;
 import app.mine.callback.TeamWxQrUploadCallback;
-import app.shared.core.net.RxSchedulers;
-import app.shared.core.net.ApiClient;
+import app.net.RxSchedulers;
+import app.net.ApiClient;
 import app.login.ImageLoader;
 
 import java.io.File;

@@ -55,8 +55,8 @@ import app.mine.callback.TiXianShareListener;
 import app.client.core.mine.callback.TiXianSuccessCallback;
 import app.mine.callback.TiXianWithdrawCallback;
 import app.mine.callback.VfCodeCallback;
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
