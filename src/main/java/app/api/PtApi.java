@@ -348,4 +348,45 @@ public interface PtApi {
      */
     @POST("/api/setting/welfarePlate/list")
     Observable<BaseResponse<List<PlateBean>>> checkAudit(@Body RequestBaseBean req);
+    /**
+     * The user's cash, beans and points (the mine page, AppDataModel.fetchAmount); same answer as getCashData.
+     */
+    @POST("/api/user/cash/getCashData")
+    Observable<BaseResponse<AmountEntity>> getAmount(@Body RequestBaseBean req);
+
+    /** The state of a payment, as the order lists and the mall ask for it. */
+    @POST("/api/user/pt/payResult")
+    Observable<BaseResponse<PayResult>> queryPayResult(@Body MallPayResultRequest req);
+    /**
+     * The 秒团 rounds with their turns and goods; same answer as getSecKillRounds.
+     */
+    @POST("/api/item/pt/roundList")
+    Observable<BaseResponse<SecKillDtoResponse>> getSecKillList(@Body CommonRequest req);
+    /**
+     * Reserves a 秒团 turn (预约); subCode 1 means the user may join the group now.
+     */
+    @POST("/api/item/pt/subscribe")
+    Observable<BaseResponse<PayResult>> subscribeTurn(@Body PtSubscribeRequest req);
+    /**
+     * Reserves a 秒团 turn paid with the user's rights (type 0).
+     */
+    @POST("/api/item/pt/subscribeByRights")
+    Observable<BaseResponse<Object>> subscribeByRights(@Body PtSubscribeRequest req);
+    @POST("/api/item/pt/cancelSubscribe")
+    Observable<BaseResponse<Object>> cancelSubscribeTurn(@Body PtSubscribeRequest req);
+    /**
+     * Claims the rights waiting for the user; same call as receiveRights.
+     */
+    @POST("/api/user/rights/receiveRights")
+    Observable<BaseResponse<Object>> getUserList(@Body PtUserIdRequest req);
+    /**
+     * The rights waiting for the user (their activity picture); same call as verifyReceiveRights.
+     */
+    @POST("/api/user/rights/receiveRightsVerify")
+    Observable<BaseResponse<RightsEntity>> getUserRounds(@Body PtUserIdRequest req);
+    /**
+     * Locks a shared 秒团 turn for the sharer's invite code; same call as lockOrderH5.
+     */
+    @POST("/api/user/pt/order/lockH5")
+    Observable<BaseResponse<Object>> lockShare(@Body PtLockH5Request req);
 }

@@ -94,7 +94,7 @@ public class MiaoTuanItemClickListener implements ItemAdapter.OnItemClickListene
             bundle.putInt("key", position);
             bundle.putLong("firstId", PtMiaoTuanListFragment.getSecKillList(fragment).get(position).getId());
             intent.putExtras(bundle);
-            fragment.a(intent);
+            fragment.startActivity(intent);
         }
     }
 }

@@ -20,7 +20,7 @@ public class MiaoTuanListCallback extends ApiObserver<SecKillDtoResponse> {
     public void onComplete() {
         super.onComplete();
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import butterknife.ButterKnife;
-
 import com.dradeno.android.R;
 
 /**
@@ -23,7 +21,7 @@ public class GetBeanPopupwindow extends PopupWindow {
         super(LayoutInflater.from(activity).inflate(R.layout.pop_get_bean, null),
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.activity = activity;
-        ButterKnife.bind(this, getContentView());
+        new GetBeanPopupwindow_ViewBinding(this, getContentView());
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0));
         setOnDismissListener(() -> activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND));

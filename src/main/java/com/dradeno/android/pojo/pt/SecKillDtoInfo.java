@@ -16,6 +16,18 @@ public class SecKillDtoInfo implements Serializable {
     public String secKillPrice;
     public List<TurnDtoInfo> turnDTOList;
     public int viewType;
+    /**
+     * Places still free in the round.
+     */
+    public int remainingNumber;
+
+    public long getId() {
+        return id;
+    }
+
+    public int getRemainingNumber() {
+        return remainingNumber;
+    }
 
     public List<PtGoodsInfo> getItemDTOList() {
         return itemDTOList;

@@ -191,7 +191,7 @@ public class PtTrialActivity extends BaseActivity {
                     .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b_2.a(this, 30.0f)))
                     .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                     .isAutoLoop(true)
-                    .setDelayTime(4000)
+                    .setLoopTime(4000)
                     .start();
         }
     }

@@ -268,7 +268,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new BannerClickListener(this, plates))
                 .isAutoLoop(true)
-                .setDelayTime(4000L)
+                .setLoopTime(4000L)
                 .start();
         if (!toStart) {
             banner.stop();

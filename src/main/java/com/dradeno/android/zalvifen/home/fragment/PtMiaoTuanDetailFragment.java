@@ -31,8 +31,8 @@ import com.uber.autodispose.AutoDispose;
 import app.core.UserSession;
 import app.dialog.DialogHelper;
 import app.dialog.ConfirmDialog3;
-import app.shop.main.net.ApiClient;
-import app.shop.main.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.shop.main.zalvifen.home.adapter.PtGoodsAdapter;
 import app.shop.main.zalvifen.home.adapter.SecKillTurnAdapter;
 import app.shop.main.zalvifen.home.fragment.PtCancelSubscribeObserver;
@@ -76,15 +76,37 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     public SecKillDtoInfo secKillInfo;//秒杀轮次详情
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_miao_tuan_detail, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initGoodsList();
         initSecKillList();
         bindSecKillData();
+    }
+
+    // Accessors used by the round detail's listeners
+
+    public static void requestSubscribeOf(PtMiaoTuanDetailFragment fragment, TurnDtoInfo turn) {
+        fragment.requestSubscribe(turn);
+    }
+
+    public static void requestUnsubscribeOf(PtMiaoTuanDetailFragment fragment, TurnDtoInfo turn) {
+        fragment.requestUnsubscribe(turn);
+    }
+
+    public static void showRightsNotEnoughDialogOf(PtMiaoTuanDetailFragment fragment, TurnDtoInfo turn) {
+        fragment.showRightsNotEnoughDialog(turn);
+    }
+
+    public static void showSubscribeSuccessDialogOf(PtMiaoTuanDetailFragment fragment, TurnDtoInfo turn) {
+        fragment.showSubscribeSuccessDialog(turn);
+    }
+
+    public static void sendMiaoTuanEventOf(PtMiaoTuanDetailFragment fragment) {
+        fragment.sendMiaoTuanEvent();
     }
 
     /**
@@ -177,7 +199,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         LinearLayoutManager miaoTuanManager = new LinearLayoutManager(getActivity());
         miaoTuanManager.setOrientation(LinearLayoutManager.VERTICAL);
         rlSecKill.setLayoutManager(miaoTuanManager);
-        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).setSupportsChangeAnimations(false);
         // With no item animator, item changes are drawn at once, without animation.
         rlSecKill.setItemAnimator(null);
         rlSecKill.setAdapter(secKillAdapter);
@@ -194,7 +216,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         args.putInt("position", position);
         // These keys must match the ones read back in d and rewritten in updateArguments.
         args.putSerializable("secKillDtoInfo", secKillDtoInfo);
-        miaoTuanDetailFragment.n(args);
+        miaoTuanDetailFragment.setArguments(args);
         return miaoTuanDetailFragment;
     }
 
@@ -217,7 +239,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
             return;
         }
         // Without a logged-in user, one-key login is started and no share dialog is shown.
-        if (UserSession.getUser((Context) getActivity()) == null) {
+        if (UserSession.getCurrentUser((Context) getActivity()) == null) {
             //没有登录 显示登录界面
             new OneKeyLogin(getActivity()).startOneKeyLogin();
             return;
@@ -236,8 +258,8 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
      */
     private void showRightsNotEnoughDialog(TurnDtoInfo turnDtoInfo) {
         ConfirmDialog3 rightsNotEnoughDialog = new ConfirmDialog3();
-        rightsNotEnoughDialog.showPromptDialog(getActivity(), b(R.string.warm_prompt), b(R.string.pt_rights_not_enough),
-                b(R.string.set_ti_xian_intro_know), Gravity.CENTER, new PtRightsDialogListener(this, turnDtoInfo));
+        rightsNotEnoughDialog.showPromptDialog(getActivity(), getString(R.string.warm_prompt), getString(R.string.pt_rights_not_enough),
+                getString(R.string.set_ti_xian_intro_know), Gravity.CENTER, new PtRightsDialogListener(this, turnDtoInfo));
 
     }
 

@@ -48,8 +48,8 @@ import f.app.core.event.ShareLockInfo;
 import app.event.StatusCodes;
 import f.app.core.event.SubscribeEvent;
 import app.event.TextCountHolder;
-import f.app.core.net.ApiClient;
-import f.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import f.app.core.zalvifen.home.callback.MiaoTuanLoadCallback;
 import f.app.core.zalvifen.home.callback.MiaoTuanPageChangeListener;
 import f.app.core.zalvifen.home.callback.MiaoTuanPageRefreshListener;
@@ -99,17 +99,35 @@ public class PtMiaoTuanFragment extends BaseFragment {
     public int currentPosition = 0;
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_miao_tuan, container, false);
     }
 
     @Override
-    public void onInitView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         swipeList.setOnRefreshListener(new MiaoTuanPageRefreshListener(this));
         loadList();
     }
 
+
+    // Accessors used by the 秒团 callbacks
+
+    public static void loadListOf(PtMiaoTuanFragment fragment) {
+        fragment.loadList();
+    }
+
+    public static void loadUserListOf(PtMiaoTuanFragment fragment) {
+        fragment.loadUserList();
+    }
+
+    public static void renderRoundsOf(PtMiaoTuanFragment fragment, List<SecKillDtoInfo> rounds) {
+        fragment.renderRounds(rounds);
+    }
+
+    public static void showRoundInfoOf(PtMiaoTuanFragment fragment, int position) {
+        fragment.showRoundInfo(position);
+    }
 
     /**
      * Always asks for page 1 with up to 100 rounds, so one response is expected to hold every
@@ -185,7 +203,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
 
             // Attached only after the initial setCurrentItem, so the listener never sees that
             // first jump.
-            viewPager.a(new MiaoTuanPageChangeListener(this));
+            viewPager.addOnPageChangeListener(new MiaoTuanPageChangeListener(this));
 
         } else {
             rlEmpty.setVisibility(View.VISIBLE);

@@ -30,8 +30,8 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.dialog.DialogHelper;
 import f.app.core.event.SubscribeEvent;
-import f.app.core.net.ApiClient;
-import f.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import f.app.core.zalvifen.home.adapter.PtGoodsAdapter;
 import f.app.core.zalvifen.home.adapter.PtSecKillAdapter;
 import app.zalvifen.home.listener2.MiaoTuanDialogCallback;
@@ -78,7 +78,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
     public TextView rewardText;
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_miao_tuan_list, container, false);
     }
@@ -89,11 +89,11 @@ public class PtMiaoTuanListFragment extends BaseFragment {
      * this fragment's own binding.
      */
     @Override
-    public void onInitView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initGoodsList();
         initSecKillList();
-        roundTitle = (TextView) getParentFragment().ka().findViewById(R.id.back_title);
-        rewardText = (TextView) getParentFragment().ka().findViewById(R.id.tv_reward);
+        roundTitle = (TextView) getParentFragment().getView().findViewById(R.id.back_title);
+        rewardText = (TextView) getParentFragment().getView().findViewById(R.id.tv_reward);
         swipeList.setOnRefreshListener(new MiaoTuanRefreshListener(this));
         // A non-empty round list passed in the arguments is shown without a network call.
         // Otherwise the list is fetched.
@@ -105,6 +105,36 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         }
     }
 
+
+    // Accessors used by the 秒团 listeners
+
+    public static List<SecKillDtoInfo> getSecKillList(PtMiaoTuanListFragment fragment) {
+        return fragment.secKillList;
+    }
+
+    public static void bindSecKillList(PtMiaoTuanListFragment fragment, List<SecKillDtoInfo> rounds) {
+        fragment.bindSecKillList(rounds);
+    }
+
+    public static void refreshList(PtMiaoTuanListFragment fragment) {
+        fragment.loadList();
+    }
+
+    public static void subscribeRoundFor(PtMiaoTuanListFragment fragment, TurnDtoInfo info) {
+        fragment.subscribeRound(info);
+    }
+
+    public static void subscribeByRightsFor(PtMiaoTuanListFragment fragment, TurnDtoInfo info) {
+        fragment.subscribeByRights(info);
+    }
+
+    public static void showRightsNotEnoughFor(PtMiaoTuanListFragment fragment, TurnDtoInfo info) {
+        fragment.showRightsNotEnough(info);
+    }
+
+    public static void showSubscribeSuccessFor(PtMiaoTuanListFragment fragment, TurnDtoInfo info) {
+        fragment.showSubscribeSuccess(info);
+    }
 
     private void loadList() {
         CommonRequest request = new CommonRequest();
@@ -129,7 +159,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rlSecKill.setLayoutManager(layoutManager);
-        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).setSupportsChangeAnimations(false);
         rlSecKill.setItemAnimator(null);
         rlSecKill.setAdapter(secKillAdapter);
         secKillAdapter.setOnItemClickListener(new MiaoTuanItemClickListener(this));
@@ -238,9 +268,9 @@ public class PtMiaoTuanListFragment extends BaseFragment {
      */
     private void showRightsNotEnough(TurnDtoInfo info) {
         new DialogHelper().showTipDialog(getActivity(),
-                b(R.string.warm_prompt),
-                b(R.string.pt_rights_not_enough),
-                b(R.string.set_ti_xian_intro_know),
+                getString(R.string.warm_prompt),
+                getString(R.string.pt_rights_not_enough),
+                getString(R.string.set_ti_xian_intro_know),
                 Gravity.CENTER, new MiaoTuanDialogCallback(this, info));
     }
 

@@ -35,8 +35,8 @@ import com.dradeno.android.event.TixianEvent;
 import com.dradeno.android.mall.activity.MallAddressActivity;
 import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.mine.activity.ShareFriendActivity;
-import com.dradeno.android.net.ApiClient;
-import com.dradeno.android.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import com.dradeno.android.zalvifen.mine.activity.MyWalletActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtGiftBagCodeActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtOrderActivity;
@@ -59,6 +59,18 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+
+import com.dradeno.common.utils.DensityUtil;
+
+import app.zalvifen.home.listener2.MineAmountCallback;
+import app.zalvifen.home.listener2.MineBannerCallback;
+import app.zalvifen.home.listener2.MineBannerListener;
+import app.zalvifen.home.listener2.MineDismissListener;
+import app.zalvifen.home.listener2.MinePlateCallback;
+import app.zalvifen.home.listener2.MinePlateDialogListener;
+import app.zalvifen.home.listener2.MineRefreshListener;
+import app.zalvifen.home.listener2.MineScrollListener;
+import app.zalvifen.home.listener2.MineUserInfoCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,9 +140,48 @@ public class PtMineFragment extends BaseFragment {
     public RelativeLayout giftCode;
 
     @Override
-    public View onCreateView11(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_mine, container, false);
+    }
+
+    // Accessors used by the mine listeners
+
+    public static String getTitle(PtMineFragment fragment) {
+        return fragment.tag;
+    }
+
+    public static void setAmount(PtMineFragment fragment, AmountEntity amount) {
+        fragment.amount = amount;
+    }
+
+    public static void showBanner(PtMineFragment fragment, List<PlateBean> plates, Banner banner, AspectRatioView asBanner) {
+        fragment.setupBanner(plates, banner, asBanner);
+    }
+
+    public static int getAndIncrementPlateIndex(PtMineFragment fragment) {
+        return fragment.plateIndex++;
+    }
+
+    /**
+     * The ad plates to offer, from the current index on.
+     */
+    public static void setPlates(PtMineFragment fragment, List<PlateBean> plates) {
+        if (plates != null) {
+            fragment.showAdDialogs(plates);
+        }
+    }
+
+    public static float getScrollDistance(PtMineFragment fragment) {
+        return fragment.scrollDistance;
+    }
+
+    public static void setTopBarShown(PtMineFragment fragment, boolean shown) {
+        fragment.topBarShown = shown;
+    }
+
+    public static boolean isTopBarShown(PtMineFragment fragment) {
+        return fragment.topBarShown;
     }
 
     @OnClick({R.id.iv_setting, R.id.rl_order, R.id.iv_setting2, R.id.rl_service,
@@ -231,7 +282,7 @@ public class PtMineFragment extends BaseFragment {
         request.setPlace(2);
         // AutoDispose ties the request to this fragment's lifecycle, so MineBannerCallback is not
         // called after the matching lifecycle event.
-        ApiClient.getInstance().getMainApi().getBanners(request).compose(RxSchedulers.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MineBannerCallback(this, false));
+        ApiClient.getInstance().getPtApi().getBanner(request).compose(RxSchedulers.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MineBannerCallback(this, false));
 
     }
 
@@ -376,6 +427,8 @@ public class PtMineFragment extends BaseFragment {
 
     public void refreshData() {
         loadUserInfo();
+        // The amounts come with every refresh; their answer also ends the pull-to-refresh.
+        loadAmount();
         checkNewUserDialog();
     }
 
@@ -395,7 +448,7 @@ public class PtMineFragment extends BaseFragment {
         if (firstCheck) {
             // Plates are requested only when app data is loaded and androidCheck equals 0.
             if (AppDataModel.getAppData() != null && AppDataModel.getAppData().androidCheck == 0) {
-                AppDataModel.requestPlates(1, new MinePlateCallback(this));
+                AppDataModel.fetchPlateList(1, new MinePlateCallback(this));
             }
             // Cleared even when the request was not made, so a missing AppDataModel is not retried
             // later.
@@ -412,7 +465,7 @@ public class PtMineFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         initTopBar();
 
-        String channel = com.meituan.android.walle.WalleChannelReader.a(getActivity());
+        String channel = com.meituan.android.walle.WalleChannelReader.getChannel(getActivity());
         // An empty channel falls back to a fixed default name, so the equals check below never
         // runs on null.
         if (TextUtils.isEmpty(channel)) {
@@ -447,8 +500,8 @@ public class PtMineFragment extends BaseFragment {
         banner.setAdapter(new BannerAdapter(getActivity(), list)).
                 setOnBannerListener(new MineBannerListener(this, plates)).
                 setIndicator(new RectangleIndicator(getActivity()),
-                        true).setIndicatorWidth(f.C.a.b_2.a(getActivity(), 10.0F),
-                f.C.a.b_2.a(getActivity(), 18.0F)).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).
-                isAutoLoop(true).setDelayTime(4000).start();
+                        true).setIndicatorWidth(DensityUtil.dip2px(getActivity(), 10.0F),
+                DensityUtil.dip2px(getActivity(), 18.0F)).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).
+                isAutoLoop(true).setLoopTime(4000).start();
     }
 }

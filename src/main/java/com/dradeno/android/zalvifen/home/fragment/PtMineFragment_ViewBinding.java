@@ -19,6 +19,21 @@ import com.dradeno.android.view.AspectRatioView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
+import app.zalvifen.home.listener2.MineAddressClickListener;
+import app.zalvifen.home.listener2.MineCopyCodeClickListener;
+import app.zalvifen.home.listener2.MineGiftCodeClickListener;
+import app.zalvifen.home.listener2.MineOrderClickListener;
+import app.zalvifen.home.listener2.MineServiceClickListener;
+import app.zalvifen.home.listener2.MineSettingClickListener;
+import app.zalvifen.home.listener2.MineSettingClickListener2;
+import app.zalvifen.home.listener2.MineShareClickListener;
+import app.zalvifen.home.listener2.MineViewClickListener1;
+import app.zalvifen.home.listener2.MineViewClickListener2;
+import app.zalvifen.home.listener2.MineViewClickListener3;
+import app.zalvifen.home.listener2.MineViewClickListener4;
+import app.zalvifen.home.listener2.MineWalletClickListener;
+import app.zalvifen.home.listener2.MineWarehouseClickListener;
+
 /**
  * ButterKnife-style binder. It resolves every injected field and attaches one listener per
  * clickable id, and unbind undoes both.

@@ -161,7 +161,7 @@ public class PtTrialFragment extends BaseFragment {
                 .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b_2.a(getActivity(), 30.0F)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
     }
 

@@ -23,12 +23,14 @@ import com.dradeno.android.view.widget.SwipeRefreshLayout;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.gyf.immersionbar.ImmersionBar;
-import app.client.core.network.ApiClient;
-import app.client.core.network.RxUtil;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.client.core.pintuan.home.adapter.SecKillAdapter;
 import app.client.core.pintuan.seck.activity.SecKillListObserver;
 import app.client.core.pintuan.seck.activity.SecKillRefreshListener;
 import app.client.core.pintuan.seck.activity.SecKillItemClickListener;
+
+import app.login.ClickUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +75,14 @@ public class PtMiaoTuanActivity extends BaseActivity {
         loadSecKillList();
     }
 
+    public static void loadSecKillListOf(PtMiaoTuanActivity activity) {
+        activity.loadSecKillList();
+    }
+
+    public static void showSecKillListOf(PtMiaoTuanActivity activity, List<SecKillDtoInfo> secKillList) {
+        activity.showSecKillList(secKillList);
+    }
+
     /**
      * Builds a request from the current pageNum and pageSize. The response is switched to the main
      * thread by RxUtil.ioToMain and handed to SecKillListObserver.
@@ -82,7 +92,7 @@ public class PtMiaoTuanActivity extends BaseActivity {
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         ApiClient.getInstance().getApiService().getSecKillList(request)
-                .compose(RxUtil.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SecKillListObserver(this, false));
     }
@@ -116,7 +126,7 @@ public class PtMiaoTuanActivity extends BaseActivity {
         // that can already lay out rows.
         rlSecKill.setLayoutManager(linearLayoutManager);
         // 关闭Item动画
-        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).setSupportsChangeAnimations(false);
         rlSecKill.setItemAnimator(null);
         rlSecKill.setAdapter(adapter);
         // Row clicks go through SecKillItemClickListener, which holds this activity.

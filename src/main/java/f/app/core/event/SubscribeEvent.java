@@ -1,0 +1,7 @@
+package f.app.core.event;
+
+/**
+ * A 秒团 turn was reserved or released; the round lists reload.
+ */
+public class SubscribeEvent {
+}
