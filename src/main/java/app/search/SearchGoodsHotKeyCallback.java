@@ -19,7 +19,7 @@ public class SearchGoodsHotKeyCallback extends ApiObserver<GoodsHotKeyBean> {
     }
 
     @Override
-    public void onSuccess(GoodsHotKeyBean hotKeyBean) {
+    public void handleData(GoodsHotKeyBean hotKeyBean) {
         // Each keyword entry is reduced to its keyword string, because the hot key adapter takes
         // plain strings.
         List<GoodsHotKeyBean.KeyWord> keyWords = hotKeyBean.getList();

@@ -23,7 +23,7 @@ public class SearchGoodsHotWordCallback extends ApiObserver<HotWordBean> {
     }
 
     @Override
-    public void onSuccess(HotWordBean hotWord) {
+    public void handleData(HotWordBean hotWord) {
         // Cleared before the check, so a null or empty reply also drops the previous hot words.
         SearchGoodsActivity.getHotWords(activity).clear();
         if (hotWord != null && hotWord.getList() != null && hotWord.getList().size() > 0) {

@@ -25,7 +25,7 @@ public class SearchGoodsWordCallback extends ApiObserver<List<SearchWordBean>> {
     }
 
     @Override
-    public void onSuccess(List<SearchWordBean> list) {
+    public void handleData(List<SearchWordBean> list) {
         // A reply that arrives after the input was emptied is discarded, so suggestions never show
         // for an empty box.
         if (SearchGoodsActivity.isEmptyInput(activity)) {

@@ -4,9 +4,9 @@ import com.dradeno.android.pojo.request.goods.GoodsHightItemRequest;
 
 import app.core.PlatformConstants;
 import app.base.mvp.BaseMvpPresenter;
-import app.shop.core.net.ApiClient;
-import app.shop.core.net.RxSchedulers;
-import app.shop.core.ui.filter.GoodsFilter;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
+import app.shop.core.widget.tab.GoodsFilter;
 
 /**
  * Presenter for high-commission goods lists. Each load picks an endpoint and a callback, and
@@ -47,10 +47,10 @@ public class GoodsHighItemPresenter extends BaseMvpPresenter<ShoppingListContrac
         request.platformCatId = "";
         // "def" is sent as is. Any other sort is joined with the order, e.g. "price" and "asc"
         // give "price_asc".
-        if (filter.sort.equals("def")) {
-            request.orderBy = filter.sort;
+        if (filter.sortKey.equals("def")) {
+            request.orderBy = filter.sortKey;
         } else {
-            request.orderBy = filter.sort + "_" + filter.order;
+            request.orderBy = filter.sortKey + "_" + filter.sortOrder;
         }
         request.pageNum = filter.pageNum;
         // Page size is fixed at 50 here, whatever the filter holds.

@@ -110,7 +110,7 @@ public class HomeModel extends BaseModel {
      */
     public Observable<BaseResponse<List<GroupSpecialListEntity>>> getGroupSpecialList() {
         GroupRequest request=new GroupRequest();
-        Observable<BaseResponse<List<GroupSpecialListEntity>>> observable = ApiClient.getInstance().getGroupApi().getGroupSpecialList(request)
+        Observable<BaseResponse<List<GroupSpecialListEntity>>> observable = ApiClient.getInstance().getGroupApi().getSpecialList(request)
                 .compose(RxSchedulers.applySchedulers());
 
         return observable;
@@ -141,7 +141,7 @@ public class HomeModel extends BaseModel {
         GroupMarqueeRequest request=new GroupMarqueeRequest();
         request.setPageNum(1);
         request.setPageSize(20);
-        Observable<BaseResponse<List<GroupMarqueeListEntity>>> observable = ApiClient.getInstance().getGroupApi().getGroupMarqueeList(request)
+        Observable<BaseResponse<List<GroupMarqueeListEntity>>> observable = ApiClient.getInstance().getGroupApi().getMarqueeList(request)
                 .compose(RxSchedulers.applySchedulers());
 
         return observable;

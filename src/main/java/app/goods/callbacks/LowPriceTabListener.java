@@ -12,7 +12,7 @@ public class LowPriceTabListener implements ShoppingTabView2.OnTabActionListener
     }
 
     @Override
-    public void onTabSelected() {
+    public void onTabReselected() {
         // The returned sort tab is discarded before goods reload.
         LowPriceActivity.getSortTab(activity);
         activity.refreshGoods();
@@ -22,6 +22,6 @@ public class LowPriceTabListener implements ShoppingTabView2.OnTabActionListener
      * Toggling the sort direction triggers no reload; only a tab selection does.
      */
     @Override
-    public void onTabToggle(boolean isReverse) {
+    public void onTabChanged(boolean isReverse) {
     }
 }

@@ -19,7 +19,7 @@ public class HomeCategoryCallback extends ApiCallbacks.ResultCallback<List<Goods
 
     @Override
     public void onSuccess(List<GoodsCategoryBean> categoryList) {
-        fragment.categories = categoryList;
-        fragment.setupViewPagerOf();
+        fragment.tabs = categoryList;
+        HomeFragment.callSetupViewPager(fragment);
     }
 }

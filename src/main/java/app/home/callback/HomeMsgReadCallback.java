@@ -25,7 +25,7 @@ public class HomeMsgReadCallback extends ApiObserver<MsgReadState> {
     }
 
     @Override
-    public void onSuccess(MsgReadState info) {
+    public void handleData(MsgReadState info) {
         // The dot is hidden only when all four counts are nonzero; a single zero shows it.
         if (info.earningsMessage != 0 && info.systemMessage != 0
                 && info.activityMessage != 0 && info.zalvifenMessage!=0) {

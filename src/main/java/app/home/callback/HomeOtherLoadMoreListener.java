@@ -12,13 +12,13 @@ public class HomeOtherLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
-        // Skipped when n() is true; otherwise marks a non-refresh load and advances pageNum by one
+    public void onLoadMore() {
+        // Skipped while the list is loading; otherwise marks a non-refresh load and advances pageNum by one
         // before reloading.
-        if (!fragment.mReUseListView.getSwipeList().n()){
+        if (!fragment.mReUseListView.getSwipeList().isLoading()){
             fragment.refreshing = false;
             fragment.pageNum++;
-            HomeOtherFragment.reloadGoods(fragment);
+            HomeOtherFragment.loadGoodsOf(fragment);
         }
     }
 }

@@ -17,7 +17,7 @@ public class HomeOtherTabListener implements ShoppingTabView2.OnTabActionListene
     public void onTabReselected() {
         // 刷新数据
         fragment.mReUseListView.getListView().scrollToPosition(0);
-        HomeOtherFragment.getTabBean(fragment);
+        HomeOtherFragment.updateSortOrderOf(fragment);
         fragment.refreshGoods();
     }
 

@@ -29,7 +29,7 @@ public class MineBannerCallback extends ApiObserver<List<PlateBean>> {
     }
 
     @Override
-    public void onSuccess(List<PlateBean> plates) {
+    public void handleData(List<PlateBean> plates) {
         // A null or empty list hides the banner and skips updateBanners, so the old banner data
         // stays.
         if (plates==null||plates.size()==0){

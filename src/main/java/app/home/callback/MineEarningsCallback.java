@@ -40,7 +40,7 @@ public class MineEarningsCallback extends ApiObserver<EarningsBean> {
     }
 
     @Override
-    public void onSuccess(EarningsBean earningsBean) {
+    public void handleData(EarningsBean earningsBean) {
 
         if (earningsBean==null){
             return;

@@ -32,7 +32,7 @@ public class MineFansCallback extends ApiObserver<UserFansTotalReponse> {
     }
 
     @Override
-    public void onSuccess(UserFansTotalReponse response) {
+    public void handleData(UserFansTotalReponse response) {
         // The session value is replaced even by null; the label updates only for a non-null
         // response and a non-null tvFans.
         UserSession.fansTotal= response;

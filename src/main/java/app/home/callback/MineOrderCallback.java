@@ -21,7 +21,7 @@ public class MineOrderCallback extends ApiObserver<List<GoodsOrderBean>> {
     }
 
     @Override 
-    public void onSuccess(List<GoodsOrderBean> list) {
+    public void handleData(List<GoodsOrderBean> list) {
         if (list != null) {
             // The list's toString text, minus the outer brackets, is used as the avatar URL. For
             // example, "[u]" gives "u", and "[a, b]" gives "a, b".

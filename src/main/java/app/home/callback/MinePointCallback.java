@@ -29,7 +29,7 @@ public class MinePointCallback extends ApiObserver<UserPointResponse> {
     }
 
     @Override
-    public void onSuccess(UserPointResponse q) {
+    public void handleData(UserPointResponse q) {
         // Nothing is cached in UserSession unless both views exist and the response is non-null.
         if (fragment.tvPoint==null||fragment.tvTodayPoint==null||q==null){
             return;

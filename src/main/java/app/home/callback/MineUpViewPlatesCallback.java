@@ -40,7 +40,7 @@ public class MineUpViewPlatesCallback extends ApiObserver<List<PlateBean>> {
     }
 
     @Override
-    public void onSuccess(List<PlateBean> upViewPlates) {
+    public void handleData(List<PlateBean> upViewPlates) {
         // A null or empty list hides the section and leaves the earlier rows and listeners as they
         // were.
         if (upViewPlates==null||upViewPlates.size()==0){

@@ -20,7 +20,7 @@ public class MineUserInfoCallback extends ApiObserver<UserInfo> {
     }
 
     @Override
-    public void onSuccess(UserInfo info) {
+    public void handleData(UserInfo info) {
         if (info != null) {
             UserSession.saveUserInfoWithHeart(info);
         }

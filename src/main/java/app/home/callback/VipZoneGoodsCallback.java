@@ -31,7 +31,7 @@ public class VipZoneGoodsCallback extends ApiObserver<List<GoodIntegralInfo>> {
     }
 
     @Override 
-    public void onSuccess(List<GoodIntegralInfo> list) {
+    public void handleData(List<GoodIntegralInfo> list) {
         // Only a refresh clears the list; otherwise this response is appended to the goods already
         // held.
         if (fragment.refreshing) {

@@ -27,7 +27,7 @@ public class VipZonePointCallback extends ApiObserver<UserPointResponse> {
     }
 
     @Override 
-    public void onSuccess(UserPointResponse activeUserInfo) {
+    public void handleData(UserPointResponse activeUserInfo) {
         // The response is logged as JSON before any null check.
         LogUtils.i(fragment.getLogTag(), "UserTaskInfoResponse->" + JsonUtils.toJson(activeUserInfo));
         // Nothing is cached or shown unless the response and these three views are non-null.

@@ -21,7 +21,7 @@ public class VipZoneShareCallback extends ApiObserver<UserShareInfoBean> {
     }
 
     @Override
-    public void onSuccess(UserShareInfoBean userShareInfoBean) {
+    public void handleData(UserShareInfoBean userShareInfoBean) {
         if (userShareInfoBean==null){
             return;
         }

@@ -30,7 +30,7 @@ public class VipZoneVirtualCallback extends ApiObserver<List<GoodIntegralRespons
     }
 
     @Override 
-    public void onSuccess(List<GoodIntegralResponse> list) {
+    public void handleData(List<GoodIntegralResponse> list) {
         if (fragment.tvVirtualTitle != null && fragment.llVirtual != null) {
             if (list != null && list.size() > 0) {
                 // Old sections are removed first so that a reload does not stack them.

@@ -23,7 +23,7 @@ public class ZentaLioCallback extends ApiObserver<List<ZentaLioListResponse>> {
     }
 
     @Override
-    public void onSuccess(List<ZentaLioListResponse> schoolList) {
+    public void handleData(List<ZentaLioListResponse> schoolList) {
         // Replaces the held entries rather than appending, so a repeated load never shows
         // duplicates.
         fragment.getSchoolList().clear();

@@ -13,7 +13,7 @@ import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.request.goods.GoodsBannerRequest;
 import com.dradeno.android.pojo.request.goods.GoodsListRequest;
 
-import app.base.core.BaseModel;
+import app.core.main.base.common.BaseModel;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 
@@ -80,7 +80,7 @@ public class HomeModel extends BaseModel {
    */
   public Observable<BaseResponse<List<PlateBean>>> getPlateList(){
     return ApiClient.getInstance().getGoodsService()
-        .getRecommendPlateList(new RequestBaseBean())
+        .getHomePlates(new RequestBaseBean())
         .compose(RxSchedulers.ioToMain());
   }
 

@@ -34,14 +34,14 @@ public class GoodsListObserver extends ApiObserver<List<GoodsBean>> {
     // The error is logged with the presenter's tag even when there is no view to notify.
     LogUtils.e(GoodsListPresenter.tagOf(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
     if (GoodsListPresenter.viewOf(presenter) != null) {
-      GoodsListPresenter.viewOf(presenter).onGoodsLoadFailed();
+      GoodsListPresenter.viewOf(presenter).showNoMoreGoods();
     }
   }
 
   @Override
-  public void onSuccess(List<GoodsBean> goodsBeans) {
+  public void handleData(List<GoodsBean> goodsBeans) {
     if (GoodsListPresenter.viewOf(presenter) != null) {
-      GoodsListPresenter.viewOf(presenter).showGoods(goodsBeans);
+      GoodsListPresenter.viewOf(presenter).showGoodsList(goodsBeans);
     }
   }
 }

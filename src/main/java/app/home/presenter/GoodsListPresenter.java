@@ -28,7 +28,7 @@ public class GoodsListPresenter extends BaseMvpPresenter<GoodsListContract, Good
 
   // Accessors used by the observers of this package
   static void attachDisposable(GoodsListPresenter presenter, Disposable disposable) {
-    presenter.addDisposable(disposable);
+    presenter.addSubscription(disposable);
   }
 
   /**

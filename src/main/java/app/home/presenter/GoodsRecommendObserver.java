@@ -21,10 +21,10 @@ public class GoodsRecommendObserver extends ApiObserver<List<GoodsBean>> {
     }
 
     @Override
-    public void onSuccess(List<GoodsBean> goodsBeans) {
+    public void handleData(List<GoodsBean> goodsBeans) {
         // A null list is forwarded to showRecommendGoods unchanged.
         if (presenter.getView() != null) {
-            presenter.getView().showRecommendGoods(goodsBeans);
+            presenter.getView().showNewFree(goodsBeans);
         }
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.core.BasePresenter;
+import app.shared.core.mvp.base.BasePresenter;
 import app.home.contract.recommend.GroupHomeRecommendContract;
 import app.home.contract.recommend.GroupHomeRecommendView;
 
-import app.group.model.GroupHomeModel;
+import group.model.HomeModel;
 
 /**
  * Starts each home recommend request and pairs it with its own observer; results reach the view
  * only while getView() is non-null.
  */
-public class GroupHomeRecommendPresenter extends BasePresenter<GroupHomeModel, GroupHomeRecommendView> implements GroupHomeRecommendContract {
+public class GroupHomeRecommendPresenter extends BasePresenter<HomeModel, GroupHomeRecommendView> implements GroupHomeRecommendContract {
 
     public int [] categoryIds = new int[]{14, 18, 8, 0, 21, 22, 32};
 
@@ -27,14 +27,14 @@ public class GroupHomeRecommendPresenter extends BasePresenter<GroupHomeModel, G
     @Override
     public void loadGoodsList(Fragment fragment, int pageNum, int pageSize, int platformId) {
         // The category id is fixed at 1, so callers cannot choose it through this method.
-        model.getGoods(fragment, pageNum, pageSize, platformId, 1)
+        model.getGoodsList(fragment, pageNum, pageSize, platformId, 1)
                 .subscribe(new HomeGoodsObserver(this, false));
     }
 
     @Override
     public void loadPlateTypes(Fragment fragment, Integer place) {
         // place is handed to the observer so showPlateTypes can report which place answered.
-        model.getPlateTypes(fragment, place)
+        model.getPlateTypeList(fragment, place)
                 .subscribe(new PlateTypeObserver(this, place));
     }
 

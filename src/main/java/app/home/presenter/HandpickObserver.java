@@ -26,15 +26,15 @@ public class HandpickObserver extends ApiObserver<List<HandpickBean>> {
 
         // Lets the view react to a failed handpick load; it is skipped when no view is attached.
         if (presenter.getView() != null) {
-            presenter.getView().onHandpickError();
+            presenter.getView().hideActivity();
         }
     }
 
     @Override
-    public void onSuccess(List<HandpickBean> handpicks) {
+    public void handleData(List<HandpickBean> handpicks) {
         // Unlike several observers here, this one passes a null list to the view as is.
         if (presenter.getView() != null) {
-            presenter.getView().showHandpicks(handpicks);
+            presenter.getView().showHandpick(handpicks);
         }
     }
 }

@@ -20,15 +20,15 @@ public class HomeGoodsObserver extends ApiObserver<List<GoodsBean>> {
     public void onApiError(String errorMsg, String errCode) {
         // The error message and code are passed to the view unchanged.
         if (presenter.getView() != null) {
-            presenter.getView().showError(errorMsg, errCode);
+            presenter.getView().onLoadError(errorMsg, errCode);
         }
     }
 
     @Override
-    public void onSuccess(List<GoodsBean> goodsBeans) {
+    public void handleData(List<GoodsBean> goodsBeans) {
         // A null list is dropped silently; it is neither shown nor reported as an error.
         if (goodsBeans != null && presenter.getView() != null) {
-            presenter.getView().showGoodsList(goodsBeans);
+            presenter.getView().showRecommendGoods(goodsBeans);
         }
     }
 }

@@ -16,7 +16,7 @@ public class LoadingDismissAction implements Action {
   @Override
   public void run() throws Exception {
     if (GoodsListPresenter.viewOf(presenter) != null) {
-      GoodsListPresenter.viewOf(presenter).dismissLoading();
+      GoodsListPresenter.viewOf(presenter).onLoadComplete();
     }
   }
 }

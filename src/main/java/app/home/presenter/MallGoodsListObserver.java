@@ -20,9 +20,9 @@ public class MallGoodsListObserver extends ApiObserver<List<MallGoodsListInfo>> 
     }
 
     @Override
-    public void onSuccess(List<MallGoodsListInfo> mallGoodsListInfos) {
+    public void handleData(List<MallGoodsListInfo> mallGoodsListInfos) {
         if (presenter.getView() != null) {
-            presenter.getView().showMallGoods(mallGoodsListInfos);
+            presenter.getView().showZy(mallGoodsListInfos);
         }
 
     }
@@ -32,7 +32,7 @@ public class MallGoodsListObserver extends ApiObserver<List<MallGoodsListInfo>> 
         // Logs under the presenter's name, so all recommend observers share one log tag.
         LogUtils.i("GroupHomeRecommendPresenter", "onError");
         if (presenter.getView() != null) {
-            presenter.getView().onMallGoodsError();
+            presenter.getView().hideZy();
         }
     }
 }

@@ -19,10 +19,10 @@ public class PlateBeanObserver extends ApiObserver<PlateBean> {
     }
 
     @Override
-    public void onSuccess(PlateBean plateBean) {
+    public void handleData(PlateBean plateBean) {
         // A null plate still reaches showStartPage.
         if(presenter.getView() != null){
-            presenter.getView().showStartPage(plateBean);
+            presenter.getView().showFloatAd(plateBean);
         }
     }
 }

@@ -34,10 +34,10 @@ public class PlateListObserver extends ApiObserver<List<PlateBean>> {
     }
 
     @Override
-    public void onSuccess(List<PlateBean> plateBeans) {
+    public void handleData(List<PlateBean> plateBeans) {
         if (plateBeans != null && presenter.getView() != null) {
             // place is passed back so the view can tell which slot the plates belong to.
-            presenter.getView().showPlates(plateBeans, place);
+            presenter.getView().showBanners(plateBeans, place);
         }
     }
 

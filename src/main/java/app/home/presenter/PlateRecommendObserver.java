@@ -29,10 +29,10 @@ public class PlateRecommendObserver extends ApiObserver<List<PlateBean>> {
     }
 
     @Override
-    public void onSuccess(List<PlateBean> plateBeans) {
+    public void handleData(List<PlateBean> plateBeans) {
         // A null list is dropped and is not shown.
         if (plateBeans != null && presenter.getView() != null) {
-            presenter.getView().showRecommendPlates(plateBeans);
+            presenter.getView().showActivityModules(plateBeans);
         }
     }
 }

@@ -21,15 +21,15 @@ public class PlateTabObserver extends ApiObserver<List<PlateBean>> {
         LogUtils.i("GroupHomeRecommendPresenter", "onError");
 
         if (presenter.getView() != null) {
-            presenter.getView().onPlateTabError();
+            presenter.getView().hideUpView();
         }
     }
 
     @Override
-    public void onSuccess(List<PlateBean> plateBeans) {
+    public void handleData(List<PlateBean> plateBeans) {
         // There is no null check on the list; showPlateTabs must accept null.
         if(presenter.getView() != null){
-            presenter.getView().showPlateTabs(plateBeans);
+            presenter.getView().showMarquee(plateBeans);
         }
     }
 }

@@ -30,12 +30,12 @@ public class PlateTypeObserver extends ApiObserver<List<PlateTypeBean>> {
     }
 
     @Override
-    public void onSuccess(List<PlateTypeBean> plateTypeBeans) {
+    public void handleData(List<PlateTypeBean> plateTypeBeans) {
         // The cache is written before the null check, so a null list also reaches savePlateTypes.
         CacheUtils.savePlateTypes(plateTypeBeans);
         if (plateTypeBeans != null && presenter.getView() != null) {
             // place is echoed to the view alongside the types.
-            presenter.getView().showPlateTypes(plateTypeBeans, place);
+            presenter.getView().showTopPlacer(plateTypeBeans, place);
         }
     }
 

@@ -16,10 +16,10 @@ public class RalsaTroObserver extends ApiObserver<List<RalsaTroEntity>> {
     }
 
     @Override
-    public void onSuccess(List<RalsaTroEntity> ralsaTroEntities) {
+    public void handleData(List<RalsaTroEntity> ralsaTroEntities) {
         // A null list is forwarded; only a missing view stops delivery.
         if(presenter.getView() != null){
-            presenter.getView().showRalsaTroList(ralsaTroEntities);
+            presenter.getView().showRalsatro(ralsaTroEntities);
         }
     }
 
@@ -28,7 +28,7 @@ public class RalsaTroObserver extends ApiObserver<List<RalsaTroEntity>> {
         // The failure is logged, then the view is told through onRalsaTroError if one exists.
         LogUtils.i("GroupHomeRecommendPresenter", "onError");
         if (presenter.getView() != null) {
-            presenter.getView().onRalsaTroError();
+            presenter.getView().hideRalsatro();
         }
     }
 }

@@ -6,8 +6,8 @@ import com.dradeno.android.pojo.item.RankingTitleBean;
 import com.dradeno.android.pojo.request.goods.GoodsRankRequest;
 
 import app.base.mvp.BaseMvpPresenter;
-import app.shop.core.net.ApiClient;
-import app.shop.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 public class RankingPresenter extends BaseMvpPresenter<RankingContract.Navigator, RankingContract.View2> {
     public int page = 1;

@@ -31,8 +31,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.goods.callbacks.HighCommissionCategoryCallback;
 import app.goods.callbacks.HighCommissionCompleteAction;
 import app.core.AppDataModel;
-import app.shop.core.net.ApiClient;
-import app.shop.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.core.PlatformConstants;
 import app.login.Analytics;
 

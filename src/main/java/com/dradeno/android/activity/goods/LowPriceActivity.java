@@ -23,7 +23,7 @@ import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
-import app.main.core.widget.tab.GoodsFilter;
+import app.shop.core.widget.tab.GoodsFilter;
 import app.goods.callbacks.LowPriceLoadMoreListener;
 import app.goods.callbacks.LowPriceRefreshListener;
 import app.goods.callbacks.LowPriceTabListener;
@@ -118,16 +118,16 @@ public class LowPriceActivity extends BaseActivity<GoodsLowPricePresenter> imple
         // key and order must be non-null. An unknown key leaves sortParam at its previous value.
         // Any order other than "asc" counts as descending, e.g. key "price" with order "desc"
         // gives "price_desc".
-        if (bean.key.equals("def")) {
+        if (bean.sortKey.equals("def")) {
             sortParam = "def";
-        } else if (bean.key.equals("price")) {
-            if (bean.order.equals("asc")) {
+        } else if (bean.sortKey.equals("price")) {
+            if (bean.sortOrder.equals("asc")) {
                 sortParam = "price_asc";
             } else {
                 sortParam = "price_desc";
             }
-        } else if (bean.key.equals("commission")) {
-            if (bean.order.equals("asc")) {
+        } else if (bean.sortKey.equals("commission")) {
+            if (bean.sortOrder.equals("asc")) {
                 sortParam = "commission_asc";
             } else {
                 sortParam = "commission_desc";

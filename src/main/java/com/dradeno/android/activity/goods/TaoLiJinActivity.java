@@ -29,8 +29,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.goods.callbacks.TaoLiJinCategoryCallback;
-import com.shop.core.network.ApiClient;
-import com.shop.core.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import app.shoppinglist.ScrollToTopClickListener;
 import app.shoppinglist.ShoppingListContract;
 import app.shoppinglist.ShoppingTabListener;
 import app.base.mvp.ViewAttachHelper;
-import ext.app.main.widget.filter.GoodsFilter;
+import app.shop.core.widget.tab.GoodsFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -271,7 +271,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
         refreshing = Boolean.TRUE;
         pageNo = 1;
         GoodsFilter requestParams = buildRequestParams();
-        requestParams.pageNo = pageNo;
+        requestParams.pageNum = pageNo;
         // Mode 0 tells showGoods and showError that this is a refresh.
         presenter.loadGoodsByFilter(pageType, 0, requestParams);
 
@@ -283,7 +283,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
 
         refreshing = Boolean.FALSE;
         pageNo++;
-        requestParams.pageNo = pageNo;
+        requestParams.pageNum = pageNo;
         presenter.loadGoodsByFilter(pageType, 1, requestParams);
     }
 
@@ -324,7 +324,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
      */
     private GoodsFilter buildRequestParams() {
         GoodsFilter tabBean = shoppingTab.getTabBean();
-        tabBean.categoryId = categoryId;
+        tabBean.cid = categoryId;
         tabBean.keyword = keyword;
         tabBean.sortType = sortType;
         return tabBean;

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.annotation.Nullable;
 
@@ -112,5 +114,19 @@ public abstract class HomeBaseFragment<P extends BasePresenter> extends Fragment
             this.onInvisible();
         }
 
+    }
+
+    /**
+     * The activity this page is attached to, for contexts, screen sizes and starting screens.
+     */
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    /**
+     * Manager of the pages nested in this one (the category pager of the recommend feed).
+     */
+    public FragmentManager getChildManager() {
+        return getChildFragmentManager();
     }
 }

@@ -39,7 +39,7 @@ public class HomeCategoryFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt("position", pos);
         args.putSerializable("plateList", list);
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -67,12 +67,12 @@ public class HomeCategoryFragment extends BaseFragment {
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.group_home_recommend_child_head, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         categoryAdapter = new PendingAdapter(getActivity(), 0);
         // The grid has 5 columns and at most 10 items, so at most two rows.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 5);

@@ -187,11 +187,12 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         return view;
     }
@@ -202,12 +203,12 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Must run before any tab is built: it ends by loading categories, which sets up the
         // pager.
         initBackground();
-        RequestOptions requestOptions = new RequestOptions().e(R.mipmap.ic_main_sign2).b(R.mipmap.ic_main_sign2);
-        Glide.with(getActivity()).load(R.drawable.ic_main_sign3).b(false).diskCacheStrategy(DiskCacheStrategy.d).apply(requestOptions).into(homeSign);
+        RequestOptions requestOptions = new RequestOptions().error(R.mipmap.ic_main_sign2).placeholder(R.mipmap.ic_main_sign2);
+        Glide.with(getActivity()).load(R.drawable.ic_main_sign3).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(requestOptions).into(homeSign);
 
     }
 
@@ -285,7 +286,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                         // size.
                         layoutParams.height = ScreenUtil.dpToPx(getActivity(), 118);
                         ivParallax.setLayoutParams(layoutParams);
-                        Glide.with(getActivity()).load(bgImg).b(false).g().into(ivParallax);
+                        Glide.with(getActivity()).load(bgImg).skipMemoryCache(false).centerCrop().into(ivParallax);
                         // An image background always uses the white-text look.
                         applyTopTheme(false);
                     }
@@ -358,7 +359,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             setupViewPager();
         } else {
             // 请求首页分类目录
-            AppDataModel.loadHomeCategories(new HomeCategoryCallback(this));
+            AppDataModel.fetchGoodsCategories(new HomeCategoryCallback(this));
         }
     }
 
@@ -465,7 +466,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         refreshLoginState();
         // The unread message count is requested only for a user with stored info and a non-zero
         // id.
-        if (UserSession.getUserInfo((Context) getActivity()) != null) {
+        if (UserSession.getCurrentUser((Context) getActivity()) != null) {
             userId = UserSession.getUserId();
             if (userId != 0) {
 
@@ -583,7 +584,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         if (requestManager.isFastClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.home_sign://签到
-                if (UserSession.getUserInfo(DradeNoApplication.getContext()) == null) {
+                if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
                     //前往登录
                     new OneKeyLogin(getActivity()).start();
                     return;
@@ -593,7 +594,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                 EventBus.getDefault().post(new ToggleHolder(0, false));
                 break;
             case R.id.iv_link://跳转推广工具
-                if (UserSession.getUserInfo(DradeNoApplication.getContext()) == null) {
+                if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
                     //前往登录
                     new OneKeyLogin(getActivity()).start();
                     return;
@@ -605,7 +606,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                     TaobaoUtil.authorize((BaseActivity) getActivity());
                     return;
                 }else{
-                    UserPddAuthResponse response = UserSession.getPddAuthResponse();
+                    UserPddAuthResponse response = UserSession.getPddAuth();
                     if (response.state == 0) {  //未授权，去拼多多授权
                         AuthNavigator.toPddAuth(getActivity(), response);
                         return;
@@ -616,8 +617,8 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                 break;
             case R.id.home_msg://消息
                 // Restricted users pass the login check but still cannot open the message center.
-                if (ActivityUtils.checkLogin((Activity) mContext)) {
-                    if (UserSession.isRestricted(getActivity())) {
+                if (ActivityUtils.checkLogin((Activity) context)) {
+                    if (UserSession.checkForceInvite(getActivity())) {
                         return;
                     }
                     this.startActivity(MessageCenterActivity.class, null);
@@ -702,7 +703,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         // The status bar and header theme are reapplied only when the white flag actually changes.
         if (isWhite != isWhiteTheme) {
             isWhiteTheme = isWhite;
-                com.gyf.immersionbar.ImmersionBar.a(this).j(false).e(statusBar).g();
+                com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(statusBar).init();
             applyScrolledTheme(isWhite);
 
         }

@@ -29,7 +29,7 @@ import app.event.TextCountHolder;
 import app.home.callback.HomeOtherLoadMoreListener;
 import app.home.callback.HomeOtherRefreshListener;
 import app.home.callback.HomeOtherTabListener;
-import app.shop.core.home.contract.GoodsListContract;
+import app.home.contract.goods.GoodsListView;
 import app.home.model.HomeModelContract;
 import app.home.presenter.GoodsListPresenter;
 import app.shop.core.widget.tab.GoodsFilter;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Goods list for one category, 50 items per page. It loads the first time m is called with true,
  * not when the fragment is created.
  */
-public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implements GoodsListContract.GoodsListView {
+public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implements GoodsListView {
     public static final String GOODS_CATEGORY_KEY = "goodsCategory";
     public static final int LOAD_MORE_COUNT = 10;
     @BindView(R.id.ll_root)
@@ -86,12 +86,12 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_other, container, false);
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // When getArguments() is null, init returns before the presenter, adapter and views exist, so those
         // fields stay null. The null checks in the event handlers cover this case.
         if (getArguments() == null) {
@@ -112,22 +112,22 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
      */
     private GoodsFilter updateSortOrder() {
         GoodsFilter shoppingTabBean = tabView.getTabBean();
-        if (shoppingTabBean.type.equals("def")) {
+        if (shoppingTabBean.sortKey.equals("def")) {
             sortOrder = "def";
-        } else if (shoppingTabBean.type.equals("price")) {
-            if (shoppingTabBean.order.equals("asc")) {
+        } else if (shoppingTabBean.sortKey.equals("price")) {
+            if (shoppingTabBean.sortOrder.equals("asc")) {
                 sortOrder = "price_asc";
             } else {
                 sortOrder = "price_desc";
             }
-        } else if (shoppingTabBean.type.equals("sale")) {
-            if (shoppingTabBean.order.equals("asc")) {
+        } else if (shoppingTabBean.sortKey.equals("sale")) {
+            if (shoppingTabBean.sortOrder.equals("asc")) {
                 sortOrder = "sale_asc";
             } else {
                 sortOrder = "sale_desc";
             }
-        } else if (shoppingTabBean.type.equals("commission")) {
-            if (shoppingTabBean.order.equals("asc")) {
+        } else if (shoppingTabBean.sortKey.equals("commission")) {
+            if (shoppingTabBean.sortOrder.equals("asc")) {
                 sortOrder = "commission_asc";
             } else {
                 sortOrder = "commission_desc";
@@ -225,7 +225,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
         HomeOtherFragment fragment = new HomeOtherFragment();
         Bundle args = new Bundle();
         args.putSerializable(GOODS_CATEGORY_KEY, goodsCategory);
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -272,17 +272,17 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
 
     @Override
     public void showLoading() {
-        ViewAttachHelper.showLoading(this);
+        ViewAttachHelper.attachView(this);
     }
 
     @Override
-    public void showError(@NonNull String message) {
-        ViewAttachHelper.showError(this, message);
+    public void showMessage(@NonNull String message) {
+        ViewAttachHelper.attachView(this, message);
     }
 
     @Override
     public void hideLoading() {
-        ViewAttachHelper.hideLoading(this);
+        ViewAttachHelper.detachView(this);
     }
 
 }

@@ -50,14 +50,14 @@ import com.youth.banner.indicator.CircleIndicator;
 import app.core.PlatformConstants;
 import app.core.UserSession;
 import app.goods.adapter.BannerAdapter;
-import app.main.core.base.view.BaseFragmentView;
+import app.shared.core.mvp.base.BaseFragmentView;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
 import app.main.core.home.adapter.DouhuoAdapter;
 import app.main.core.home.adapter.FreeGoodsAdapter;
 import app.main.core.home.adapter.HandpickAdapter;
 import app.main.core.home.adapter.ModuleAdapter;
-import app.main.core.home.adapter.PendingAdapter;
+import app.shared.core.home.adapter.PendingAdapter;
 import app.main.core.home.adapter.RecommendAdapter;
 import app.main.core.home.adapter.ZyAdapter;
 import app.main.core.home.callback.BannerItemClickListener;
@@ -81,18 +81,18 @@ import app.main.core.home.callback.TabLayoutDelayTask;
 import app.main.core.home.callback.TabPageChangeListener;
 import app.main.core.home.callback.VipClickListener;
 import app.main.core.home.callback.ZyMoreClickListener;
-import app.main.core.home.contract.GroupHomeRecommendContract;
+import app.home.contract.recommend.GroupHomeRecommendView;
 import app.home.callback2.LoadCallback;
 import app.home.presenter.GroupHomeRecommendPresenter;
 import app.login.AppInstallUtils;
-import app.main.core.util.ColorUtil;
+import app.login.ColorUtils;
 import app.login.GradientDrawableFactory;
 import app.login.ImageLoader;
 import app.main.core.util.LoginStateHelper;
 import app.login.ScreenUtil;
 import app.login.TimeFormatter;
 import app.login.storage.TimesStore;
-import app.widget.recycler.decoration.SpaceDecoration;
+import f.x.a.a.e.adapter.FlowAdapter.SpaceItemDecoration;
 import com.bumptech.glide.RequestBuilder;
 
 import java.io.Serializable;
@@ -110,7 +110,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class HomeRecommendFragment
         extends HomeBaseFragment<GroupHomeRecommendPresenter>
-        implements GroupHomeRecommendContract.GroupHomeRecommendView {
+        implements GroupHomeRecommendView {
     public Handler handler;
 
     public boolean secondLayoutViewed;
@@ -363,8 +363,8 @@ public class HomeRecommendFragment
             if (context != null && context.size() > 0) {
                 secondBannerImage.setVisibility(View.VISIBLE);
                 // Only the first plate's image is shown, even if more plates arrive.
-                com.bumptech.glide.Glide.a(this).c().load(context.get(0).getImg())
-                        .b(new SecondBannerLoadListener(this, context));
+                com.bumptech.glide.Glide.with(this).asBitmap().load(context.get(0).getImg())
+                        .into(new SecondBannerLoadListener(this, context));
                 secondBannerImage.setOnClickListener(new SecondBannerClickListener(this, context));
             } else {
                 secondBannerImage.setVisibility(View.GONE);
@@ -608,7 +608,7 @@ public class HomeRecommendFragment
      */
     @Subscribe
     public void onEventMainThread(TextCountHolder textCountHolder) {
-        if (textCountHolder != null && textCountHolder.getCount() == StatusCodes.LOGIN.intValue()) {//未登录状态变更为登录状态
+        if (textCountHolder != null && textCountHolder.getCount() == StatusCodes.firstCode.intValue()) {//未登录状态变更为登录状态
             logoutHandled = false;
             //重置数据
             resetPaging();
@@ -776,7 +776,7 @@ public class HomeRecommendFragment
         staggeredView.setOnExternalScrollListener(new ExternalScrollListener(this));
 
         goTopImage.setOnClickListener(new GoTopClickListener(this));
-        urgencyNotifyLayout = (RelativeLayout) getMainActivity().getContentView().findViewById(R.id.rl_urgency_notifi);
+        urgencyNotifyLayout = (RelativeLayout) getHostActivity().findViewById(R.id.rl_urgency_notifi);
 
 
         // The new-user zone grid uses three columns.
@@ -911,7 +911,7 @@ public class HomeRecommendFragment
          * Creates each category page from the PlateTypeBean at the same index as its title.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return HomeCategoryFragment.newInstance(position, (ArrayList) tabTypes.get(position).list);
         }
 
@@ -966,7 +966,7 @@ public class HomeRecommendFragment
                         if (image.contains(",")) {
                             image = image.split(",")[1];
                         }
-                        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.a(getHostActivity()).load(image).b(false)).g()).a(parallaxImage);
+                        com.bumptech.glide.Glide.with(getHostActivity()).load(image).skipMemoryCache(false).centerCrop().into(parallaxImage);
                         return;
                     }
                     String topColor = info.getTopColor();
@@ -979,7 +979,7 @@ public class HomeRecommendFragment
                             if (info.getPlace() == 0) {
                                 // Only entries with place 0 are applied. When several match, the
                                 // last one wins.
-                                int topColorValue = ColorUtil.blend(0.25f, Color.parseColor(topColor.trim()), Color.parseColor(bottomColor.trim()));
+                                int topColorValue = ColorUtils.evaluate(0.25f, Color.parseColor(topColor.trim()), Color.parseColor(bottomColor.trim()));
                                 int bottomColorValue = Color.parseColor(bottomColor.trim());
                                 // Three stops from top to bottom: the blended top color, the
                                 // bottom color, then #F6F7F8.
@@ -1046,7 +1046,7 @@ public class HomeRecommendFragment
             // The grid has six spans per row.
             recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 6, RecyclerView.VERTICAL, false));
             ModuleAdapter adapter = new ModuleAdapter(getHostActivity());
-            recyclerView.addItemDecoration(new SpaceDecoration(DensityUtil.dip2px(getHostActivity(), 5)));
+            recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(getHostActivity(), 5)));
             recyclerView.setAdapter(adapter);
 
             moduleContainer.addView(moduleView);
@@ -1153,7 +1153,7 @@ public class HomeRecommendFragment
                     .setIndicator(new CircleIndicator(getHostActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1)
                     .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                     .setOnBannerListener(new BannerItemClickListener(this, plates, bannerId))
-                    .isAutoLoop(true).setDelayTime(4000L).start();
+                    .isAutoLoop(true).setLoopTime(4000L).start();
             // The chain above always starts auto play, so a banner that should not loop is stopped
             // right afterwards.
             if (!autoLoop) {
@@ -1340,5 +1340,47 @@ public class HomeRecommendFragment
             list.remove(list.size() - 1);
         }
         return list;
+    }
+
+    // 供外部回调类访问
+
+    public static RelativeLayout getFloatLayout(HomeRecommendFragment fragment) {
+        return fragment.floatLayout;
+    }
+
+    public static View getMainLine(HomeRecommendFragment fragment) {
+        return fragment.mainLine;
+    }
+
+    public static void callRequestPage(HomeRecommendFragment fragment) {
+        fragment.requestPage();
+    }
+
+    public static void callResetData(HomeRecommendFragment fragment) {
+        fragment.resetData();
+    }
+
+    public static void callResetPaging(HomeRecommendFragment fragment) {
+        fragment.resetPaging();
+    }
+
+    public static void callBeginLoading(HomeRecommendFragment fragment) {
+        fragment.beginLoading();
+    }
+
+    public static void callEndLoading(HomeRecommendFragment fragment) {
+        fragment.endLoading();
+    }
+
+    public static void callUpdateBannerAutoLoop(HomeRecommendFragment fragment) {
+        fragment.updateBannerAutoLoop();
+    }
+
+    public static void callInitBgColors(HomeRecommendFragment fragment, List<PlateBean> plates) {
+        fragment.initBgColors(plates);
+    }
+
+    public static void callBlendColor(HomeRecommendFragment fragment, float fraction, int from, int to, boolean scrolling) {
+        fragment.blendColor(fraction, from, to, scrolling);
     }
 }

@@ -18,18 +18,18 @@ import com.dradeno.android.base.fragment.BaseFragment;
 public class HomeYourLikeFragment extends BaseFragment {
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_other, container, false);
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {}
+    public void initData(@Nullable Bundle savedInstanceState) {}
 
     public static HomeYourLikeFragment newInstance() {
         Bundle args = new Bundle();
         HomeYourLikeFragment fragment = new HomeYourLikeFragment();
         // The arguments bundle is empty; nothing is read back from it.
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

@@ -89,7 +89,7 @@ import app.home.callback.MineBannerCallback;
 import app.home.callback.MineBannerClickListener;
 import app.home.callback.MineFansCallback;
 import app.core.AppDataModel;
-import com.dradeno.core.net.RxSchedulers;
+import app.net.RxSchedulers;
 import app.login.ImageLoader;
 import app.login.KeyboardUtil;
 import app.login.AmountFormatter;
@@ -97,7 +97,7 @@ import app.login.PreferenceStore;
 import app.login.AppInstallUtils;
 import app.login.OneKeyLogin;
 import app.login.TaobaoUtil;
-import com.dradeno.core.net.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;

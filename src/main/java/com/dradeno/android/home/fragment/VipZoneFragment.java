@@ -85,8 +85,8 @@ import app.home.callback.VipZoneLayoutListener;
 import app.home.callback.VipZoneShareCallback;
 import app.home.callback.VipZoneRewardIntroClickListener;
 import app.core.AppDataModel;
-import app.shared.core.net.ApiClient;
-import app.shared.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.TaobaoUtil;
 
 import java.util.ArrayList;

@@ -41,8 +41,8 @@ import app.home.callback.ZentaLioMoreClickListener;
 import app.home.callback.ZentaLioBannerListener;
 import app.shared.core.home.callback.ZentaLioSearchListener;
 import app.shared.core.home.callback.ZentaLioRefreshListener;
-import app.shared.core.network.ApiClient;
-import app.shared.core.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.shared.core.adapter.CommonBannerAdapter;
 
 import java.util.ArrayList;

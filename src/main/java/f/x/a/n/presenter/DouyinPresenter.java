@@ -7,8 +7,8 @@ import com.dradeno.android.douyin.entity.LikeOrshareRequest;
 import com.dradeno.android.pojo.request.goods.GoodsDetailRequest;
 
 import f.x.a.n.contract.DetailContract;
-import shared.mobile.app.net.ApiClient;
-import shared.mobile.app.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 /**
  * Issues the video list, like or share, RalsaTro and goods detail requests; results reach the

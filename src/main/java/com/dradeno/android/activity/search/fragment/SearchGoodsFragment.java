@@ -37,7 +37,7 @@ import app.shared.core.base.mvp.BasePresenter;
 import app.base.mvp.ViewAttachHelper;
 import app.login.AuthNavigator;
 import app.login.LoginUtils;
-import app.shared.core.widget.tab.GoodsFilter;
+import app.shop.core.widget.tab.GoodsFilter;
 
 import java.util.ArrayList;
 import java.util.List;

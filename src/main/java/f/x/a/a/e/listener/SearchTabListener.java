@@ -26,7 +26,7 @@ public class SearchTabListener implements ShoppingTabView2.OnTabActionListener {
     }
 
     @Override
-    public void scrollToTop() {
+    public void onTabReselected() {
         // Returns the list to its first row before reloading.
         fragment.mReUseListView.getListView().scrollToPosition(0);
         SearchGoodsFragment.getTabBean(fragment);

@@ -10,8 +10,8 @@ import com.dradeno.android.pojo.request.goods.GoodsSearchTbRequest;
 import com.dradeno.android.pojo.request.goods.GoodsSearchVipRequest;
 
 import f.x.a.a.e.contract.SearchGoodsContract;
-import app.shop.core.net.ApiClient;
-import app.shop.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
