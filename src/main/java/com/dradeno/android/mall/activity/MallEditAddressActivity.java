@@ -176,7 +176,7 @@ public class MallEditAddressActivity extends BaseActivity<AddressEditPresenter> 
      */
     public void loadCityData() {
         String cityData = AssetReader.readFile("city_list.json", this);
-        Type listType = new CityTypeToken(this).b();
+        Type listType = new CityTypeToken(this).getType();
         List<ProvinceBean> list = new Gson().fromJson(cityData, listType);
         // A null parse result leaves every list empty, and then the picker never opens.
         if (list != null) {
@@ -304,21 +304,21 @@ public class MallEditAddressActivity extends BaseActivity<AddressEditPresenter> 
 
     private void showPicker() {
         pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new CityPickerSelectListener(this))
-                .a(R.layout.picker_city_circle, new CityPickerLayoutListener(this))
-                .e(false)
-                .e(getResources().getColor(R.color.color_EEEEEE))
-                .k(getResources().getColor(R.color.main_color))
-                .d(16)
-                .l(getResources().getColor(R.color.color_303133))
-                .a(WheelView.DividerType.FILL)
-                .m(getResources().getColor(R.color.color_white))
-                .b(getResources().getColor(R.color.color_white))
-                .a(2.2f)
-                .a();
+                .setLayoutRes(R.layout.picker_city_circle, new CityPickerLayoutListener(this))
+                .isDialog(false)
+                .setDividerColor(getResources().getColor(R.color.color_EEEEEE))
+                .setTextColorCenter(getResources().getColor(R.color.main_color))
+                .setContentTextSize(16)
+                .setTextColorOut(getResources().getColor(R.color.color_303133))
+                .setDividerType(WheelView.DividerType.FILL)
+                .setTitleBgColor(getResources().getColor(R.color.color_white))
+                .setBgColor(getResources().getColor(R.color.color_white))
+                .setLineSpacingMultiplier(2.2f)
+                .build();
         // The lists must stay index-aligned for the linked wheels to show matching cities and
         // areas.
-        pickerView.b(provinces, cityList, areaList);
-        pickerView.l();
+        pickerView.setPicker(provinces, cityList, areaList);
+        pickerView.show();
 
     }
 }

@@ -163,22 +163,22 @@ public class EditAddressActivity extends BaseActivity<AddressEditPresenter> impl
     private void showCityPicker() {
         //条件选择器、初始化
         pickerView = new OptionsPickerBuilder(this, new CityPickListener(this))
-                .a(R.layout.picker_city_circle, new CityPickerLayoutListener(this))
-                .e(false)
-                .e(getResources().getColor(R.color.color_EEEEEE))
-                .k(getResources().getColor(R.color.main_color))
-                .d(16)
-                .l(getResources().getColor(R.color.color_303133))
-                .a(WheelView.DividerType.FILL)
-                .m(getResources().getColor(R.color.color_white))
-                .b(getResources().getColor(R.color.color_white))
-                .a(2.2f)
-                .a();
+                .setLayoutRes(R.layout.picker_city_circle, new CityPickerLayoutListener(this))
+                .isDialog(false)
+                .setDividerColor(getResources().getColor(R.color.color_EEEEEE))
+                .setTextColorCenter(getResources().getColor(R.color.main_color))
+                .setContentTextSize(16)
+                .setTextColorOut(getResources().getColor(R.color.color_303133))
+                .setDividerType(WheelView.DividerType.FILL)
+                .setTitleBgColor(getResources().getColor(R.color.color_white))
+                .setBgColor(getResources().getColor(R.color.color_white))
+                .setLineSpacingMultiplier(2.2f)
+                .build();
 
         // The lists are passed in level order and must keep the index alignment built in
         // loadCityData.
-        pickerView.b(provinces, cities, areas);
-        pickerView.l();
+        pickerView.setPicker(provinces, cities, areas);
+        pickerView.show();
     }
 
     /**

@@ -51,7 +51,7 @@ import app.base.core.vip.callback.PointShortageDialogListener;
 import app.vip.callback.PointToCashCallback;
 import app.base.core.vip.callback.RewardDialogListener;
 import app.base.core.vip.callback.RuleClickListener;
-import app.base.core.vip.callback.UserPointsObserver;
+import app.vip.callback.PointToCashInfoCallback;
 import app.base.core.vip.callback.VerifyCodeObserver;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -165,7 +165,7 @@ public class PointToCashActivity extends BaseActivity  {
         ApiClient.getInstance().getService().getUserPoints(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new UserPointsObserver(this, false));
+                .subscribe(new PointToCashInfoCallback(this, false));
     }
     /**
      * Receives the delayed message posted by requestVerifyCode, one second after the code is sent.

@@ -14,9 +14,9 @@ import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.vip.callback.TaskPointClickListener;
-import app.vip.callback.TaskSignClickListener;
-import app.vip.callback.TaskBackClickListener;
+import app.vip.callback.TaskFirstClickListener;
+import app.vip.callback.TaskSecondClickListener;
+import app.vip.callback.TaskThirdClickListener;
 
 /**
  * Binds the activity's views and routes clicks on the points text, sign button and back button to
@@ -45,11 +45,11 @@ public class TaskActivity_ViewBinding implements Unbinder {
         target.tvPoint = Utils.castView(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
         // Kept so the click listener can be removed in a().
         pointView = view;
-        view.setOnClickListener(new TaskPointClickListener(this, target));
+        view.setOnClickListener(new TaskFirstClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_sign_btn, "field 'tvSignBtn' and method 'onViewClicked'");
         target.tvSignBtn = Utils.castView(view, R.id.tv_sign_btn, "field 'tvSignBtn'", TextView.class);
         signBtnView = view;
-        view.setOnClickListener(new TaskSignClickListener(this, target));
+        view.setOnClickListener(new TaskSecondClickListener(this, target));
         target.signRecycler = Utils.findRequiredViewAsType(source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class);
         target.dailyRecycler = Utils.findRequiredViewAsType(source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class);
         target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
@@ -58,7 +58,7 @@ public class TaskActivity_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.imgBtn_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new TaskBackClickListener(this, target));
+        view.setOnClickListener(new TaskThirdClickListener(this, target));
     }
 
     @Override
