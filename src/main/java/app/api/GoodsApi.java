@@ -327,4 +327,14 @@ public interface GoodsApi {
      */
     @POST("/api/item/category/getGoodsList")
     Observable<BaseResponse<List<GoodsBean>>> getCategoryGoodsList(@Body GoodsListRequest request);
+
+    // Names the vip screens call; the paths are the endpoints above that do the same.
+    @POST("/api/item/specialItem/getEntityList")
+    Observable<BaseResponse<List<GoodIntegralInfo>>> getIntegralList(@Body CommonRequest request);
+
+    @POST("/api/order/addByPoint")
+    Observable<BaseResponse<Object>> getGoodsPoint(@Body GoodsPointRequest request);
+
+    @POST("/api/item/specialItem/getVirtualMoreList")
+    Observable<BaseResponse<List<GoodIntegralInfo>>> getVirtualGoods(@Body GoodsVirtualRequest request);
 }

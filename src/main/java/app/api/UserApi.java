@@ -381,4 +381,47 @@ public interface UserApi {
     @Multipart
     @POST("/api/user/base/upload")
     Observable<BaseResponse<Object>> upload(@Part MultipartBody.Part file);
+
+    // Names the vip and mall screens call; the paths are the endpoints above that do the same.
+    @POST("/api/user/address/add")
+    Observable<BaseResponse<Object>> saveAddress(@Body AddressRequest request);
+
+    @POST("/api/user/address/edit")
+    Observable<BaseResponse<Object>> updateAddress(@Body AddressRequest request);
+
+    @POST("/api/user/address/getByState")
+    Observable<BaseResponse<AddressBean>> getDefaultAddress(@Body RequestBaseBean request);
+
+    @POST("/api/user/point/cashCount")
+    Observable<BaseResponse<UserCashCountBean>> getPointInfo(@Body RequestBaseBean request);
+
+    @POST("/api/user/point/getUserPoint")
+    Observable<BaseResponse<UserPointResponse>> getUserPoints(@Body RequestBaseBean request);
+
+    @POST("/api/user/point/cash")
+    Observable<BaseResponse<Object>> pointsToCash(@Body UserPointsToCashRequest request);
+
+    @POST("/api/user/point/transferUser")
+    Observable<BaseResponse<Object>> transferPoint(@Body UserTransferRequest request);
+
+    @POST("/api/user/base/getCode")
+    Observable<BaseResponse<VfCodeBean>> sendCode(@Body CodeRequest request);
+
+    @POST("/api/user/point/globalPointByDay")
+    Observable<BaseResponse<PointWealthInfo>> getPointChart(@Body RequestBaseBean request);
+
+    @POST("/api/user/point/getPointWealthByDay")
+    Observable<BaseResponse<PointWealthInfo>> getLockPointsChart(@Body RequestBaseBean request);
+
+    @POST("/api/user/point/getUserPointReward")
+    Observable<BaseResponse<PointAwardInfo>> getLockPointsAward(@Body RequestBaseBean request);
+
+    @POST("/api/user/point/transferLock")
+    Observable<BaseResponse<Object>> transferLockPoints(@Body UserLockPointsRequest request);
+
+    @POST("/api/user/point/getUserPoint")
+    Observable<BaseResponse<UserPointResponse>> getTaskList(@Body RequestBaseBean request);
+
+    @POST("/api/user/task/getTask")
+    Observable<BaseResponse<UserTaskInfoResponse>> getSignRecords(@Body RequestBaseBean request);
 }

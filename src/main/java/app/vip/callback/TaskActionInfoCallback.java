@@ -19,7 +19,7 @@ public class TaskActionInfoCallback extends ApiObserver<UserTaskInfoResponse> {
       // The base completion runs first; the swipeList call is skipped when swipeList is null.
       super.onComplete();
       if (activity.swipeList != null) {
-         activity.swipeList.c();
+         activity.swipeList.finishRefresh();
       }
    }
 

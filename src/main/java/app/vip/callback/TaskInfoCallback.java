@@ -21,7 +21,7 @@ public class TaskInfoCallback extends ApiObserver<UserPointResponse> {
       // The base completion runs first; the swipeList call is skipped when swipeList is null.
       super.onComplete();
       if (activity.swipeList != null) {
-         activity.swipeList.c();
+         activity.swipeList.finishRefresh();
       }
    }
 

@@ -23,7 +23,7 @@ public class TaskSignInListCallback extends ApiObserver<List<UserTaskSignInBean>
       // The base completion runs first; the swipeList call is skipped when swipeList is null.
       super.onComplete();
       if (activity.swipeList != null) {
-         activity.swipeList.c();
+         activity.swipeList.finishRefresh();
       }
    }
 
