@@ -160,7 +160,7 @@ public interface MallApi {
      * 查询拼团支付结果
      */
     @POST("/api/mall/user/pindan/payResult")
-    Observable<BaseResponse<PayResult>> getPindanPayResult(@Body MallPayResultRequest resultRequest);
+    Observable<BaseResponse<PayResult>> payResult(@Body MallPayResultRequest resultRequest);
 
     @POST("/api/user/address/getByState")
     Observable<BaseResponse<AddressBean>> getAddressByState(@Body RequestBaseBean requestBaseBean);

@@ -136,6 +136,10 @@ public interface UserApi {
     @POST("/api/user/base/upload")
     Observable<BaseResponse<Object>> uploadFile(@Part MultipartBody.Part mFile);
 
+    @Multipart
+    @POST("/api/user/base/upload")
+    Observable<BaseResponse<Object>> uploadFile(@Part MultipartBody.Part file, @Part("uploadType") RequestBody uploadType);
+
     //上传文件
     @Multipart
     @POST("/api/user/base/upload")
