@@ -111,7 +111,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return PtOrderCategoryFragment.newInstance(position,buyType);
         }
         @Override

@@ -30,8 +30,8 @@ import app.common.lib.module.order.listener.CategoryScrollListener;
 import app.common.lib.module.order.listener.PayResultObserver;
 import app.common.lib.module.order.model.PtOrderCategoryModel;
 import app.common.lib.module.order.presenter.PtOrderCategoryPresenter;
-import app.common.lib.net.ApiClient;
-import app.common.lib.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;

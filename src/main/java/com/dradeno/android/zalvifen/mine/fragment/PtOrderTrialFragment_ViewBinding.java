@@ -24,9 +24,9 @@ public class PtOrderTrialFragment_ViewBinding implements Unbinder {
   public PtOrderTrialFragment_ViewBinding(PtOrderTrialFragment target, View source) {
     this.target = target;
 
-    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-    target.llWarehouse = Utils.c(source, R.id.ll_warehouse, "field 'llWarehouse'", LinearLayout.class);
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.llWarehouse = Utils.findRequiredViewAsType(source, R.id.ll_warehouse, "field 'llWarehouse'", LinearLayout.class);
   }
 
   @Override

@@ -153,6 +153,7 @@ public class PtPointGoodsFragment extends BaseLazyLoadFragment<PtOrderPresenter>
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The adapter must exist before initView hands it to the list view.
         presenter = new PtOrderPresenter(new PtOrderModel(),this);
         adapter =new PtOrderListAdapter(orderList,getActivity(),false);

@@ -22,11 +22,12 @@ import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import app.common.core.adapter.TabPagerAdapter;
-import app.common.core.network.ApiClient;
-import app.common.core.network.RxSchedulers;
+import app.shop.main.adapter.TabPagerAdapter;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.common.core.pintuan.mine.fragment.PtTrialSubscriber;
-import app.common.core.pintuan.mine.fragment.PtWareHouseTabListener;
+import app.zalvifen.mine.listener.PtWareHouseTabListener;
+import com.dradeno.android.zalvifen.mine.activity.PtWareHouseActivity;
 
 import java.util.ArrayList;
 
@@ -50,9 +51,9 @@ public class PtWareHouseFragment extends BaseLazyLoadFragment {
      * and fragments. The adapter pairs titles and fragments by index, so their order must match.
      */
     private void initTabs(String msg){
-        tabLayout.a(tabLayout.f().b("积分商品"));
-        tabLayout.a(tabLayout.f().b("秒杀"));
-        tabLayout.a(tabLayout.f().b(msg));
+        tabLayout.addTab(tabLayout.newTab().setText("积分商品"));
+        tabLayout.addTab(tabLayout.newTab().setText("秒杀"));
+        tabLayout.addTab(tabLayout.newTab().setText(msg));
 
         titles.add("积分商品");
         titles.add("秒杀");
@@ -72,29 +73,29 @@ public class PtWareHouseFragment extends BaseLazyLoadFragment {
         tabLayout.setupWithViewPager(viewPager);
         // Every tab gets the custom layout, and only tab 0 starts highlighted.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayout.Tab tabAt = tabLayout.b(i);
+            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null) {
-                tabAt.b(R.layout.layout_common_tab_text2);
-                View view = tabAt.b();
+                tabAt.setCustomView(R.layout.layout_common_tab_text2);
+                View view = tabAt.getCustomView();
                 TextView title = view.findViewById(R.id.tab_item_tv);
                 View viewById = view.findViewById(R.id.tab_item_indicator);
                 title.setText(titles.get(i));
                 if (i == 0) {
-                    title.setTextColor(ContextCompat.a(getActivity(), R.color.main_color));
+                    title.setTextColor(ContextCompat.getColor(getActivity(), R.color.main_color));
                     viewById.setVisibility(View.VISIBLE);
                 }
             }
         }
         // Repeats the tab-0 highlight and also bolds its text.
-        View view0 = tabLayout.b(0).b();
+        View view0 = tabLayout.getTabAt(0).getCustomView();
         if (view0!=null){
             TextView title = view0.findViewById(R.id.tab_item_tv);
             View viewById = view0.findViewById(R.id.tab_item_indicator);
-            title.setTextColor(ContextCompat.a(getActivity(), R.color.main_color));
+            title.setTextColor(ContextCompat.getColor(getActivity(), R.color.main_color));
             viewById.setVisibility(View.VISIBLE);
             title.getPaint().setFakeBoldText(true);
         }
-        tabLayout.a(new PtWareHouseTabListener(this));
+        tabLayout.addOnTabSelectedListener(new PtWareHouseTabListener((PtWareHouseActivity) getActivity()));
         // ViewPager clamps a position outside 0–2 to the nearest page.
         viewPager.setCurrentItem(initialPosition);
     }
@@ -125,6 +126,7 @@ public class PtWareHouseFragment extends BaseLazyLoadFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The request's subscription is tied to this fragment's lifecycle through AutoDispose.
         loadTrialData();
     }

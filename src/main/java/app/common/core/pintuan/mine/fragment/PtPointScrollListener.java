@@ -1,0 +1,27 @@
+package app.common.core.pintuan.mine.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradeno.android.zalvifen.mine.fragment.PtPointGoodsFragment;
+
+/**
+ * Hides the list's hint view as soon as the list scrolls.
+ */
+public class PtPointScrollListener extends RecyclerView.OnScrollListener {
+    public final PtPointGoodsFragment fragment;
+
+    public PtPointScrollListener(PtPointGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        if (fragment.mReUseListView != null && fragment.mReUseListView.hintView != null) {
+            fragment.mReUseListView.hintView.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.common.lib.module.order.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradeno.android.zalvifen.mine.fragment.PtOrderDeliveryFragment;
+
+/**
+ * Hides the list's hint view as soon as the list scrolls.
+ */
+public class DeliveryScrollListener extends RecyclerView.OnScrollListener {
+    public final PtOrderDeliveryFragment fragment;
+
+    public DeliveryScrollListener(PtOrderDeliveryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        if (fragment.mReUseListView != null && fragment.mReUseListView.hintView != null) {
+            fragment.mReUseListView.hintView.setVisibility(View.GONE);
+        }
+    }
+}

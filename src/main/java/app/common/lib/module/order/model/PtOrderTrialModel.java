@@ -1,0 +1,28 @@
+package app.common.lib.module.order.model;
+
+import com.dradeno.android.network.BaseResponse;
+import com.dradeno.android.pojo.pt.PtTrialOrderBean;
+import com.dradeno.android.pojo.request.pt.UserPtOrderRequest;
+
+import java.util.List;
+
+import app.base.mvp.Presenter;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
+import io.reactivex.Observable;
+
+/**
+ * The trial orders, by type and state.
+ */
+public class PtOrderTrialModel implements Presenter {
+
+    public Observable<BaseResponse<List<PtTrialOrderBean>>> getOrderList(int type, int subType, int page, int pageSize) {
+        UserPtOrderRequest request = new UserPtOrderRequest();
+        request.setType(type);
+        request.setSubType(subType);
+        request.setPageNum(page);
+        request.setPageSize(pageSize);
+        return ApiClient.getInstance().getPtService().getTrialOrderList(request)
+                .compose(RxSchedulers.applySchedulers());
+    }
+}
