@@ -21,21 +21,21 @@ public class FirstPageCallback extends ApiObserver<List<GoodsBean>> {
     @Override
     public void setDisposable(Disposable d) {
         super.setDisposable(d);
-        presenter.invokeSubscribe3(d);
+        presenter.addSubscription(d);
     }
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
-        LogUtils.e(presenter.getOrderBy3(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-        if (presenter.getView18() != null) {
-            presenter.getView19().showError(position);
+        LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (presenter.view != null) {
+            presenter.view.showError(position);
         }
     }
 
     @Override
     public void handleData(List<GoodsBean> data) {
-        if (presenter.getView20() != null) {
-            presenter.getView21().showGoods(data, position);
+        if (presenter.view != null) {
+            presenter.view.showGoods(data, position);
         }
     }
 }

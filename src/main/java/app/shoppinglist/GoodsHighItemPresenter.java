@@ -32,7 +32,7 @@ public class GoodsHighItemPresenter extends BaseMvpPresenter<ShoppingListContrac
     }
 
     private void fetchItems(int type, GoodsHightItemRequest request) {
-        ApiClient.getInstance().getService().getHighItems(request)
+        ApiClient.getInstance().getService().getSelectedFreeList(request)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new RefreshListCallback(this, false, type));
     }
@@ -82,28 +82,28 @@ public class GoodsHighItemPresenter extends BaseMvpPresenter<ShoppingListContrac
     }
 
     private void fetchItemsByPlatform1(int type, GoodsHightItemRequest request) {
-        ApiClient.getInstance().getService().getPlatformHighItems(request)
+        ApiClient.getInstance().getService().getTbHighItemsList(request)
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(new HideLoadingTask(this))
                 .subscribe(new LoadMoreCallback(this, false, type));
     }
 
     private void fetchItemsByPlatform2(int type, GoodsHightItemRequest request) {
-        ApiClient.getInstance().getService().getJdHighItems(request)
+        ApiClient.getInstance().getService().getJdList(request)
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(new ShowEmptyTask(this))
                 .subscribe(new ReloadCallback(this, false, type));
     }
 
     private void fetchItemsByPlatform3(int type, GoodsHightItemRequest request) {
-        ApiClient.getInstance().getService().getPddHighItems(request)
+        ApiClient.getInstance().getService().getPddList(request)
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(new ShowErrorTask(this))
                 .subscribe(new FirstPageCallback(this, false, type));
     }
 
     private void fetchItemsByPlatform4(int type, GoodsHightItemRequest request) {
-        ApiClient.getInstance().getService().getVphHighItems(request)
+        ApiClient.getInstance().getService().getWphList(request)
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(new ShowNoMoreTask(this))
                 .subscribe(new NextPageCallback(this, false, type));

@@ -11,8 +11,8 @@ public class HideLoadingTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (presenter.getView9() != null) {
-            presenter.getView10().hideLoading3();
+        if (presenter.view != null) {
+            presenter.view.stopRefresh();
         }
     }
 }

@@ -21,21 +21,21 @@ public class LoadMoreCallback extends ApiObserver<List<GoodsBean>> {
     @Override
     public void setDisposable(Disposable d) {
         super.setDisposable(d);
-        presenter.invokeSubscribe5(d);
+        presenter.addSubscription(d);
     }
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
-        LogUtils.e(presenter.getOrderBy(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-        if (presenter.getView5() != null) {
-            presenter.getView6().showError(position);
+        LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (presenter.view != null) {
+            presenter.view.showError(position);
         }
     }
 
     @Override
     public void handleData(List<GoodsBean> data) {
-        if (presenter.getView7() != null) {
-            presenter.getView8().showGoods(data, position);
+        if (presenter.view != null) {
+            presenter.view.showGoods(data, position);
         }
     }
 }

@@ -21,21 +21,21 @@ public class NextPageCallback extends ApiObserver<List<GoodsBean>> {
     @Override
     public void setDisposable(Disposable d) {
         super.setDisposable(d);
-        presenter.invokeSubscribe4(d);
+        presenter.addSubscription(d);
     }
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
-        LogUtils.e(presenter.getOrderBy4(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-        if (presenter.getView25() != null) {
-            presenter.getView26().showError(position);
+        LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (presenter.view != null) {
+            presenter.view.showError(position);
         }
     }
 
     @Override
     public void handleData(List<GoodsBean> data) {
-        if (presenter.getView27() != null) {
-            presenter.getView28().showGoods(data, position);
+        if (presenter.view != null) {
+            presenter.view.showGoods(data, position);
         }
     }
 }

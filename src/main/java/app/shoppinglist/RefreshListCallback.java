@@ -21,21 +21,21 @@ public class RefreshListCallback extends ApiObserver<List<GoodsBean>> {
     @Override
     public void setDisposable(Disposable d) {
         super.setDisposable(d);
-        presenter.invokeSubscribe(d);
+        presenter.addSubscription(d);
     }
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
-        LogUtils.e(presenter.getOrderBy5(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-        if (presenter.getView15() != null) {
-            presenter.getView24().showError(position);
+        LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (presenter.view != null) {
+            presenter.view.showError(position);
         }
     }
 
     @Override
     public void handleData(List<GoodsBean> data) {
-        if (presenter.getView3() != null) {
-            presenter.getView4().showGoods(data, position);
+        if (presenter.view != null) {
+            presenter.view.showGoods(data, position);
         }
     }
 }

@@ -21,21 +21,21 @@ public class ReloadCallback extends ApiObserver<List<GoodsBean>> {
     @Override
     public void setDisposable(Disposable d) {
         super.setDisposable(d);
-        presenter.invokeSubscribe2(d);
+        presenter.addSubscription(d);
     }
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
-        LogUtils.e(presenter.getOrderBy2(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-        if (presenter.getView11() != null) {
-            presenter.getView12().showError(position);
+        LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (presenter.view != null) {
+            presenter.view.showError(position);
         }
     }
 
     @Override
     public void handleData(List<GoodsBean> data) {
-        if (presenter.getView13() != null) {
-            presenter.getView14().showGoods(data, position);
+        if (presenter.view != null) {
+            presenter.view.showGoods(data, position);
         }
     }
 }

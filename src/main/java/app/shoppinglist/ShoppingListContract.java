@@ -18,7 +18,7 @@ public class ShoppingListContract {
 
         void showError(int position);
 
-        void hideLoading3();
+        void stopRefresh();
     }
 
 

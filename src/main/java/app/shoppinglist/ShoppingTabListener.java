@@ -14,8 +14,8 @@ public class ShoppingTabListener implements ShoppingTabView.OnTabSelectedListene
     @Override
     public void onTabSelected() {
         ShoppingListFragment.setScrollY(fragment, 0);
-        fragment.rl_list.a(fragment.getActivity(), 1);
-        boolean isAsc = fragment.rl_list.a();
+        fragment.rl_list.toggleLayout(fragment.getActivity(), 1);
+        boolean isAsc = fragment.rl_list.isGrid();
         if (isAsc) {
             ShoppingListFragment.getShoppingTab(fragment).setSwitchSelected(true);
         } else {
@@ -27,6 +27,6 @@ public class ShoppingTabListener implements ShoppingTabView.OnTabSelectedListene
     public void onTabReselected() {
         fragment.rl_list.getListView().scrollToPosition(0);
         ShoppingListFragment.setScrollY(fragment, 0);
-        fragment.e();
+        fragment.onRefresh();
     }
 }

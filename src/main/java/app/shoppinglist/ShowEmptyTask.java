@@ -11,8 +11,8 @@ public class ShowEmptyTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (presenter.getView16() != null) {
-            presenter.getView17().hideLoading3();
+        if (presenter.view != null) {
+            presenter.view.stopRefresh();
         }
     }
 }

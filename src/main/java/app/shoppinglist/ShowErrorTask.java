@@ -11,8 +11,8 @@ public class ShowErrorTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (presenter.getView22() != null) {
-            presenter.getView23().hideLoading3();
+        if (presenter.view != null) {
+            presenter.view.stopRefresh();
         }
     }
 }

@@ -11,8 +11,8 @@ public class ShowNoMoreTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (presenter.getView1() != null) {
-            presenter.getView2().hideLoading3();
+        if (presenter.view != null) {
+            presenter.view.stopRefresh();
         }
     }
 }

@@ -42,7 +42,7 @@ public class RankingPresenter extends BaseMvpPresenter<RankingContract.Navigator
         request.pageNum = bean.getPage();
         // Fixed page size of 50 per request.
         request.pageSize = 50;
-        ApiClient.getInstance().getService().getRankingGoods(request)
+        ApiClient.getInstance().getService().getTbRank(request)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new RankingListCallback(this, false, type));
 

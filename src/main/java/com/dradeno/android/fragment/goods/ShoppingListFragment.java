@@ -95,6 +95,16 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
     public LinearLayout superTabContainer;
 
     public boolean tabAttached;
+
+    // 供外部回调类访问
+    public static void setScrollY(ShoppingListFragment fragment, int scrollY) {
+        fragment.scrollY = scrollY;
+    }
+
+    public static ShoppingTabView getShoppingTab(ShoppingListFragment fragment) {
+        return fragment.shoppingTab;
+    }
+
     /**
      * Creates the tab view at most once and starts it inside ll_root. buildRequestParams needs it
      * non-null.
@@ -307,7 +317,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
 
     @Override
     public void showMessage(@NonNull String msg) {
-        ViewAttachHelper.attachViewWithMessage(this, msg);
+        ViewAttachHelper.attachView(this, msg);
 
     }
 

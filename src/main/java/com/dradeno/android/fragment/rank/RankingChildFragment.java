@@ -144,7 +144,7 @@ public class RankingChildFragment extends Fragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Stamps the current pushType onto the shared bean before creating the page.
             RankingTitleBean o = rankingTitles.get(position);
             o.setType(pushType);

@@ -35,10 +35,10 @@ public class CategoryLoadCallback extends ApiObserver<List<GoodsCategoryBean>> {
                 index++;
             }
 
-            KuaishouHomeActivity.CategoryPagerAdapter adapter = activity.new CategoryPagerAdapter(activity.ma(), KuaishouHomeActivity.getFragments(activity), KuaishouHomeActivity.getTitles(activity));
+            KuaishouHomeActivity.CategoryPagerAdapter adapter = activity.new CategoryPagerAdapter(activity.getSupportFragmentManager(), KuaishouHomeActivity.getFragments(activity), KuaishouHomeActivity.getTitles(activity));
             activity.viewPager.setAdapter(adapter);
             activity.tabLayout.setViewPager(activity.viewPager);
-            activity.viewPager.a(new PageChangeListener(this));
+            activity.viewPager.addOnPageChangeListener(new PageChangeListener(this));
         }
     }
 
