@@ -11,7 +11,7 @@ public class DouYinHomeLoadMoreListener implements com.github.jdsjlzx.interfaces
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Skipped while a load-more is still running, so one scroll to the end moves page forward
         // by one at most.
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {

@@ -57,9 +57,9 @@ public class RalsaTroCategoryObserver extends ApiObserver<List<GoodsCategoryBean
             i++;
         }
         // The adapter gets the same list objects that were just filled, so tab i shows fragment i.
-        RalsaTroHomeActivity.TabPagerAdapter mTabPagerAdapter = activity.new TabPagerAdapter(activity.ma(), RalsaTroHomeActivity.getFragments(activity), RalsaTroHomeActivity.getTabTitles(activity));
+        RalsaTroHomeActivity.TabPagerAdapter mTabPagerAdapter = activity.new TabPagerAdapter(activity.getSupportFragmentManager(), RalsaTroHomeActivity.getFragments(activity), RalsaTroHomeActivity.getTabTitles(activity));
         activity.pigViewPager.setAdapter(mTabPagerAdapter);
         activity.tabLayout.setViewPager(activity.pigViewPager);
-        activity.pigViewPager.a(new RalsaTroHomePageChangeListener(this));
+        activity.pigViewPager.addOnPageChangeListener(new RalsaTroHomePageChangeListener(this));
     }
 }

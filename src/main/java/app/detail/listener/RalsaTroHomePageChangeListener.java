@@ -22,7 +22,7 @@ public class RalsaTroHomePageChangeListener implements ViewPager.OnPageChangeLis
 
     @Override
     public void onPageSelected(int position) {
-        // The position is stored first because the fragment lookup and selectTab below read it
+        // The position is stored first because the fragment lookup and updateTabTextSize below read it
         // back from the activity.
         RalsaTroHomeActivity.setCurrentPosition(owner.activity, position);
 
@@ -30,7 +30,7 @@ public class RalsaTroHomePageChangeListener implements ViewPager.OnPageChangeLis
         // must be within that list.
         RalsaTroCategoryFragment fragment = ((RalsaTroCategoryFragment) RalsaTroHomeActivity.getFragments(owner.activity).get(RalsaTroHomeActivity.getCurrentPosition(owner.activity)));
 
-        RalsaTroHomeActivity.selectTab(owner.activity, RalsaTroHomeActivity.getCurrentPosition(owner.activity));
+        RalsaTroHomeActivity.updateTabTextSize(owner.activity, RalsaTroHomeActivity.getCurrentPosition(owner.activity));
     }
 
     @Override

@@ -86,7 +86,7 @@ public class VideoStateListener extends VideoView.SimpleOnStateChangeListener {
      * Player events are ignored.
      */
     @Override
-    public void onPlayerEvent(int event) {
+    public void onPlayerStateChanged(int event) {
 
     }
 }

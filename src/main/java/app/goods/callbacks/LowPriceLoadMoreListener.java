@@ -13,7 +13,7 @@ public class LowPriceLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Skipped while a load runs, so one trigger advances the page once; isRefresh false marks
         // a page advance.
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {

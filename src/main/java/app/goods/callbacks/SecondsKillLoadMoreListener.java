@@ -13,7 +13,7 @@ public class SecondsKillLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
             // Fewer items than a full page means the last page has arrived, so the list is marked
             // as having no more instead of loading.

@@ -28,7 +28,7 @@ public interface DouyinKuaishouContract {
 
         void showResponse(DouyinKuaishouResponse response);
 
-        void hideLoading7();
+        void finishRefresh();
 
         void showGuide();
 

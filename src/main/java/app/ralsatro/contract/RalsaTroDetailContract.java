@@ -29,11 +29,11 @@ public interface RalsaTroDetailContract {
 
         void showCount(int share);
 
-        void showMessage3(String message);
+        void showTips(String message);
 
         void showList(List<RalsaTroEntity> list);
 
-        void hideLoading6();
+        void stopRefresh();
 
         void showRetry();
 

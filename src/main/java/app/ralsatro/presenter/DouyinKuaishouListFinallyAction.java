@@ -3,7 +3,7 @@ package app.ralsatro.presenter;
 import io.reactivex.functions.Action;
 
 /**
- * 抖音快手列表请求结束后隐藏加载
+ * 抖音快手列表请求结束后结束刷新
  */
 public class DouyinKuaishouListFinallyAction implements Action {
 
@@ -14,12 +14,12 @@ public class DouyinKuaishouListFinallyAction implements Action {
     }
 
     /**
-     * Hides loading when run; skipped entirely while the view is null.
+     * Ends the list refresh when run; skipped entirely while the view is null.
      */
     @Override
     public void run() throws Exception {
         if (presenter.view != null) {
-            presenter.view.hideLoading();
+            presenter.view.finishRefresh();
         }
     }
 }

@@ -13,14 +13,14 @@ public class CategoryLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Skipped while a load-more is already running, so repeated triggers do not advance
         // pageNum twice.
         if (!fragment.mReUseListView.getSwipeList().isLoadingMore()) {
-            // Both fields are set before refreshData is called.
+            // Both fields are set before requestData is called.
             fragment.isRefresh = false;
             fragment.pageNum++;
-            RalsaTroCategoryFragment.refreshData(fragment);
+            RalsaTroCategoryFragment.requestData(fragment);
         }
     }
 }

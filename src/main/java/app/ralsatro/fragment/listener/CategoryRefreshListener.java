@@ -4,7 +4,7 @@ import com.dradeno.android.douyin.fragment.RalsaTroCategoryFragment;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
 /**
- * Pull-to-refresh reloads the child fragments. It does not touch pageNum or isRefresh itself.
+ * Pull-to-refresh reloads the list from its first page.
  */
 public class CategoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -16,6 +16,6 @@ public class CategoryRefreshListener implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public void onRefresh() {
-        fragment.loadChildFragments();
+        fragment.refresh();
     }
 }

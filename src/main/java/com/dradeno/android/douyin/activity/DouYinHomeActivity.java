@@ -32,7 +32,7 @@ import app.detail.listener.DouYinHomeLoadMoreListener;
 import app.detail.listener.DouYinHomeRefreshListener;
 import app.ralsatro.callback.GoodsDetailCallback;
 import app.ralsatro.contract.DouyinKuaishouContract;
-import app.client.core.douyin.presenter.DouyinPresenter;
+import app.ralsatro.presenter.DouyinPresenter;
 import app.base.mvp.ViewAttachHelper;
 import app.event.StringEvent;
 import app.login.ImageLoader;
@@ -92,7 +92,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     public static final int LOAD_MORE_THRESHOLD = 10;
 
     private void requestGoodsList() {
-        presenter.loadKuaishouList(page,pageSize);
+        presenter3.loadKuaishouList(page,pageSize);
     }
 
     /**
@@ -134,7 +134,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        ViewAttachHelper.attachViewWithMessage(this,message);
+        ViewAttachHelper.attachView(this,message);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     @OnClick({R.id.rl_new_guide, R.id.iv_skip, R.id.iv_next, R.id.iv_rules})
     public void onClick(View view) {
         // A repeated tap on the same id within the fast-click window is dropped.
-        if (clickUtil.isFastClick(Integer.valueOf(view.getId()))) {
+        if (lifecycleHelper.isFastClick(Integer.valueOf(view.getId()))) {
             return;
         }
         switch (view.getId()) {
@@ -216,9 +216,9 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(StringEvent holder){
-        if (holder != null && presenter != null){
+        if (holder != null && presenter3 != null){
             if (UserSession.getCurrentUser((Context) DouYinHomeActivity.this) != null) {
-                presenter.refreshDouyinAuth(holder.text,UserSession.getUserId());
+                presenter3.refreshDouyinAuth(holder.text,UserSession.getUserId());
             }
         }
     }
@@ -238,7 +238,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("抖音精选");
-        presenter = new DouyinPresenter(new GoodsDetailCallback(), this);
+        presenter3 = new DouyinPresenter(new GoodsDetailCallback(), this);
         adapter = new DouyinKuaishouListAdapter(this);
 
         // Login state is read once, when the screen starts.
@@ -257,7 +257,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
         headerImage = headerView.findViewById(R.id.iv_dou_yin_header);
         mReUseListView.addHeaderView(headerView, adapter);
 
-        presenter.loadKuaishouData();
+        presenter3.loadKuaishouData();
         refreshData();
     }
 

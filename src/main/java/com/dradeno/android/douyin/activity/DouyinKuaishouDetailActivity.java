@@ -401,7 +401,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            onResultOk();
+            hideLoading2();
         }
     }
 

@@ -44,11 +44,12 @@ import app.base.mvp.ViewAttachHelper;
 import app.ralsatro.contract.RalsaTroDetailContract;
 import app.detail.listener.RalsaTroDetailNoopAction;
 import app.detail.listener.RalsaTroShareObserver;
-import app.ralsatro.model.RalsaTroModel;
+import app.ralsatro.callback.RalsaTroListCallback;
 import app.ralsatro.presenter.RalsaTroPresenter;
 import app.event.UserUpdateEvent;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
+import app.login.ClickUtil;
 import app.login.AmountFormatter;
 import app.login.Analytics;
 import app.login.AuthNavigator;
@@ -147,7 +148,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Created before anything else because initData ends by calling loadRalsaTroDetail on it.
-        presenter = new RalsaTroPresenter(new RalsaTroModel(), this);
+        presenter3 = new RalsaTroPresenter(new RalsaTroListCallback(), this);
 
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2F).statusBarView(statusBar).init();
         Intent intent = getIntent();
@@ -197,7 +198,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
             return;
         }
         UserInfo userInfo = UserSession.getCurrentUser(this);
-        presenter.loadRalsaTroDetail(itemId, userInfo.getUserId());
+        presenter3.loadRalsaTroDetail(itemId, userInfo.getUserId());
     }
 
     private void updateCountViews() {
@@ -216,7 +217,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
     public void onClick(View v) {
         int viewId = v.getId();
         // Repeated taps on the same view within the debounce window are dropped.
-        if (ClickUtil.isFastDoubleClick(viewId)) {
+        if (ClickUtil.isFastClick(viewId)) {
             return;
         }
         UserInfo user = UserSession.getCurrentUser(this);
@@ -247,7 +248,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
                 }
                 if (user != null) {
                     // Type 1 is a like. With no user the tap does nothing.
-                    presenter.likeOrShare(1, itemId, user.getUserId());
+                    presenter3.likeOrShare(1, itemId, user.getUserId());
                 }
                 break;
             case R.id.tv_send_num:
@@ -308,7 +309,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
 
     // 1 is a like, anything else a share
     @Override
-    public void likeOrShareSuccess(int type) {
+    public void showCount(int type) {
         // Adds one to the number currently displayed. The label must hold plain integer digits,
         // since Integer.valueOf throws NumberFormatException otherwise. The likeCount and
         // shareCount fields are not changed.
@@ -342,7 +343,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
             // Only value 2 reports a share, and only for a logged-in user. Other values are
             // ignored.
             if (holder.value == 2) {
-                presenter.likeOrShare(2, itemId, userInfo.getUserId());
+                presenter3.likeOrShare(2, itemId, userInfo.getUserId());
             }
         }
     }
@@ -408,7 +409,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ViewAttachHelper.attachViewWithMessage(this, message);
+        ViewAttachHelper.attachView(this, message);
     }
 
     @Override
@@ -417,7 +418,12 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
     }
 
     @Override
-    public void hideRetry() {
+    public void showTips(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    @Override
+    public void stopRefresh() {
 
     }
 

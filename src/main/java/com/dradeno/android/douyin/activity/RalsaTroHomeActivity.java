@@ -37,8 +37,6 @@ import app.net.RxSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jetbrains.annotations.Nullable;
-
 /**
  * Tabbed category screen. The categories are requested once in initData, and the empty-state views
  * start hidden.
@@ -90,7 +88,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_ralsatro_home;
     }
 
@@ -145,7 +143,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // position must be below getCount. A null list gives a count of 0.
             return fragmentList.get(position);
         }

@@ -138,7 +138,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
 
     @Override
     public void showMessage(@NonNull String msg) {
-        ViewAttachHelper.attachViewWithMessage(this, msg);
+        ViewAttachHelper.attachView(this, msg);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
     }
 
     @Override
-    public void onComplete() {
+    public void showRetry() {
 
     }
 
@@ -212,7 +212,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
         Bundle args = new Bundle();
         args.putString("platformCatId", platformCatId);
         args.putInt("saleType", saleType);
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -65,7 +65,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<DouyinPresent
     public UserInfo userInfo;
 
     @Override
-    public View onCreateView7(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_kuaishou_category, container, false);
     }
 
@@ -78,7 +78,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<DouyinPresent
         Bundle args = new Bundle();
         args.putString("platformCatId", platformCatId);
         args.putInt("saleType", saleType);
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -208,7 +208,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<DouyinPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        ViewAttachHelper.attachViewWithMessage(this, message);
+        ViewAttachHelper.attachView(this, message);
     }
 
     @Override
