@@ -31,6 +31,10 @@ public interface PointsContract {
         default void showError(@androidx.annotation.NonNull String errorMsg) {
             showMessage(errorMsg);
         }
+
+        @Override
+        default void showMessage(@androidx.annotation.NonNull String message) {
+        }
     }
 
 }

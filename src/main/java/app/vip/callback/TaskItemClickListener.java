@@ -3,7 +3,7 @@ package app.vip.callback;
 import com.dradeno.android.pojo.user.UserTaskInfoBean;
 import com.dradeno.android.vip.activity.TaskActivity;
 
-import app.client.base.task.adapter.DailyTaskAdapter;
+import app.module.adapter.DailyTaskAdapter;
 
 /**
  * @description 任务项点击

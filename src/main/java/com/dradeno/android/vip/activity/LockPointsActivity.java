@@ -156,7 +156,7 @@ public class LockPointsActivity extends BaseActivity {
     @OnClick({R.id.tv_in, R.id.tv_out})
     public void onViewClicked(View view) {
         // Repeated fast taps on the same view are dropped, keyed by view id.
-        if (clickFilter.isFastClick(Integer.valueOf(view.getId()))) return;
+        if (lifecycleHelper.isFastClick(Integer.valueOf(view.getId()))) return;
         switch (view.getId()) {
             case R.id.tv_in:
                 if (UserSession.pointInfo != null) {

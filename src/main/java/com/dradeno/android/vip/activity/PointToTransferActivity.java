@@ -34,6 +34,7 @@ import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.SelectDialogHelper;
 import app.login.ActivityUtils;
+import app.login.ClickUtil;
 import app.login.PhoneUtils;
 import app.net.ApiClient;
 import app.net.RxSchedulers;

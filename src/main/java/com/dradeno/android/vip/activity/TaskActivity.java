@@ -220,13 +220,13 @@ public class TaskActivity extends BaseActivity {
 
         // Only code "60042" gets a dialog. Every other code is ignored here.
         if ("60042".equals(code)) {
-            MaterialDialog.a_2 builder = new MaterialDialog.a_2(this);
-            builder.a((CharSequence) msg);
-            builder.c(false);
-            builder.b(false);
-            builder.d(getString(R.string.confirm));
-            builder.d(new TaskDialogDismissListener(this));
-            MaterialDialog dialog = builder.d();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.content((CharSequence) msg);
+            builder.canceledOnTouchOutside(false);
+            builder.cancelable(false);
+            builder.positiveText(getString(R.string.confirm));
+            builder.onPositive(new TaskDialogDismissListener(this));
+            MaterialDialog dialog = builder.build();
             // The dialog is built but not shown unless the window has focus.
             if (hasWindowFocus()) {
                 dialog.show();

@@ -165,4 +165,11 @@ public class VirtualExchangeActivity extends BaseActivity<VirtualGoodsPresenter>
     public static void fetchGoods(VirtualExchangeActivity activity) {
         activity.requestGoods();
     }
+
+    /**
+     * The pull-to-refresh form of refresh.
+     */
+    public void refreshGoods() {
+        refresh();
+    }
 }
