@@ -286,6 +286,13 @@ public class ApiClient {
         return apiService;
     }
 
+    /**
+     * The upload service at the given address (its host goes through the same override).
+     */
+    public ApiService getUploadService(String url) {
+        return forUrl(url);
+    }
+
     public ApiService getApi(String url) {
         return forUrl(url);
     }

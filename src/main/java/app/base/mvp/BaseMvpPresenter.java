@@ -59,7 +59,7 @@ public class BaseMvpPresenter<M extends  Presenter, V extends MvpView>  implemen
             subscriptions = new io.reactivex.disposables.CompositeDisposable();
         }
 
-        subscriptions.b(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -70,7 +70,7 @@ public class BaseMvpPresenter<M extends  Presenter, V extends MvpView>  implemen
             if (!subscriptions.isDisposed()) {
                 subscriptions.dispose();
             }
-            subscriptions.a();
+            subscriptions.clear();
         }
     }
 

@@ -33,7 +33,7 @@ public class BackButtonClickListener implements View.OnClickListener {
                 ShowWebActivity.getWebFragment(activity).webview.goBack(); // Rollback on the WebView
             } else {
                 if (ShowWebActivity.getPoint(activity) != 0) {
-                    ShowWebActivity.getWebFragment(activity).setPoint2(ShowWebActivity.getPoint(activity));
+                    ShowWebActivity.getWebFragment(activity).setPoint(ShowWebActivity.getPoint(activity));
                 } else {
                     if (!TextUtils.isEmpty(ShowWebActivity.getActivityTitle(activity))) {
                         // Only the wheel page posts a close event, before the activity finishes.
@@ -47,7 +47,7 @@ public class BackButtonClickListener implements View.OnClickListener {
         } else {
             // Same order as above when the fragment has no web view: point first, then close.
             if (ShowWebActivity.getPoint(activity) != 0) {
-                ShowWebActivity.getWebFragment(activity).setPoint2(ShowWebActivity.getPoint(activity));
+                ShowWebActivity.getWebFragment(activity).setPoint(ShowWebActivity.getPoint(activity));
             } else {
                 if (!TextUtils.isEmpty(ShowWebActivity.getActivityTitle(activity))) {
                     if (ShowWebActivity.getActivityTitle(activity).equals("幸运大转盘")) {

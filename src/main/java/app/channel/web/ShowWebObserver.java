@@ -24,7 +24,7 @@ public class ShowWebObserver implements Observer<Boolean> {
 
     @Override
     public void onNext(Boolean aBoolean) {
-        ShowWebActivity.openPictureSelectorFor(activity);
+        ShowWebActivity.startPictureSelector(activity);
     }
 
     @Override

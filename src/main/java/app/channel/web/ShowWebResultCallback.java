@@ -29,7 +29,7 @@ public class ShowWebResultCallback extends ApiObserver<Object> {
             // Drops the first character and everything from the last ']'. For example, "[a, b]"
             // becomes "a, b".
             value = value.substring(1, value.lastIndexOf("]"));
-            ShowWebActivity.getWebFragment(activity).uploadChatImage2(value);
+            ShowWebActivity.getWebFragment(activity).uploadChatImage(value);
         }
     }
 }

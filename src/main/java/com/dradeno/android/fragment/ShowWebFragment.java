@@ -120,7 +120,7 @@ public class ShowWebFragment extends BaseFragment {
         bundle.putString("venueId", venueId);
         bundle.putInt("platform", platform);
         bundle.putString("title", title);
-        showWebFragment.n(bundle);
+        showWebFragment.setArguments(bundle);
         return showWebFragment;
     }
 
@@ -218,16 +218,16 @@ public class ShowWebFragment extends BaseFragment {
                     webview.reload();
                     break;
                 case 188:
-                    List<LocalMedia> listMedia = PictureSelector.a(data);
+                    List<LocalMedia> listMedia = PictureSelector.obtainMultipleResult(data);
                     if (listMedia == null || listMedia.size() == 0) {
                         return;
                     }
 
                     for (LocalMedia media : listMedia) {
-                        if (!TextUtils.isEmpty(media.p())) {
-                            handleFile(new File(media.p()));
-                        } else if (!TextUtils.isEmpty(media.u())) {
-                            handleFile(new File(media.u()));
+                        if (!TextUtils.isEmpty(media.getCompressPath())) {
+                            handleFile(new File(media.getCompressPath()));
+                        } else if (!TextUtils.isEmpty(media.getPath())) {
+                            handleFile(new File(media.getPath()));
                         }
                     }
                     break;

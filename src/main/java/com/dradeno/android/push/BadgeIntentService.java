@@ -1,6 +1,6 @@
 package com.dradeno.android.push;
 
-import compat.annotation.RequiresSdk;
+import androidx.annotation.RequiresApi;
 
 import android.app.IntentService;
 import android.app.Notification;
@@ -14,7 +14,7 @@ import com.dradeno.android.R;
 
 import app.login.ManifestUtils;
 
-import lib.badge.core.BadgeUpdater;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * IntentService handles intents one at a time on a single worker thread, so notificationId is
@@ -37,7 +37,7 @@ public class BadgeIntentService extends IntentService {
      * Android O and later need a channel before a notification can be posted. Creating one again
      * with the same id does not add a duplicate.
      */
-    @RequiresSdk(Build.VERSION_CODES.O)
+    @RequiresApi(Build.VERSION_CODES.O)
     private void createNotificationChannel() {
 
         String channelName = getString(R.string.app_name);
@@ -86,7 +86,7 @@ public class BadgeIntentService extends IntentService {
         // through unchanged.
         badgeCount = badgeCount >= 99 ? 99 : badgeCount;
         // The badge is attached to the notification before notify posts it.
-        BadgeUpdater.applyNotification(getApplicationContext(), notification, badgeCount);
+        ShortcutBadger.applyNotification(getApplicationContext(), notification, badgeCount);
         notificationManager.notify(notificationId, notification);
     }
 

@@ -10,7 +10,7 @@ import com.dradeno.android.pojo.PushBean;
 
 import app.login.PreferenceStore;
 
-import lib.badge.core.BadgeUpdater;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * This opens PtHomeActivity with the PushBean from the "pushData" extra and then clears the badge.
@@ -32,7 +32,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                 // The stored count and the launcher badge are both reset to 0, which keeps them in
                 // step.
                 PreferenceStore.getInstance(context).put("shortcutBadger", 0);
-                BadgeUpdater.applyCount(context, 0);
+                ShortcutBadger.applyCount(context, 0);
             }
         }
     }

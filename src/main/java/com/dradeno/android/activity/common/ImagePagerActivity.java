@@ -59,7 +59,7 @@ public class ImagePagerActivity extends BaseActivity {
     }
 
     /**
-     * position is stored under IMAGE_INDEX_KEY; initContent reads 0 when it is absent.
+     * position is stored under IMAGE_INDEX_KEY; initView reads 0 when it is absent.
      */
     public static void start(Context context, ArrayList<String> urls, int position) {
         Intent intent = new Intent(context, ImagePagerActivity.class);
@@ -76,7 +76,7 @@ public class ImagePagerActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         SystemBarHelper.setup(this);
         imageIndex = getIntent().getIntExtra(IMAGE_INDEX_KEY, 0);
         ArrayList<String> urls = getIntent().getStringArrayListExtra(IMAGE_URLS_KEY);
@@ -112,7 +112,7 @@ public class ImagePagerActivity extends BaseActivity {
         }
         indicator.setText(text);
 
-        pager.a(new PageIndicatorListener(this));
+        pager.addOnPageChangeListener(new PageIndicatorListener(this));
 
         // FragmentStatePagerAdapter saved position, such as one kept across rotation, overrides the index passed in the
         // intent.
@@ -123,6 +123,13 @@ public class ImagePagerActivity extends BaseActivity {
         pager.setCurrentItem(imageIndex);
     }
 
+
+    /**
+     * Lets the save callbacks reach saveImage.
+     */
+    public static void saveImageOf(ImagePagerActivity activity, ArrayList<String> urls) {
+        activity.saveImage(urls);
+    }
 
     private void saveImage(ArrayList<String> urls) {
         // The position field is the index into urls. An int field starts at 0 if nothing assigns
@@ -153,7 +160,7 @@ public class ImagePagerActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // pager is null when initContent returned early for an empty list, so nothing is saved
+        // pager is null when initView returned early for an empty list, so nothing is saved
         // then.
         if (pager != null) {
             outState.putInt(STATE_POSITION_KEY, pager.getCurrentItem());

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -49,11 +50,11 @@ import app.event.TitleUpdateEvent;
 import app.event.ToggleHolder;
 import app.event.ToggleValue;
 import app.event.WebViewRefreshEvent;
-import app.core.net.ApiClient;
-import app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.KeyboardUtil;
 import app.login.PreferenceStore;
-import app.core.util.fragment.FragmentNavigator;
+import core.shop.app.util.fragment.FragmentNavigator;
 import app.login.PermissionRequester;
 import app.client.core.util.prefs.SpUtils;
 import app.core.view.toolbar.WebHelper;
@@ -191,6 +192,7 @@ public class ShowWebActivity extends SwipeBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_showweb);
+        ButterKnife.bind(this);
         EventBus.getDefault().register(this);
 
         ImmersionBar.with(this)
@@ -208,8 +210,8 @@ public class ShowWebActivity extends SwipeBaseActivity {
 
         if (webFragment == null) {
             webFragment = ShowWebFragment.newInstance(url, platId, venueId, platform, title);
-            FragmentNavigator.replaceFragment(getSupportFragmentManager(), webFragment, R.id.fl_course);
-            webFragment.setVisibilityListener(new ShowWebVisibilityListener(this));
+            FragmentNavigator.showFragment(getSupportFragmentManager(), webFragment, R.id.fl_course);
+            webFragment.setCallback(new ShowWebVisibilityListener(this));
         }
 
         webHelper = new WebHelper(this)
@@ -290,7 +292,7 @@ public class ShowWebActivity extends SwipeBaseActivity {
             if (requestCode == REQUEST_CODE_PICK_PICTURE) {
                 selectedMedia = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectedMedia.size(); i++) {
-                    uploadImage(selectedMedia.get(i).p(), i);
+                    uploadImage(selectedMedia.get(i).getCompressPath(), i);
                 }
             }
         }
@@ -298,21 +300,20 @@ public class ShowWebActivity extends SwipeBaseActivity {
 
     private void openPictureSelector() {
         PictureSelector.create(this)
-                .b(PictureMimeType.c())
-                .p(R.style.picture_default_style)
-                .d(1)
-                .c(4)
-                .h(2)
-                .g(false)
-                .b(160, 160)
-                .q(true)
-                .c(".png")
-                .c(false)
-                .b(true)
-                .f(100)
-                .s(false)
-                .i(true)
-                .b(REQUEST_CODE_PICK_PICTURE);
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_default_style)
+                .maxSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .isGif(false)
+                .isCamera(true)
+                .imageFormat(".png")
+                .isZoomAnim(false)
+                .compress(true)
+                .minimumCompressSize(100)
+                .openClickSound(false)
+                .previewImage(true)
+                .forResult(REQUEST_CODE_PICK_PICTURE);
     }
 
     private void uploadImage(String path, int id) {
@@ -357,7 +358,7 @@ public class ShowWebActivity extends SwipeBaseActivity {
                 webFragment.webview.goBack();
             } else {
                 if (point != 0) {
-                    webFragment.setPoint2(point);
+                    webFragment.setPoint(point);
                 } else {
                     if (!TextUtils.isEmpty(title) && title.equals("幸运大转盘")) {
                         EventBus.getDefault().post(new ToggleValue());
@@ -367,7 +368,7 @@ public class ShowWebActivity extends SwipeBaseActivity {
             }
         } else {
             if (point != 0) {
-                webFragment.setPoint2(point);
+                webFragment.setPoint(point);
             } else {
                 if (!TextUtils.isEmpty(title) && title.equals("幸运大转盘")) {
                     EventBus.getDefault().post(new ToggleValue());
