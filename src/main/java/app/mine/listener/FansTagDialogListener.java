@@ -21,7 +21,7 @@ public class FansTagDialogListener implements EditDialogFragment.OnTagConfirmLis
     }
 
     @Override
-    public void onTagEntered(String s) {
+    public void onConfirm(String s) {
         ((FansPresenter) FansFragment.getPresenter(fragment)).updateFanTag(info, s);
     }
 

@@ -18,7 +18,6 @@ import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
-import app.base.mvp.BasePresenter;
 import app.base.mvp.ViewAttachHelper;
 import app.mine.callback.SetLabelsAgeListener;
 import app.mine.callback.SetLabelsJobListener;
@@ -59,6 +58,10 @@ public class SetLabelsActivity extends BaseActivity<UserTagPresenter> implements
     public List<LabelsBean> labels = new ArrayList<>();
     public String remark;
     public boolean isTask;
+    /**
+     * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
+     */
+    public UserTagPresenter presenter;
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -71,7 +74,7 @@ public class SetLabelsActivity extends BaseActivity<UserTagPresenter> implements
         topBarView.setRightText(getString(R.string.set_modify), new SetLabelsModifyClick(this));
         isTask = getIntent().getBooleanExtra("isTask", false);
 
-        presenter = new UserTagPresenter(new LabelsPresenterImpl(), this);
+        presenter3 = presenter = new UserTagPresenter(new LabelsPresenterImpl(), this);
 
         loadLabels();
         bindTabListeners();
@@ -88,6 +91,10 @@ public class SetLabelsActivity extends BaseActivity<UserTagPresenter> implements
     }
 
     // Accessors used by the label listeners
+    public static ClickFilter getLabelsHelper(SetLabelsActivity activity) {
+        return activity.lifecycleHelper;
+    }
+
     public static ClickFilter getLifecycleHelper(SetLabelsActivity activity) {
         return activity.lifecycleHelper;
     }
@@ -112,7 +119,7 @@ public class SetLabelsActivity extends BaseActivity<UserTagPresenter> implements
         return activity.remark;
     }
 
-    public static BasePresenter getPresenter(SetLabelsActivity activity) {
+    public static UserTagPresenter getPresenter(SetLabelsActivity activity) {
         return activity.presenter;
     }
 

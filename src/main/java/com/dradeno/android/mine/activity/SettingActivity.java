@@ -51,6 +51,7 @@ import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.push.PushManager;
 import app.login.ActivityUtils;
+import app.login.ClickUtil;
 import app.login.AppContextHolder;
 import app.login.ImageLoader;
 import app.login.OneKeyLogin;
@@ -115,6 +116,10 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     public Handler handler = new SettingMessageHandler(this);
 
     public List<LocalMedia> selectedMedia = new ArrayList<>();
+    /**
+     * Drops rapid repeat taps on the same view.
+     */
+    public ClickUtil clickUtil = ClickUtil.getInstance();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -198,9 +203,9 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_PICK_IMAGE:
-                    selectedMedia = PictureSelector.a(data);
+                    selectedMedia = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectedMedia.size(); i++) {
-                        uploadAvatar(selectedMedia.get(i).p(), i);
+                        uploadAvatar(selectedMedia.get(i).getPath(), i);
                     }
                     break;
                 default:
@@ -376,22 +381,22 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     }
 
     private void openAvatarPicker() {
-        PictureSelector.a(SettingActivity.this)
-                .b(PictureMimeType.c())
-                .p(R.style.picture_default_style)
-                .d(1)
-                .c(4)
-                .h(2)
-                .g(false)
-                .b(160, 160)
-                .q(true)
-                .c(".png")
-                .c(false)
-                .b(true)
-                .f(100)
-                .s(false)
-                .i(true)
-                .b(REQUEST_PICK_IMAGE);
+        PictureSelector.create(SettingActivity.this)
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_default_style)
+                .maxSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .previewImage(false)
+                .cropImageWideHigh(160, 160)
+                .isCamera(true)
+                .imageFormat(".png")
+                .isZoomAnim(false)
+                .compress(true)
+                .minimumCompressSize(100)
+                .synOrAsy(false)
+                .isGif(true)
+                .forResult(REQUEST_PICK_IMAGE);
     }
 
     private void showNickEditDialog() {

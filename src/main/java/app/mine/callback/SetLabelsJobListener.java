@@ -1,20 +1,21 @@
 package app.mine.callback;
 
 import com.dradeno.android.mine.activity.SetLabelsActivity;
+import com.dradeno.android.pojo.LabelsBean;
 import com.dradeno.android.view.LabelsTabView;
 
 /**
  * Stores the selected label id as the job id, which the confirm button puts into the remark.
  */
-public class SetLabelsSecondTabListener implements LabelsTabView.OnLabelSelectedListener {
+public class SetLabelsJobListener implements LabelsTabView.OkListener {
     public final SetLabelsActivity activity;
 
-    public SetLabelsSecondTabListener(SetLabelsActivity activity) {
+    public SetLabelsJobListener(SetLabelsActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onLabelSelected(int id) {
-        SetLabelsActivity.setJobId(activity, id);
+    public void onOk(LabelsBean.LabelsEntity label) {
+        SetLabelsActivity.setJobId(activity, label.getId());
     }
 }

@@ -1,20 +1,21 @@
 package app.mine.callback;
 
 import com.dradeno.android.mine.activity.SetLabelsActivity;
+import com.dradeno.android.pojo.LabelsBean;
 import com.dradeno.android.view.LabelsTabView;
 
 /**
  * Stores the selected label id as the marry id, which the confirm button puts into the remark.
  */
-public class SetLabelsThirdTabListener implements LabelsTabView.OnLabelSelectedListener {
+public class SetLabelsMarryListener implements LabelsTabView.OkListener {
     public final SetLabelsActivity activity;
 
-    public SetLabelsThirdTabListener(SetLabelsActivity activity) {
+    public SetLabelsMarryListener(SetLabelsActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onLabelSelected(int id) {
-        SetLabelsActivity.setMarryId(activity, id);
+    public void onOk(LabelsBean.LabelsEntity label) {
+        SetLabelsActivity.setMarryId(activity, label.getId());
     }
 }

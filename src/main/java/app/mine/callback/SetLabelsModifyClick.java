@@ -6,10 +6,10 @@ import com.dradeno.android.mine.activity.SetLabelsActivity;
 
 import app.mine.presenter.UserTagPresenter;
 
-public class SetLabelsConfirmListener implements View.OnClickListener {
+public class SetLabelsModifyClick implements View.OnClickListener {
     public final SetLabelsActivity activity;
 
-    public SetLabelsConfirmListener(SetLabelsActivity activity) {
+    public SetLabelsModifyClick(SetLabelsActivity activity) {
         this.activity = activity;
     }
 

@@ -1,20 +1,21 @@
 package app.mine.callback;
 
 import com.dradeno.android.mine.activity.SetLabelsActivity;
+import com.dradeno.android.pojo.LabelsBean;
 import com.dradeno.android.view.LabelsTabView;
 
 /**
  * Stores the selected label id as the age id, which the confirm button puts into the remark.
  */
-public class SetLabelsTabListener implements LabelsTabView.OnLabelSelectedListener {
+public class SetLabelsAgeListener implements LabelsTabView.OkListener {
     public final SetLabelsActivity activity;
 
-    public SetLabelsTabListener(SetLabelsActivity activity) {
+    public SetLabelsAgeListener(SetLabelsActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onLabelSelected(int id) {
-        SetLabelsActivity.setAgeId(activity, id);
+    public void onOk(LabelsBean.LabelsEntity label) {
+        SetLabelsActivity.setAgeId(activity, label.getId());
     }
 }
