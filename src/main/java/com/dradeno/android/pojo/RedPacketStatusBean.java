@@ -7,7 +7,7 @@ public class RedPacketStatusBean {
 
     public String doubleWalletSum;
     public String expireTime;
-    public String nowTime;
+    public Long nowTime;
     public int walletNum;
 
     public String getDoubleWalletSum() {
@@ -18,7 +18,7 @@ public class RedPacketStatusBean {
         return expireTime;
     }
 
-    public String getNowTime() {
+    public Long getNowTime() {
         return nowTime;
     }
 
