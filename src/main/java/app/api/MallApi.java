@@ -266,7 +266,7 @@ public interface MallApi {
      * 查询商城品牌列表
      */
     @POST("/api/mall/item/goods/brand/list")
-    Observable<BaseResponse<MallListEntity>> getBrandList(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<BrandPlateEntity>> getBrandList(@Body MallListRequest mallListRequest);
 
 
     /**
@@ -299,4 +299,8 @@ public interface MallApi {
      */
     @POST("/api/mall/item/brand/list")
     Observable<BaseResponse<BrandPlateEntity>> getBrandPlates(@Body MallListRequest listRequest);
+
+    // The name the mall logistics page calls; same endpoint as getUserMallOrderLogistics.
+    @POST("api/mall/order/getUserMallOrderLogistics")
+    Observable<BaseResponse<UserMallOrderLogisticsBean>> getOrderLogistics(@Body UserMallOrderLogisticsRequest request);
 }

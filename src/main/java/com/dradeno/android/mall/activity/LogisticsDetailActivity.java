@@ -34,7 +34,7 @@ import app.login.AppInstallUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jetbrains.annotations.Nullable;
+import android.annotation.SuppressLint;
 
 /**
  * Class : 物流详情
@@ -78,12 +78,12 @@ public class LogisticsDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return R.layout.activity_logistics_detail;
     }
 
     @Override
-    public void initData(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         extras = getIntent().getExtras();
         // 0 is the default when the extra is absent, and loadLogistics() treats it as missing.
         skuId = extras.getLong("skuId", 0);

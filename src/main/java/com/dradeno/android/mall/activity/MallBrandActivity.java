@@ -153,7 +153,7 @@ public class MallBrandActivity extends BaseActivity {
     private void initTabLayout() {
         tab.setVisibility(View.GONE);
         tab.setOnTabSelectListener(new BrandPageScrollListener(this));
-        viewpager.a(new BrandPageSelectedListener(this));
+        viewpager.addOnPageChangeListener(new BrandPageSelectedListener(this));
     }
 
     /**
