@@ -20,6 +20,8 @@ import com.dradeno.android.pojo.MsgbarListRequest;
 import com.dradeno.android.pojo.PlateTypeBean;
 import com.dradeno.android.pojo.mall.MallGoodsListInfo;
 import com.dradeno.android.pojo.request.PlateRequest;
+import com.dradeno.android.pojo.request.PlateConvertRequest;
+import com.dradeno.android.pojo.response.PlateConvertUrlResponse;
 import com.dradeno.android.pojo.HotWordBean;
 import com.dradeno.android.pojo.PlateBean;
 import com.dradeno.android.pojo.SearchWordBean;
@@ -95,6 +97,13 @@ public interface GoodsApi {
 
     @POST("/api/item/coupon/convert/url")
     Observable<BaseResponse<GoodsConvertUrlResponse>> convertUrl(@Body GoodsConvertUrlRequest request);
+
+    /**
+     * Converts the link of a plate (banner, ad) into the user's promotion link, with the WeChat
+     * mini-program to open when there is one.
+     */
+    @POST("/api/item/plate/convert/url")
+    Observable<BaseResponse<PlateConvertUrlResponse>> convertPlate(@Body PlateConvertRequest request);
 
     /**
      * The coupon link conversion again, under the name the share and video pages use.

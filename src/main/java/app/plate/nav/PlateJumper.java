@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.activity.common.ShowWebActivity;
+import com.dradeno.android.base.activity.CommonFragmentActivity;
 import com.dradeno.android.activity.goods.GoodsDetailActivity;
 import com.dradeno.android.activity.goods.HighCommissionActivity;
 import com.dradeno.android.activity.goods.LowPriceActivity;
@@ -43,8 +44,8 @@ import app.core.AppDataModel;
 import app.core.PlatformConstants;
 import app.core.UserSession;
 import app.event.EmptyModel;
-import app.main.core.net.ApiClient;
-import app.main.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.ActivityUtils;
 import app.login.AuthNavigator;
 import app.login.CommonDialogHelper;
@@ -231,7 +232,7 @@ public class PlateJumper {
                         return;
                     }
                 }
-                ShowWebActivity.startWithOpenType(mContext, open, url, plate.getTitle());
+                ShowWebActivity.startWithOpenMode(mContext, open, url, plate.getTitle());
             }
         } else if (open == 4) {
 
@@ -331,7 +332,7 @@ public class PlateJumper {
 
         ApiClient.getInstance().getService().convertPlate(request)
                 .compose(RxSchedulers.mainThread())
-                .p(3L, TimeUnit.SECONDS)
+                .timeout(3L, TimeUnit.SECONDS)
                 .subscribe(new PlateConvertSubscriber(false, mContext, plate));
     }
 
@@ -449,7 +450,7 @@ public class PlateJumper {
             case TYPE_RANKING://排行榜
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("openFragment_isSysBar", true);
-                FragmentLauncher.launchFragment(mContext, RankingFragment.class.getName(),
+                CommonFragmentActivity.startFragmentActivity(mContext, RankingFragment.class.getName(),
                         bundle);
                 break;
             case TYPE_SECONDS_KILL://抢购
@@ -476,7 +477,7 @@ public class PlateJumper {
                 mContext.startActivity(new Intent(mContext, NewManCourseActivity.class));
                 break;
             case TYPE_EARNINGS://收益报告
-                FragmentLauncher.launchFragment(mContext, MsgEarningsFragment.class.getName(), new Bundle());
+                CommonFragmentActivity.startFragmentActivity(mContext, MsgEarningsFragment.class.getName(), new Bundle());
                 break;
             case TYPE_BUSINESS_SCHOOL: // 商学院
                 ZentaLioMoreActivity.start(mContext, plate.collegeClassId, plate.title);
