@@ -15,8 +15,8 @@ public class BitmapLoadConsumer implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) throws Exception {
-        fragment.getPhotoView().setImageBitmap(bitmap);
-        if(fragment.getAttacher()!=null)
-            fragment.getAttacher().l();
+        ImageDetailFragment.getPhotoView(fragment).setImageBitmap(bitmap);
+        if(ImageDetailFragment.getPhotoViewAttacher(fragment)!=null)
+            ImageDetailFragment.getPhotoViewAttacher(fragment).update();
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import com.dradeno.android.fragment.ImageDetailFragment;
 
 import app.login.ImageLoader;
-import app.net.ApiObserver;
+import app.net.BaseObserver;
 
 import io.reactivex.annotations.NonNull;
 
-public class BitmapSubscriber extends ApiObserver<Bitmap> {
+public class BitmapSubscriber extends BaseObserver<Bitmap> {
     public final ImageDetailFragment fragment;
 
     public BitmapSubscriber(ImageDetailFragment fragment) {
@@ -21,21 +21,21 @@ public class BitmapSubscriber extends ApiObserver<Bitmap> {
     public void onNext(@NonNull Bitmap s) {
         // Very tall images are shown in the long image view from a downloaded file
         if (s.getHeight() >= 4 * 1024) {
-            fragment.getPhotoView().setVisibility(View.GONE);
-            fragment.getLongImageView().setVisibility(View.VISIBLE);
-            ImageLoader.downloadImage(fragment.getActivity(), fragment.getUrl())
+            ImageDetailFragment.getPhotoView(fragment).setVisibility(View.GONE);
+            ImageDetailFragment.getLongImageView(fragment).setVisibility(View.VISIBLE);
+            ImageLoader.downloadImage(fragment.getActivity(), ImageDetailFragment.getUrl(fragment))
                     .subscribe(new ImageFileSubscriber(this));
         } else {
-            fragment.getPhotoView().setImageBitmap(s);
-            fragment.getProgressBar().setVisibility(View.GONE);
-            if(fragment.getAttacher()!=null)
-                fragment.getAttacher().l();
+            ImageDetailFragment.getPhotoView(fragment).setImageBitmap(s);
+            ImageDetailFragment.getProgressBar(fragment).setVisibility(View.GONE);
+            if(ImageDetailFragment.getPhotoViewAttacher(fragment)!=null)
+                ImageDetailFragment.getPhotoViewAttacher(fragment).update();
         }
     }
 
     @Override
     public void onError(Throwable e) {
         fragment.getActivity();
-        fragment.getProgressBar().setVisibility(View.GONE);
+        ImageDetailFragment.getProgressBar(fragment).setVisibility(View.GONE);
     }
 }

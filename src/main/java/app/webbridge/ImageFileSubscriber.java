@@ -6,11 +6,12 @@ import android.view.View;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 import app.login.FileNameUtil;
-import app.net.ApiObserver;
+import com.dradeno.android.fragment.ImageDetailFragment;
+import app.net.BaseObserver;
 
 import java.io.File;
 
-public class ImageFileSubscriber extends ApiObserver<File> {
+public class ImageFileSubscriber extends BaseObserver<File> {
     public final BitmapSubscriber bitmapListener;
 
     public ImageFileSubscriber(BitmapSubscriber bitmapListener) {
@@ -19,15 +20,15 @@ public class ImageFileSubscriber extends ApiObserver<File> {
 
     @Override
     public void onNext(File file) {
-        bitmapListener.fragment.getProgressBar().setVisibility(View.GONE);
+        ImageDetailFragment.getProgressBar(bitmapListener.fragment).setVisibility(View.GONE);
         super.onNext(file);
         float scale = FileNameUtil.getImageScale(bitmapListener.fragment.getActivity(), file.getAbsolutePath());
-        bitmapListener.fragment.getLongImageView().a(com.luck.picture.lib.widget.longimage.ImageSource.b(file.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
+        ImageDetailFragment.getLongImageView(bitmapListener.fragment).setImage(com.luck.picture.lib.widget.longimage.ImageSource.uri(file.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
     }
 
     @Override
     public void onError(Throwable e) {
         bitmapListener.fragment.getActivity();
-        bitmapListener.fragment.getProgressBar().setVisibility(View.GONE);
+        ImageDetailFragment.getProgressBar(bitmapListener.fragment).setVisibility(View.GONE);
     }
 }

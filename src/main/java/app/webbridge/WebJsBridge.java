@@ -178,11 +178,11 @@ public class WebJsBridge {
         if (PlatformConstants.PLATFORM_TAOBAO.equals(this.linkType)) {
             TaobaoUtil.openUrl(this.fragment.getActivity(), url, true);
         } else if (PlatformConstants.PLATFORM_PDD.equals(this.linkType)) {
-            ShopJumper.openPdd(this.context, url);
+            ShopJumper.openPddApp(this.context, url);
         } else if (PlatformConstants.PLATFORM_JD.equals(this.linkType)) {
-            ShopJumper.openJd(this.context, url);
+            ShopJumper.openKeplerPage(this.context, url);
         } else if (PlatformConstants.PLATFORM_VPH.equals(this.linkType)) {
-            ShopJumper.openVph(this.context, url);
+            ShopJumper.openVipShop(this.context, url);
         }
         SpUtils.save("dradeno_shareGoodsTime", 18, this.pageId, this.shareTag);
     }
