@@ -245,7 +245,7 @@ public interface PtApi {
     Observable<BaseResponse<PtBidInfo>> placeAuctionBid(@Body PtBidAuctionRequest req);
 
     @POST("/api/item/pt/trialSetting")
-    Observable<BaseResponse<PtTrialFeign>> getTrialSetting(@Body RequestBaseBean req);
+    Observable<BaseResponse<PtTrialFeign>> getTrialOrders(@Body RequestBaseBean req);
 
     @POST("/api/user/channel/msg/androidBinding")
     Observable<BaseResponse<PtBindingInfo>> bindAndroid(@Body PtBindAndroidRequest req);
@@ -389,4 +389,36 @@ public interface PtApi {
      */
     @POST("/api/user/pt/order/lockH5")
     Observable<BaseResponse<Object>> lockShare(@Body PtLockH5Request req);
+    /**
+     * The trial centre's banner; same answer as getBanner.
+     */
+    @POST("/api/item/pt/banner/list")
+    Observable<BaseResponse<PtPlateResponse>> getGoodsBanners(@Body GoodsBannerRequest req);
+    /**
+     * Claims the trial points; same call as receivePoint.
+     */
+    @POST("/api/user/pt/point/receivePoint")
+    Observable<BaseResponse<Object>> receiveTrialPoint(@Body PtUserIdRequest req);
+    /**
+     * The trial points waiting for the user; same call as verifyReceivePoint.
+     */
+    @POST("/api/user/pt/point/receivePointVerify")
+    Observable<BaseResponse<PointEntity>> getTrialPoint(@Body PtUserIdRequest req);
+    @POST("/api/user/pt/point/receivePointVerify")
+    Observable<BaseResponse<PointEntity>> getUserPoints(@Body PtUserIdRequest req);
+    /**
+     * The points packages on sale; same answer as getPointPackageList.
+     */
+    @POST("/api/user/point/pt/package/getAppPackageList")
+    Observable<BaseResponse<List<PtPriceInfo>>> getPointPrices(@Body RequestBaseBean req);
+    /**
+     * Orders a points package for WeChat pay; same call as payPointPackage.
+     */
+    @POST("/api/user/point/pt/package/pay")
+    Observable<BaseResponse<PtOrderCreateResponse>> payPoint(@Body PtPayPointRequest req);
+    /**
+     * Whether the points package was paid; same call as getPointPackagePayResult.
+     */
+    @POST("/api/user/point/pt/package/payResult")
+    Observable<BaseResponse<PayResult>> queryMallPayResult(@Body MallPayResultRequest req);
 }

@@ -13,13 +13,13 @@ public class AuRecordLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void b(@androidx.annotation.NonNull RefreshLayout refreshlayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshlayout) {
         // Skipped while a load-more is running, so one gesture moves pageNum on by only one page.
         if(!activity.swipeList.isLoadingMore()) {
             activity.isRefresh = false;
             activity.pageNum++;
             PtAuRecordDetailActivity.loadDataFrom(activity);
-            refreshlayout.f();
+            refreshlayout.finishLoadMore();
         }
     }
 }

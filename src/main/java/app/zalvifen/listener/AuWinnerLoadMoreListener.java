@@ -13,7 +13,7 @@ public class AuWinnerLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Skipped while loading more, so pageNum goes up once per finished load.
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
             activity.isRefresh = false;

@@ -11,7 +11,7 @@ public class OrderLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLo
 
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Ignored while a load-more is already running, so one scroll gesture never advances
         // pageNum twice.
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {

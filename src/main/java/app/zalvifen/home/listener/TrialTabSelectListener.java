@@ -10,14 +10,14 @@ public class TrialTabSelectListener implements com.flyco.tablayout.listener.OnTa
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Stores the tab before selecting it; the other callback, a, ignores its position.
         PtTrialActivity.setCurrentTab(activity, position);
         PtTrialActivity.selectTab(activity, position);
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

@@ -41,8 +41,8 @@ import app.core.common.dialog.PointPaymentCallback;
 import app.core.common.dialog.PriceListCallback;
 import app.event.StringPair;
 import app.login.EventBusHelper;
-import app.core.common.net.ApiClient;
-import app.core.common.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.core.common.ui.list.adapter.ActivityManager2;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         EventBusHelper.getInstance().register(this);

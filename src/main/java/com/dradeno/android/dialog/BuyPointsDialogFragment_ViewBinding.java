@@ -24,10 +24,10 @@ public class BuyPointsDialogFragment_ViewBinding implements Unbinder {
   public BuyPointsDialogFragment_ViewBinding(BuyPointsDialogFragment target, View source) {
     this.target = target;
 
-    target.rvGoods = Utils.c(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
-    target.tvConfirm = Utils.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.tvTro = Utils.c(source, R.id.tv_tro, "field 'tvTro'", TextView.class);
-    target.ivCancel = Utils.c(source, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvTro = Utils.findRequiredViewAsType(source, R.id.tv_tro, "field 'tvTro'", TextView.class);
+    target.ivCancel = Utils.findRequiredViewAsType(source, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
   }
 
   @Override

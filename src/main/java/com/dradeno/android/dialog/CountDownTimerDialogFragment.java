@@ -92,7 +92,7 @@ public class CountDownTimerDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
 

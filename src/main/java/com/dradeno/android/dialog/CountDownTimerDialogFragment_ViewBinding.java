@@ -22,7 +22,7 @@ public class CountDownTimerDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
   }
 
   @Override

@@ -33,8 +33,8 @@ import android.annotation.SuppressLint;
 import app.core.UserSession;
 import app.dialog.TixianCodeCallback;
 import app.dialog.CountdownHandler;
-import app.base.core.net.ApiClient;
-import app.base.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.login.ActivityUtils;
 
 import java.util.Objects;
@@ -84,7 +84,7 @@ public class TixianEditDialogFragment extends DialogFragment {
     public CodeInputListener listener;
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }

@@ -3,7 +3,7 @@ package com.dradeno.android.pojo;
 /**
  * The result of a payment query: subCode tells the outcome, subMsg and windowMsg what to show.
  */
-public class PayResult {
+public class PayResult implements java.io.Serializable {
 
     public int count;
     public int subCode;

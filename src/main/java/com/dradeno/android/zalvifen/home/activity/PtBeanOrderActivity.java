@@ -53,8 +53,8 @@ public class PtBeanOrderActivity extends BaseActivity<PtBeanOrderPresenter> impl
     public int defaultStatus = 2;
 
     private void requestOrders() {
-        if (presenter == null) return;
-        presenter.loadOrders(pageNum, pageSize);
+        if (presenter3 == null) return;
+        presenter3.loadOrders(pageNum, pageSize);
     }
 
     private void initListView() {
@@ -127,7 +127,7 @@ public class PtBeanOrderActivity extends BaseActivity<PtBeanOrderPresenter> impl
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.pt_show_bean_order));
-        presenter = new PtBeanOrderPresenter(new PtBeanOrderModel(), this);
+        presenter3 = new PtBeanOrderPresenter(new PtBeanOrderModel(), this);
         orderListAdapter = new PtOrderListAdapter(orders, this, true);
         initListView();
     }

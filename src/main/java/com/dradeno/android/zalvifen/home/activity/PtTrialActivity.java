@@ -42,15 +42,15 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
-import f.C.a.b_2;
+import com.dradeno.common.utils.DensityUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.goods.adapter.BannerAdapter;
 import app.dialog.DialogHelper;
 import app.event.FinishPageEvent;
 import app.core.AppDataModel;
-import app.base.core.api.ApiClient;
-import app.base.core.api.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.zalvifen.home.listener.ReceivePointCallback;
 import app.zalvifen.home.listener.AppBarOffsetListener;
 import app.zalvifen.home.listener.CategoryCallback;
@@ -142,7 +142,7 @@ public class PtTrialActivity extends BaseActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         immersionBar = ImmersionBar.with(this);
-        immersionBar.b(false, 0.2f).a(false).f(toolbar).g();
+        immersionBar.statusBarDarkFont(false, 0.2f).fitsSystemWindows(false).titleBar(toolbar).init();
 
         //加载轮播图
         loadBanners();
@@ -186,9 +186,9 @@ public class PtTrialActivity extends BaseActivity {
                     .setAdapter(new BannerAdapter(this, bannerEntities))
                     .setOnBannerListener(new TrialBannerClickListener(this, data))
                     .setIndicator(new RectangleIndicator(this), true)
-                    .setIndicatorWidth(b_2.a(this, 10.0f), b_2.a(this, 18.0f))
+                    .setIndicatorWidth(DensityUtil.dip2px(this, 10.0f), DensityUtil.dip2px(this, 18.0f))
                     .setIndicatorGravity(1)
-                    .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b_2.a(this, 30.0f)))
+                    .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, DensityUtil.dip2px(this, 30.0f)))
                     .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                     .isAutoLoop(true)
                     .setLoopTime(4000)
@@ -206,7 +206,7 @@ public class PtTrialActivity extends BaseActivity {
         } else {
             // A missing or empty cache falls back to a network fetch, and the callback receives
             // this activity.
-            AppDataModel.fetchCategories(new CategoryCallback(this),1);
+            AppDataModel.fetchPtCategories(new CategoryCallback(this),1);
         }
     }
 
@@ -223,7 +223,7 @@ public class PtTrialActivity extends BaseActivity {
         showCategories(categories);
 
         //滑动页面切换监听
-        mViewPager.a(new TrialPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new TrialPageChangeListener(this));
 
         //监听AppBar的折叠
         bindAppBarListener();
@@ -231,7 +231,7 @@ public class PtTrialActivity extends BaseActivity {
 
     //监听AppBar的折叠
     private void  bindAppBarListener(){
-        appbar.a(new AppBarOffsetListener(this));
+        appbar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
     }
 
     private void refreshUserPoints(){
@@ -258,11 +258,11 @@ public class PtTrialActivity extends BaseActivity {
         if (categories!=null&&categories.size()>0) {
             // Unit 0 is pixels, which matches getDimension. Tab 0 gets the same selected style as
             // updateTabStyles applies: text_size_20, bold.
-            mXTabLayout.b(0).setTextSize(0, getResources().getDimension(R.dimen.text_size_20));
-            mXTabLayout.b(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            mXTabLayout.getTitleView(0).setTextSize(0, getResources().getDimension(R.dimen.text_size_20));
+            mXTabLayout.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
         mXTabLayout.setOnTabSelectListener(new TrialTabSelectListener(this));
-        mViewPager.a(new TrialPageSelectListener(this));
+        mViewPager.addOnPageChangeListener(new TrialPageSelectListener(this));
 
     }
 
@@ -326,7 +326,7 @@ public class PtTrialActivity extends BaseActivity {
     private void updateTabStyles(int selectedPosition){
         // 更新标题状态
         for (int i = 0; i < categories.size(); i++) {
-            TextView tab = mXTabLayout.b(i);
+            TextView tab = mXTabLayout.getTitleView(i);
             if (i == selectedPosition) {
                 tab.setTextSize(0,getResources().getDimension(R.dimen.text_size_20));
                 tab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

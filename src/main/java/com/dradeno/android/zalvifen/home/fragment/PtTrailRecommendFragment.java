@@ -21,8 +21,8 @@ import com.dradeno.android.view.ReUseStaggeredView;
 import android.annotation.SuppressLint;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
-import app.shop.main.net.ApiClient;
-import app.shop.main.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.shop.main.zalvifen.home.adapter.PtRecommendAdapter;
 import app.shop.main.zalvifen.home.listener.LoadMoreListener;
 import app.shop.main.zalvifen.home.listener.GoodsListObserver;
@@ -64,7 +64,7 @@ public class PtTrailRecommendFragment extends BaseFragment {
     public String categoryName;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_trial_recommend, container, false);
     }
 
@@ -75,6 +75,16 @@ public class PtTrailRecommendFragment extends BaseFragment {
         categoryId = bundle.getInt("categoryId", 0);
         categoryName = bundle.getString("categoryName");
         setupAdapter();
+        // The first page loads as soon as the list is set up.
+        refresh();
+    }
+
+    public static void refreshOf(PtTrailRecommendFragment fragment) {
+        fragment.refresh();
+    }
+
+    public static void loadNextPageOf(PtTrailRecommendFragment fragment) {
+        fragment.loadNextPage();
     }
     private void setupAdapter(){
         // Inflated against the list for its layout params but not attached; the adapter places it

@@ -48,8 +48,8 @@ import app.core.UserSession;
 import app.goods.adapter.BannerAdapter;
 import app.dialog.DialogHelper;
 import app.core.AppDataModel;
-import app.shop.main.net.ApiClient;
-import app.shop.main.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.shop.main.zalvifen.home.listener.CategoriesCallback;
 import app.shop.main.zalvifen.home.listener.ViewPagerPageListener;
 import app.shop.main.zalvifen.home.listener.TabScrollListener;
@@ -66,7 +66,7 @@ import app.zalvifen.home.listener2.TrialScrollListener;
 import app.login.ScreenUtil;
 import app.login.PreferenceStore;
 import androidx.core.content.ContextCompat;
-import f.C.a.b_2;
+import com.dradeno.common.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class PtTrialFragment extends BaseFragment {
     public ImmersionBar scopeProvider;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_trial_goods, container, false);
     }
 
@@ -128,6 +128,24 @@ public class PtTrialFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
+    }
+
+    // Accessors used by the trial listeners
+
+    public static void setupViewPagerOf(PtTrialFragment fragment) {
+        fragment.setupViewPager();
+    }
+
+    public static void updateTabStylesOf(PtTrialFragment fragment, int position) {
+        fragment.updateTabStyles(position);
+    }
+
+    public static void setupBannerOf(PtTrialFragment fragment, List<PlateBean> data, Banner banner, AspectRatioView asBanner) {
+        fragment.setupBanner(data, banner, asBanner);
+    }
+
+    public static void receivePointOf(PtTrialFragment fragment, long userId) {
+        fragment.receivePoint(userId);
     }
 
     /**
@@ -156,9 +174,9 @@ public class PtTrialFragment extends BaseFragment {
         banner.setAdapter(new BannerAdapter(getActivity(), list))
                 .setOnBannerListener(new BannerClickListener(this, data))
                 .setIndicator(new RectangleIndicator(getActivity()), true)
-                .setIndicatorWidth(b_2.a(getActivity(), 10.0F), b_2.a(getActivity(), 18.0F))
+                .setIndicatorWidth(DensityUtil.dip2px(getActivity(), 10.0F), DensityUtil.dip2px(getActivity(), 18.0F))
                 .setIndicatorGravity(1)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b_2.a(getActivity(), 30.0F)))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, DensityUtil.dip2px(getActivity(), 30.0F)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setLoopTime(4000)
@@ -173,7 +191,7 @@ public class PtTrialFragment extends BaseFragment {
         // through CategoriesCallback; otherwise the pager is built right away.
         categories = (List<GoodsCategoryBean>) DradeNoApplication.getSdkClient().getAsObject("dradeno_trialFenleiData");
         if (categories == null || categories.isEmpty()) {
-            AppDataModel.fetchCategories(new CategoriesCallback(this), 1);
+            AppDataModel.fetchPtCategories(new CategoriesCallback(this), 1);
         } else {
             setupViewPager();
         }
