@@ -35,7 +35,7 @@ public class SearchFansTagCallback extends ApiObserver<Object> {
     @Override
     public void handleData(Object data) {
         LogUtils.i(SearchFansActivity.getHintText(activity), "updateUserFansTag=" + JsonUtils.toJson(data));
-        ((FansInfo) SearchFansActivity.getFansList(activity).get(SearchFansActivity.getSelectedId(activity))).tag = tag;
+        ((FansInfo) SearchFansActivity.getFansList(activity).get(SearchFansActivity.getSelectedPosition(activity))).tag = tag;
         // The payload 0 makes this a partial change for that one row.
         SearchFansActivity.getFansAdapter(activity).notifyItemChanged(SearchFansActivity.getSelectedPosition(activity), 0);
     }

@@ -25,7 +25,7 @@ import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.app.core.mine.adapter.FansAdapter;
+import app.mine.adapter.FansAdapter;
 import app.mine.callback.SearchFansEditCallback;
 import app.mine.callback.SearchFansInfoCallback;
 import f.app.core.mine.callback.SearchFansLoadingCallback;
@@ -71,7 +71,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.OnIt
     }
 
     @Override
-    public void onCreateView(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         fansList = new ArrayList<>();
         fansAdapter = new FansAdapter(this, fansList, selectedId);
@@ -101,7 +101,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.OnIt
                 mReUseListView.setAdapter(fansAdapter);
                 mReUseListView.getListView().setNoMore(false);
                 mReUseListView.getSwipeList().setRefreshing(false);
-                mReUseListView.getSwipeList().setSwipeEnabled(false);
+                mReUseListView.getSwipeList().setEnableRefresh(false);
 
                 etSearchFans.setOnEditorActionListener((v, actionId, event) -> {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -262,4 +262,40 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.OnIt
         return true;
     }
 
+    // The callbacks in app.mine.callback reach the screen through these.
+
+    public static void updateFanTag(SearchFansActivity activity, FansInfo fansInfo, String content) {
+        activity.updateFanTag(fansInfo, content);
+    }
+
+    public static List<FansInfo> getFansList(SearchFansActivity activity) {
+        return activity.fansList;
+    }
+
+    public static FansAdapter getFansAdapter(SearchFansActivity activity) {
+        return activity.fansAdapter;
+    }
+
+    public static int getSelectedPosition(SearchFansActivity activity) {
+        return activity.selectedPosition;
+    }
+
+    public static Integer getSelectedId(SearchFansActivity activity) {
+        return activity.selectedId;
+    }
+
+    /**
+     * The log tag of this screen (also under the names getEmptyText, getHintText, getTagTitle).
+     */
+    public static String getTagTitle(SearchFansActivity activity) {
+        return activity.tag2;
+    }
+
+    public static String getEmptyText(SearchFansActivity activity) {
+        return activity.tag2;
+    }
+
+    public static String getHintText(SearchFansActivity activity) {
+        return activity.tag2;
+    }
 }

@@ -87,12 +87,19 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
         presenter = new FansPresenter(new FansPresenterImpl(), this);
         fansAdapter = new FansAdapter(getActivity(), fansList, position);
         fansAdapter.setOnFanActionListener(this);
-        initListeners();
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
         return inflater.inflate(R.layout.fragment_fans_list, container, false);
+    }
+
+    /**
+     * The list's listeners are set once the views are bound.
+     */
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        initListeners();
     }
 
     @Override
@@ -165,8 +172,8 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
         try {
             clickedPosition = position;
             FansInfo fansInfo = fansList.get(position);
-            EditDialogFragment editDialogFragment = new EditDialogFragment(b(R.string.user_fans_tag_edit),
-                    b(R.string.user_fans_tag_hint), new FansTagDialogListener(this, fansInfo));
+            EditDialogFragment editDialogFragment = new EditDialogFragment(getString(R.string.user_fans_tag_edit),
+                    getString(R.string.user_fans_tag_hint), new FansTagDialogListener(this, fansInfo));
             editDialogFragment.show(getFragmentManager(), "EditDialogFragment");
         } catch (Exception e) {
             e.printStackTrace();
@@ -225,5 +232,15 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
             bundle.putInt("position", position);
             bundle.putInt("platform", platform);
         }
+    }
+
+    // The listeners in app.mine.listener reach the page through these.
+
+    public static FansPresenter getPresenter(FansFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static void requestFans(FansFragment fragment) {
+        fragment.loadFans();
     }
 }
