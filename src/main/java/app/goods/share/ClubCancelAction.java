@@ -16,7 +16,7 @@ public class ClubCancelAction implements Action {
         // Loading is hidden only while getLoadingView is non-null. The view from getCouponView
         // must implement CategoryView.
         if (GoodsSharePresenter.getLoadingView(presenter) != null) {
-            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getCouponView(presenter)).hideLoading();
+            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getCouponView(presenter)).finishLoading();
         }
     }
 }

@@ -16,7 +16,7 @@ public class ClubCompleteAction implements Action {
         // Loading is hidden only while getCompleteView is non-null. The view from
         // getCompleteTargetView must implement CategoryView.
         if (GoodsSharePresenter.getCompleteView(presenter) != null) {
-            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getCompleteTargetView(presenter)).hideLoading();
+            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getCompleteTargetView(presenter)).finishLoading();
         }
     }
 }

@@ -16,7 +16,7 @@ public class ClubDismissAction implements Action {
         // Loading is hidden only while getRefreshView is non-null. The view from getPlatformView
         // must implement CategoryView.
         if (GoodsSharePresenter.getRefreshView(presenter) != null) {
-            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getPlatformView(presenter)).hideLoading();
+            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getPlatformView(presenter)).finishLoading();
         }
     }
 }

@@ -28,7 +28,7 @@ public class ClubErrorCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void handleData(Object response) {
         if (GoodsSharePresenter.getFooterView(presenter) != null) {
             ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getHeaderView(presenter)).onShareSuccess();
         }

@@ -35,7 +35,7 @@ public class ClubEveryDayCallback extends ApiObserver<EveryDayGreatGoodResponse>
     }
 
     @Override
-    public void onSuccess(EveryDayGreatGoodResponse response) {
+    public void handleData(EveryDayGreatGoodResponse response) {
         // A null response is ignored, so the view keeps whatever list it already shows.
         if (GoodsSharePresenter.getTomorrowView(presenter) != null && response != null) {
             List<EveryDayGreatGoodEntity> list = response.getList();

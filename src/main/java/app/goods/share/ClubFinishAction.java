@@ -16,7 +16,7 @@ public class ClubFinishAction implements Action {
         // Loading is hidden only while getConvertView is non-null. The view from getPddView must
         // implement CategoryView.
         if (GoodsSharePresenter.getConvertView(presenter) != null) {
-            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getPddView(presenter)).hideLoading();
+            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getPddView(presenter)).finishLoading();
         }
     }
 }

@@ -16,7 +16,7 @@ public class ClubHideLoadingAction implements Action {
         // Loading is hidden only while getDetailView is non-null. The view from getListView must
         // implement CategoryView.
         if (GoodsSharePresenter.getDetailView(presenter) != null) {
-            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getListView(presenter)).hideLoading();
+            ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getListView(presenter)).finishLoading();
         }
     }
 }

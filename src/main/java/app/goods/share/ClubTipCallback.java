@@ -25,7 +25,7 @@ public class ClubTipCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void handleData(Object response) {
         // Any successful response, whatever its body, ends in onDataEmpty while a view is
         // attached.
         if (GoodsSharePresenter.getEmptyView(presenter) != null) {

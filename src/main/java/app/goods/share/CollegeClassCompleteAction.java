@@ -16,7 +16,7 @@ public class CollegeClassCompleteAction implements Action {
         // getDataView and getListView return the same presenter.view. Loading is hidden only while
         // that view is non-null.
         if (CourseListPresenter.getDataView(presenter) != null) {
-            ((CourseListContract.CourseListCallbackView) CourseListPresenter.getListView(presenter)).hideLoading();
+            ((CourseListContract.CourseListCallbackView) CourseListPresenter.getListView(presenter)).finishLoading();
         }
     }
 }

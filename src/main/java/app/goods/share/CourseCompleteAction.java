@@ -16,7 +16,7 @@ public class CourseCompleteAction implements Action {
         // getLoadView and getErrorView return the same presenter.view. Loading is hidden only
         // while that view is non-null.
         if (CourseListPresenter.getLoadView(presenter) != null) {
-            ((CourseListContract.CourseListCallbackView) CourseListPresenter.getErrorView(presenter)).hideLoading();
+            ((CourseListContract.CourseListCallbackView) CourseListPresenter.getErrorView(presenter)).finishLoading();
         }
     }
 }

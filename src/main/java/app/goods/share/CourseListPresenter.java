@@ -9,7 +9,7 @@ import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.client.core.tomorrowclub.contract.CourseListContract;
 import io.reactivex.disposables.Disposable;
-import support.annotation.SuppressCheck;
+import android.annotation.SuppressLint;
 
 /**
  * Loads course and college-class lists and passes them to a view that must also implement
@@ -90,7 +90,7 @@ public class CourseListPresenter extends BaseMvpPresenter<CourseListContract.Cou
         presenter.addDisposable(disposable);
     }
 
-    @SuppressCheck("CheckResult")
+    @SuppressLint("CheckResult")
     public void requestCourseList(int pageNum, int pageSize) {
         // pageNum and pageSize are sent exactly as given, and no range check is done here.
         CommonRequest commonRequest = new CommonRequest();
@@ -107,7 +107,7 @@ public class CourseListPresenter extends BaseMvpPresenter<CourseListContract.Cou
     /**
      * 学校课程列表
      */
-    @SuppressCheck("CheckResult")
+    @SuppressLint("CheckResult")
     public void requestCollegeClassList(int pageNum, int pageSize, int type, int activityClassId) {
         // Page values use setters, while type and activityClassId are written straight to public
         // fields.
@@ -122,5 +122,9 @@ public class CourseListPresenter extends BaseMvpPresenter<CourseListContract.Cou
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(new CollegeClassCompleteAction(this))
                 .subscribe(new CollegeClassCallback(this, false));
+    }
+
+    private void addDisposable(Disposable disposable) {
+        addSubscription(disposable);
     }
 }

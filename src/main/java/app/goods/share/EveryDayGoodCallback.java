@@ -33,7 +33,7 @@ public class EveryDayGoodCallback extends ApiObserver<EveryDayGreatGoodResponse>
     }
 
     @Override
-    public void onSuccess(EveryDayGreatGoodResponse response) {
+    public void handleData(EveryDayGreatGoodResponse response) {
         // The list is shown only while getRetryView is non-null. The view from getBadgeView must
         // implement CategoryView.
         if (GoodsSharePresenter.getRetryView(presenter) != null) {

@@ -51,12 +51,12 @@ public class EveryDayGoodsConvertCallback extends ApiObserver<GoodsConvertUrlRes
             // Platform 4 reads pddUrls.pddWebShortUrl and platform 3 reads pddUrls.url. Other
             // platforms use couponUrl and send nothing when it is empty or null.
             if (request.platform.intValue() == 4) {
-                presenter.attachedView().onEveryDayGoodsLink(t.pddUrls.pddWebShortUrl, entity, share);
+                presenter.attachedView().onTextCopied(t.pddUrls.pddWebShortUrl, entity, share);
             } else if (request.platform.intValue() == 3) {
-                presenter.attachedView().onEveryDayGoodsLink(t.pddUrls.url, entity, share);
+                presenter.attachedView().onTextCopied(t.pddUrls.url, entity, share);
             } else {
                 if (!TextUtils.isEmpty(t.couponUrl)) {
-                    presenter.attachedView().onEveryDayGoodsLink(t.couponUrl, entity, share);
+                    presenter.attachedView().onTextCopied(t.couponUrl, entity, share);
                 }
             }
         }

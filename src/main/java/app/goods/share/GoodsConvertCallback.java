@@ -51,12 +51,12 @@ public class GoodsConvertCallback extends ApiObserver<GoodsConvertUrlResponse> {
             // The platform comes from the request, not the response. 4 reads pddWebShortUrl, 3
             // reads pddUrls.url, and other platforms read couponUrl, which is skipped when empty.
             if (request.platform.intValue() == 4) {
-                presenter.attachedView().onGoodsLink(t.pddUrls.pddWebShortUrl, bean, share, position);
+                presenter.attachedView().onTextConverted(t.pddUrls.pddWebShortUrl, bean, share, position);
             } else if (request.platform.intValue() == 3) {
-                presenter.attachedView().onGoodsLink(t.pddUrls.url, bean, share, position);
+                presenter.attachedView().onTextConverted(t.pddUrls.url, bean, share, position);
             } else {
                 if (!TextUtils.isEmpty(t.couponUrl)) {
-                    presenter.attachedView().onGoodsLink(t.couponUrl, bean, share, position);
+                    presenter.attachedView().onTextConverted(t.couponUrl, bean, share, position);
                 }
             }
         }

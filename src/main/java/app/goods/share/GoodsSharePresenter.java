@@ -5,7 +5,8 @@ import android.content.Context;
 import android.annotation.SuppressLint;
 import app.core.UserSession;
 import app.base.mvp.BaseMvpPresenter;
-import app.goods.contract.TomorrowCategoryContract;
+import app.base.mvp.MvpView;
+import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import com.dradeno.android.cloud.entity.CloudBaseRequest;
@@ -198,4 +199,169 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
                 .subscribe(new ClubTipCallback(this, false));
     }
 
+    /*
+     * Static bridges for the request callbacks of this package. Every view getter returns the one
+     * attached view (null once the presenter is destroyed); every bind adds to the presenter's
+     * subscriptions; both text getters return the log tag.
+     */
+    public static MvpView getView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getBadgeView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getCardView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getCompleteTargetView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getCompleteView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getConvertView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getCopyView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getCouponView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getDataView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getDetailView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getDialogView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getEmptyView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getErrorTipView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getErrorView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getEveryDayView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getFooterView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getHeaderView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getListView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getLoadingView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getOnErrorView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getPddView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getPlatformView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getPosterView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getPresenterView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getQrView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getRefreshView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getRetryView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getShareView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getTextView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getTomorrowView(GoodsSharePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void bindCourseDisposable(GoodsSharePresenter presenter, Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
+
+    public static void bindGoodsDisposable(GoodsSharePresenter presenter, Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
+
+    public static void bindItemDisposable(GoodsSharePresenter presenter, Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
+
+    public static void bindParseDisposable(GoodsSharePresenter presenter, Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
+
+    public static void bindShareDisposable(GoodsSharePresenter presenter, Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
+
+    public static void bindTomorrowDisposable(GoodsSharePresenter presenter, Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
+
+    public static String getHintText(GoodsSharePresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static String getTitleText(GoodsSharePresenter presenter) {
+        return presenter.tag;
+    }
+
+    /**
+     * A failed search shows as a search without results.
+     */
+    public static void notifyLoadFailed(GoodsSharePresenter presenter) {
+        if (presenter.view != null) {
+            presenter.view.showGoods(null);
+        }
+    }
 }

@@ -16,15 +16,15 @@ public class GoodsTklCallback extends ApiObserver<GoodsAnalysisTklResponse> {
     }
 
     @Override
-    public void onSuccess(GoodsAnalysisTklResponse response) {
+    public void handleData(GoodsAnalysisTklResponse response) {
         // A response without an item is reported as an empty error code with a fixed message, not
         // as a loaded detail.
         if (response.item != null) {
             ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getPosterView(presenter))
-                    .onDetailLoaded(response.item);
+                    .onGoodsShare(response.item);
         } else {
             ((TomorrowCategoryContract.CategoryView) GoodsSharePresenter.getQrView(presenter))
-                    .onErrorWithCode("", "商品暂时无法购买");
+                    .copyAndSave("", "商品暂时无法购买");
         }
     }
 

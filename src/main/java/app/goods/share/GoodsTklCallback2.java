@@ -45,7 +45,7 @@ public class GoodsTklCallback2 extends ApiObserver<GoodsTklBean> {
             // Wraps the tkl between "0/" and "/", so "abc" becomes "0/abc/". A null tkl gives
             // "0/null/".
             String tkl = "0/" + t.tkl + "/";
-            presenter.attachedView().onGoodsLink(tkl, bean, share, position);
+            presenter.attachedView().onTextConverted(tkl, bean, share, position);
         }
     }
 }

@@ -37,7 +37,7 @@ public class NewManCourseCallback extends ApiObserver<NewManCourseResponse> {
     }
 
     @Override
-    public void onSuccess(NewManCourseResponse response) {
+    public void handleData(NewManCourseResponse response) {
         // Both getters return presenter.view, which must implement CourseListCallbackView. The
         // result is dropped when no view is attached.
         if (CourseListPresenter.getEmptyView(presenter) != null) {

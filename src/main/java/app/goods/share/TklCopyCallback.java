@@ -42,7 +42,7 @@ public class TklCopyCallback extends ApiObserver<GoodsTklBean> {
     }
 
     @Override
-    public void onSuccess(GoodsTklBean response) {
+    public void handleData(GoodsTklBean response) {
         if (GoodsSharePresenter.getCopyView(presenter) != null) {
             // The tkl value is wrapped as "0/" + tkl + "/". For example, tkl abc gives 0/abc/.
             String text = "0/" + response.tkl + "/";

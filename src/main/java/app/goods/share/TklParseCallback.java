@@ -23,9 +23,9 @@ public class TklParseCallback extends ApiObserver<GoodsAnalysisTklResponse> {
         // A parsed item goes to the view with its position and share flag. Otherwise the caller's
         // original tkl is reported as copied with the literal message.
         if (t.item != null) {
-            presenter.attachedView().onTklGoodsParsed(t.item, position, share);
+            presenter.attachedView().onGoodsAdded(t.item, position, share);
         } else {
-            presenter.attachedView().onTklTextCopied(tkl, "复制成功");
+            presenter.attachedView().copyAndSave(tkl, "复制成功");
         }
     }
 

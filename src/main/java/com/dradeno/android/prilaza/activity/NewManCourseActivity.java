@@ -27,12 +27,12 @@ import app.prilaza.listener.NewManCourseLoadMoreListener;
 import app.prilaza.listener.NewManCourseRefreshListener;
 import app.goods.share.CourseListPresenter;
 import prilaza.stub.CourseListViewStub;
-import app.prilaza.view.CourseListContract;
+import app.client.core.tomorrowclub.contract.CourseListContract;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewManCourseActivity extends BaseActivity<CourseListPresenter> implements CourseListContract.View {
+public class NewManCourseActivity extends BaseActivity<CourseListPresenter> implements CourseListContract.CourseListCallbackView {
     @BindView(R.id.mListView)
     public ReUseListView mReUseListView;
     @BindView(R.id.top_bar_view)

@@ -116,7 +116,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
         int type = holder.getItemViewType();
         EveryDayGreatGoodEntity entity = entities.get(position);
         // This may be null. Every binder checks for null before reading goods fields from it.
-        EveryDayGreatGoodEntity.ItemListResponseBean itemListResponseBean = entities.get(position).getItemListResponse();
+        EveryDayGreatGoodEntity.ItemListResponseBean itemListResponseBean = firstItem(entities.get(position));
         if (type == typeHasVideo) {
             // The video binder takes the typed holder directly. The other binders receive the base
             // type and cast inside.
@@ -561,8 +561,8 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
      */
     private boolean bindPointAndCommission(EveryDayGreatGoodEntity entity, TextView tvGetMoney, TextView tvGetPoint, TextView tvLoginGet) {
 
-        if (entity.getItemListResponse() != null) {
-            EveryDayGreatGoodEntity.ItemListResponseBean itemListResponse = entity.getItemListResponse();
+        if (firstItem(entity) != null) {
+            EveryDayGreatGoodEntity.ItemListResponseBean itemListResponse = firstItem(entity);
             String point = itemListResponse.point;
             String commission = itemListResponse.commission;
             // Both values are formatted for the current user level. The text is set even when the
@@ -881,5 +881,13 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
     public void setListener(OnItemActionListener listener) {
         // Replaces any earlier listener, and passing null clears it.
         this.listener = listener;
+    }
+
+    /**
+     * The first goods of a post, or null when it has none.
+     */
+    private static EveryDayGreatGoodEntity.ItemListResponseBean firstItem(EveryDayGreatGoodEntity entity) {
+        List<EveryDayGreatGoodEntity.ItemListResponseBean> items = entity.getItemListResponse();
+        return items == null || items.isEmpty() ? null : items.get(0);
     }
 }

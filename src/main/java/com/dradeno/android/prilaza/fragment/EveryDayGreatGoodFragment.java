@@ -17,13 +17,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import b.z.a.u;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
-import com.app.core.GoodsFormatter;
-import com.app.core.Platform;
-import com.app.core.base.config.AppConfig;
+import app.common.core.GoodsFormatter;
+import app.core.PlatformConstants;
+import app.base.storage.StoragePaths;
 import com.app.core.club.contract.EveryDayGreatGoodContract;
 import com.app.core.club.listener.GoodItemClickListener;
 import com.app.core.club.listener.ImageSaveCallback;
@@ -42,6 +42,8 @@ import app.login.DownloadManager;
 import app.login.FileNameUtil;
 import app.login.LoginHintDialog;
 import app.login.PermissionUtil;
+import app.login.ShopJumper;
+import app.login.Analytics;
 import com.dradeno.common.utils.ToastUtil;
 import app.login.LoadingDialog;
 import com.dradeno.android.DradeNoApplication;
@@ -60,7 +62,7 @@ import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 import com.dradeno.android.view.jzplayer.Jzvd;
 
-import f.s.a.G;
+import app.plate.nav.DialogUtils;
 
 import io.reactivex.Observable;
 
@@ -105,28 +107,28 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
         Bundle args = new Bundle();
         args.putInt("id", id);
         args.putString("name", name);
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_every_day_great_good, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // Observable missing "id" falls back to 0, the same value as the field default.
-        categoryId = B().getInt("id", 0);
-        categoryName = B().getString("name");
+        categoryId = getArguments().getInt("id", 0);
+        categoryName = getArguments().getString("name");
         presenter = new EveryDayGreatGoodPresenter(new EveryDayGreatGoodModel(), this);
-        listAdapter = new EveryDayGreatGoodListAdapter(w());
+        listAdapter = new EveryDayGreatGoodListAdapter(getActivity());
         listAdapter.setListener(new GoodItemClickListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new RefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new LoadMoreListener(this));
         mReUseListView.setAdapter(listAdapter);
-        u animator = (u) mReUseListView.getListView().getItemAnimator();
-        animator.a(false);
+        SimpleItemAnimator animator = (SimpleItemAnimator) mReUseListView.getListView().getItemAnimator();
+        animator.setSupportsChangeAnimations(false);
 
         // The first page loads as soon as the views are wired up.
         requestPage();
@@ -146,9 +148,9 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
      * example, ".../v/clip.mp4" gives "/clip.mp4", which is appended to AppConfig.DOWNLOAD_DIR.
      */
     private void downloadVideo(String url) {
-        G.b(w());
+        DialogUtils.show(getActivity());
         String name = url.substring(url.lastIndexOf("/"));
-        String path = AppConfig.DOWNLOAD_DIR + name;
+        String path = StoragePaths.DOWNLOAD_PATH + name;
         DownloadManager.getInstance().download(url, path, new VideoDownloadCallback(this, url));
     }
 
@@ -158,11 +160,11 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
         // authorization check.
         if (entity.getItemListResponse() != null) {
             if (GoodsFormatter.getUser(DradeNoApplication.getAppContext()) == null) {
-                new LoginHintDialog(w()).display();
+                new LoginHintDialog(getActivity()).display();
                 return true;
             }
-            if (Platform.JD.equals(entity.getItemListResponse().platform) && AuthHelper.needAuth()) {
-                AuthHelper.startAuth((BaseActivity) w());
+            if (PlatformConstants.PLATFORM_JD.equals(entity.getItemListResponse().get(0).platform) && AuthHelper.needAuth()) {
+                AuthHelper.startAuth((BaseActivity) getActivity());
                 return true;
             }
         }
@@ -172,7 +174,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
     @Override
     public void openGoodsDetail(GoodsDetailBean goodsDetailBean) {
         if (goodsDetailBean != null) {
-            GoodsDetailActivity.start(w(), goodsDetailBean);
+            ShopJumper.loadGoodsDetail(getActivity(), goodsDetailBean.platform, goodsDetailBean.itemId, 0, Analytics.Page.TOMORROW_CLUB);
         }
 
     }
@@ -180,11 +182,11 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
     @Override
     public void onConvertUrlSuccess(GoodsDetailBean goodsDetailBean, GoodsConvertUrlResponse goodsConvertUrlResponse, EveryDayGreatGoodEntity entity) {
         if (GoodsFormatter.getUser(DradeNoApplication.getAppContext()) == null) {
-            new LoginHintDialog(w()).display();
+            new LoginHintDialog(getActivity()).display();
             return;
         }
-        if (Platform.JD.equals(entity.getPlatform()) && AuthHelper.needAuth()) {
-            AuthHelper.startAuth((BaseActivity) w());
+        if (PlatformConstants.PLATFORM_JD.equals(entity.getPlatform()) && AuthHelper.needAuth()) {
+            AuthHelper.startAuth((BaseActivity) getActivity());
             return;
         }
 
@@ -193,9 +195,9 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
         // The coupon url is the default for every platform. For PDD, a non-empty wxWebShortUrl
         // replaces it.
         convertUrlBean.tklUrl = goodsConvertUrlResponse.couponUrl;
-        if (goodsDetailBean.platform.equals(Platform.TAOBAO)) {
+        if (goodsDetailBean.platform.equals(PlatformConstants.PLATFORM_TAOBAO)) {
             convertUrlBean.tklUrl = goodsConvertUrlResponse.couponUrl;
-        } else if (goodsDetailBean.platform.equals(Platform.PDD)) {
+        } else if (goodsDetailBean.platform.equals(PlatformConstants.PLATFORM_PDD)) {
             convertUrlBean.tklUrl = goodsConvertUrlResponse.couponUrl;
             GetConvertUrlResponse pddUrls = goodsConvertUrlResponse.pddUrls;
             if (null != pddUrls && !TextUtils.isEmpty(pddUrls.wxWebShortUrl)) {
@@ -204,7 +206,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
         }
 
         // entity.getItemListResponse() must be non-null here.
-        String itemPic = entity.getItemListResponse().getItemPic();
+        String itemPic = entity.getItemListResponse().get(0).getItemPic();
         //商品是否存在图片
         boolean haveImage = !TextUtils.isEmpty(itemPic);
 
@@ -215,14 +217,14 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
     @android.annotation.SuppressLint(value = {"AutoDispose",
             "CheckResult"})
     public void requestSavePermission(GoodsDetailBean goodsDetailBean, GoodsTklBean convertUrlBean, EveryDayGreatGoodEntity entity) {
-        PermissionUtil.request(w(), new SavePermissionCallback(this, entity,
+        PermissionUtil.request(getActivity(), new SavePermissionCallback(this, entity,
                 goodsDetailBean, convertUrlBean), false, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
 
     private Observable<Bitmap> createQrBitmap(GoodsDetailBean goodsDetailBean, GoodsTklBean convertUrlBean) {
 
         StringBuffer urlBuffer = new StringBuffer();
-        if (goodsDetailBean.platform.equals(Platform.TAOBAO) || goodsDetailBean.platform.equals(Platform.PDD)) {
+        if (goodsDetailBean.platform.equals(PlatformConstants.PLATFORM_TAOBAO) || goodsDetailBean.platform.equals(PlatformConstants.PLATFORM_PDD)) {
             if (convertUrlBean != null) {
                 urlBuffer.append(convertUrlBean.tklUrl);
                 urlBuffer.append("?");
@@ -230,7 +232,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
         } else {
             urlBuffer.append("http://www.mall.example/html/product.html?");
             urlBuffer.append("relationId=");
-            urlBuffer.append(GoodsFormatter.getUser(w()).getRelationId());
+            urlBuffer.append(GoodsFormatter.getUser(getActivity()).getRelationId());
             urlBuffer.append("&");
         }
 
@@ -238,9 +240,9 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
                 .append(goodsDetailBean.itemId)
                 .append("&")
                 .append("userId=")
-                .append(GoodsFormatter.getUser(w()).getUserId());
+                .append(GoodsFormatter.getUser(getActivity()).getUserId());
 
-        Observable<Bitmap> createBitmap = BitmapUtil.createQrCode(w(), urlBuffer.toString());
+        Observable<Bitmap> createBitmap = BitmapUtil.createQrCode(getActivity(), urlBuffer.toString());
         return createBitmap;
     }
 
@@ -253,13 +255,13 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
         for (int i = 0; i < images.size(); i++) {
             String id = images.get(i);
             if (TextUtils.isEmpty(id)) {
-                ToastUtil.show(w(), d(R.string.save_img_fail));
+                ToastUtil.show(getActivity(), getString(R.string.save_img_fail));
                 return;
             }
             String name = FileNameUtil.getFileName(id);
-            LoadingDialog.showLoading(w(), "");
+            LoadingDialog.showLoading(getActivity(), "");
             int tempIndex = i;
-            BitmapUtil.saveImage(w(), id, name, new ImageSaveCallback(this, tempIndex, images));
+            BitmapUtil.saveImage(getActivity(), id, name, new ImageSaveCallback(this, tempIndex, images));
 
         }
     }
@@ -354,28 +356,28 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
     }
 
     @Override
-    public void ua() {
+    public void onDestroy() {
         // Stops every playing video when this view goes away.
-        super.ua();
+        super.onDestroy();
         Jzvd.releaseAllVideos();
     }
 
     @Override
-    public void za() {
-        super.za();
+    public void onResume() {
+        super.onResume();
         isResumed = true;
     }
 
     @Override
-    public void ya() {
-        super.ya();
+    public void onPause() {
+        super.onPause();
         isResumed = false;
 
     }
 
     @Override
     public void onError(String msg) {
-        g(msg);
+        showToast(msg);
         // Marks the list as finished, so load-more stops asking after an error.
         mReUseListView.getListView().setNoMore(true);
     }
@@ -439,12 +441,12 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
             mReUseListView.getListView().setNoMore(true);
         }
         listAdapter.setEntities(dataList);
-        listAdapter.b(0, dataList.size());
-        if (listAdapter.b() == 0) {
+        listAdapter.notifyItemRangeChanged(0, dataList.size());
+        if (listAdapter.getItemCount() == 0) {
             // 2: empty state
             multiStateView.setViewState(2);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
-            multiStateView.setEmptyMsg(d(R.string.data_null));
+            multiStateView.setEmptyMsg(getString(R.string.data_null));
             mReUseListView.getListView().setNoMore(true);
         } else {
             // 0: content state
@@ -466,8 +468,8 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
 
     @Override
     public void onCopyTextSuccess(String content) {
-        ClipboardUtil.copy(w(), content);
-        ToastUtil.show(w(), R.string.coayTextSucceed);
+        ClipboardUtil.copy(getActivity(), content);
+        ToastUtil.show(getActivity(), R.string.coayTextSucceed);
     }
 
     /**
@@ -480,5 +482,40 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
 
     }
 
+    @Override
+    public void lazyLoad() {
+        // The first page is asked for in onActivityCreated.
+    }
 
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    /*
+     * Bridges for the listeners in com.app.core.club.listener.
+     */
+    public static boolean checkCanBuy(EveryDayGreatGoodFragment fragment, EveryDayGreatGoodEntity entity) {
+        return fragment.checkCanBuyOf(entity);
+    }
+
+    public static void startVideoDownload(EveryDayGreatGoodFragment fragment, String url) {
+        fragment.downloadVideo(url);
+    }
+
+    public static void saveImages(EveryDayGreatGoodFragment fragment, ArrayList<String> images) {
+        fragment.saveImagesToAlbum(images);
+    }
+
+    public static void loadPage(EveryDayGreatGoodFragment fragment) {
+        fragment.requestPage();
+    }
 }

@@ -19,7 +19,7 @@ import com.dradeno.android.prilaza.adapter.NewManCourseListAdapter;
 import com.dradeno.android.prilaza.entity.NewManCourseEntity;
 import com.dradeno.android.view.ReUseListView;
 
-import app.tomorrow.contract.CourseListContract;
+import app.client.core.tomorrowclub.contract.CourseListContract;
 import app.tomorrow.listener.CourseItemClickListener;
 import app.tomorrow.listener.CourseLoadMoreListener;
 import app.tomorrow.listener.CourseRefreshListener;
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class NewManCourseFragment
         extends BaseLazyLoadFragment<CourseListPresenter>
-        implements CourseListContract.CourseListView {
+        implements CourseListContract.CourseListCallbackView {
     @BindView(R.id.mListView)
     public ReUseListView mReUseListView;
     @BindView(R.id.rl_empty)

@@ -41,7 +41,7 @@ import app.login.ImageSaver;
 import app.login.KeyboardUtil;
 import app.login.OneKeyLogin;
 import app.plate.nav.DialogUtils;
-import app.tomorrow.contract.TomorrowCategoryContract;
+import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
 import app.tomorrow.listener.GoodsItemClickListener;
 import app.tomorrow.listener.GoodsLoadMoreListener;
 import app.tomorrow.listener.GoodsRefreshListener;
@@ -161,16 +161,16 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
      * isVisibleToUser2 is true after Ja and false after Ha.
      */
     @Override
-    public void Ha() {
-        super.Ha();
+    public void onResume() {
+        super.onResume();
         if (isVisibleToUser2) {
             isVisibleToUser2 = false;
         }
     }
 
     @Override
-    public void Ja() {
-        super.Ja();
+    public void onStop() {
+        super.onStop();
         isVisibleToUser2 = true;
     }
 
@@ -197,7 +197,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void showGoodsList(List<EveryDayGreatGoodEntity> data) {
+    public void showGoods(List<EveryDayGreatGoodEntity> data) {
         if (goodsList == null) return;
         if (isRefreshing) {
             goodsList.clear();
@@ -369,52 +369,52 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void showGoodsWithIndex(GoodsBean goodsBean, int position, boolean needShare) {
+    public void onGoodsAdded(GoodsBean goodsBean, int position, boolean needShare) {
 
     }
 
     @Override
-    public void showGoods(GoodsBean data) {
+    public void onGoodsShare(GoodsBean data) {
 
     }
 
     @Override
-    public void showGoodsDetail(GoodsDetailBean data) {
+    public void onDetailLoaded(GoodsDetailBean data) {
 
     }
 
     @Override
-    public void showShareGoods(String situation, GoodsBean data, boolean needShare, int position) {
+    public void onTextConverted(String situation, GoodsBean data, boolean needShare, int position) {
 
     }
 
     @Override
-    public void showConvertedGoods(GoodsDetailBean goodsDetailBean, GoodsConvertUrlResponse convertResponse, EveryDayGreatGoodEntity everyDayGood) {
+    public void onConvertUrl(GoodsDetailBean goodsDetailBean, GoodsConvertUrlResponse convertResponse, EveryDayGreatGoodEntity everyDayGood) {
 
     }
 
     @Override
-    public void showShareEveryDay(String label, EveryDayGreatGoodEntity good, boolean needShare) {
+    public void onTextCopied(String label, EveryDayGreatGoodEntity good, boolean needShare) {
 
     }
 
     @Override
-    public void showShareFailed() {
+    public void onDataEmpty() {
 
     }
 
     @Override
-    public void showShareText(String title, String content) {
+    public void copyAndSave(String title, String content) {
 
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
     @Override
-    public void showShareSuccess() {
-        ToastUtils.b("发圈成功");
+    public void onShareSuccess() {
+        ToastUtils.showShort("发圈成功");
     }
 }

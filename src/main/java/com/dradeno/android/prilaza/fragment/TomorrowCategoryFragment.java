@@ -28,7 +28,7 @@ import com.dradeno.android.view.jzplayer.Jzvd;
 import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
 import app.event.IntPair;
-import app.client.core.tomorrow.contract.TomorrowCategoryContract;
+import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
 import prilaza.report.callbacks.GoodsItemClickListener;
 import prilaza.report.callbacks.RefreshListener;
 import prilaza.report.callbacks.LoadMoreListener;
@@ -66,7 +66,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     public LinearLayout ll_root;
 
     private void loadGoods() {
-        presenter.getGoodsList(page, pageSize, categoryId, categoryName);
+        presenter.loadActivityGoods(page, pageSize, categoryId, categoryName);
     }
 
     public static TomorrowCategoryFragment newInstance(int id, String name) {
@@ -75,7 +75,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
         // The keys "id" and "name" must match the ones read in initData.
         bundle.putInt("id", id);
         bundle.putString("name", name);
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -91,7 +91,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
 
 
     @Override
-    public View onCreateView21(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_tomorrow_category, container, false);
     }
 
@@ -136,33 +136,33 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * @param bean bean
      */
     @Override
-    public void onGoodsLoaded(GoodsBean bean) {
+    public void onGoodsShare(GoodsBean bean) {
 
     }
 
     @Override
-    public void onGoodsResult(GoodsBean bean, int position, boolean success) {
+    public void onGoodsAdded(GoodsBean bean, int position, boolean success) {
 
     }
 
     @Override
-    public void onGoodsDetailLoaded(GoodsDetailBean bean) {
+    public void onDetailLoaded(GoodsDetailBean bean) {
 
     }
 
     @Override
-    public void onGoodsUrlConverted(GoodsDetailBean bean, GoodsConvertUrlResponse response, EveryDayGreatGoodEntity entity) {
+    public void onConvertUrl(GoodsDetailBean bean, GoodsConvertUrlResponse response, EveryDayGreatGoodEntity entity) {
 
     }
 
     @Override
-    public void onEntityAction(String event, EveryDayGreatGoodEntity entity, boolean isShare) {
+    public void onTextCopied(String event, EveryDayGreatGoodEntity entity, boolean isShare) {
 
     }
 
 
     @Override
-    public void onLoadComplete() {
+    public void onDataEmpty() {
 
     }
 
@@ -190,13 +190,13 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
         // The dialog type comes with the event. Resetting it to 0 means the dialog shows on one
         // return only.
         if (shareDialogType != 0) {
-            presenter.showShareDialog(shareDialogType);
+            presenter.loadTomorrowGoodsById(shareDialogType);
             shareDialogType = 0;
         }
     }
 
     @Override
-    public void updateShareCount() {
+    public void onShareSuccess() {
         if (goodsAdapter != null) {
             List<EveryDayGreatGoodEntity> list = goodsAdapter.getData();
             if (list != null && list.size() != 0) {
@@ -222,7 +222,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * @param position position
      */
     @Override
-    public void onShareAction(String event, GoodsBean entity, boolean canEarn, int position) {
+    public void onTextConverted(String event, GoodsBean entity, boolean canEarn, int position) {
 
     }
 
@@ -233,7 +233,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * @param message  message
      */
     @Override
-    public void onShareResult(String platform, String message) {
+    public void copyAndSave(String platform, String message) {
     }
 
 

@@ -42,7 +42,7 @@ import app.core.PlatformConstants;
 import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
 import app.core.lib.dialog.LoadingHelper;
-import app.core.lib.tomorrow.contract.TomorrowCategoryContract;
+import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
 import prilaza.report.callbacks.GoodsShareTask;
 import app.core.lib.tomorrow.listener.ReportButtonClickListener;
 import prilaza.report.callbacks.ReportItemClickListener;
@@ -110,7 +110,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     }
 
     @Override
-    public View onCreateView22(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_tomorrow_category, container, false);
     }
 
@@ -188,7 +188,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void finishLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             mReUseListView.getListView().refreshComplete(10);
@@ -454,7 +454,7 @@ private void saveImageList(ArrayList<String> urlList) {
     }
 
     @Override
-    public void onShowLoading() {
+    public void showLoading() {
         ViewAttachHelper.attachView(this);
     }
 
@@ -477,8 +477,8 @@ private void saveImageList(ArrayList<String> urlList) {
     }
 
     @Override
-    public void onActivityCreated() {
-        super.onActivityCreated();
+    public void onResume() {
+        super.onResume();
         isResume = true;
     }
 

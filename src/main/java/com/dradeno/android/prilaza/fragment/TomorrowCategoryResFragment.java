@@ -52,7 +52,7 @@ import app.core.common.tomorrow.callbacks.PermissionCallback;
 import prilaza.report.callbacks.ResItemClickListener;
 import prilaza.report.callbacks.ResRefreshListener;
 import app.core.common.tomorrow.callbacks.SaveImageCallback;
-import app.core.common.tomorrow.contract.TomorrowCategoryContract;
+import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
 import prilaza.stub.EveryDayViewStub;
 import app.goods.share.GoodsSharePresenter;
 import app.login.ClickFilter;
@@ -156,7 +156,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
         // becomes 0.
         arg.putInt("id", categoryId);
         arg.putString("name", categoryName);
-        resFragment.n(arg);
+        resFragment.setArguments(arg);
         return resFragment;
     }
 
@@ -241,7 +241,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
             // One empty URL stops the whole loop with a toast, but saves already started for
             // earlier images keep running.
             if (TextUtils.isEmpty(url)) {
-                KeyboardUtil.showToast(getActivity(), b(R.string.save_img_fail));
+                KeyboardUtil.showToast(getActivity(), getString(R.string.save_img_fail));
                 return;
             }
             // Each image is named from the current millisecond, and a dialog is shown for every
@@ -306,7 +306,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
 
     //复制淘口令
     @Override
-    public void onTklCopied(String url, EveryDayGreatGoodEntity bean, boolean isMengTkl) {
+    public void onTextCopied(String url, EveryDayGreatGoodEntity bean, boolean isMengTkl) {
         DeviceUtils.copyText(getActivity(), url);
         KeyboardUtil.showToast(getActivity(), R.string.coayTextSucceed);
     }
@@ -315,7 +315,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
      * 转链成功，生成分享海报
      * */
     @Override
-    public void onConvertUrlLoaded(GoodsDetailBean goodsBean, GoodsConvertUrlResponse data, EveryDayGreatGoodEntity bean) {
+    public void onConvertUrl(GoodsDetailBean goodsBean, GoodsConvertUrlResponse data, EveryDayGreatGoodEntity bean) {
         // Poster generation stops here unless the user is logged in and is not held by the
         // force-invite check.
         if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
@@ -474,7 +474,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void finishLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             mReUseListView.getListView().refreshComplete(10);
@@ -499,7 +499,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void onListLoaded(List<EveryDayGreatGoodEntity> goodsBean) {
+    public void showGoods(List<EveryDayGreatGoodEntity> goodsBean) {
         if (dataList == null) {
             return;
         }
@@ -569,47 +569,47 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void onLoadStart() {
+    public void onDataEmpty() {
 
     }
 
     @Override
-    public void onGoodsLoaded(GoodsBean goods) {
+    public void onGoodsShare(GoodsBean goods) {
 
     }
 
     @Override
-    public void onGoodsItemUpdated(GoodsBean result, int position, boolean isLoadMore) {
+    public void onGoodsAdded(GoodsBean result, int position, boolean isLoadMore) {
 
     }
 
     @Override
-    public void onGoodsDetailLoaded(GoodsDetailBean goodsDetail) {
+    public void onDetailLoaded(GoodsDetailBean goodsDetail) {
 
     }
 
     @Override
-    public void onParseResult(String itemId, String goodsUrl) {
+    public void copyAndSave(String itemId, String goodsUrl) {
 
     }
 
     @Override
-    public void attachPresenter() {
+    public void showLoading() {
         ViewAttachHelper.attachView(this);
     }
 
     @Override
-    public void attachPresenterWithMessage(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 
     @Override
-    public void onGoodsShareReady(String tmall, GoodsBean goods, boolean isQuickShare, int position) {
+    public void onTextConverted(String tmall, GoodsBean goods, boolean isQuickShare, int position) {
 
     }
 
     @Override
-    public void detachPresenter() {
+    public void hideLoading() {
         ViewAttachHelper.detachView(this);
     }
 
