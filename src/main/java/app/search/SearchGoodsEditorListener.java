@@ -37,7 +37,7 @@ public class SearchGoodsEditorListener implements TextView.OnEditorActionListene
                 // read it back from the activity.
                 SearchGoodsActivity.setKeyword(activity, activity.etSearchGoods.getText().toString().trim());
                 activity.saveHistory(SearchGoodsActivity.getKeyword(activity));
-                activity.historyAdapter.setData(activity.getHistory());
+                activity.historyAdapter.setItems(activity.getHistory());
                 activity.refreshHistory();
                 KeyboardUtil.hideKeyboard(activity);
                 Bundle bundle = new Bundle();

@@ -30,7 +30,7 @@ public class SearchGoodsHotKeyCallback extends ApiObserver<GoodsHotKeyBean> {
             for (GoodsHotKeyBean.KeyWord keyWord : keyWords) {
                 SearchGoodsActivity.getHotKeys(activity).add(keyWord.getKeyword());
             }
-            activity.hotKeyAdapter.setData(SearchGoodsActivity.getHotKeys(activity));
+            activity.hotTagAdapter.setHotWords(SearchGoodsActivity.getHotKeys(activity));
             // The section is shown only when at least one key was added.
             activity.llFind.setVisibility(View.VISIBLE);
         } else {

@@ -29,7 +29,7 @@ public class SearchGoodsHotWordCallback extends ApiObserver<HotWordBean> {
         if (hotWord != null && hotWord.getList() != null && hotWord.getList().size() > 0) {
             List<HotWordBean.HotWordInfo> list = hotWord.getList();
             SearchGoodsActivity.getHotWords(activity).addAll(list);
-            SearchGoodsActivity.getHotWordAdapter(activity).setData(SearchGoodsActivity.getHotWords(activity));
+            SearchGoodsActivity.getHotWordAdapter(activity).setHotWords(SearchGoodsActivity.getHotWords(activity));
             activity.ll_hot.setVisibility(View.VISIBLE);
         } else {
             // A null reply, a null list or an empty list all hide the section.

@@ -29,7 +29,7 @@ public class SearchGoodsItemClickListener implements AdapterView.OnItemClickList
         // The chosen word is saved to history and the history view is refreshed before the result
         // screen opens.
         activity.saveHistory(word.getKw());
-        activity.historyAdapter.setData(activity.getHistory());
+        activity.historyAdapter.setItems(activity.getHistory());
         activity.refreshHistory();
         KeyboardUtil.hideKeyboard(activity);
         Bundle bundle = new Bundle();

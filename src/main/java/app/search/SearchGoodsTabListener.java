@@ -11,7 +11,7 @@ import app.core.PlatformConstants;
 
 import androidx.core.content.ContextCompat;
 
-public class SearchGoodsTabListener implements TabLayout.d_2 {
+public class SearchGoodsTabListener implements TabLayout.OnTabSelectedListener {
 
     private final SearchGoodsActivity activity;
 
@@ -20,8 +20,8 @@ public class SearchGoodsTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
-        View view = tab.b();
+    public void onTabSelected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         // When tab.b() is null, the colour and indicator are left alone, but position and source
         // type are still updated.
         if (view != null) {
@@ -33,7 +33,7 @@ public class SearchGoodsTabListener implements TabLayout.d_2 {
         // Tab index maps to source: 0 PLATFORM_TAOBAO, 1 PLATFORM_JD, 2 PLATFORM_PDD, 3
         // PLATFORM_VPH. Any other index keeps the previous source type. The search action later
         // reports this value.
-        SearchGoodsActivity.setPosition(activity, tab.d());
+        SearchGoodsActivity.setPosition(activity, tab.getPosition());
         if (SearchGoodsActivity.getPosition(activity) == 0) {
             SearchGoodsActivity.setSourceType(activity, PlatformConstants.PLATFORM_TAOBAO);
         } else if (SearchGoodsActivity.getPosition(activity) == 1) {
@@ -50,8 +50,8 @@ public class SearchGoodsTabListener implements TabLayout.d_2 {
      * layout does not shift.
      */
     @Override
-    public void b(TabLayout.g_2 tab) {
-        View view = tab.b();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
@@ -61,7 +61,7 @@ public class SearchGoodsTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -41,7 +41,7 @@ public class SearchGoodsWordCallback extends ApiObserver<List<SearchWordBean>> {
         SearchGoodsActivity.getSearchWords(activity).addAll(list);
         // The list is made visible only when there is at least one suggestion.
         activity.rlListView.setVisibility(View.VISIBLE);
-        SearchGoodsActivity.getAdapter(activity).setData(SearchGoodsActivity.getSearchWords(activity));
+        SearchGoodsActivity.getAdapter(activity).setWords(SearchGoodsActivity.getSearchWords(activity));
         SearchGoodsActivity.getAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -12,7 +12,7 @@ import app.login.Analytics;
 
 import androidx.core.content.ContextCompat;
 
-public class SearchResultTabListener implements TabLayout.d_2 {
+public class SearchResultTabListener implements TabLayout.OnTabSelectedListener {
 
 
     private final SearchResultActivity activity;
@@ -22,10 +22,10 @@ public class SearchResultTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Tab index maps to source: 0 PLATFORM_TAOBAO, 1 PLATFORM_JD, 2 PLATFORM_PDD, 3
         // PLATFORM_VPH. Any other index keeps the previous value.
-        int position = tab.d();
+        int position = tab.getPosition();
         if (position == 0) {
             activity.sourceType = PlatformConstants.PLATFORM_TAOBAO;
         } else if (position == 1) {
@@ -40,7 +40,7 @@ public class SearchResultTabListener implements TabLayout.d_2 {
         // the new tab's source.
         Analytics.onEvent(activity, Analytics.Event.SEARCH, activity.sourceType);
 
-        View view = tab.b();
+        View view = tab.getCustomView();
         // When tab.b() is null, only the styling is skipped. The source type and event above have
         // already been applied.
         if (view != null) {
@@ -52,10 +52,10 @@ public class SearchResultTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // Restores the normal colour and hides the indicator. INVISIBLE keeps its space, so the
         // tab's layout does not shift.
-        View view = tab.b();
+        View view = tab.getCustomView();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
@@ -65,7 +65,7 @@ public class SearchResultTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -45,7 +45,7 @@ public class SearchResultWordCallback extends ApiObserver<List<SearchWordBean>> 
         // the new suggestions.
         if (null != rlListView)
             rlListView.setVisibility(View.VISIBLE);
-        SearchResultActivity.getAdapter(activity).setData(SearchResultActivity.getSearchWords(activity));
+        SearchResultActivity.getAdapter(activity).setWords(SearchResultActivity.getSearchWords(activity));
         SearchResultActivity.getAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -42,11 +42,11 @@ public class SelectClickListener implements View.OnClickListener {
             holder.selectView.setSelected(bean.isSelect);
             if (null != GoodsAdapter2.getSelectListener(adapter)) {
                 // position was captured when this listener was built.
-                GoodsAdapter2.getSelectListener(adapter).onSelect(position, bean);
+                GoodsAdapter2.getSelectListener(adapter).onGoodsSelected(position, bean);
             }
         } else {
             if (null != GoodsAdapter2.getSelectListener(adapter)) {
-                GoodsAdapter2.getSelectListener(adapter).onSelect(position, bean);
+                GoodsAdapter2.getSelectListener(adapter).onGoodsSelected(position, bean);
             }
 
             // The keyword also acts as a page marker: analytics fire only when it equals the

@@ -173,11 +173,11 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
     public void onResume() {
         super.onResume();
         // Status bar styling is applied again on every resume, not just once.
-        com.gyf.immersionbar.ImmersionBar.i(this)
-                .a(true)
-                .l(R.color.color_F2F6FC)
-                .b(true, 0.2f)
-                .g();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.color_F2F6FC)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -187,31 +187,31 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
     private void initTabs() {
         String[] tabTitle = getResources().getStringArray(R.array.search_goods_platform);
         for (String title : tabTitle) {
-            tabLayout.a(tabLayout.f().b(title));
+            tabLayout.addTab(tabLayout.newTab().setText(title));
         }
 
         // Each tab gets a custom view whose own TextView is filled from the same array index. Only
         // index 0 starts in the selected colour with its indicator shown.
         for (int i = 0; i < tabTitle.length; i++) {
-            TabLayout.g_2 tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             // A missing tab at an index is skipped.
             if (tab == null) {
                 continue;
             }
-            tab.b(R.layout.layout_common_tab_text);
-            View view = tab.b();
+            tab.setCustomView(R.layout.layout_common_tab_text);
+            View view = tab.getCustomView();
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
             tv.setText(tabTitle[i]);
 
             if (i == 0) {
-                tv.setTextColor(androidx.core.content.ContextCompat.a(this, R.color.main_color));
+                tv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.main_color));
                 indicator.setVisibility(View.VISIBLE);
             }
         }
 
         // The listener is attached only after all tabs are added and styled.
-        tabLayout.a(new SearchGoodsTabListener(this));
+        tabLayout.addOnTabSelectedListener(new SearchGoodsTabListener(this));
     }
 
     /**
@@ -219,7 +219,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
      */
     @android.annotation.SuppressLint("AutoDispose")
     public void loadHotWords() {
-        ApiClient.getInstance().getGoodsService().getHotWords(new RequestBaseBean()).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchGoodsHotWordCallback(this, false));
+        ApiClient.getInstance().getGoodsService().getHotSearchList(new RequestBaseBean()).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchGoodsHotWordCallback(this, false));
     }
 
     /**
@@ -227,7 +227,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
      */
     @android.annotation.SuppressLint("AutoDispose")
     private void loadHotKeys() {
-        ApiClient.getInstance().getGoodsService().getHotKeys(new RequestBaseBean()).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchGoodsHotKeyCallback(this, false));
+        ApiClient.getInstance().getGoodsService().getHotKeyword(new RequestBaseBean()).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchGoodsHotKeyCallback(this, false));
     }
 
     /**
@@ -321,9 +321,9 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
         // keeps a separate history.
         String historyStore = PreferenceStore.getInstance(this).getString("dradeno_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()));
         if (!TextUtils.isEmpty(historyStore)) {
-            Type type = new SearchGoodsKeywordList(this).b();
+            Type type = new SearchGoodsKeywordList(this).getType();
             // The history field is replaced by the parsed list, and that same field is returned.
-            history = new com.google.gson.Gson().a(historyStore, type);
+            history = new com.google.gson.Gson().fromJson(historyStore, type);
         } else {
             // An empty stored value clears the field in place.
             history.clear();
@@ -357,10 +357,10 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
                 savedHistory.clear();
                 savedHistory.addAll(stringList);
                 PreferenceStore.getInstance(SearchGoodsActivity.this)
-                        .putString("dradeno_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()), new com.google.gson.Gson().a(savedHistory));
+                        .putString("dradeno_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()), new com.google.gson.Gson().toJson(savedHistory));
             } else {
                 PreferenceStore.getInstance(SearchGoodsActivity.this)
-                        .putString("dradeno_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()), new com.google.gson.Gson().a(SearchGoodsActivity.this.history));
+                        .putString("dradeno_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()), new com.google.gson.Gson().toJson(SearchGoodsActivity.this.history));
             }
         }
     }
@@ -379,7 +379,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
     public void onViewClicked(View view) {
         int viewId = view.getId();
         // Fast repeat taps on the same view are ignored.
-        if (clickUtil.isFastClick(Integer.valueOf(viewId))) return;
+        if (lifecycleHelper.isFastClick(Integer.valueOf(viewId))) return;
         switch (viewId) {
             case R.id.iv_back:
                 KeyboardUtil.hide(this);
@@ -428,7 +428,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
     public void loadSuggestions(String keyword) {
         GoodsWordRequest goodsWordRequest = new GoodsWordRequest();
         goodsWordRequest.setWord(keyword);
-        ApiClient.getInstance().getGoodsService().getGoodsWords(goodsWordRequest).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchGoodsWordCallback(this, false));
+        ApiClient.getInstance().getGoodsService().getAssocWords(goodsWordRequest).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchGoodsWordCallback(this, false));
     }
 
     /**
@@ -473,5 +473,75 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void onHotTagClick(String word) {
+        onHotWordClick(word);
+    }
+
+    /**
+     * History as stored now (read again from storage).
+     */
+    public ArrayList<String> getHistory() {
+        return loadHistory();
+    }
+
+    public void refreshHistory() {
+        updateHistoryVisibility();
+    }
+
+    // 供外部回调类访问
+
+    public static ArrayList<HotWordBean.HotWordInfo> getHotWords(SearchGoodsActivity activity) {
+        return activity.hotWordList;
+    }
+
+    public static SearchHotAdapter getHotWordAdapter(SearchGoodsActivity activity) {
+        return activity.hotAdapter;
+    }
+
+    public static ArrayList<String> getHotKeys(SearchGoodsActivity activity) {
+        return activity.hotWords;
+    }
+
+    public static List<SearchWordBean> getSearchWords(SearchGoodsActivity activity) {
+        return activity.wordList;
+    }
+
+    public static SearchWordAdapter getAdapter(SearchGoodsActivity activity) {
+        return activity.wordAdapter;
+    }
+
+    public static boolean isEmptyInput(SearchGoodsActivity activity) {
+        return activity.emptyInput;
+    }
+
+    public static void resetResults(SearchGoodsActivity activity) {
+        activity.clearResults();
+    }
+
+    public static Integer getSourceType(SearchGoodsActivity activity) {
+        return activity.platform;
+    }
+
+    public static void setSourceType(SearchGoodsActivity activity, Integer platform) {
+        activity.platform = platform;
+    }
+
+    public static String getKeyword(SearchGoodsActivity activity) {
+        return activity.keyword;
+    }
+
+    public static void setKeyword(SearchGoodsActivity activity, String keyword) {
+        activity.keyword = keyword;
+    }
+
+    public static int getPosition(SearchGoodsActivity activity) {
+        return activity.position;
+    }
+
+    public static void setPosition(SearchGoodsActivity activity, int position) {
+        activity.position = position;
     }
 }

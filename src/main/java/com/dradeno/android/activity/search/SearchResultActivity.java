@@ -39,6 +39,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.core.PlatformConstants;
 import app.core.UserSession;
 import app.common.core.adapter.SearchPagerAdapter;
+import app.login.ClickUtil;
 import app.event.TextHolder;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
@@ -96,7 +97,7 @@ public class SearchResultActivity extends BaseActivity {
         GoodsWordRequest request = new GoodsWordRequest();
         request.setWord(keyword);
 
-        ApiClient.getInstance().getApiService().getGoodsWords(request).compose(RxSchedulers.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchResultWordCallback(this, false));
+        ApiClient.getInstance().getApiService().getAssocWords(request).compose(RxSchedulers.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SearchResultWordCallback(this, false));
 
     }
 
@@ -323,7 +324,7 @@ public class SearchResultActivity extends BaseActivity {
                 }
             }
         }
-        tabLayout.a(new SearchResultTabListener(this));
+        tabLayout.addOnTabSelectedListener(new SearchResultTabListener(this));
         viewPager.setCurrentItem(position);
     }
 
@@ -340,7 +341,7 @@ public class SearchResultActivity extends BaseActivity {
     private void showNewGuide() {
 
         // The guide overlay is only shown to logged-in users who have not dismissed it yet
-        if (UserSession.getUser((Context) this) == null ||
+        if (UserSession.getCurrentUser((Context) this) == null ||
                 PreferenceStore.getInstance(this).getBoolean("dradeno_isShowGuideAll") ||
                 PreferenceStore.getInstance(this).getBoolean("dradeno_isShowGuideGoodsSearch")) {
             return;

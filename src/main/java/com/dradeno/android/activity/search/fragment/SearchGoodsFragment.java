@@ -33,7 +33,7 @@ import f.x.a.a.e.listener.SwipeRefreshListener;
 import f.x.a.a.e.stub.SearchGoodsModelImpl;
 import f.x.a.a.e.presenter.GoodsSearchPresenter;
 import app.goods.adapter.GoodsAdapter2;
-import app.shared.core.base.mvp.BasePresenter;
+import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.ViewAttachHelper;
 import app.login.AuthNavigator;
 import app.login.LoginUtils;
@@ -107,7 +107,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
         fragment.requestGoods();
     }
 
-    public static BasePresenter presenterOf(SearchGoodsFragment fragment) {
+    public static BaseMvpPresenter presenterOf(SearchGoodsFragment fragment) {
         return fragment.presenter;
     }
 
@@ -119,7 +119,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
         return fragment.sortType;
     }
 
-    public static BasePresenter basePresenterOf(SearchGoodsFragment fragment) {
+    public static BaseMvpPresenter basePresenterOf(SearchGoodsFragment fragment) {
         return fragment.presenter;
     }
 
@@ -133,12 +133,12 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
 
     public static SearchGoodsFragment newInstance(Bundle bundle) {
         SearchGoodsFragment fragment = new SearchGoodsFragment();
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View onCreateView3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_goods, container, false);
     }
 
@@ -163,17 +163,17 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
         mReUseListView.getListView().setOnLoadMoreListener(new LoadMoreListener(this));
 
         mReUseListView.setAdapter(goodsAdapter);
-        goodsAdapter.setOnItemClickListener(new GoodsItemListener(this));
+        goodsAdapter.setListener(new GoodsItemListener(this));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (pendingAuthCheck) {
-            // The auth callback runs only on tab 2 when db() is true, a user is logged in and the
+            // The auth callback runs only on tab 2 when isFragmentVisible() is true, a user is logged in and the
             // PDD auth state is 0.
-            if (position == 2 && db() && UserSession.getCurrentUser(DradeNoApplication.getContext()) != null && UserSession.getPddAuth().state == 0) {
-                AppDataModel.execute(new PddAuthCallback(this));
+            if (position == 2 && isFragmentVisible() && UserSession.getCurrentUser(DradeNoApplication.getContext()) != null && UserSession.getPddAuth().state == 0) {
+                AppDataModel.fetchPddAuth(new PddAuthCallback(this));
             }
             // 状态消费
             pendingAuthCheck = false;
@@ -253,7 +253,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
             presenter.searchJd(keyword, sortField, sortFlag, page, pageSize);
         } else if (position == 2) {
             //拼多多
-            if (db()) {
+            if (isFragmentVisible()) {
                 if (UserSession.getCurrentUser(DradeNoApplication.getContext()) != null) {
                     UserPddAuthResponse response = UserSession.getPddAuth();
                     if (response.state == 0) {
@@ -356,7 +356,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        ViewAttachHelper.attachViewWithMessage(this, message);
+        ViewAttachHelper.attachView(this, message);
     }
 
     @Override
@@ -369,7 +369,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
         // The empty state appears only when nothing is listed yet. Shown results stay, but loading
         // more stops.
         if (goods == null || goods.size() <= 0) {
-            if (db()) {
+            if (isFragmentVisible()) {
                 multiStateView.setViewState(2);
                 multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
                 multiStateView.setEmptyMsg("没有搜到相关宝贝~");

@@ -21,7 +21,7 @@ public class GoodsItemListener implements GoodsAdapter2.GoodsAdapterListener {
     }
 
     @Override
-    public void onItemClick(int pos, GoodsBean g) {
+    public void onGoodsSelected(int pos, GoodsBean g) {
         Analytics.track(fragment.getActivity(), Analytics.Event.ITEM_CLICK, g.platform);
     }
 }

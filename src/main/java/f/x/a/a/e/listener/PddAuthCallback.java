@@ -23,7 +23,7 @@ public class PddAuthCallback extends ApiCallbacks.ResponseCallback<UserPddAuthRe
             if (res.state == 0) {
                 AuthNavigator.navigate(fragment.getActivity(), res);
             } else {
-                ((GoodsSearchPresenter)SearchGoodsFragment.getSearchPresenter(fragment)).searchPdd(SearchGoodsFragment.getKeyword(fragment), SearchGoodsFragment.getSortType(fragment), SearchGoodsFragment.getSortFlag(fragment), fragment.page, fragment.pageSize);
+                ((GoodsSearchPresenter)SearchGoodsFragment.presenterOf(fragment)).searchPdd(SearchGoodsFragment.keywordOf(fragment), SearchGoodsFragment.sortTypeOf(fragment), SearchGoodsFragment.sortFlagOf(fragment), fragment.page, fragment.pageSize);
             }
         }
     }
