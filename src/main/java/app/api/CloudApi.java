@@ -98,7 +98,7 @@ public interface CloudApi {
 
     //确认支付套餐结果
     @POST("/api/wx/yfd/package/config/payResult")
-    Observable<BaseResponse<Object>> confirmPayResult(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<Object>> queryRechargeResult(@Body RechargeYfdRequest request);
 
     //查询标签列表
     @POST("/api/wx/yfd/user/userLabelList")

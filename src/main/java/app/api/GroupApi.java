@@ -102,7 +102,7 @@ public interface GroupApi {
      * 查询支付结果
      */
     @POST("/api/zalvifen/payResult")
-    Observable<BaseResponse<PayResult>> getZalvifenPayResult(@Body ZalvifenPayResultRequest payResultRequest);
+    Observable<BaseResponse<PayResult>> queryPayResult(@Body ZalvifenPayResultRequest payResultRequest);
 
     /**
      * 获取拼团奖励总计

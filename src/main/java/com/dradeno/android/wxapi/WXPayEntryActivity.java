@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.core.ApiClient;
-import app.core.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.event.PayResultHolder;
 import app.event.StringPair;
 import app.login.PreferenceStore;
