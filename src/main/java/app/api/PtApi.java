@@ -311,7 +311,7 @@ public interface PtApi {
     Observable<BaseResponse<PtPlateResponse>> getBanner(@Body GoodsBannerRequest req);
 
     @POST("/api/item/popup/advertisement/findByCondition")
-    Observable<BaseResponse<PlateResponse>> getAdvertisements(@Body PtAdRequest req);
+    Observable<BaseResponse<PlateResponse>> getPtAds(@Body PtAdRequest req);
 
     @POST("/api/user/gift/code/transfer")
     Observable<BaseResponse<Object>> transferGiftCode(@Body PtTransferGiftRequest req);
