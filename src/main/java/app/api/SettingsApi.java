@@ -29,6 +29,13 @@ public interface SettingsApi {
      * getPlatformVersion and upgradeVersion both return UpdateVersion from the same
      * RequestBaseBean on different paths.
      */
+    /**
+     * The app's settings from the server (forced login, invite binding, audit mode, rule pages...),
+     * asked for at every start.
+     */
+    @POST("/api/setting/app/getAppData")
+    Observable<BaseResponse<AppDataResponse>> getAppData(@Body RequestBaseBean req);
+
     @POST("/api/setting/version/getPlatform")
     Observable<BaseResponse<UpdateVersion>> getPlatformVersion(@Body RequestBaseBean req);
 

@@ -336,7 +336,7 @@ public interface UserApi {
     /********************心跳相关********************/
     //心跳接口
     @POST("/api/user/base/heartbeat")
-    Observable<BaseResponse<UserInfo>> heartbeat(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserInfo>> getHeartbeat(@Body RequestBaseBean request);
 
     /********************标签相关********************/
     //获取标签列表

@@ -116,7 +116,7 @@ public class AppDataModel {
         ApiClient
                 .getInstance()
                 .goodsApi()
-                .getGoodsCategories(request)
+                .getGoodsCategory(request)
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(new EmptyAction2())
                 .subscribe(new GoodsCategoryCallback(false, callback));
