@@ -36,6 +36,7 @@ import com.dradeno.android.pojo.pt.RightsEntity;
 import com.dradeno.android.pojo.pt.SecKillDtoResponse;
 import com.dradeno.android.pojo.request.CommonRequest;
 import com.dradeno.android.pojo.request.RequestBaseBean;
+import com.dradeno.android.pojo.request.box.BoxCkTypeRequest;
 import com.dradeno.android.pojo.request.goods.GoodsBannerRequest;
 import com.dradeno.android.pojo.request.mall.MallPayResultRequest;
 import com.dradeno.android.pojo.request.pt.PtAdRequest;
@@ -67,6 +68,13 @@ import com.dradeno.android.pojo.request.pt.UserPtCouponRequest;
 import com.dradeno.android.pojo.request.pt.UserPtOrderRequest;
 import com.dradeno.android.pojo.request.user.UserWithdrawalRequest;
 
+import com.dradeno.android.pojo.zalvifen.ZalvifenMainBean;
+import com.dradeno.android.pojo.mall.MallJoinInfo;
+import com.dradeno.android.pojo.request.mall.MallJoinGroupRequest;
+import com.dradeno.android.pojo.AddressInfo;
+import com.dradeno.android.pojo.request.mall.MallGroupRequest;
+import com.dradeno.android.pojo.GroupTypeEntity;
+import com.dradeno.android.pojo.JoinGroupListResponse;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -421,4 +429,65 @@ public interface PtApi {
      */
     @POST("/api/user/point/pt/package/payResult")
     Observable<BaseResponse<PayResult>> queryMallPayResult(@Body MallPayResultRequest req);
+    /**
+     * The user's blind-box goods (type 0 all, 1 blind box, 2 cloud warehouse), page by page.
+     */
+    @POST("/api/order/box/getBoxGoodsList")
+    Observable<BaseResponse<List<PtOrderDetailBean>>> getBoxCkGoods(@Body BoxCkTypeRequest req);
+
+    /** The group-buy home data; its screens are not rebuilt (ZalvifenRequestManager.fetchMainData). */
+    @POST("/api/user/pt/zalvifen/home")
+    Observable<BaseResponse<ZalvifenMainBean>> getMainData(@Body RequestBaseBean req);
+
+    /** The pay plates of the order screen (open 4: coupons or tk money, 5: shopping or WeChat money). */
+    @POST("/api/setting/payPlate/list")
+    Observable<BaseResponse<List<PlateBean>>> getPtStatus(@Body RequestBaseBean req);
+
+    /** Creates a pin-tuan order; same call as createPtOrder. */
+    @POST("/api/user/pt/order/create")
+    Observable<BaseResponse<PtOrderCreateResponse>> createPt(@Body PtCreateRequest req);
+
+    /** Joins a pin-tuan group with a new order; same call as createZalvifenOrder. */
+    @POST("/api/user/pt/zalvifen/create")
+    Observable<BaseResponse<PtOrderCreateResponse>> joinPt(@Body PtCreateRequest req);
+
+    /** Joins a mall group; same call as checkJoinPindan. */
+    @POST("/api/mall/user/pindan/checkJoinZalvifen")
+    Observable<BaseResponse<MallJoinInfo>> joinGroup(@Body MallJoinGroupRequest req);
+
+    /** The state of a points order's payment; same call as queryPayResult. */
+    @POST("/api/user/pt/payResult")
+    Observable<BaseResponse<PayResult>> submitPayResult(@Body MallPayResultRequest req);
+
+    /** Sends won auction goods to an address; same call as sendAuctionGoods. */
+    @POST("/api/order/pt/sendAuctionGoods")
+    Observable<BaseResponse<Object>> submitAuctionOrder(@Body PtAuctionOrderRequest req);
+
+    /** Sends warehouse points goods to an address; same call as sendPointGoods. */
+    @POST("/api/order/pt/sendPointGoods")
+    Observable<BaseResponse<Object>> prepareAuctionOrderApi(@Body PtAuctionOrderRequest req);
+
+    /** The user's addresses for the auction order; same call as getAddressList. */
+    @POST("/api/user/address/getList")
+    Observable<BaseResponse<AddressInfo>> getZalvifenHome(@Body RequestBaseBean req);
+
+    /** A pin-tuan goods detail; same call as getGoodsDetail(PtDetailRequest). */
+    @POST("/api/item/pt/itemDetailApp")
+    Observable<BaseResponse<PtGoodsInfo>> getPtDetail(@Body PtDetailRequest req);
+
+    /** Places a bid on an auction round; same call as placeAuctionBid. */
+    @POST("/api/user/pt/auctionBid")
+    Observable<BaseResponse<PtBidInfo>> placeBid(@Body PtBidAuctionRequest req);
+
+    /** The bid count of an auction round; same call as getAuctionRoundNum. */
+    @POST("/api/item/pt/auctionRound/num")
+    Observable<BaseResponse<PtBidRecordNum>> getBidNum(@Body PtBidAuctionNumRequest req);
+
+    /** The group types of a goods detail; same call as getTeamTypes. */
+    @POST("/api/mall/item/teamType")
+    Observable<BaseResponse<List<GroupTypeEntity>>> getGroupTypes(@Body RequestBaseBean req);
+
+    /** The open groups of a goods; same call as getPindanList. */
+    @POST("/api/mall/user/pindan/list")
+    Observable<BaseResponse<JoinGroupListResponse>> getMallGroup(@Body MallGroupRequest req);
 }

@@ -2,6 +2,8 @@ package app.zalvifen.order;
 
 import android.annotation.SuppressLint;
 import app.base.mvp.BaseMvpPresenter;
+import app.base.mvp.MvpView;
+import io.reactivex.disposables.Disposable;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import pt.auction.contract.AddressContract;
@@ -49,5 +51,87 @@ public class AuctionOrderPresenter extends
                 .compose(RxSchedulers.applySchedulers())
                 .doFinally(new AddressRefreshTask(this))
                 .subscribe(new AddressListObserver(this, false));
+    }
+
+    // Accessors used by the request observers of this package: each request's subscription ends
+    // with the presenter, and each result goes to the view while one is attached.
+
+    public static void bindSaveDisposable(AuctionOrderPresenter presenter, Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
+
+    public static MvpView getSaveCheckView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getSaveView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getSaveFailCheckView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getSaveFailView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void bindDeleteDisposable(AuctionOrderPresenter presenter, Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
+
+    public static MvpView getDeleteCheckView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getDeleteView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getDeleteFailCheckView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getDeleteFailView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void bindListDisposable(AuctionOrderPresenter presenter, Disposable disposable) {
+        presenter.addSubscription(disposable);
+    }
+
+    public static MvpView getListCheckView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getListView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getListFailCheckView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MvpView getListFailView(AuctionOrderPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static String getTag(AuctionOrderPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static String getDeleteTag(AuctionOrderPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static String getListTag(AuctionOrderPresenter presenter) {
+        return presenter.tag;
+    }
+
+    /** Runs when the address request ends; the view's waiting indicator goes. */
+    public static void refreshAddresses(AuctionOrderPresenter presenter) {
+        if (presenter.view != null) {
+            presenter.view.hideLoading();
+        }
     }
 }

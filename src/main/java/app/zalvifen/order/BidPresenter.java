@@ -137,4 +137,9 @@ public class BidPresenter extends BaseMvpPresenter<BidContract.BidPresenterContr
         ptBidAuctionRecordRequest.pageSize = pageSize;
         ApiClient.getInstance().getApiService().getBidRecords(ptBidAuctionRecordRequest).compose(RxSchedulers.ioToMain()).subscribe(new BidRecordObserver(this, false));
     }
+
+    /** Keeps a request's subscription, so it ends with the presenter. */
+    public void addDisposable(Disposable disposable) {
+        addSubscription(disposable);
+    }
 }

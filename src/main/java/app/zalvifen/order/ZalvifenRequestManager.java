@@ -5,6 +5,12 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dradeno.android.pojo.PlateListBean;
+import com.dradeno.android.pojo.AddressInfo;
+import com.dradeno.android.pojo.PayResult;
+import com.dradeno.android.pojo.PlateBean;
+import com.dradeno.android.pojo.mall.MallJoinInfo;
+import com.dradeno.android.pojo.pt.PtOrderCreateResponse;
+import com.dradeno.android.pojo.response.zalvifen.ZalvifenCreateResponse;
 import com.dradeno.android.pojo.mall.MallConfigBean;
 import com.dradeno.android.pojo.mall.MallJoinInfoBean;
 import com.dradeno.android.pojo.mall.MallOrderCreateBean;
@@ -24,6 +30,8 @@ import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.net.observer.ApiObserver;
 import pt.auction.contract.PayContract;
+
+import java.util.List;
 
 /**
  * 请求管理器
@@ -46,10 +54,10 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
 
         // The mall config is fetched off the main thread and delivered on it. A failure goes to
         // showError with the observer's tag.
-        ApiClient.getInstance().commonService().getConfig(new RequestBaseBean())
+        ApiClient.getInstance().getUserApi().getAddressList(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(() -> view.hideProgress())
-                .subscribe(new ApiObserver<MallConfigBean>(false) {
+                .subscribe(new ApiObserver<AddressInfo>(false) {
 
                     @Override
                     public void onApiError(String errorMsg, String errCode) {
@@ -57,7 +65,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
                     }
 
                     @Override
-                    public void handleData(MallConfigBean data) {
+                    public void handleData(AddressInfo data) {
                         view.onConfigFetch(data);
 
                     }
@@ -90,7 +98,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
     public void fetchPtStatus() {
         ApiClient.getInstance().ptService().getPtStatus(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ApiObserver<PlateListBean>(false) {
+                .subscribe(new ApiObserver<List<PlateBean>>(false) {
 
                     @Override
                     public void onApiError(String errorMsg, String errCode) {
@@ -98,7 +106,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
                     }
 
                     @Override
-                    public void handleData(PlateListBean data) {
+                    public void handleData(List<PlateBean> data) {
                         view.onPtFetch(data);
 
                     }
@@ -114,7 +122,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
         // null, data) and leaves hiding progress to the view.
         ApiClient.getInstance().zalvifenService().createZalvifen(request)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ApiObserver<ZalvifenCreateBean>(false) {
+                .subscribe(new ApiObserver<ZalvifenCreateResponse>(false) {
 
                     @Override
                     public void onApiError(String errorMsg, String errCode) {
@@ -124,7 +132,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
                     }
 
                     @Override
-                    public void handleData(ZalvifenCreateBean data) {
+                    public void handleData(ZalvifenCreateResponse data) {
 
                         view.onZalvifenSubmit(true, null, data);
 
@@ -142,7 +150,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
         // Same contract as createZalvifen, reported through onPtSubmit.
         ApiClient.getInstance().ptService().createPt(request)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ApiObserver<PtCreateBean>(false) {
+                .subscribe(new ApiObserver<PtOrderCreateResponse>(false) {
 
 
                     @Override
@@ -152,7 +160,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
                     }
 
                     @Override
-                    public void handleData(PtCreateBean data) {
+                    public void handleData(PtOrderCreateResponse data) {
                         view.onPtSubmit(true, null, data);
                     }
                 });
@@ -168,7 +176,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
         // cannot tell a join from a create by the callback alone.
         ApiClient.getInstance().zalvifenService().joinZalvifen(request)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ApiObserver<ZalvifenCreateBean>(false) {
+                .subscribe(new ApiObserver<ZalvifenCreateResponse>(false) {
 
                     @Override
                     public void onApiError(String errorMsg, String errCode) {
@@ -177,7 +185,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
                     }
 
                     @Override
-                    public void handleData(ZalvifenCreateBean data) {
+                    public void handleData(ZalvifenCreateResponse data) {
 
                         view.onZalvifenSubmit(true, null, data);
 
@@ -194,7 +202,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
         // submit one.
         ApiClient.getInstance().ptService().joinPt(request)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ApiObserver<PtCreateBean>(false) {
+                .subscribe(new ApiObserver<PtOrderCreateResponse>(false) {
 
                     @Override
                     public void onApiError(String errorMsg, String errCode) {
@@ -203,7 +211,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
                     }
 
                     @Override
-                    public void handleData(PtCreateBean data) {
+                    public void handleData(PtOrderCreateResponse data) {
                         view.onPtJoin(true, null, data);
                     }
                 });
@@ -219,7 +227,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
         request.groupId = groupId;
         ApiClient.getInstance().zalvifenService().joinGroup(request)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ApiObserver<MallJoinInfoBean>(false) {
+                .subscribe(new ApiObserver<MallJoinInfo>(false) {
 
                     @Override
                     public void onApiError(String errorMsg, String errCode) {
@@ -227,7 +235,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
                     }
 
                     @Override
-                    public void handleData(MallJoinInfoBean data) {
+                    public void handleData(MallJoinInfo data) {
                         view.onGroupJoined(data);
                     }
                 });
@@ -248,7 +256,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
         request.tradeNo = tradeNo;
         ApiClient.getInstance().ptService().submitPayResult(request)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ApiObserver<MallOrderCreateBean>(false) {
+                .subscribe(new ApiObserver<PayResult>(false) {
 
                     // Errors go to onPayRecorded(false, ...) rather than showError, so the view
                     // decides how to present the message.
@@ -258,7 +266,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
                     }
 
                     @Override
-                    public void handleData(MallOrderCreateBean data) {
+                    public void handleData(PayResult data) {
                         view.onPayRecorded(true, null, data);
                     }
                 });
@@ -278,7 +286,7 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
         request.tradeNo = tradeNo;
         ApiClient.getInstance().ptService().queryPayResult(request)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new ApiObserver<MallPayResultBean>(false) {
+                .subscribe(new ApiObserver<PayResult>(false) {
 
                     // Unlike submitPayResult, a failed query surfaces through showError, and
                     // onPayChecked is not called.
@@ -288,9 +296,39 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
                     }
 
                     @Override
-                    public void handleData(MallPayResultBean data) {
+                    public void handleData(PayResult data) {
                         view.onPayChecked(data);
                     }
                 });
+    }
+
+    // Used by the observers of this package.
+
+    public final String TAG = "ZalvifenRequestManager";
+
+    /** The saved addresses, for the points order; they come back to showAddressList. */
+    public void loadAddressList() {
+        fetchConfig();
+    }
+
+    /** Creates a points order; the answer comes back to showOrderCreated. */
+    public void createOrder(PtCreateRequest request) {
+        createPt(request);
+    }
+
+    /** Asks the server whether the order's payment went through. */
+    public void queryTradeState(String groupId, String tradeNo) {
+        checkPayResult(groupId, tradeNo);
+    }
+
+    /** A social group-buy order was made or joined: its waiting indicator goes. */
+    public void onZalvifenCreated() {
+        onRequestFinished();
+    }
+
+    public void onRequestFinished() {
+        if (view != null) {
+            view.hideLoading();
+        }
     }
 }

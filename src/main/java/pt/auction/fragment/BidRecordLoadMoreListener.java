@@ -15,7 +15,7 @@ public class BidRecordLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         PtBidRecordFragment ptBidRecordFragment = this.fragment;
         // Skips the request while more records are already loading, so pageNum advances once per
         // page and not once per repeated trigger.
@@ -23,7 +23,7 @@ public class BidRecordLoadMoreListener implements OnLoadMoreListener {
             ptBidRecordFragment.isRefresh = false;
             ptBidRecordFragment.pageNum++;
             PtBidRecordFragment.reload(ptBidRecordFragment);
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         }
     }
 }
