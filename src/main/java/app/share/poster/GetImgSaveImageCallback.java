@@ -3,7 +3,7 @@ package app.share.poster;
 import com.dradeno.android.R;
 import com.dradeno.android.activity.share.ShareMoneyGetImgActivity;
 
-import app.core.AppConfig;
+import app.common.config.PathConfig;
 import app.login.KeyboardUtil;
 import app.login.api.ApiCallbacks;
 import app.plate.nav.DialogUtils;
@@ -32,7 +32,7 @@ public class GetImgSaveImageCallback extends ApiCallbacks.FileCallback<File, Int
             KeyboardUtil.showToast(activity, R.string.save_img_succeed);
         } else {
             String savePath;
-            savePath = AppConfig.savePath;
+            savePath = PathConfig.savePath;
             KeyboardUtil.showToast(activity,
                 activity.getResources().getString(R.string.img_save_to));
         }

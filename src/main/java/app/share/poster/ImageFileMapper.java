@@ -41,7 +41,7 @@ public class ImageFileMapper implements Function<List<String>, Map<String, File>
                 Bitmap bitmap = null;
                 File file = null;
                 try {
-                    bitmap = ImageLoader.loadBitmap(activity, url);
+                    bitmap = ImageLoader.loadImageAsync(activity, url).blockingFirst();
                     final String fileName = FileNameUtil.getFileName(url);
                     file = ShareImageUtils.saveBitmapToFile(activity, bitmap, fileName);
                 } catch (Exception e) {

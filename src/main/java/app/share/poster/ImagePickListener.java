@@ -27,7 +27,7 @@ public class ImagePickListener implements ImageItemListener {
         // range.
         String url = ShareMoneyGetImgActivity.getGoodsDetail(activity).getAdImgUrl().get(position).getPicture();
         ImageLoader.loadImageAsync(activity, url)
-            .p(new PosterRenderMapper(this))
+            .flatMap(new PosterRenderMapper(this))
             .compose(RxSchedulers.ioScheduler())
             .subscribe(new ImagePosterObserver(this, url, position));
     }

@@ -41,7 +41,7 @@ public class ImageUriMapper implements Function<List<String>, Map<String, Uri>> 
                 Uri uri = null;
                 Bitmap bitmap = null;
                 try {
-                    bitmap = ImageLoader.loadBitmap(activity, url);
+                    bitmap = ImageLoader.loadImageAsync(activity, url).blockingFirst();
                     final String fileName = FileNameUtil.getFileName(url);
                     uri = ShareImageUtils.saveBitmapToUri(activity, bitmap, fileName);
                 } catch (Exception e) {

@@ -59,10 +59,11 @@ import app.share.poster.ShareUriListObserver;
 import app.event.PosterPositionEvent;
 import app.event.UpdateJifenEvent;
 
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import app.login.AppInstallUtils;
+import app.login.ClickUtil;
 import app.login.CacheUtils;
 import app.login.EventBusHelper;
 import app.login.FileNameUtil;
@@ -424,7 +425,7 @@ public class ShareMoneyActivity extends BaseActivity {
         request.platform = goodsDetail.platform;
         ApiClient.getInstance().getService()
                 .convertUrl(request)
-                .p(3L, TimeUnit.SECONDS)
+                .timeout(3L, TimeUnit.SECONDS)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new GoodsConvertUrlCallback(this,false));
     }
@@ -446,7 +447,7 @@ public class ShareMoneyActivity extends BaseActivity {
         ApiClient.getInstance().getService()
                 .getTkl(request)
                 .compose(RxSchedulers.ioToMain())
-                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.from(this)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsTklCallback(this,false));
     }
 
@@ -503,22 +504,22 @@ public class ShareMoneyActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     private void saveImagesRx(final List<String> photoArry, final int currentPos) {
         Observable
-                .h(photoArry)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new ImageUriMapper(this, photoArry))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new ShareHideLoadingAction(this))
+                .just(photoArry)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new ImageUriMapper(this, photoArry))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new ShareHideLoadingAction(this))
                 .subscribe(new ShareUriListObserver(this, photoArry, currentPos));
     }
 
     @SuppressLint("AutoDispose")
     private void saveImagesLegacy(final List<String> photoArry, final int currentPos) {
         Observable
-                .h(photoArry)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new ImageFileMapper(this, photoArry))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new ShareMoneyHideLoadingAction(this))
+                .just(photoArry)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new ImageFileMapper(this, photoArry))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new ShareMoneyHideLoadingAction(this))
                 .subscribe(new ImageFileListObserver(this, photoArry, currentPos));
     }
 
@@ -589,12 +590,12 @@ public class ShareMoneyActivity extends BaseActivity {
             if (position >= goodsDetail.getAdImgUrl().size()) {
                 position = goodsDetail.getAdImgUrl().size() - 1;
             }
-            Observable.b(
+            Observable.zip(
                     ImageLoader.loadBitmap(this, goodsDetail.getAdImgUrl().get(position).getPicture()),
                     createPosterBitmap(),
                     new PosterComposer(this))
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .a(new ShareTextObserver(this,pos));
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ShareTextObserver(this,pos));
         }
 
     }
@@ -610,5 +611,58 @@ public class ShareMoneyActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * The share screen's helpers (app.share.poster) reach its state through these.
+     */
+    public static GoodsDetailBean getGoodsDetail(ShareMoneyActivity activity) {
+        return activity.goodsDetail;
+    }
+
+    public static GoodsTklBean getGoodsTkl(ShareMoneyActivity activity) {
+        return activity.tklDetail;
+    }
+
+    public static void setGoodsTkl(ShareMoneyActivity activity, GoodsTklBean tklDetail) {
+        activity.tklDetail = tklDetail;
+    }
+
+    public static void rebuildCopyText(ShareMoneyActivity activity) {
+        activity.buildCopyText();
+    }
+
+    /**
+     * The text the copy-auth button copies.
+     */
+    public static void setTklText(ShareMoneyActivity activity, String tkl) {
+        activity.tklStr = tkl;
+    }
+
+    /**
+     * The log tag of this screen.
+     */
+    public static String getBaseText(ShareMoneyActivity activity) {
+        return activity.tag2;
+    }
+
+    public static String getTemplateText(ShareMoneyActivity activity) {
+        return activity.templateText;
+    }
+
+    public static void setPosterUrl(ShareMoneyActivity activity, String posterUrl) {
+        activity.posterUrl = posterUrl;
+    }
+
+    public static List<ImageInfo> getSelectedImages(ShareMoneyActivity activity) {
+        return activity.touchImages;
+    }
+
+    public static void setPage(ShareMoneyActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static void nextPage(ShareMoneyActivity activity) {
+        activity.page++;
     }
 }
