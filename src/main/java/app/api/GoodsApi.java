@@ -62,6 +62,9 @@ import com.dradeno.android.prilaza.entity.NewManCourseEntity;
 import com.dradeno.android.prilaza.entity.NewManCourseResponse;
 import com.dradeno.android.prilaza.entity.PrilaZaResponse;
 
+import com.dradeno.android.pojo.request.AllConvertRequest;
+import com.dradeno.android.pojo.response.AllConvertUrlResponse2;
+
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -110,6 +113,12 @@ public interface GoodsApi {
      */
     @POST("/api/item/coupon/convert/url")
     Observable<BaseResponse<GoodsConvertUrlResponse>> convertGoodsUrl(@Body GoodsConvertUrlRequest request);
+
+    /**
+     * Converts every goods link in a pasted text into the user's own links (the link converter).
+     */
+    @POST("/api/item/coupon/allConvert")
+    Observable<BaseResponse<AllConvertUrlResponse2>> allConvert(@Body AllConvertRequest request);
 
     /**
      * Uses the same path as convertTklUrlByPlatform. This method sends the plain RequestBaseBean

@@ -120,13 +120,19 @@ public class CastLinkToolsActivity2 extends BaseActivity {
         tvSubmit.setEnabled(false);
         adapter = new CastLinkListAdapter(this);
         mReUseListView.setAdapter(adapter);
-        mReUseListView.getSwipeList().s(false);
-        mReUseListView.getSwipeList().o(false);
+        mReUseListView.getSwipeList().setEnableRefresh(false);
+        mReUseListView.getSwipeList().setEnableLoadMore(false);
 
         // Runs after the adapter is created so the reset also empties its list. The null checks in
         // updateState only matter for calls made before this point.
         updateState(0);
 
+        // Opened with a text (launchWithText): it goes into the box once the screen is laid out.
+        extras = getIntent().getExtras();
+        if (extras != null) {
+            pendingText = extras.getString(Analytics.TrackAction.LINK_TEXT);
+            postCastLinkTask();
+        }
     }
 
     @Override
@@ -140,7 +146,7 @@ public class CastLinkToolsActivity2 extends BaseActivity {
         int viewID = v.getId();
         // A repeat click on the same id inside the click utility's window is dropped, so a double
         // tap cannot submit twice.
-        if (clickUtil.isFastClick(viewID)) {
+        if (lifecycleHelper.isFastClick(viewID)) {
             return;
         }
         switch (v.getId()) {
