@@ -17,7 +17,7 @@ public class ManagementPddAuthCallback extends ShareConfigItem<UserPddAuthRespon
     }
 
     @Override
-    public void onResult(UserPddAuthResponse data) {
+    public void onSuccess(UserPddAuthResponse data) {
         // The reload happens whatever the response says.
         ManagementActivity.reloadAuthStatus(activity);
     }

@@ -1,5 +1,7 @@
 package app.mine.callback;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 
 import com.dradeno.android.R;
@@ -21,12 +23,12 @@ public class MyCollectionEditListener implements View.OnClickListener {
         // Entering edit mode turns off load-more, shows the remove bar and switches the adapter.
         // Leaving reverses all three.
         if (MyCollectionActivity.canLoadMore(activity)) {
-            activity.topBarView.setRightTextColor(R.color.main_color);
+            activity.topBarView.txtRight.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
             MyCollectionActivity.setCanLoadMore(activity, false);
             activity.llRemove.setVisibility(View.VISIBLE);
             MyCollectionActivity.getAdapter(activity).setEditMode(true);
         } else {
-            activity.topBarView.setRightTextColor(R.color.color_303133);
+            activity.topBarView.txtRight.setTextColor(ContextCompat.getColor(activity, R.color.color_303133));
             MyCollectionActivity.setCanLoadMore(activity, true);
             activity.llRemove.setVisibility(View.GONE);
             MyCollectionActivity.getAdapter(activity).setEditMode(false);

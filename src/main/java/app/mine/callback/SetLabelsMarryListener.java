@@ -1,7 +1,7 @@
 package app.mine.callback;
 
 import com.dradeno.android.mine.activity.SetLabelsActivity;
-import com.dradeno.android.pojo.LabelsBean;
+import com.dradeno.android.pojo.user.LabelsBean;
 import com.dradeno.android.view.LabelsTabView;
 
 /**

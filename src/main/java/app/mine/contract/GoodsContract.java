@@ -21,6 +21,12 @@ public interface GoodsContract {
         void onLoadComplete();
 
         void onError();
+
+        /**
+         * Nothing to show for errorCode; screens that mind override this.
+         */
+        default void onEmpty(int errorCode) {
+        }
     }
 
     interface Presenter extends app.base.mvp.Presenter {

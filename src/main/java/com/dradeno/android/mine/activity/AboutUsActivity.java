@@ -44,10 +44,10 @@ public class AboutUsActivity extends BaseActivity<LifecycleListener> {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        topBarView = findViewById(R.id.top_bar_view);
-        tvVersion = findViewById(R.id.tv_version);
-        llUpdate = findViewById(R.id.ll_update);
-        tvUpdateVersion = findViewById(R.id.tv_update_version);
+        topBarView = (TopBarView) findViewById(R.id.top_bar_view);
+        tvVersion = (TextView) findViewById(R.id.tv_version);
+        llUpdate = (LinearLayout) findViewById(R.id.ll_update);
+        tvUpdateVersion = (TextView) findViewById(R.id.tv_update_version);
         topBarView.setTitle("关于我们");
         tvVersion.setText("版本号 " + AppInstallUtils.getVersionCode(this));
         llUpdate.setOnClickListener(v -> new UpdateManager(this, true).check(true));

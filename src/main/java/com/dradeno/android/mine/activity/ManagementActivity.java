@@ -108,7 +108,7 @@ import org.greenrobot.eventbus.ThreadMode;
         DouYinAuthRequest authRequestBean = new DouYinAuthRequest();
         authRequestBean.authCode = code;
         authRequestBean.userId = uId;
-        ApiClient.getInstance().getDouyinService().updateAuth(authRequestBean)
+        ApiClient.getInstance().getDouyinService().douyinAuthCallback(authRequestBean)
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(new ManagementRunnable(this))
                 .subscribe(new ManagementCallback(this, false));
@@ -225,5 +225,12 @@ import org.greenrobot.eventbus.ThreadMode;
                 break;
         }
 
+    }
+
+    /**
+     * Reloads the authorization rows, for the callbacks.
+     */
+    public static void reloadAuthStatus(ManagementActivity activity) {
+        activity.loadAuthStatus();
     }
 }

@@ -23,6 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.core.UserSession;
 import app.login.AmountFormatter;
 import app.mine.callback.AccountDetailCallback;
+import app.login.ClickFilter;
 import app.mine.callback.MyAccountTabListener;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
@@ -147,11 +148,24 @@ public class MyAccountActivity extends BaseActivity {
 
         // Registered after the tabs are added, so selecting the first added tab does not reach the
         // listener.
-        tabLayout.a(new MyAccountTabListener(this));
+        tabLayout.addOnTabSelectedListener(new MyAccountTabListener(this));
 
     }
 
+    /**
+     * Drops rapid repeat taps on the same view.
+     */
+    public ClickFilter clickGuard = new ClickFilter();
+
     // Static accessors used by the listener classes of this screen
+    public static String getTabIndex(MyAccountActivity activity) {
+        return activity.tag;
+    }
+
+    public static void refreshEarnings(MyAccountActivity activity) {
+        activity.requestEarnings();
+    }
+
     public static String tagOf(MyAccountActivity activity) {
         return activity.tag;
     }

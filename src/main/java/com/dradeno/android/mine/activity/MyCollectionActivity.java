@@ -27,6 +27,7 @@ import app.base.mvp.LifecycleListener;
 import app.base.mvp.ViewAttachHelper;
 import app.dialog.ConfirmDialog3;
 import app.goods.adapter.GoodsAdapter2;
+import app.login.ClickFilter;
 import app.mine.callback.MyCollectionDeleteListener;
 import app.mine.callback.MyCollectionEditListener;
 import app.mine.callback.MyCollectionLoadMoreListener;
@@ -63,6 +64,14 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
 
     public GoodsAdapter2 adapter;
     /**
+     * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
+     */
+    public GoodsPresenter presenter;
+    /**
+     * Drops rapid repeat taps on the same view.
+     */
+    public ClickFilter clickGuard = new ClickFilter();
+    /**
      * pageNum goes back to 1 on refresh. pageSize is sent with each request, and PAGE_SIZE is
      * handed to the list view in onLoadComplete.
      */
@@ -98,7 +107,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
 
         // Presenter and adapter must exist before initListView hands the adapter to the list and
         // the request is made.
-        presenter = new GoodsPresenter(new GoodsPresenterImpl(), this);
+        presenter3 = presenter = new GoodsPresenter(new GoodsPresenterImpl(), this);
         adapter = new GoodsAdapter2(this);
         adapter.setListener(this);
 
@@ -354,4 +363,25 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
         act.startActivity(intent);
     }
 
+    // The listeners in app.mine.callback reach the screen through these names too.
+
+    public static boolean canLoadMore(MyCollectionActivity activity) {
+        return activity.canLoadMore;
+    }
+
+    public static GoodsAdapter2 getAdapter(MyCollectionActivity activity) {
+        return activity.adapter;
+    }
+
+    public static ArrayList<GoodsBean> getSelectedGoods(MyCollectionActivity activity) {
+        return activity.selectedGoods;
+    }
+
+    public static void loadCollectList(MyCollectionActivity activity) {
+        activity.requestCollectList();
+    }
+
+    public static GoodsPresenter getPresenter(MyCollectionActivity activity) {
+        return activity.presenter;
+    }
 }

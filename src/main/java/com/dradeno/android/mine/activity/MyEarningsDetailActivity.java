@@ -60,10 +60,10 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        topBarView = findViewById(R.id.top_bar_view);
-        typeSelector = findViewById(R.id.type_selector);
-        mReUseListView = findViewById(R.id.mListView);
-        multiStateView = findViewById(R.id.multiStateView);
+        topBarView = (TopBarView) findViewById(R.id.top_bar_view);
+        typeSelector = (TypeSelector) findViewById(R.id.type_selector);
+        mReUseListView = (ReUseListView) findViewById(R.id.mListView);
+        multiStateView = (MultiStateView) findViewById(R.id.multiStateView);
         topBarView.setTitle("收支明细");
         presenter3 = new BillDetailPresenter(new BillDetailPresenterImpl(), this);
         adapter = new BillDetailAdapter(this, bills);

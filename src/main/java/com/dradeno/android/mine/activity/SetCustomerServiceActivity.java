@@ -53,7 +53,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateView(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.set_service));
         if (AppDataModel.getAppData() != null) {
             tvWechat.setText(AppDataModel.getAppData().officialWx);
@@ -116,5 +116,12 @@ public class SetCustomerServiceActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    /**
+     * The log tag of this screen, for its callbacks.
+     */
+    public static String getTitleText(SetCustomerServiceActivity activity) {
+        return activity.tag2;
     }
 }

@@ -438,4 +438,14 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 
+    /**
+     * The log tag of this screen, for its callbacks (also as getTagValue).
+     */
+    public static String getTag(SettingActivity activity) {
+        return activity.tag2;
+    }
+
+    public static String getTagValue(SettingActivity activity) {
+        return activity.tag2;
+    }
 }

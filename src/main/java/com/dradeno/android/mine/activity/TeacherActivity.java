@@ -28,6 +28,7 @@ import app.mine.callback.TeacherInfoCallback;
 import app.net.RxSchedulers;
 import app.net.ApiClient;
 import app.login.ImageLoader;
+import app.login.ClickUtil;
 import app.login.KeyboardUtil;
 import app.client.core.util.prefs.SpUtils;
 import app.login.AppInstallUtils;

@@ -35,6 +35,7 @@ import app.mine.callback.TeamWxQrUploadCallback;
 import app.net.RxSchedulers;
 import app.net.ApiClient;
 import app.login.ImageLoader;
+import app.login.ClickUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,13 +139,13 @@ public class TeamWxActivity extends BaseActivity {
      * Picker options. The result arrives in onActivityResult under REQUEST_CODE_PICK_IMAGE.
      */
     private void openPicker() {
-        PictureSelector.a(this)
-                .b(PictureMimeType.c()).p(R.style.picture_default_style)
-                .d(1).c(4).h(2)
-                .g(false).b(160, 160)
-                .q(true).c(".png")
-                .c(false).b(true).f(100).s(false)
-                .i(true).b(REQUEST_CODE_PICK_IMAGE);
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style)
+                .maxSelectNum(1).imageSpanCount(4).selectionMode(2)
+                .previewImage(false).cropImageWideHigh(160, 160)
+                .isCamera(true).imageFormat(".png")
+                .isZoomAnim(false).compress(true).minimumCompressSize(100).synOrAsy(false)
+                .isGif(true).forResult(REQUEST_CODE_PICK_IMAGE);
     }
 
     /**
@@ -186,11 +187,11 @@ public class TeamWxActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_PICK_IMAGE:
-                    selectedMedia = PictureSelector.a(data);
+                    selectedMedia = PictureSelector.obtainMultipleResult(data);
                     // One upload is started per selected item.
                     for (int i = 0; i < selectedMedia.size(); i++) {
                         LocalMedia localMedia = selectedMedia.get(i);
-                        uploadImage(localMedia.p(), i);
+                        uploadImage(localMedia.getPath(), i);
                     }
                     break;
             }

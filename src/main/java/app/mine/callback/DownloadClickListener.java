@@ -1,0 +1,26 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.dradeno.android.mine.activity.ShareFriendActivity;
+import com.dradeno.android.mine.activity.ShareFriendActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The save-poster button of the invite poster screen. The click goes on to onViewClicked with its view.
+ */
+public class DownloadClickListener extends DebouncingOnClickListener {
+    public final ShareFriendActivity_ViewBinding binding;
+    public final ShareFriendActivity activity;
+
+    public DownloadClickListener(ShareFriendActivity_ViewBinding binding, ShareFriendActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}
