@@ -490,4 +490,9 @@ public interface PtApi {
     /** The open groups of a goods; same call as getPindanList. */
     @POST("/api/mall/user/pindan/list")
     Observable<BaseResponse<JoinGroupListResponse>> getMallGroup(@Body MallGroupRequest req);
+    /**
+     * Publishes an order review (晒单) and answers the points it earned; same call as addShowRecord.
+     */
+    @POST("/api/user/show/record/userAddRecord")
+    Observable<BaseResponse<PtReWardInfo>> publishShow(@Body PtPublishRequest req);
 }

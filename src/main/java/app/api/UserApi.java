@@ -150,6 +150,11 @@ public interface UserApi {
     @POST("/api/user/base/upload")
     Observable<BaseResponse<Object>> uploadFiles(@Part("uploadType") RequestBody uploadType, @PartMap Map<String, RequestBody> map);
 
+    //上传多张图片（晒单），同 uploadFiles
+    @Multipart
+    @POST("/api/user/base/upload")
+    Observable<BaseResponse<Object>> multipart(@Part("uploadType") RequestBody uploadType, @PartMap Map<String, RequestBody> map);
+
     /********************登录相关********************/
     //登录
     @POST("/api/user/base/loginPhone")

@@ -31,9 +31,9 @@ public class StoragePermissionObserver implements Observer<Boolean> {
         // Granted builds the chain from the activity's max count and current selection; denial
         // only shows a toast.
         if (granted) {
-            PictureSelector.a(holder.activity).b(com.luck.picture.lib.config.PictureMimeType.c()).p(R.style.picture_default_style).d(PtShowOrderActivity.getMaxCount(holder.activity))
-                    .c(3).h(2).g(false).b(160, 160).q(true).c(".png").c(false).b(true)
-                    .f(100).s(false).i(true).a(PtShowOrderActivity.getSelectedMedia(holder.activity)).b(188);
+            PictureSelector.create(holder.activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(PtShowOrderActivity.getMaxCount(holder.activity))
+                    .imageSpanCount(3).selectionMode(2).previewImage(false).cropImageWideHigh(160, 160).isCamera(true).imageFormat(".png").isZoomAnim(false).compress(true)
+                    .minimumCompressSize(100).synOrAsy(false).isGif(true).selectionMedia(PtShowOrderActivity.getSelectedMedia(holder.activity)).forResult(188);
         } else {
             Toast.makeText(holder.activity, "读取内存卡权限被拒绝", Toast.LENGTH_SHORT).show();
         }

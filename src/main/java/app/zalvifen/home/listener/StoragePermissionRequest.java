@@ -19,7 +19,7 @@ public class StoragePermissionRequest implements ImageGridCallbacks.PermissionRe
     @Override
     public void onAddImage() {
         // Requested anew on every add-image tap; StoragePermissionObserver handles the result.
-        PtShowOrderActivity.getMediaHelper(activity).c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PtShowOrderActivity.getMediaHelper(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new StoragePermissionObserver(this));
     }
 }

@@ -38,8 +38,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import app.client.core.ui.adapter.PhotoGridAdapter;
-import app.client.core.net.ApiClient;
-import app.client.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.zalvifen.home.listener.CopyTradeNoListener;
 import app.zalvifen.home.listener.DismissDialogListener;
 import app.zalvifen.home.listener.ImageUploadCallback;
@@ -114,6 +114,36 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
 
     public PhotoGridAdapter.PermissionRequestCallback photoListener = new StoragePermissionRequest(this);
 
+    // Accessors used by the review listeners
+
+    public static String getBaseTag(PtShowOrderActivity activity) {
+        return activity.tag;
+    }
+
+    public static String getBaseLabel(PtShowOrderActivity activity) {
+        return activity.tag;
+    }
+
+    public static ArrayList<PhotoBean> getPhotoList(PtShowOrderActivity activity) {
+        return activity.photos;
+    }
+
+    public static List<LocalMedia> getSelectedMedia(PtShowOrderActivity activity) {
+        return activity.selectedMedia;
+    }
+
+    public static ArrayList<String> getUploadedPaths(PtShowOrderActivity activity) {
+        return activity.paths;
+    }
+
+    public static MediaHelper getMediaHelper(PtShowOrderActivity activity) {
+        return activity.mediaHelper;
+    }
+
+    public static int getMaxCount(PtShowOrderActivity activity) {
+        return activity.maxCount;
+    }
+
     @SuppressLint("AutoDispose")
     private void submitShow() {
         PtPublishRequest showReq = new PtPublishRequest();
@@ -134,8 +164,8 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
         Map<String, RequestBody> photoImages = new HashMap<>();
         for (int i = 0; i < selectedMedia.size(); i++) {
             LocalMedia media = selectedMedia.get(i);
-            String mime_type = media.p();
-            paths.add(media.u());
+            String mime_type = media.getCompressPath();
+            paths.add(media.getPath());
             File file = new File(mime_type);
             // 创建 RequestBody，用于封装构建RequestBody
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
@@ -174,7 +204,7 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
         switch (requestCode) {
             case 188:
                 if (resultCode == RESULT_OK) {
-                    selectedMedia = PictureSelector.a(data);
+                    selectedMedia = PictureSelector.obtainMultipleResult(data);
                     imageAdapter.setData(selectedMedia);
                     imageAdapter.notifyDataSetChanged();
                     uploadImages();
@@ -205,7 +235,7 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
     @OnClick({R.id.tv_submit})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (fastClickChecker.isFastClick(Integer.valueOf(id))) {
+        if (lifecycleHelper.isFastClick(Integer.valueOf(id))) {
             return;
         }
         switch (id) {

@@ -34,8 +34,8 @@ import com.dradeno.android.events.BoxRefreshEvent;
 import com.dradeno.android.events.BoxSendEvent;
 import com.dradeno.android.events.EventCodeEvent;
 import com.dradeno.android.events.MainThreadEvent;
-import app.shared.core.net.ApiClient;
-import app.shared.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.shared.core.ui.home.fragment.BoxCkTypeErrorAction;
 import app.shared.core.ui.home.fragment.BoxCkTypeObserver;
 import app.shared.core.ui.home.fragment.LoadMoreListener;
@@ -81,7 +81,6 @@ public class PtBlindBoxCkGoodsFragment extends BaseFragment {
      * This fragment only clears and refills this list in place and never reassigns it.
      */
     public ArrayList<PtOrderDetailBean> orderList = new ArrayList<>();
-    @Override
     public boolean isImmersive() {
         return true;
     }
@@ -89,7 +88,7 @@ public class PtBlindBoxCkGoodsFragment extends BaseFragment {
     public int boxType = 0; // 0 = 全部  1 = 仅看可兑换
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_pt_ck_goods,container,false);
         return v;
     }
@@ -177,7 +176,7 @@ public class PtBlindBoxCkGoodsFragment extends BaseFragment {
     @OnClick({R.id.tv_open, R.id.tv_all, R.id.tv_exchange})
     public void onViewClicked(View view) {
         // Repeated fast taps on the same view id are dropped.
-        if (clickChecker.isFastClick(view.getId())) {
+        if (requestManager.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
