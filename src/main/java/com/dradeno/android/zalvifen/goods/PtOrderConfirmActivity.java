@@ -59,6 +59,7 @@ import app.event.StringPair;
 import pt.auction.contract.PayContract;
 import pt.auction.stub.PayPresenterStub;
 import app.zalvifen.order.ZalvifenRequestManager;
+import app.plate.nav.DialogUtils;
 import shared.app.core.pintuan.order.GoSetAddressListener;
 import shared.app.core.pintuan.order.AddressDialogDismissListener;
 import shared.app.core.pintuan.order.PayRetryListener;
@@ -902,4 +903,28 @@ public class PtOrderConfirmActivity extends BaseActivity<ZalvifenRequestManager>
 
     }
 
+    // Entry points for the listeners in shared.app.core.pintuan.order.
+
+    public static void refreshPrice(PtOrderConfirmActivity activity) {
+        activity.refreshPriceDisplay();
+    }
+
+    public static void openResult(PtOrderConfirmActivity activity) {
+        activity.jumpToResult();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showLoading() {
+        DialogUtils.showLoading(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        DialogUtils.hideLoading(this);
+    }
 }

@@ -44,7 +44,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
-import app.base.mvp.IPresenter;
+import app.base.mvp.LifecycleListener;
 import app.base.mvp.ViewAttachHelper;
 import app.dialog.SelectDialogHelper;
 import app.event.AddressBeanCarrier;
@@ -53,8 +53,8 @@ import app.event.AddressHolder;
 import app.login.Analytics;
 import app.login.ImageLoader;
 import app.login.ScreenUtil;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.zalvifen.listener.PointCheckedChangeListener;
 import app.zalvifen.listener.PointConfirmDialogListener;
 import app.zalvifen.listener.PointOrderDismissListener;
@@ -162,7 +162,7 @@ public class PtPointOrderConfirmActivity extends BaseActivity<ZalvifenRequestMan
      * These static accessors let the listener, observer and runnable classes reach this activity's
      * state and private methods.
      */
-    public static IPresenter getPresenter(PtPointOrderConfirmActivity ac) {
+    public static LifecycleListener getPresenter(PtPointOrderConfirmActivity ac) {
         return ac.presenter3;
     }
 
@@ -267,7 +267,7 @@ public class PtPointOrderConfirmActivity extends BaseActivity<ZalvifenRequestMan
             tenRequest.isBdb =0;
         }
         ApiClient.getInstance().getApiService()
-                .getPtDetail(tenRequest)
+                .getTrialInfo(tenRequest)
                 .compose(RxSchedulers.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PointTrialObserver(this, false));

@@ -1,0 +1,26 @@
+package app.zalvifen.goods;
+
+import android.view.View;
+
+import com.dradeno.android.zalvifen.goods.PtAuctionOrderConfirmActivity;
+import com.dradeno.android.zalvifen.goods.PtAuctionOrderConfirmActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The address row: the activity's onViewClicked opens the address list.
+ */
+public class AddressClickListener extends DebouncingOnClickListener {
+    public final PtAuctionOrderConfirmActivity_ViewBinding binding;
+    public final PtAuctionOrderConfirmActivity activity;
+
+    public AddressClickListener(PtAuctionOrderConfirmActivity_ViewBinding binding, PtAuctionOrderConfirmActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

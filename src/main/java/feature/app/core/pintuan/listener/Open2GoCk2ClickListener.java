@@ -1,0 +1,26 @@
+package feature.app.core.pintuan.listener;
+
+import android.view.View;
+
+import com.dradeno.android.zalvifen.goods.PtBoxGoodsOpenActivity2;
+import com.dradeno.android.zalvifen.goods.PtBoxGoodsOpenActivity2_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The open result's the second keep-goods button: the activity's onViewClicked decides by the view.
+ */
+public class Open2GoCk2ClickListener extends DebouncingOnClickListener {
+    public final PtBoxGoodsOpenActivity2_ViewBinding binding;
+    public final PtBoxGoodsOpenActivity2 activity;
+
+    public Open2GoCk2ClickListener(PtBoxGoodsOpenActivity2_ViewBinding binding, PtBoxGoodsOpenActivity2 activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

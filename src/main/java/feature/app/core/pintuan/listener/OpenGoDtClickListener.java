@@ -1,0 +1,26 @@
+package feature.app.core.pintuan.listener;
+
+import android.view.View;
+
+import com.dradeno.android.zalvifen.goods.PtBoxGoodsOpenActivity;
+import com.dradeno.android.zalvifen.goods.PtBoxGoodsOpenActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The open result's "去兑换" (exchange for beans): the activity's onViewClicked decides by the view.
+ */
+public class OpenGoDtClickListener extends DebouncingOnClickListener {
+    public final PtBoxGoodsOpenActivity_ViewBinding binding;
+    public final PtBoxGoodsOpenActivity activity;
+
+    public OpenGoDtClickListener(PtBoxGoodsOpenActivity_ViewBinding binding, PtBoxGoodsOpenActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}
