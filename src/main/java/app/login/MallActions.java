@@ -31,7 +31,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.dialog.ConfirmDialog;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
-import lint.annotation.AutoDisposeMark;
+import android.annotation.SuppressLint;
 
 /**
  * Lazily created, unsynchronized singleton. Most methods use AppActivityManager's current
@@ -135,7 +135,7 @@ public class MallActions {
               AppActivityManager.getInstance().currentActivity(), Long.parseLong(item.getGoodsId()), 0);
         } else {
           MallGoodsDetailActivity.start(
-              AppActivityManager.getInstance().currentActivity(), Long.parseLong(item.getGoodsId()), item.getSkuId());
+              AppActivityManager.getInstance().currentActivity(), Long.parseLong(item.getGoodsId()), Long.parseLong(item.getSkuId()));
         }
       } else
         MallGoodsDetailActivity.start(
@@ -313,7 +313,7 @@ public class MallActions {
     }
   }
 
-  @AutoDisposeMark("AutoDispose")
+  @SuppressLint("AutoDispose")
   private void takeCoupon(long id, ActionCallback callback) {
     ApiClient.getInstance()
         .getApiService()

@@ -43,8 +43,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.core.PlatformConstants;
 import app.core.UserSession;
 import app.dialog.ConfirmDialog3;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.core.EmptyAction;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -83,7 +84,7 @@ public class ShopJumper {
 
         ApiClient.getInstance().goodsApi().getGoodsDetail(request)
                 .compose(RxSchedulers.ioMain())
-                .doFinally(new GoodsDetailMapper())
+                .doFinally(new EmptyAction())
                 .subscribe(new GoodsDetailSubscriber(false, index, mContext, sourceType));
     }
 
@@ -191,6 +192,25 @@ public class ShopJumper {
     }
 
     /**
+     * Opens a converted goods link in the shop of its platform: Taobao through the shop SDK, JD
+     * through Kepler, PDD and VIP shop in their apps (else a mini program or the browser), any
+     * other platform as a web page.
+     */
+    public static void openConverted(Activity mContext, int platform, String itemId, GoodsConvertUrlResponse response) {
+        if (platform == PlatformConstants.PLATFORM_TAOBAO.intValue()) {
+            openTaobaoDetail(mContext, itemId, response.couponUrl);
+        } else if (platform == PlatformConstants.PLATFORM_JD.intValue()) {
+            openKeplerPage(mContext, response.couponUrl);
+        } else if (platform == PlatformConstants.PLATFORM_PDD.intValue()) {
+            openPddOrMiniProgram(mContext, response);
+        } else if (platform == PlatformConstants.PLATFORM_VPH.intValue()) {
+            openVipShopCoupon(mContext, response);
+        } else if (!TextUtils.isEmpty(response.couponUrl)) {
+            ShowWebActivity.start(mContext, response.couponUrl, "");
+        }
+    }
+
+    /**
      * 打开无头购页面
      *
      * @param url
@@ -238,7 +258,7 @@ public class ShopJumper {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = userName;
                     req.path = response.wxAppInfo.pagePath;                  ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     // A new API object is created per launch. sendReq's boolean result is ignored
                     // and no browser step follows it.
                     WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID").sendReq(req);
@@ -283,7 +303,7 @@ public class ShopJumper {
         AllConvertRequest request = new AllConvertRequest();
         request.text = text;
         CacheUtils.fill(request);
-        ApiClient.getInstance().convertApi().convertAll(request)
+        ApiClient.getInstance().convertApi().allConvert(request)
                 .compose(RxSchedulers.ioMain()).subscribe(
                 new ConvertUrlCallback(false, mContext, text
                 ));
@@ -364,7 +384,7 @@ public class ShopJumper {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = userName;
                     req.path = convertUrlResponse.wxAppInfo.pagePath;                  ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID").sendReq(req);
                 } else {
                     String couponUrl = goods.couponLink;
@@ -487,7 +507,7 @@ public class ShopJumper {
             boolean hasDouyinLite = DeviceUtils.isAppInstalled(DradeNoApplication.getAppContext(), "com.ss.android.ugc.aweme.lite");
 
             if (!hasDouyin && !hasDouyinLite) {
-                com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
+                com.blankj.utilcode.util.ToastUtils.showShort("请安装抖音App");
                 return;
             }
 
@@ -496,7 +516,7 @@ public class ShopJumper {
             if (userInfo.getDyRelationFlag().equals("1")) {//已授权
 
                 if (!hasDouyin && !hasDouyinLite) {
-                    com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
+                    com.blankj.utilcode.util.ToastUtils.showShort("请安装抖音App");
                     return;
                 }
                 try {
@@ -505,7 +525,7 @@ public class ShopJumper {
                     mContext.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    com.blankj.utilcode.util.ToastUtils.b("跳转地址错误");
+                    com.blankj.utilcode.util.ToastUtils.showShort("跳转地址错误");
                 }
 
             } else {
@@ -615,7 +635,7 @@ public class ShopJumper {
         // ClassCastException follows.
         ApiClient.getInstance().douyinApi().authorize(request)
                 .compose(RxSchedulers.ioMain())
-                .a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a((b.t.m_2) mContext)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from((androidx.lifecycle.LifecycleOwner) mContext)))
                 .subscribe(new DouyinAuthSubscriber(false));
     }
 

@@ -1,0 +1,28 @@
+package app.login;
+
+import android.app.Activity;
+
+import com.dradeno.android.pojo.user.UserInfo;
+
+import app.core.UserSession;
+import app.dialog.ConfirmDialog3;
+
+/**
+ * "更新授权" in the Douyin dialog asks Douyin again for the user's authorization.
+ */
+public class DouyinUpdateListener implements ConfirmDialog3.Callback {
+    public final Activity activity;
+    public final UserInfo userInfo;
+
+    public DouyinUpdateListener(Activity activity, UserInfo userInfo) {
+        this.activity = activity;
+        this.userInfo = userInfo;
+    }
+
+    @Override
+    public void onResult(int which) {
+        if (which == 1) {
+            UserSession.openDouyinAuth(activity);
+        }
+    }
+}
