@@ -140,10 +140,10 @@ public interface GoodsApi {
      * affects all three calls.
      */
     @POST("/api/item/itemPoint/getDetail")
-    Observable<BaseResponse<GoodIntegralInfo>> getItemPointDetail(@Body GoodsDetailRequest request);
+    Observable<BaseResponse<GoodIntegralInfo>> getIntegral(@Body GoodsDetailRequest request);
 
     @POST("/api/item/tb/getFastBuyItemsList")
-    Observable<BaseResponse<List<GoodsBean>>> getFastBuyItems(@Body GoodsFastBuyRequest request);
+    Observable<BaseResponse<List<GoodsBean>>> getFastBuyGoods(@Body GoodsFastBuyRequest request);
 
     @POST("/api/item/tb/getSimilarInfo")
     Observable<BaseResponse<List<GoodsBean>>> guessGoods(@Body GoodsGuessRequest request);
@@ -176,7 +176,7 @@ public interface GoodsApi {
     Observable<BaseResponse<List<GoodsBean>>> searchPddGoods(@Body GoodsSearchPddRequest request);
 
     @POST("/api/item/tb/getLowPricePinkAgeList")
-    Observable<BaseResponse<List<GoodsBean>>> getLowPricePinkAgeList(@Body GoodsLowPriceRequest request);
+    Observable<BaseResponse<List<GoodsBean>>> getLowPriceGoods(@Body GoodsLowPriceRequest request);
 
     @POST("/api/item/specialItem/getEntityList")
     Observable<BaseResponse<List<GoodIntegralInfo>>> getEntityList(@Body CommonRequest request);
@@ -230,7 +230,7 @@ public interface GoodsApi {
     Observable<BaseResponse<List<GoodsBean>>> getSelectedFreeList(@Body GoodsHightItemRequest request);
 
     @POST("/api/item/specialItem/getGiftsList")
-    Observable<BaseResponse<List<GoodsBean>>> getGiftsList(@Body TaoCategoryRequest request);
+    Observable<BaseResponse<List<GoodsBean>>> getCategoryGoods(@Body TaoCategoryRequest request);
 
     @POST("/api/setting/activityType/list")
     Observable<BaseResponse<List<PlateBean>>> getActivityTypeList(@Body RequestBaseBean request);
@@ -239,7 +239,7 @@ public interface GoodsApi {
     Observable<BaseResponse<List<TaoCategoryBean>>> getGiftsTypeList(@Body RequestBaseBean request);
 
     @POST("/api/item/specialList")
-    Observable<BaseResponse<List<GoodsBean>>> getSpecialList(@Body GoodsActivityRequest request);
+    Observable<BaseResponse<List<GoodsBean>>> getActivityGoods(@Body GoodsActivityRequest request);
 
     /**
      * Uses the same path and reply type as getActivityTutorialList, but sends CommonRequest

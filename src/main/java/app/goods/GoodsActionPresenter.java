@@ -32,7 +32,7 @@ public class GoodsActionPresenter extends BaseMvpPresenter<GoodsDetailContract.G
      * field; the names differ only by caller.
      */
     public static void addDetailSubscription(GoodsActionPresenter presenter, Disposable d) {
-        presenter.addDisposable(d);
+        presenter.addSubscription(d);
     }
 
     public static String getTag(GoodsActionPresenter presenter) {
@@ -85,19 +85,19 @@ public class GoodsActionPresenter extends BaseMvpPresenter<GoodsDetailContract.G
     }
 
     public static void addTklSubscription(GoodsActionPresenter presenter, Disposable d) {
-        presenter.addDisposable(d);
+        presenter.addSubscription(d);
     }
 
     public static void addDetailSubscriptionE(GoodsActionPresenter presenter, Disposable d) {
-        presenter.addDisposable(d);
+        presenter.addSubscription(d);
     }
 
     public static void addConvertSubscription(GoodsActionPresenter presenter, Disposable d) {
-        presenter.addDisposable(d);
+        presenter.addSubscription(d);
     }
 
     public static void addCollectSubscription(GoodsActionPresenter presenter, Disposable d) {
-        presenter.addDisposable(d);
+        presenter.addSubscription(d);
     }
 
     /**

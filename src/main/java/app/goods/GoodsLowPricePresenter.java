@@ -74,4 +74,51 @@ public class GoodsLowPricePresenter extends BaseMvpPresenter<RelatedGoodsContrac
                 .doFinally(new LoadCompleteAction(this))
                 .subscribe(new GoodsActivityObserver(this,false));
     }
+
+    /**
+     * The names this presenter's list observers and finishing actions use for the same accessors.
+     */
+    public static void addSubscription(GoodsLowPricePresenter presenter, Disposable disposable) {
+        addDisposable(presenter, disposable);
+    }
+
+    public static String getSortOrder(GoodsLowPricePresenter presenter) {
+        return tagOf(presenter);
+    }
+
+    public static String getSortKey(GoodsLowPricePresenter presenter) {
+        return tagOf(presenter);
+    }
+
+    public static RelatedGoodsContract.RelatedGoodsView getEmptyView(GoodsLowPricePresenter presenter) {
+        return viewOf(presenter);
+    }
+
+    public static RelatedGoodsContract.RelatedGoodsView getErrorView(GoodsLowPricePresenter presenter) {
+        return viewOf(presenter);
+    }
+
+    public static RelatedGoodsContract.RelatedGoodsView getPageView(GoodsLowPricePresenter presenter) {
+        return viewOf(presenter);
+    }
+
+    public static RelatedGoodsContract.RelatedGoodsView getGoodsView(GoodsLowPricePresenter presenter) {
+        return viewOf(presenter);
+    }
+
+    public static RelatedGoodsContract.RelatedGoodsView getRequestView(GoodsLowPricePresenter presenter) {
+        return viewOf(presenter);
+    }
+
+    public static RelatedGoodsContract.RelatedGoodsView getListView(GoodsLowPricePresenter presenter) {
+        return viewOf(presenter);
+    }
+
+    public static RelatedGoodsContract.RelatedGoodsView getBannerView(GoodsLowPricePresenter presenter) {
+        return viewOf(presenter);
+    }
+
+    public static RelatedGoodsContract.RelatedGoodsView getTipView(GoodsLowPricePresenter presenter) {
+        return viewOf(presenter);
+    }
 }

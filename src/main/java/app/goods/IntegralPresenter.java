@@ -22,7 +22,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralContract.Integra
     }
 
     public static void addIntegralSubscription(IntegralPresenter presenter, Disposable d) {
-        presenter.addDisposable(d);
+        presenter.addSubscription(d);
     }
 
     public static MvpView getIntegralTarget(IntegralPresenter presenter) {

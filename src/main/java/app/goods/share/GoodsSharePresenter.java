@@ -364,4 +364,19 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
             presenter.view.showGoods(null);
         }
     }
+
+    /**
+     * The category page's name for loadActivityGoods.
+     */
+    public void getGoodsList(int page, int pageSize, int curId, String defaultText) {
+        loadActivityGoods(page, pageSize, curId, defaultText);
+    }
+
+    /**
+     * Back from a share: the shared post is asked for again (the category page's name for
+     * loadTomorrowGoodsById).
+     */
+    public void showShareDialog(int id) {
+        loadTomorrowGoodsById(id);
+    }
 }

@@ -117,5 +117,8 @@ public class DetailImageAdapter extends RecyclerView.Adapter<DetailImageAdapter.
             super(itemView);
         }
     }
+    public void setImageUrls(List<String> items) {
+        setItems(items);
+    }
 
 }

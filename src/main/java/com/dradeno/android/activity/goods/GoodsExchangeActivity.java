@@ -165,7 +165,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
     * 请求数据
     */
    private void requestGoodsInfo() {
-      presenter.loadGoodsInfo(this, goodsInfo, true);
+      presenter3.loadGoodsInfo(this, goodsInfo, true);
    }
 
    /**
@@ -214,7 +214,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
       // Shows the item passed in right away, before the request for full details returns.
       bindGoodsInfo(goodsInfo);
       // The presenter is created here, so requestGoodsInfo must not run before this line.
-      presenter = new GoodsExchangePresenter(new EmptyGoodsDetailListener(), this);
+      presenter3 = new GoodsExchangePresenter(new EmptyGoodsDetailListener(), this);
       requestGoodsInfo();
 
       // showIntegralInfo uses imageAdapter, so a result must not be delivered before this line
@@ -267,19 +267,18 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
       return true;
    }
 
-   @Override
    public boolean isStatusBarEnabled() {
       return true;
    }
 
    @Override
    public void showLoading() {
-      ViewAttachHelper.showLoading(this);
+      ViewAttachHelper.attachView(this);
    }
 
    @Override
    public void hideLoading() {
-      ViewAttachHelper.hideLoading(this);
+      ViewAttachHelper.detachView(this);
    }
 
    /**
@@ -450,7 +449,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
    }
 
    private void scrollToOffset(int offset) {
-      nsvView.b(offset);
-      nsvView.b(offset, offset);
+      nsvView.fling(offset);
+      nsvView.smoothScrollTo(offset, offset);
    }
 }

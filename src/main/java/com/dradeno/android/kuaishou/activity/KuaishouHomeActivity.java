@@ -50,8 +50,8 @@ public class KuaishouHomeActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         statusBar = findViewById(R.id.status_bar);
-        viewPager = findViewById(R.id.view_pager);
-        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        tabLayout = (SlidingTabLayout) findViewById(R.id.tabLayout);
         ((TextView) findViewById(R.id.txt_title)).setText("快手精选");
         findViewById(R.id.imgBtn_back).setOnClickListener(v -> finish());
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).statusBarView(statusBar).init();

@@ -61,7 +61,7 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsListAd
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
