@@ -15,12 +15,12 @@ public class WillToAccountAgreeCallback implements OnRefreshListener {
   }
 
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Refresh restarts at page 1; both fields are set before triggerRequestOrders so the request
     // reads them.
     activity.isRefresh = true;
     activity.pageIndex = 1;
     WillToAccountActivity.triggerRequestOrders(activity);
-    refreshLayout.c();
+    refreshLayout.finishRefresh();
   }
 }

@@ -15,12 +15,12 @@ public class WillToAccountRejectCallback implements OnLoadMoreListener {
   }
 
   @Override
-  public void b(@NonNull RefreshLayout refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // The next page is set before the request, for example pageIndex 1 becomes 2, with refresh
     // off.
     activity.isRefresh = false;
     activity.pageIndex = activity.pageIndex+1;
       WillToAccountActivity.triggerRequestOrders(activity);
-      refreshLayout.f();
+      refreshLayout.finishLoadMore();
   }
 }

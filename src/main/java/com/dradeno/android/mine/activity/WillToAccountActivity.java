@@ -104,13 +104,13 @@ public class WillToAccountActivity extends BaseActivity<OrderPresenter> implemen
         emptyMsg.setText("还没有订单哦，去逛逛吧~");
 
         adapter.notifyDataSetChanged();
-        refreshLayout.a(new WillToAccountAgreeCallback(this));
-        refreshLayout.a(new WillToAccountRejectCallback(this));
-        ClassicsFooter.A = "没有更多了";
+        refreshLayout.setOnRefreshListener(new WillToAccountAgreeCallback(this));
+        refreshLayout.setOnLoadMoreListener(new WillToAccountRejectCallback(this));
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "没有更多了";
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        classicsFooter.e(14);
-        classicsFooter.d(20);
-        refreshLayout.a(classicsFooter);
+        classicsFooter.setTextSizeTitle(14);
+        classicsFooter.setDrawableSize(20);
+        refreshLayout.setRefreshFooter(classicsFooter);
         requestOrders();
     }
 
@@ -122,8 +122,8 @@ public class WillToAccountActivity extends BaseActivity<OrderPresenter> implemen
     }
 
     public void resetPaging() {
-        refreshLayout.b();
-        refreshLayout.r(true);
+        refreshLayout.resetNoMoreData();
+        refreshLayout.setEnableRefresh(true);
         isRefresh = true;
         pageIndex = 1;
     }
@@ -143,7 +143,7 @@ public class WillToAccountActivity extends BaseActivity<OrderPresenter> implemen
             orders.addAll(orderList);
         } else {
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // The empty view appears only when the data is still empty after this page.

@@ -66,7 +66,7 @@ public class MyOrderFragment extends BaseLazyLoadFragment<OrderPresenter> implem
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         presenter = new OrderPresenter(new OrderPresenterImpl(), this);
         orderAdapter = new OrderListAdapter(orders, platform, getActivity());
         initListeners();
@@ -184,4 +184,10 @@ public class MyOrderFragment extends BaseLazyLoadFragment<OrderPresenter> implem
         }
     }
 
+    /**
+     * Loads the current page, for OrderLoadMoreListener.
+     */
+    public static void requestOrders(MyOrderFragment fragment) {
+        fragment.loadOrders();
+    }
 }

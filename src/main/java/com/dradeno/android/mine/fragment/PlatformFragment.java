@@ -49,7 +49,7 @@ public class PlatformFragment extends BaseLazyLoadFragment {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         initTabs();
     }
 
