@@ -13,7 +13,7 @@ import app.login.api.ApiCallbacks;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import support.annotation.SuppressCheck;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class GoodsShareTask extends ApiCallbacks.StringCallback<String> {
     }
 
     @Override
-    @SuppressCheck("CheckResult")
+    @SuppressLint("CheckResult")
     public void onSuccess(String keyword) {
         // getItemListResponse() must hold at least one item. An empty list throws
         // IndexOutOfBoundsException here.
@@ -65,9 +65,9 @@ public class GoodsShareTask extends ApiCallbacks.StringCallback<String> {
         // ShareBitmapFunction gets the loaded picture and the poster task's result.
         // AndroidSchedulers.mainThread() delivers the outcome to ShareResultCallback, which shows
         // UI.
-        Observable.b(ImageLoader.loadBitmap(fragment.getHostActivity(), pictureUrl),
+        Observable.zip(ImageLoader.loadBitmap(fragment.getHostActivity(), pictureUrl),
                 TomorrowCategoryReportFragment.createPosterTask(fragment, detail, tkl), new ShareBitmapFunction(this))
-                .a(AndroidSchedulers.mainThread())
-                .a(new ShareResultCallback(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShareResultCallback(this));
     }
 }

@@ -2,7 +2,7 @@ package prilaza.report.callbacks;
 
 import com.dradeno.android.prilaza.fragment.TomorrowCategoryReportFragment;
 
-import app.widget.list.callback.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 public class ReportLoadMoreListener implements OnLoadMoreListener {
 
@@ -19,7 +19,7 @@ public class ReportLoadMoreListener implements OnLoadMoreListener {
         if (!fragment.mReUseListView.getSwipeList().isLoadingMore()) {
             // refreshing is cleared before pageNo is bumped (for example from 1 to 2), so
             // reloadData asks for the next page.
-            fragment.refreshing = false;
+            fragment.isRefresh = false;
             fragment.pageNo++;
             TomorrowCategoryReportFragment.reloadData(fragment);
         }

@@ -29,13 +29,13 @@ public class ResItemClickListener implements TomorrowResListAdapter.OnItemClickL
     public void onItemClick(View view, int position, EveryDayGreatGoodEntity entity, int index) {
         // The image list is built before the fast-click check because both save branches need it.
         String pics = entity.getImgList();
-        String[] images = TomorrowCategoryResFragment.splitCategories(fragment, pics);
+        String[] images = TomorrowCategoryResFragment.splitImageUrls(fragment, pics);
         ArrayList<String> imageList = new ArrayList<>();
         for (String url : images) {
             imageList.add(url);
         }
         // Repeated taps on the same view id inside the fast-click window are dropped.
-        if (TomorrowCategoryResFragment.getViewHostFa(fragment).isFastClick(view.getId())) {
+        if (TomorrowCategoryResFragment.getClickFilter(fragment).isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -61,7 +61,7 @@ public class ResItemClickListener implements TomorrowResListAdapter.OnItemClickL
                 break;
             case R.id.tv_copy_auth:
                 // When canBuyFor returns true, the copy request is not sent.
-                if (TomorrowCategoryResFragment.canBuyFor(fragment, entity)) return;
+                if (TomorrowCategoryResFragment.callCheckCanBuy(fragment, entity)) return;
                 ((GoodsSharePresenter) TomorrowCategoryResFragment.getPresenter(fragment))
                         .shareEveryDayGoods(fragment.getHostActivity(), entity, false);
                 break;

@@ -14,6 +14,6 @@ public class ResRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
     @Override
     public void onRefresh() {
         // A pull-to-refresh gesture only reloads the fragment's child fragments.
-        fragment.loadChildFragments();
+        fragment.refresh();
     }
 }

@@ -8,7 +8,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.prilaza.fragment.TomorrowCategoryReportFragment;
 
 import app.login.KeyboardUtil;
-import app.client.core.util.PosterComposer;
+import app.login.ShareImageUtils;
 import io.reactivex.functions.BiFunction;
 
 /**
@@ -31,7 +31,7 @@ public class ShareBitmapFunction implements BiFunction<Bitmap, Bitmap, String> {
             return null;
         }
         FragmentActivity activity = task.fragment.getHostActivity();
-        return PosterComposer.composePoster(activity, task.detail, source, qrCode,
+        return ShareImageUtils.composePoster(activity, task.detail, source, qrCode,
                 TomorrowCategoryReportFragment.getKeyword(task.fragment));
     }
 }

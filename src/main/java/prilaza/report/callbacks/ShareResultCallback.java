@@ -4,7 +4,7 @@ import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.pojo.PostersInfo;
 import com.dradeno.android.prilaza.fragment.TomorrowCategoryReportFragment;
 
-import app.client.core.net.BaseObserver;
+import app.net.BaseObserver;
 import app.client.core.util.prefs.SpUtils;
 import app.client.core.util.share.ShareSender;
 

@@ -32,7 +32,7 @@ import app.client.core.tomorrowclub.contract.CourseListContract;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewManCourseActivity extends BaseActivity<CourseListPresenter> implements CourseListContract.CourseListCallbackView {
+public class NewManCourseActivity extends BaseActivity<CourseListPresenter> implements CourseListContract.View {
     @BindView(R.id.mListView)
     public ReUseListView mReUseListView;
     @BindView(R.id.top_bar_view)

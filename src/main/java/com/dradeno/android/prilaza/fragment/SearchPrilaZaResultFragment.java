@@ -31,7 +31,6 @@ import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import f.s.a.G;
 import app.core.UserSession;
 import app.base.storage.StoragePaths;
 import app.dialog.GoodsHelper;
@@ -197,7 +196,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void showGoods(List<EveryDayGreatGoodEntity> data) {
+    public void showGoodsList(List<EveryDayGreatGoodEntity> data) {
         if (goodsList == null) return;
         if (isRefreshing) {
             goodsList.clear();
@@ -293,7 +292,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     private void downloadVideo(String url) {
-        G.b(getActivity());
+        DialogUtils.show(getActivity());
         // The slash is kept: for ".../media/clip.mp4" the substring is "/clip.mp4", so tempUrl is
         // DOWNLOAD_PATH + "/clip.mp4". A URL without '/' makes lastIndexOf return -1, and
         // substring then throws.
@@ -369,42 +368,42 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void onGoodsAdded(GoodsBean goodsBean, int position, boolean needShare) {
+    public void showGoodsWithIndex(GoodsBean goodsBean, int position, boolean needShare) {
 
     }
 
     @Override
-    public void onGoodsShare(GoodsBean data) {
+    public void showGoods(GoodsBean data) {
 
     }
 
     @Override
-    public void onDetailLoaded(GoodsDetailBean data) {
+    public void showGoodsDetail(GoodsDetailBean data) {
 
     }
 
     @Override
-    public void onTextConverted(String situation, GoodsBean data, boolean needShare, int position) {
+    public void showShareGoods(String situation, GoodsBean data, boolean needShare, int position) {
 
     }
 
     @Override
-    public void onConvertUrl(GoodsDetailBean goodsDetailBean, GoodsConvertUrlResponse convertResponse, EveryDayGreatGoodEntity everyDayGood) {
+    public void showConvertedGoods(GoodsDetailBean goodsDetailBean, GoodsConvertUrlResponse convertResponse, EveryDayGreatGoodEntity everyDayGood) {
 
     }
 
     @Override
-    public void onTextCopied(String label, EveryDayGreatGoodEntity good, boolean needShare) {
+    public void showShareEveryDay(String label, EveryDayGreatGoodEntity good, boolean needShare) {
 
     }
 
     @Override
-    public void onDataEmpty() {
+    public void showShareFailed() {
 
     }
 
     @Override
-    public void copyAndSave(String title, String content) {
+    public void showShareText(String title, String content) {
 
     }
 
@@ -414,7 +413,29 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void onShareSuccess() {
+    public void showShareSuccess() {
         ToastUtils.showShort("发圈成功");
+    }
+
+    /*
+     * Bridges for the listeners in app.tomorrow.listener.
+     */
+    public static void loadPage(SearchPrilaZaResultFragment fragment) {
+        fragment.requestGoodsList();
+    }
+
+    public static void startVideoDownload(SearchPrilaZaResultFragment fragment, String url) {
+        fragment.downloadVideo(url);
+    }
+
+    public static void saveImageList(SearchPrilaZaResultFragment fragment, ArrayList<String> images) {
+        fragment.saveImages(images);
+    }
+
+    /**
+     * Runs the search for a new keyword from page 1.
+     */
+    public void search(String keyword) {
+        setKeyword(keyword);
     }
 }

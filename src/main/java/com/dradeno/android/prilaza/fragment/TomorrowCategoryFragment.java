@@ -66,7 +66,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     public LinearLayout ll_root;
 
     private void loadGoods() {
-        presenter.loadActivityGoods(page, pageSize, categoryId, categoryName);
+        presenter.getGoodsList(page, pageSize, categoryId, categoryName);
     }
 
     public static TomorrowCategoryFragment newInstance(int id, String name) {
@@ -136,33 +136,33 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * @param bean bean
      */
     @Override
-    public void onGoodsShare(GoodsBean bean) {
+    public void onGoodsLoaded(GoodsBean bean) {
 
     }
 
     @Override
-    public void onGoodsAdded(GoodsBean bean, int position, boolean success) {
+    public void onGoodsResult(GoodsBean bean, int position, boolean success) {
 
     }
 
     @Override
-    public void onDetailLoaded(GoodsDetailBean bean) {
+    public void onGoodsDetailLoaded(GoodsDetailBean bean) {
 
     }
 
     @Override
-    public void onConvertUrl(GoodsDetailBean bean, GoodsConvertUrlResponse response, EveryDayGreatGoodEntity entity) {
+    public void onGoodsUrlConverted(GoodsDetailBean bean, GoodsConvertUrlResponse response, EveryDayGreatGoodEntity entity) {
 
     }
 
     @Override
-    public void onTextCopied(String event, EveryDayGreatGoodEntity entity, boolean isShare) {
+    public void onEntityAction(String event, EveryDayGreatGoodEntity entity, boolean isShare) {
 
     }
 
 
     @Override
-    public void onDataEmpty() {
+    public void onLoadComplete() {
 
     }
 
@@ -190,13 +190,13 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
         // The dialog type comes with the event. Resetting it to 0 means the dialog shows on one
         // return only.
         if (shareDialogType != 0) {
-            presenter.loadTomorrowGoodsById(shareDialogType);
+            presenter.showShareDialog(shareDialogType);
             shareDialogType = 0;
         }
     }
 
     @Override
-    public void onShareSuccess() {
+    public void updateShareCount() {
         if (goodsAdapter != null) {
             List<EveryDayGreatGoodEntity> list = goodsAdapter.getData();
             if (list != null && list.size() != 0) {
@@ -222,7 +222,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * @param position position
      */
     @Override
-    public void onTextConverted(String event, GoodsBean entity, boolean canEarn, int position) {
+    public void onShareAction(String event, GoodsBean entity, boolean canEarn, int position) {
 
     }
 
@@ -233,7 +233,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * @param message  message
      */
     @Override
-    public void copyAndSave(String platform, String message) {
+    public void onShareResult(String platform, String message) {
     }
 
 
@@ -402,5 +402,9 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     @Override
     public void showMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
+    }
+
+    public static void loadPage(TomorrowCategoryFragment fragment) {
+        fragment.loadGoods();
     }
 }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 
@@ -188,7 +189,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     }
 
     @Override
-    public void finishLoading() {
+    public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             mReUseListView.getListView().refreshComplete(10);
@@ -454,7 +455,7 @@ private void saveImageList(ArrayList<String> urlList) {
     }
 
     @Override
-    public void showLoading() {
+    public void onShowLoading() {
         ViewAttachHelper.attachView(this);
     }
 
@@ -484,5 +485,51 @@ private void saveImageList(ArrayList<String> urlList) {
 
     @Override
     public void onDataEmpty() {
+    }
+
+    /*
+     * Bridges for the callbacks in prilaza.report.callbacks and app.core.lib.tomorrow.listener.
+     */
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public String getResString(int resId) {
+        return getString(resId);
+    }
+
+    public static String[] splitCategories(TomorrowCategoryReportFragment fragment, String pics) {
+        return fragment.splitComma(pics);
+    }
+
+    public static Observable<Bitmap> createPosterTask(TomorrowCategoryReportFragment fragment, GoodsDetailBean detail, GoodsTklBean tkl) {
+        return fragment.buildPosterBitmap(detail, tkl);
+    }
+
+    public static String getKeyword(TomorrowCategoryReportFragment fragment) {
+        return fragment.keyword;
+    }
+
+    /**
+     * Keeps the path of the last poster made.
+     */
+    public static void setFragmentTitle(TomorrowCategoryReportFragment fragment, String poster) {
+        fragment.title = poster;
+    }
+
+    public static GoodsSharePresenter getPresenter(TomorrowCategoryReportFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static void reloadData(TomorrowCategoryReportFragment fragment) {
+        fragment.loadData();
+    }
+
+    public static boolean checkLogin(TomorrowCategoryReportFragment fragment, EveryDayGreatGoodEntity entity) {
+        return fragment.checkEntityLogin(entity);
+    }
+
+    public static void saveImages(TomorrowCategoryReportFragment fragment, ArrayList<String> urls) {
+        fragment.saveImageList(urls);
     }
 }

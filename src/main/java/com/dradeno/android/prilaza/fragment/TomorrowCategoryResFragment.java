@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 
@@ -35,12 +36,10 @@ import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 import com.dradeno.android.view.jzplayer.Jzvd;
 
-import app.widget.dialog.DownloadDialog;
 
 import app.core.PlatformConstants;
 import app.core.UserSession;
-import app.core.common.base.config.DownloadConfig;
-import app.core.common.base.mvp.BasePresenter;
+import app.base.storage.StoragePaths;
 import app.base.mvp.ViewAttachHelper;
 import app.event.IntPair;
 import app.event.StatusCodes;
@@ -123,10 +122,10 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     public static ClickFilter getClickFilter(TomorrowCategoryResFragment fragment) {
-        return fragment.clickFilter;
+        return fragment.requestManager;
     }
 
-    public static BasePresenter getPresenter(TomorrowCategoryResFragment fragment) {
+    public static GoodsSharePresenter getPresenter(TomorrowCategoryResFragment fragment) {
         return fragment.presenter;
     }
 
@@ -184,9 +183,9 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     private void downloadVideo(String videoUrl) {
-        DownloadDialog.showDialog(getActivity());
+        DialogUtils.show(getActivity());
         String videoName = videoUrl.substring(videoUrl.lastIndexOf("/"));
-        String fullName = DownloadConfig.downloadDir + videoName;
+        String fullName = StoragePaths.DOWNLOAD_PATH + videoName;
         try {
 
             // A failure to start the download is only printed; no error is shown to the user.
@@ -306,7 +305,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
 
     //复制淘口令
     @Override
-    public void onTextCopied(String url, EveryDayGreatGoodEntity bean, boolean isMengTkl) {
+    public void onTklCopied(String url, EveryDayGreatGoodEntity bean, boolean isMengTkl) {
         DeviceUtils.copyText(getActivity(), url);
         KeyboardUtil.showToast(getActivity(), R.string.coayTextSucceed);
     }
@@ -315,7 +314,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
      * 转链成功，生成分享海报
      * */
     @Override
-    public void onConvertUrl(GoodsDetailBean goodsBean, GoodsConvertUrlResponse data, EveryDayGreatGoodEntity bean) {
+    public void onConvertUrlLoaded(GoodsDetailBean goodsBean, GoodsConvertUrlResponse data, EveryDayGreatGoodEntity bean) {
         // Poster generation stops here unless the user is logged in and is not held by the
         // force-invite check.
         if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
@@ -347,6 +346,8 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     @SuppressLint({"AutoDispose", "CheckResult"})
     public void saveGoodsPoster(GoodsDetailBean detailBean, GoodsTklBean tklBean, EveryDayGreatGoodEntity bean) {
         // Only storage permission is requested here; poster work continues in PermissionCallback.
+        posterTkl = tklBean;
+        posterEntity = bean;
         PermissionHelper.request(getActivity(), new PermissionCallback(this), false, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
     }
 
@@ -474,7 +475,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void finishLoading() {
+    public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             mReUseListView.getListView().refreshComplete(10);
@@ -499,7 +500,7 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void showGoods(List<EveryDayGreatGoodEntity> goodsBean) {
+    public void onListLoaded(List<EveryDayGreatGoodEntity> goodsBean) {
         if (dataList == null) {
             return;
         }
@@ -569,47 +570,47 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void onDataEmpty() {
+    public void onLoadStart() {
 
     }
 
     @Override
-    public void onGoodsShare(GoodsBean goods) {
+    public void onGoodsLoaded(GoodsBean goods) {
 
     }
 
     @Override
-    public void onGoodsAdded(GoodsBean result, int position, boolean isLoadMore) {
+    public void onGoodsItemUpdated(GoodsBean result, int position, boolean isLoadMore) {
 
     }
 
     @Override
-    public void onDetailLoaded(GoodsDetailBean goodsDetail) {
+    public void onGoodsDetailLoaded(GoodsDetailBean goodsDetail) {
 
     }
 
     @Override
-    public void copyAndSave(String itemId, String goodsUrl) {
+    public void onParseResult(String itemId, String goodsUrl) {
 
     }
 
     @Override
-    public void showLoading() {
+    public void attachPresenter() {
         ViewAttachHelper.attachView(this);
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void attachPresenterWithMessage(@NonNull String message) {
         ViewAttachHelper.attachViewWithMessage(this, message);
     }
 
     @Override
-    public void onTextConverted(String tmall, GoodsBean goods, boolean isQuickShare, int position) {
+    public void onGoodsShareReady(String tmall, GoodsBean goods, boolean isQuickShare, int position) {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void detachPresenter() {
         ViewAttachHelper.detachView(this);
     }
 
@@ -619,4 +620,31 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     public int shareItemPosition;
+
+    /**
+     * The share poster waiting for the storage permission.
+     */
+    public GoodsTklBean posterTkl;
+    public EveryDayGreatGoodEntity posterEntity;
+
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    /**
+     * The materials of the waiting share poster: its link on the clipboard, its pictures in the
+     * gallery.
+     */
+    public static void savePosterMaterials(TomorrowCategoryResFragment fragment) {
+        if (fragment.posterTkl != null && fragment.posterTkl.tklUrl != null) {
+            DeviceUtils.copyText(fragment.getActivity(), fragment.posterTkl.tklUrl);
+        }
+        if (fragment.posterEntity != null && !TextUtils.isEmpty(fragment.posterEntity.getImgList())) {
+            ArrayList<String> images = new ArrayList<>();
+            for (String url : fragment.splitArgs(fragment.posterEntity.getImgList())) {
+                images.add(url);
+            }
+            fragment.saveImages(images);
+        }
+    }
 }
