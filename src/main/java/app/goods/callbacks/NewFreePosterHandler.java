@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.dradeno.android.activity.goods.NewFreeActivity;
 
-import app.login.poster.PosterGenerator;
+import app.login.PosterGenerator;
 
 public class NewFreePosterHandler extends Handler {
     

@@ -129,7 +129,7 @@ public class FreeShoppingAdapter extends RecyclerView.Adapter {
 
         public FreeShoppingViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(butterknife.R.id.title);
+            title = (TextView) itemView.findViewById(R.id.title);
             buyButton = (TextView) itemView.findViewById(R.id.tv_buy);
             icon = (ImageView) itemView.findViewById(R.id.iv_icon);
             price = (TextView) itemView.findViewById(R.id.tv_price);

@@ -2,7 +2,7 @@ package app.goods.detail.listener;
 
 import com.dradeno.android.activity.goods.fragment.TaoLiJinFragment;
 
-import list.widget.load.listener.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 淘礼金 加载更多
