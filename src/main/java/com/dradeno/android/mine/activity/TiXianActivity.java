@@ -43,6 +43,7 @@ import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.ConfirmDialog3;
 import app.login.ActivityUtils;
+import app.login.ClickFilter;
 import app.login.AmountFormatter;
 import app.client.core.util.MoneyInputFilter;
 import app.mine.callback.TiXianBindAliPayListener;
@@ -102,6 +103,10 @@ public class TiXianActivity extends BaseActivity {
      * than a value captured at start-up.
      */
     public UserAccountBean accountBean;
+    /**
+     * Drops rapid repeat taps on the same view.
+     */
+    public ClickFilter fastClickChecker = new ClickFilter();
     public String money = "";
     public int payType;
     public UserInfo userInfo;
