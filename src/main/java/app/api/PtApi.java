@@ -495,4 +495,20 @@ public interface PtApi {
      */
     @POST("/api/user/show/record/userAddRecord")
     Observable<BaseResponse<PtReWardInfo>> publishShow(@Body PtPublishRequest req);
+
+    /** The bids of an auction round, for its record detail; same call as getBidRecords. */
+    @POST("/api/item/pt/bidRecord/list")
+    Observable<BaseResponse<PtBidRecordInfo>> getBidAuctionRecords(@Body PtBidAuctionRecordRequest req);
+
+    /** The user's own bids of a round; same call as getBidRecords2. */
+    @POST("/api/item/pt/bidRecord/list")
+    Observable<BaseResponse<PtBidRecordInfo>> getMyBidRecords(@Body PtBidAuctionRecordRequest2 req);
+
+    /** Past auction rounds and their winners; same call as getAuctionPastRecords. */
+    @POST("/api/item/pt/auctionRound/pastRecord")
+    Observable<BaseResponse<PtBidPastRecordInfo>> getPastBidRecords(@Body CommonRequest req);
+
+    /** Past rounds of one auction goods; same call as getAuctionPastRecords. */
+    @POST("/api/item/pt/auctionRound/pastRecord")
+    Observable<BaseResponse<PtBidPastRecordInfo>> getPastBidRecords(@Body PtBidAuctionPastRecordRequest req);
 }

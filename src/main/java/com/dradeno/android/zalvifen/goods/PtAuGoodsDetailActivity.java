@@ -59,7 +59,7 @@ import app.client.core.pintuan.auction.JpTouchListener;
 import app.client.core.pintuan.auction.MessageDialogCallback;
 import app.client.core.pintuan.auction.NestedScrollListener;
 import app.client.core.pintuan.auction.SrlRefreshListener;
-import app.client.core.pintuan.auction.adapter.BidRecordAdapter;
+import app.main.core.pintuan.goods.adapter.BidRecordAdapter;
 import pt.auction.contract.BidContract;
 import pt.auction.stub.BidPresenterStub;
 import app.zalvifen.order.BidPresenter;

@@ -29,13 +29,13 @@ import com.dradeno.android.view.XLinearLayoutManager;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import app.shared.core.network.ApiClient;
-import app.shared.core.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.zalvifen.listener.AuRecordBidObserver;
 import app.zalvifen.listener.AuRecordLoadMoreListener;
 import app.zalvifen.listener.AuRecordRefreshAction;
 import app.zalvifen.listener.AuRecordRefreshListener;
-import app.shared.core.zalvifen.goods.adapter.BidRecordAdapter;
+import app.main.core.pintuan.goods.adapter.BidRecordAdapter;
 import app.login.ImageLoader;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -105,7 +105,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
     private void initViews() {
         swipeList.setOnRefreshListener(new AuRecordRefreshListener(this));
         swipeList.setOnLoadMoreListener(new AuRecordLoadMoreListener(this));
-        swipeList.enableLoadMore();
+        swipeList.setEnableLoadMore(true);
         XLinearLayoutManager  manager  = new XLinearLayoutManager(this);
         mReUseListView.setLayoutManager(manager);
         mReUseListView.setNestedScrollingEnabled(false);
@@ -155,7 +155,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
             bidRecords.addAll(records);
         }else {
             // A null or empty page is taken as the end of the list.
-            swipeList.setNoMore();
+            swipeList.setNoMoreData(true);
         }
 
         adapter.setData(bidRecords);
@@ -221,7 +221,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         adapter = new BidRecordAdapter(this, BidRecordAdapter.TYPE_RECORD_DETAIL, true);
         // The order matters: initViews needs the adapter, and loadData needs the roundId from
         // initExtras.

@@ -17,13 +17,13 @@ import app.login.ClickUtil;
 import com.dradeno.android.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
 
-import app.shared.core.network.ApiClient;
-import app.shared.core.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.zalvifen.listener.AuWinnerLoadMoreListener;
 import app.zalvifen.listener.AuWinnerPastRecordObserver;
 import app.zalvifen.listener.AuWinnerRefreshAction;
 import app.zalvifen.listener.AuWinnerRefreshListener;
-import app.shared.core.zalvifen.goods.adapter.BidWinnerAdapter;
+import app.main.core.pintuan.goods.adapter.BidWinnerAdapter;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
@@ -159,7 +159,7 @@ public class PtAuWinnerActivity extends BaseActivity {
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         adapter = new BidWinnerAdapter(this);
         initViews();
         loadData();

@@ -28,8 +28,8 @@ import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.XLinearLayoutManager;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
-import app.main.core.network.ApiClient;
-import app.main.core.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import app.core.UserSession;
 import app.core.AppDataModel;
@@ -106,7 +106,7 @@ public class PtBidRecordFragment extends BaseFragment {
 
     private void initRecyclerView() {
         swipeList.setOnRefreshListener(new BidRecordRefreshListener(this));
-        swipeList.setOnLoadListener(new BidRecordLoadMoreListener(this));
+        swipeList.setOnLoadMoreListener(new BidRecordLoadMoreListener(this));
         swipeList.initFooter();
         XLinearLayoutManager mLayoutManager = new XLinearLayoutManager(getActivity());
         mReUseListView.setLayoutManager(mLayoutManager);
@@ -129,7 +129,7 @@ public class PtBidRecordFragment extends BaseFragment {
             dataList.addAll(list);
         } else {
             if (mReUseListView != null) {
-                swipeList.setNoMoreData();
+                swipeList.setNoMoreData(true);
             }
         }
         adapter.setData(dataList);
@@ -164,7 +164,7 @@ public class PtBidRecordFragment extends BaseFragment {
         ApiClient.getInstance().getPtApi().getBidRecords(request)
                 .compose(RxSchedulers.applySchedulers())
                 .doFinally(new BidRecordStopRefresh(this))
-                .a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BidRecordListCallback(this, false));
     }
 
@@ -209,7 +209,7 @@ public class PtBidRecordFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_all:
-                tvAll.setBackground(androidx.core.content.ContextCompat.c(getActivity(), R.drawable.shape_white_line_round_bg));
+                tvAll.setBackground(androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.shape_white_line_round_bg));
                 tvBid.setBackground(null);
                 // The tab flag and adapter mode are set before refresh(), so the first page
                 // reloads for the new tab.
@@ -220,7 +220,7 @@ public class PtBidRecordFragment extends BaseFragment {
                 refresh();
                 break;
             case R.id.tv_bid:
-                tvBid.setBackground(androidx.core.content.ContextCompat.c(getActivity(), R.drawable.shape_white_line_round_bg));
+                tvBid.setBackground(androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.shape_white_line_round_bg));
                 tvAll.setBackground(null);
                 // userId is read again on every switch so it follows the signed-in user; with no
                 // user it becomes 0.

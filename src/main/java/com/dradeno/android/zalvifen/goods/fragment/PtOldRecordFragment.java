@@ -19,8 +19,8 @@ import com.dradeno.android.pojo.pt.PtBidPastRecordDto;
 import com.dradeno.android.pojo.request.pt.PtBidAuctionPastRecordRequest;
 import com.dradeno.android.view.ReUseListView;
 
-import app.main.core.network.ApiClient;
-import app.main.core.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import app.main.core.pintuan.goods.adapter.BidWinnerAdapter;
 
@@ -112,7 +112,7 @@ public class PtOldRecordFragment extends BaseFragment {
         ApiClient.getInstance().getPtApi().getPastBidRecords(request)
                 .compose(RxSchedulers.applySchedulers())
                 .doFinally(new OldRecordRefreshScroll(this))
-                .a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new OldRecordCallback(this, false));
     }
 
