@@ -92,6 +92,12 @@ public interface GoodsApi {
     @POST("/api/activity/banner/getBannerList")
     Observable<BaseResponse<Object>> getBannerAck(@Body GoodsBannerRequest request);
 
+    /**
+     * The business school's banner: the same path and reply as getBannerList.
+     */
+    @POST("/api/activity/banner/getBannerList")
+    Observable<BaseResponse<List<PlateBean>>> getGoodsBanner(@Body GoodsBannerRequest request);
+
     @POST("/api/item/category/getCategoryList")
     Observable<BaseResponse<List<GoodsCategoryBean>>> getGoodsCategory(@Body GoodsCategoryRequest request);
 
@@ -164,7 +170,7 @@ public interface GoodsApi {
     Observable<BaseResponse<List<GoodsBean>>> getTbHighItemsList(@Body GoodsHightItemRequest request);
 
     @POST("/api/item/activityTutorial/doCount")
-    Observable<BaseResponse<DoCountResponse>> doActivityTutorialCount(@Body DoCountRequest request);
+    Observable<BaseResponse<DoCountResponse>> doCount(@Body DoCountRequest request);
 
     @POST("/api/item/tb/rank")
     Observable<BaseResponse<List<GoodsBean>>> getTbRank(@Body GoodsRankRequest request);
@@ -217,6 +223,27 @@ public interface GoodsApi {
     @POST("/api/item/coupon/tkl")
     Observable<BaseResponse<GoodsTklBean>> getTkl(@Body GoodsTklRequest request);
 
+    @POST("/api/item/coupon/tkl")
+    Observable<BaseResponse<GoodsTklBean>> getGoodsTkl(@Body GoodsTklRequest request);
+
+    /**
+     * The tomorrow club's daily goods of one class (the same list as getActivityDailyItemList).
+     */
+    @POST("/api/item/activityDailyItem/getList")
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getActivityGoods(@Body TomorrowRequest request);
+
+    /**
+     * The tomorrow club's goods by class or by title, a page at a time.
+     */
+    @POST("/api/item/activityDailyItem/getListV2")
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getTomorrowGoods(@Body TomorrowRequest request);
+
+    /**
+     * One tomorrow club goods post, by its id.
+     */
+    @POST("/api/item/activityDailyItem/getDetail")
+    Observable<BaseResponse<Object>> getTomorrowGoodsDetail(@Body TomorrowRequest request);
+
     @POST("/api/item/coupon/analysisGoodsTkl")
     Observable<BaseResponse<GoodsAnalysisTklResponse>> parseGoodsTkl(@Body GoodsTklParseRequest request);
 
@@ -246,24 +273,24 @@ public interface GoodsApi {
      * instead of CollegeClassAppPageRequest. Path changes must go to both methods.
      */
     @POST("/api/item/activityTutorial/getList")
-    Observable<BaseResponse<NewManCourseResponse>> getNewManCourseList(@Body CommonRequest request);
+    Observable<BaseResponse<NewManCourseResponse>> getCourseList(@Body CommonRequest request);
 
     @POST("/api/item/activityClass/getList")
     Observable<BaseResponse<List<PrilaZaResponse>>> getActivityClassList(@Body GoodsListRequest request);
 
 
     @POST("/api/item/activityDailyItem/getList")
-    Observable<BaseResponse<EveryDayGreatGoodResponse>> getActivityDailyItemList(@Body TomorrowRequest request);
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getActivityGoods(@Body TomorrowRequest request);
 
     /**
      * The getList path above is still declared. Both take TomorrowRequest and read
      * EveryDayGreatGoodResponse, so a change to either type affects both versions.
      */
     @POST("/api/item/activityDailyItem/getListV2")
-    Observable<BaseResponse<EveryDayGreatGoodResponse>> getActivityDailyListV2(@Body TomorrowRequest request);
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getTomorrowGoods(@Body TomorrowRequest request);
 
     @POST("/api/item/activityDailyItem/doShare")
-    Observable<BaseResponse<Object>> doShareDailyItem(@Body TomorrowRequest request);
+    Observable<BaseResponse<Object>> getTomorrowGoodsDetail(@Body TomorrowRequest request);
 
     @POST("/api/item/activityTutorial/getList")
     Observable<BaseResponse<NewManCourseResponse>> getActivityTutorialList(@Body CollegeClassAppPageRequest request);
@@ -277,13 +304,13 @@ public interface GoodsApi {
 
 
     @POST("/api/item/collegeClass/getClassifyList")
-    Observable<BaseResponse<List<ZentaLioListResponse>>> getClassifyList(@Body CollegeClassAppPageRequest request);
+    Observable<BaseResponse<List<ZentaLioListResponse>>> getCollegeClassPage(@Body CollegeClassAppPageRequest request);
 
     @POST("/api/item/collegeClass/getList")
-    Observable<BaseResponse<List<ZentaLioListResponse>>> getCollegeClassList(@Body CollegeClassAppPageRequest request);
+    Observable<BaseResponse<List<ZentaLioListResponse>>> getCollegeClassTabs(@Body CollegeClassAppPageRequest request);
 
     @POST("/api/item/collegeClass/getDimList")
-    Observable<BaseResponse<List<NewManCourseEntity>>> getCollegeDimList(@Body BusinessSearchRequest request);
+    Observable<BaseResponse<List<NewManCourseEntity>>> searchZentaLio(@Body BusinessSearchRequest request);
 
     @POST("/api/item/collegeClass/getTagList")
     Observable<BaseResponse<ZentaLioSearchHotWordResponse>> getCollegeTagList(@Body RequestBaseBean request);

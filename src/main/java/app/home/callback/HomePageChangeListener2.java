@@ -13,7 +13,7 @@ public class HomePageChangeListener2 implements OnTabSelectListener {
   }
 
   @Override
-  public void b(int position) {
+  public void onTabSelect(int position) {
     // Slides the line one full width per position, so with a width of 120, position 2 puts it at
     // 240.
     int width = HomeRecommendFragment.getMainLine(fragment).getWidth();
@@ -21,7 +21,7 @@ public class HomePageChangeListener2 implements OnTabSelectListener {
   }
 
   @Override
-  public void a(int position) {
+  public void onTabReselect(int position) {
 
   }
 }

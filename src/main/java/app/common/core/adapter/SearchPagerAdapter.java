@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of the search results, one per platform, with the platform names as titles. The pages
- * load lazily when shown, so they are told their visibility (setUserVisibleHint).
+ * Titled pages of a tab bar (the search results' platforms, the two rankings). The pages load
+ * lazily when shown, so they are told their visibility (setUserVisibleHint).
  */
 public class SearchPagerAdapter extends FragmentPagerAdapter {
     public final List<String> titles;

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.dradeno.android.R;
 import com.dradeno.android.fragment.goods.ShoppingListFragment;
 
-import app.common.core.util.nav.FragmentHelper;
-import app.common.core.widget.title.TitleBarHelper;
+import core.shop.app.util.fragment.FragmentNavigator;
+import app.common.core.widget.titlebar.TitleBarBuilder;
 
 /**
  * des : 商品列表容器
@@ -22,7 +22,7 @@ public class GoodsListCommonFramgent extends Fragment {
 
     private void setupTitle() {
         if (getArguments() == null) return;
-        TitleBarHelper baseTitleBar = new TitleBarHelper(this);
+        TitleBarBuilder baseTitleBar = new TitleBarBuilder(getActivity());
         baseTitleBar.init().setTitle(getArguments().getString(ShoppingListFragment.PAGE_TITLE_KEY));
         addShoppingFragment();
     }
@@ -30,7 +30,7 @@ public class GoodsListCommonFramgent extends Fragment {
     private void addShoppingFragment() {
         if (shoppingListFragment == null) {
             shoppingListFragment = ShoppingListFragment.newInstance(getArguments());
-            FragmentHelper.showFragment(getActivity().ma(), shoppingListFragment, R.id.fl_view);
+            FragmentNavigator.showFragment(getActivity().getSupportFragmentManager(), shoppingListFragment, R.id.fl_view);
         }
     }
 

@@ -74,7 +74,7 @@ public class ImageDetailFragment extends Fragment {
         final ImageDetailFragment f = new ImageDetailFragment();
         final Bundle args = new Bundle();
         args.putString("url", url);
-        f.n(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -93,8 +93,8 @@ public class ImageDetailFragment extends Fragment {
         longImageView = (SubsamplingScaleImageView) v.findViewById(R.id.sub_imageview);
         photoViewAttacher = new PhotoViewAttacher(photoView);
 
-        photoViewAttacher.a(new ImageDetailTapListener(this));
-        photoViewAttacher.a(new ImageSaveLongClickListener(this));
+        photoViewAttacher.setOnPhotoTapListener(new ImageDetailTapListener(this));
+        photoViewAttacher.setOnLongClickListener(new ImageSaveLongClickListener(this));
 
         longImageView.setOnLongClickListener(new ImageLongClickListener(this));
 
@@ -106,15 +106,15 @@ public class ImageDetailFragment extends Fragment {
 
     @Override
     @SuppressLint({"CheckResult", "AutoDispose"})
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         photoView.setVisibility(View.VISIBLE);
         longImageView.setVisibility(View.GONE);
         longImageView.setMaxScale(10.0f);
 
         if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
             String localUrl = "file://" + url;
-            ImageLoader.loadBitmap(getActivity(), localUrl).a(new BitmapLoadConsumer(this));
+            ImageLoader.loadBitmap(getActivity(), localUrl).subscribe(new BitmapLoadConsumer(this));
         } else {
             progressBar.setVisibility(View.VISIBLE);
             ImageLoader.loadBitmap(getActivity(), url).subscribe(new BitmapSubscriber(this));
@@ -138,7 +138,7 @@ public class ImageDetailFragment extends Fragment {
 
     private void saveImage(String img) {
         if (TextUtils.isEmpty(img)) {
-            KeyboardUtil.showToast(getActivity(), b(R.string.save_img_fail));
+            KeyboardUtil.showToast(getActivity(), getString(R.string.save_img_fail));
             return;
         }
         String fileName = FileNameUtil.getFileName(img);

@@ -132,7 +132,7 @@ public class HighCommissionActivity extends BaseActivity {
       if (viewPager != null) {
          // The null check above keeps a category result that arrives after onDestroy from touching
          // the pager.
-         viewPager.setAdapter(new TitlePagerAdapter(ma()));
+         viewPager.setAdapter(new TitlePagerAdapter(getSupportFragmentManager()));
          tablayout.setViewPager(viewPager);
       }
    }
@@ -188,7 +188,7 @@ public class HighCommissionActivity extends BaseActivity {
     @OnClick({R.id.iv_back})
     public void onViewClicked(View view) {
        int vid = view.getId();
-       if (clickGuard.isFastClick(vid))
+       if (lifecycleHelper.isFastClick(vid))
           return;
        switch (vid) {
           case R.id.iv_back://返回
@@ -225,7 +225,7 @@ public class HighCommissionActivity extends BaseActivity {
       }
 
       @Override
-      public Fragment a(int position) {
+      public Fragment getItem(int position) {
          RankingTitleBean rankingTitle = rankingTitles.get(position);
          return ShoppingListFragment.newInstance(pageType, rankingTitle);
       }

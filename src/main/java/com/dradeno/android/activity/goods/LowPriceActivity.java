@@ -28,7 +28,7 @@ import app.goods.callbacks.LowPriceLoadMoreListener;
 import app.goods.callbacks.LowPriceRefreshListener;
 import app.goods.callbacks.LowPriceTabListener;
 import goods.detail.contract.RelatedGoodsContract;
-import app.main.core.activity.goods.model.LowPriceModel;
+import app.goods.detail.listener.empty.DefaultRelatedGoodsNavigator;
 import app.goods.GoodsLowPricePresenter;
 import app.goods.adapter.GoodsAdapter2;
 import app.base.mvp.ViewAttachHelper;
@@ -206,7 +206,7 @@ public class LowPriceActivity extends BaseActivity<GoodsLowPricePresenter> imple
         }
         // Presenter and adapter are created before initView attaches the adapter and before the
         // first load.
-        presenter3 = new GoodsLowPricePresenter(new LowPriceModel(), this);
+        presenter3 = new GoodsLowPricePresenter(new DefaultRelatedGoodsNavigator(), this);
         goodsAdapter = new GoodsAdapter2(this, Analytics.Page.LOW_PRICE);
         initView();
         loadGoods();

@@ -127,7 +127,7 @@ public class NewFreeActivity extends BaseActivity<GoodsHighItemPresenter> implem
     @OnClick({R.id.iv_next, R.id.iv_skip, R.id.tv_share, R.id.rl_new_guide,R.id.iv_rules})
     public void onClick(View view) {
         // Repeated taps on the same view are dropped before any handling.
-        if (clickGuard.isRepeated(view.getId())) {
+        if (lifecycleHelper.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -171,7 +171,7 @@ public class NewFreeActivity extends BaseActivity<GoodsHighItemPresenter> implem
     private void handleShare() {
         // Without a logged-in user, start one-key login and stop here.
         if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
-            new OneKeyLogin(this).login();
+            new OneKeyLogin(this).startOneKeyLogin();
             return;
         }
         // When checkForceInvite returns true, the share ends here.
@@ -241,13 +241,13 @@ public class NewFreeActivity extends BaseActivity<GoodsHighItemPresenter> implem
     }
 
     @Override
-    public void hideLoading3() {
+    public void stopRefresh() {
         mReUseListView.getListView().refreshComplete(loadMoreCount);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        ViewAttachHelper.attachViewWithMessage(this, message);
+        ViewAttachHelper.attachView(this, message);
     }
 
     @Override

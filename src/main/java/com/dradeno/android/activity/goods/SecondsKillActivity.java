@@ -27,7 +27,7 @@ import app.goods.callbacks.SecondsKillCountDownTimer;
 import app.goods.callbacks.SecondsKillLoadMoreListener;
 import app.goods.callbacks.SecondsKillRefreshListener;
 import goods.detail.contract.GoodsListContract;
-import com.shop.core.activity.goods.model.EmptyGoodsListener;
+import app.goods.detail.listener.empty.DefaultGoodsListNavigator;
 import app.goods.FastBuyPresenter;
 import app.goods.adapter.GoodsAdapter2;
 import app.login.TimeFormatter;
@@ -125,9 +125,9 @@ public class SecondsKillActivity extends BaseActivity<FastBuyPresenter> implemen
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The presenter must exist before loadGoods runs below.
-        presenter3 = new FastBuyPresenter(new EmptyGoodsListener(), this);
+        presenter3 = new FastBuyPresenter(new DefaultGoodsListNavigator(), this);
         adapter = new GoodsAdapter2(this);
         // This must run before loadGoods, because it sets the currentSlot that the first request
         // uses.
@@ -287,7 +287,7 @@ public class SecondsKillActivity extends BaseActivity<FastBuyPresenter> implemen
     @OnClick({R.id.iv_back, R.id.ll_zero, R.id.ll_ten, R.id.ll_fifteen, R.id.ll_twenty})
     public void onViewClicked(View view) {
         // Repeated taps on the same view id within the guard's window are ignored.
-        if (clickChecker.isFastClick(view.getId())) return;
+        if (lifecycleHelper.isFastClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();

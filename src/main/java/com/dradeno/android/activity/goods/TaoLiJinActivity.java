@@ -58,7 +58,7 @@ public class TaoLiJinActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         topBarView.setTitleText(getString(R.string.home_tao_li_jin));
         loadCategories();
     }
@@ -69,7 +69,7 @@ public class TaoLiJinActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     public void loadCategories() {
         RequestBaseBean bean = new RequestBaseBean();
-        ApiClient.getInstance().getService().getTaoLiJinCategories(bean)
+        ApiClient.getInstance().getService().getGiftsTypeList(bean)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TaoLiJinCategoryCallback(this, false));
@@ -138,7 +138,7 @@ public class TaoLiJinActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             TaoCategoryBean brandCategoryBean = categories.get(position);
             return TaoLiJinFragment.newInstance(position, brandCategoryBean.getSpecialId());
         }

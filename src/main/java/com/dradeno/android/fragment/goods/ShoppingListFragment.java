@@ -360,11 +360,13 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
             if (mode == 0) {
                 //mode 0，刷新list
                 goodsList.clear();
-                listAdapter.setNewData(result);
+                listAdapter.setData(result);
+                listAdapter.notifyDataSetChanged();
             } else {
                 //mode 1，追加list
                 rl_list.getListView().refreshComplete(PAGE_SIZE);
                 listAdapter.addData(result);
+                listAdapter.notifyDataSetChanged();
             }
 
             goodsList.addAll(result);
@@ -396,7 +398,8 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
         } else {
             //刷新错误，展示错误页面
             goodsList.clear();
-            listAdapter.setNewData(goodsList);
+            listAdapter.setData(goodsList);
+            listAdapter.notifyDataSetChanged();
             goodsAdapter.setData(goodsList);
 
             rl_list.loadComplete();

@@ -19,7 +19,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.dradeno.android.R;
 
 import com.gyf.immersionbar.ImmersionBar;
-import ext.app.main.adapter.FragmentTabAdapter;
+import app.common.core.adapter.SearchPagerAdapter;
 import f.x.a.ranking.RankingLayoutListener;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class RankingFragment extends Fragment {
         fragments.add(fragment1);
         fragments.add(fragment2);
 
-        FragmentTabAdapter adapter = new FragmentTabAdapter(this.getChildFragmentManager(), tabTitles, fragments);
+        SearchPagerAdapter adapter = new SearchPagerAdapter(this.getChildFragmentManager(), tabTitles, fragments);
         viewPager.setAdapter(adapter);
         //必须在ViewPager.setAdapter后面
         tab.setViewPager(viewPager);

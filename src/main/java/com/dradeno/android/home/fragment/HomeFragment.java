@@ -159,6 +159,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     public boolean isNearTop = false;
     public int viewPagerDiff = 0;
     public List<GoodsCategoryBean> displayTabs = new ArrayList<>();
+    public int currentPosition;
 
     // 供外部回调类访问
     public static void callSetupViewPager(HomeFragment fragment) {
@@ -167,6 +168,17 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
 
     public static SwipeDirectionDetector getSwipeDetector(HomeFragment fragment) {
         return fragment.swipeDetector;
+    }
+
+    public SwipeDirectionDetector getSwipeDetector() {
+        return swipeDetector;
+    }
+
+    /**
+     * The pager's page, as the page listener reports it after the swipe detector has seen it.
+     */
+    public void setCurrentPosition(int position) {
+        currentPosition = position;
     }
 
     public static List<GoodsCategoryBean> getDisplayTabs(HomeFragment fragment) {
@@ -586,7 +598,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             case R.id.home_sign://签到
                 if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
                     //前往登录
-                    new OneKeyLogin(getActivity()).start();
+                    new OneKeyLogin(getActivity()).startOneKeyLogin();
                     return;
                 }
                 // Signing in requires a logged-in user; otherwise one-key login starts and nothing
@@ -596,7 +608,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             case R.id.iv_link://跳转推广工具
                 if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {
                     //前往登录
-                    new OneKeyLogin(getActivity()).start();
+                    new OneKeyLogin(getActivity()).startOneKeyLogin();
                     return;
                 }
                 // The link tool opens only after login, Taobao authorization and PDD

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import goods.detail.contract.SimilarGoodsContract;
 import app.goods.detail.listener.TaoLiJinLoadMoreListener;
 import app.goods.detail.listener.TaoLiJinRefreshListener;
-import app.client.core.activity.goods.model.EmptyCategoryView;
-import app.client.core.activity.goods.presenter.SimilarGoodsPresenter;
+import app.goods.detail.listener.empty.DefaultSimilarGoodsNavigator;
+import app.goods.CategoryPresenter;
 import app.base.mvp.ViewAttachHelper;
 
 import androidx.annotation.NonNull;
@@ -31,7 +31,7 @@ import java.util.List;
  * Paged list of goods for one specialId, with pull-to-refresh and load-more, shown through
  * TaoGoodsAdapter.
  */
-public class TaoLiJinFragment extends BaseLazyLoadFragment<SimilarGoodsPresenter> implements SimilarGoodsContract.SimilarGoodsView {
+public class TaoLiJinFragment extends BaseLazyLoadFragment<CategoryPresenter> implements SimilarGoodsContract.SimilarGoodsView {
 
     public static final int PAGE_SIZE = 10;
 
@@ -58,7 +58,7 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<SimilarGoodsPresenter
         Bundle args = new Bundle();
         args.putInt("position", position);
         args.putInt("specialId", specialId);
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -94,13 +94,13 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<SimilarGoodsPresenter
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_goods, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        presenter = new SimilarGoodsPresenter(new EmptyCategoryView(),this);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        presenter = new CategoryPresenter(new DefaultSimilarGoodsNavigator(),this);
         // The adapter shares goodsList by reference, so showGoods only has to mutate it and
         // notify.
         adapter = new TaoGoodsAdapter(getActivity(), goodsList);
@@ -134,7 +134,7 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<SimilarGoodsPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ViewAttachHelper.attachViewWithMessage(TaoLiJinFragment.this, message);
+        ViewAttachHelper.attachView(TaoLiJinFragment.this, message);
     }
 
     @Override

@@ -423,7 +423,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
     }
 
     @Override
-    public void hideLoading4() {
+    public void hideSearchLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             mReUseListView.getListView().refreshComplete(10);

@@ -1,6 +1,6 @@
 package f.x.a.a.e.contract;
 
-import app.shop.core.base.mvp.MvpModel;
+import app.base.mvp.Presenter;
 import app.base.mvp.MvpView;
 
 import com.dradeno.android.pojo.GoodsBean;
@@ -18,7 +18,7 @@ public interface SearchGoodsContract {
 
     }
 
-    interface SearchGoodsModel extends MvpModel {
+    interface SearchGoodsModel extends Presenter {
 
     }
 
