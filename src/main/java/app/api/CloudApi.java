@@ -72,6 +72,12 @@ public interface CloudApi {
     @POST("/api/wx/yfd/circle/friendCircleImageSend")
     Observable<BaseResponse<Object>> sendFriendCircleImage(@Body CloudBaseRequest request);
 
+    /**
+     * Sends a text with pictures to a WeChat group through the cloud bot.
+     */
+    @POST("/api/wx/yfd/message/messageSend")
+    Observable<BaseResponse<Object>> sendCloudMessage(@Body CloudBaseRequest request);
+
     //云管聊天列表
     @POST("/api/wx/yfd/message/messageGroupList")
     Observable<BaseResponse<ChatBean>> queryChatRoom(@Body ChatGroupRequest request);

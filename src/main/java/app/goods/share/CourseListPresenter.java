@@ -118,7 +118,7 @@ public class CourseListPresenter extends BaseMvpPresenter<CourseListContract.Cou
         collegeClassAppPageRequest.activityClassId = activityClassId;     //分类ID
         // CollegeClassCompleteAction hides loading, and CollegeClassCallback receives the response
         // with showLoading false.
-        ApiClient.getInstance().getApi().getCollegeClassList(collegeClassAppPageRequest)
+        ApiClient.getInstance().getApi().getActivityTutorialList(collegeClassAppPageRequest)
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(new CollegeClassCompleteAction(this))
                 .subscribe(new CollegeClassCallback(this, false));
