@@ -183,7 +183,7 @@ public interface UserApi {
 
     //根据手机号查询用户基本信息
     @POST("/api/user/base/getInfoByPhone")
-    Observable<BaseResponse<UserBaseBean>> getUserBaseByPhone(@Body UserBaseByPhoneOrCodeRequest request);
+    Observable<BaseResponse<UserBaseBean>> getUserBase(@Body UserBaseByPhoneOrCodeRequest request);
 
     //更新当前用户信息
     @POST("/api/user/base/updateById")
@@ -195,7 +195,7 @@ public interface UserApi {
 
     //邀请码关系绑定
     @POST("/api/user/base/bindingUser")
-    Observable<BaseResponse<UserBindingBean>> bindUser(@Body UserBindingRequest request);
+    Observable<BaseResponse<UserBindingBean>> bindPhone(@Body UserBindingRequest request);
 
     //查询粉丝信息
     @POST("/api/user/fans/info")
@@ -295,7 +295,7 @@ public interface UserApi {
 
     //查询海报列表
     @POST("/api/item/poster/getList")
-    Observable<BaseResponse<PosterBean>> getPosterList(@Body RequestBaseBean request);
+    Observable<BaseResponse<PosterBean>> getShareInfo(@Body RequestBaseBean request);
 
     /********************任务相关********************/
 

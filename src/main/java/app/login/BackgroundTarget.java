@@ -20,7 +20,15 @@ public final class BackgroundTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         view.setBackground(resource);
+    }
+
+    /**
+     * The loaded picture is released: the view no longer shows it.
+     */
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+        view.setBackground(placeholder);
     }
 }

@@ -83,8 +83,8 @@ public class CityPickerHolder {
         //地址选择器数据
         String jsonData = AssetReader.readText("city_list.json", context);
         Gson gson = new Gson();
-        Type listType = new ProvinceListType().b();
-        List<ProvinceBean> provinceList = gson.a(jsonData, listType);
+        Type listType = new ProvinceListType().getType();
+        List<ProvinceBean> provinceList = gson.fromJson(jsonData, listType);
         // A null or empty parse keeps the previous provinces. cities and areas are index-aligned
         // with provinces: entry i holds province i's cities and, per city, its area list.
         if (provinceList != null && provinceList.size() > 0) {
@@ -115,19 +115,19 @@ public class CityPickerHolder {
      */
     public static void showPicker(final Context mContext) {//地址联动选择器
         picker = new OptionsPickerBuilder(mContext, new CityPickerListener())
-                .a(R.layout.picker_city_circle, new PickerLayoutListener())
-                .e(false)
-                .e(mContext.getResources().getColor(R.color.color_EEEEEE))
-                .k(mContext.getResources().getColor(R.color.main_color))
-                .d(16)
-                .l(mContext.getResources().getColor(R.color.color_303133))
-                .a(WheelView.DividerType.FILL)//分割线类型
-                .m(mContext.getResources().getColor(R.color.color_white))
-                .b(mContext.getResources().getColor(R.color.color_white))
-                .a(2.2f)
-                .a();
-        picker.b(provinces, cities, areas);
-        picker.l();
+                .setLayoutRes(R.layout.picker_city_circle, new PickerLayoutListener())
+                .isDialog(false)
+                .setDividerColor(mContext.getResources().getColor(R.color.color_EEEEEE))
+                .setTextColorCenter(mContext.getResources().getColor(R.color.main_color))
+                .setContentTextSize(16)
+                .setTextColorOut(mContext.getResources().getColor(R.color.color_303133))
+                .setDividerType(WheelView.DividerType.FILL)//分割线类型
+                .setTitleBgColor(mContext.getResources().getColor(R.color.color_white))
+                .setBgColor(mContext.getResources().getColor(R.color.color_white))
+                .setLineSpacingMultiplier(2.2f)
+                .build();
+        picker.setPicker(provinces, cities, areas);
+        picker.show();
     }
 
 }

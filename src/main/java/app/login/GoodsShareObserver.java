@@ -44,12 +44,12 @@ public final class GoodsShareObserver extends ApiObserver<GoodsConvertUrlRespons
 
     // platform must be non-null. JD uses couponUrl. PDD prefers pddUrls.wxWebShortUrl and VPH
     // prefers pddUrls.url, falling back to couponUrl. Any other platform leaves tklUrl unset.
-    if (goodsDetail.platform.equals(PlatformConstants.JD)) goodsTklBean.tklUrl = data.couponUrl;
-    else if (goodsDetail.platform.equals(PlatformConstants.PDD)) {
+    if (goodsDetail.platform.equals(PlatformConstants.PLATFORM_JD)) goodsTklBean.tklUrl = data.couponUrl;
+    else if (goodsDetail.platform.equals(PlatformConstants.PLATFORM_PDD)) {
       goodsTklBean.tklUrl = data.couponUrl;
       if (data.pddUrls != null && !TextUtils.isEmpty(data.pddUrls.wxWebShortUrl))
         goodsTklBean.tklUrl = data.pddUrls.wxWebShortUrl;
-    } else if (goodsDetail.platform.equals(PlatformConstants.VPH)) {
+    } else if (goodsDetail.platform.equals(PlatformConstants.PLATFORM_VPH)) {
       goodsTklBean.tklUrl = data.couponUrl;
       if (data.pddUrls != null && !TextUtils.isEmpty(data.pddUrls.url))
         goodsTklBean.tklUrl = data.pddUrls.url;

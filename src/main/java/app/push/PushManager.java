@@ -74,7 +74,7 @@ public class PushManager {
         // pushData. A payload with an empty title takes the message title.
         if (!TextUtils.isEmpty(custom)) {
             Gson gson = new Gson();
-            pushBean = (PushBean) gson.a(custom, new PushBeanToken().b());
+            pushBean = (PushBean) gson.fromJson(custom, new PushBeanToken().getType());
             if (TextUtils.isEmpty(pushBean.getTitle())) pushBean.setTitle(title);
         }
         // Random id from 1 to 1000000 (0.999999 * 1000000 + 1 = 1000000). It lets notifications
@@ -137,11 +137,11 @@ public class PushManager {
         shortcutBadger++;
         preferenceStore.putInt("shortcutBadger", shortcutBadger);
         // On this manufacturer the count is written onto the notification itself, so this must
-        // happen before notify. Other devices pass the same capped value to me.leolin.shortcutbadger.ShortcutBadger.a.
+        // happen before notify. Other devices pass the same capped value to ShortcutBadger.applyCount.
         if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
             setXiaomiBadge(context, notification, shortcutBadger < 99 ? shortcutBadger : 99);
         } else {
-            me.leolin.shortcutbadger.ShortcutBadger.a(context, shortcutBadger < 99 ? shortcutBadger : 99);
+            me.leolin.shortcutbadger.ShortcutBadger.applyCount(context, shortcutBadger < 99 ? shortcutBadger : 99);
         }
         // Posted last, after the badge count has been applied to the notification.
         notificationManager.notify(nid, notification);

@@ -14,7 +14,7 @@ public class GroupRuleRunnable implements Runnable {
     @Override
     public void run() {
         if (AppDataModel.getAppData() != null)
-            ShowWebActivity.start(holder.getFragment().getActivity(),
+            ShowWebActivity.start(WebJsBridge.getFragment(holder).getActivity(),
                     AppDataModel.getAppData().zalvifenGroupRuleUrl, "爆团规则");
     }
 }

@@ -12,7 +12,7 @@ public class ImageDetailTapListener implements com.luck.picture.lib.photoview.On
     }
 
     @Override
-    public void a(ImageView view, float x, float y) {
+    public void onPhotoTap(ImageView view, float x, float y) {
         if (fragment.getActivity() != null)
             fragment.getActivity().finish();
     }

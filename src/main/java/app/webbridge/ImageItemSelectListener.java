@@ -17,7 +17,7 @@ public class ImageItemSelectListener implements ConfirmDialog3.Callback{
             case 0:
                 break;
             case 1:
-                fragment.saveImageFrom(fragment.getUrl());
+                ImageDetailFragment.requestSaveImage(fragment, ImageDetailFragment.getUrl(fragment));
                 break;
         }
     }

@@ -13,7 +13,7 @@ public class ImageLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        fragment.confirmSave();
+        ImageDetailFragment.openSaveDialog(fragment);
         return false;
     }
 }

@@ -47,14 +47,14 @@ public class ShowWebChromeClient extends WebChromeClient {
     public void openFileChooser(ValueCallback<Uri> uploadMsg,
                                 String acceptType) {
         if (acceptType.equals("image/*")) {
-            if (fragment.getUploadMessage() != null) {
-                fragment.getUploadMessage().onReceiveValue(null);
+            if (ShowWebFragment.getUploadMessage(fragment) != null) {
+                ShowWebFragment.getUploadMessage(fragment).onReceiveValue(null);
                 return;
             }
-            fragment.setUploadMessage(uploadMsg);
-            fragment.clearPending();
+            ShowWebFragment.setUploadMessage(fragment, uploadMsg);
+            ShowWebFragment.triggerUpdateView(fragment);
         } else {
-            fragment.resetUploadCallbacks();
+            ShowWebFragment.clearUploadCallbacks(fragment);
         }
     }
 
@@ -71,13 +71,13 @@ public class ShowWebChromeClient extends WebChromeClient {
         if (fileChooserParams != null && fileChooserParams.getAcceptTypes() != null
                 && fileChooserParams.getAcceptTypes().length > 0
                 && fileChooserParams.getAcceptTypes()[0].equals("image/*")) {
-            if (fragment.getUploadMessageAboveL() != null) {
-                fragment.getUploadMessageAboveL().onReceiveValue(null);
+            if (ShowWebFragment.getUploadMessageAboveL(fragment) != null) {
+                ShowWebFragment.getUploadMessageAboveL(fragment).onReceiveValue(null);
             }
-            fragment.setUploadMessageAboveL(filePathCallback);
-            fragment.clearPending();
+            ShowWebFragment.setUploadMessageAboveL(fragment, filePathCallback);
+            ShowWebFragment.triggerUpdateView(fragment);
         } else {
-            fragment.resetUploadCallbacks();
+            ShowWebFragment.clearUploadCallbacks(fragment);
         }
         return true;
     }

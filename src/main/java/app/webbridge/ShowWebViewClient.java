@@ -29,9 +29,9 @@ public class ShowWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         try {
-            if (fragment.getPendingItems() != null && fragment.getPendingItems().size() > 0) {
+            if (ShowWebFragment.getPendingItems(fragment) != null && ShowWebFragment.getPendingItems(fragment).size() > 0) {
                 boolean isHit = false;
-                for (String item : fragment.getPendingItems()) {
+                for (String item : ShowWebFragment.getPendingItems(fragment)) {
                     if (url.contains(item)) {
                         isHit = true;
                     }
@@ -89,7 +89,7 @@ public class ShowWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String s) {
         super.onPageFinished(webView, s);
-        if (!TextUtils.isEmpty(fragment.getTitle()) && "新人任务".equals(fragment.getTitle())) {
+        if (!TextUtils.isEmpty(ShowWebFragment.getTitle(fragment)) && "新人任务".equals(ShowWebFragment.getTitle(fragment))) {
             fragment.sendDeviceId();
         }
     }
@@ -102,7 +102,7 @@ public class ShowWebViewClient extends WebViewClient {
     @Override
     public void onPageCommitVisible(WebView webView, String s) {
         super.onPageCommitVisible(webView, s);
-        if (fragment.getCallback() != null && fragment.webview != null)
-            fragment.getCallback().onCanGoBack(fragment.webview.canGoBack());
+        if (ShowWebFragment.getCallback(fragment) != null && fragment.webview != null)
+            ShowWebFragment.getCallback(fragment).onResult(fragment.webview.canGoBack());
     }
 }

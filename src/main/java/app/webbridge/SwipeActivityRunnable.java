@@ -13,6 +13,6 @@ public class SwipeActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        TaobaoUtil.showConfirmDialog((SwipeBaseActivity) holder.getFragment().getActivity());
+        TaobaoUtil.showConfirmDialog((SwipeBaseActivity) WebJsBridge.getFragment(holder).getActivity());
     }
 }

@@ -15,6 +15,6 @@ public class ToastRunnable implements Runnable {
     @Override
     public void run() {
         DialogUtils.dismissLoading();
-        KeyboardUtil.showToast(holder.getFragment().getActivity(), message);
+        KeyboardUtil.showToast(WebJsBridge.getFragment(holder).getActivity(), message);
     }
 }

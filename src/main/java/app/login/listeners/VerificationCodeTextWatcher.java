@@ -9,7 +9,7 @@ public class VerificationCodeTextWatcher implements OnVerificationCodeChangedLis
     public final LoginVerificationCodeActivity activity;
 
     @Override
-    public void a(CharSequence s) {
+    public void onInputCompleted(CharSequence s) {
     }
 
     public VerificationCodeTextWatcher(LoginVerificationCodeActivity activity) {
@@ -18,7 +18,7 @@ public class VerificationCodeTextWatcher implements OnVerificationCodeChangedLis
 
     // The login button is enabled only once all 6 digits are entered
     @Override
-    public void a(CharSequence s, int start, int before, int count) {
+    public void onVerCodeChanged(CharSequence s, int start, int before, int count) {
         // Reads the whole field, not the callback arguments, so typing, pasting and deleting all
         // re-check; any length but exactly 6, including 7, disables.
         if (this.activity.mVerificationCodeEditText.getText().toString().length() != 6) {

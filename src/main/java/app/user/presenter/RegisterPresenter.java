@@ -55,11 +55,11 @@ public class RegisterPresenter extends BaseMvpPresenter<RegisterContract.Registe
     public void register(String loginName) {
         // Starts both requests for the same login name and merges their results through
         // RegisterZipFunction; the disposable is registered by RegisterObserver, not kept here.
-        Observable.b(requestVerifyCode(loginName),
+        Observable.zip(requestVerifyCode(loginName),
                 requestUserBase(loginName),
                 new RegisterZipFunction(this))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegisterObserver(this));
     }
 

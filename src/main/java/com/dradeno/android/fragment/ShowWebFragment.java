@@ -30,6 +30,7 @@ import com.dradeno.android.base.fragment.BaseFragment;
 import com.dradeno.common.utils.LogUtils;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import app.dialog.AppConstants;
 import app.login.PreferenceStore;
@@ -178,6 +179,15 @@ public class ShowWebFragment extends BaseFragment {
     }
 
     private void updateView() {
+        // The page's file input asked for a picture: the gallery opens, and the choice comes back
+        // in onActivityResult (188).
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .selectionMode(1)
+                .isCamera(true)
+                .compress(true)
+                .forResult(188);
     }
 
 
