@@ -280,17 +280,17 @@ public interface GoodsApi {
 
 
     @POST("/api/item/activityDailyItem/getList")
-    Observable<BaseResponse<EveryDayGreatGoodResponse>> getActivityGoods(@Body TomorrowRequest request);
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getActivityDailyItemList(@Body TomorrowRequest request);
 
     /**
      * The getList path above is still declared. Both take TomorrowRequest and read
      * EveryDayGreatGoodResponse, so a change to either type affects both versions.
      */
     @POST("/api/item/activityDailyItem/getListV2")
-    Observable<BaseResponse<EveryDayGreatGoodResponse>> getTomorrowGoods(@Body TomorrowRequest request);
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getActivityDailyListV2(@Body TomorrowRequest request);
 
     @POST("/api/item/activityDailyItem/doShare")
-    Observable<BaseResponse<Object>> getTomorrowGoodsDetail(@Body TomorrowRequest request);
+    Observable<BaseResponse<Object>> doShareDailyItem(@Body TomorrowRequest request);
 
     @POST("/api/item/activityTutorial/getList")
     Observable<BaseResponse<NewManCourseResponse>> getActivityTutorialList(@Body CollegeClassAppPageRequest request);
