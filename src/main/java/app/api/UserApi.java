@@ -295,7 +295,7 @@ public interface UserApi {
 
     //查询海报列表
     @POST("/api/item/poster/getList")
-    Observable<BaseResponse<PosterBean>> getShareInfo(@Body RequestBaseBean request);
+    Observable<BaseResponse<PosterBean>> getPosterList(@Body RequestBaseBean request);
 
     /********************任务相关********************/
 

@@ -33,12 +33,13 @@ import app.client.core.mine.helper.ShareHelper;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.login.AppInstallUtils;
+import app.login.ClickUtil;
 import app.login.OneKeyLogin;
 import app.client.core.util.QrCodeUtils;
 import app.login.UrlBuilder;
 
 import com.blankj.utilcode.util.ToastUtils;
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -69,6 +70,10 @@ public class ShareFriendActivity extends BaseActivity {
     public String inviteCode;
     public File shareFile; // 分享的文件
     public String shareFileName; // 分享的文件名
+    /**
+     * Drops rapid repeat taps on the same view.
+     */
+    public ClickUtil clickUtil = ClickUtil.getInstance();
     @android.annotation.SuppressLint("HandlerLeak")
     public Handler handler = new ShareFriendMessageHandler(this);
 
@@ -112,7 +117,7 @@ public class ShareFriendActivity extends BaseActivity {
     @android.annotation.SuppressLint("AutoDispose")
     private void requestShareInfo() {
         ApiClient.getInstance().getShareService()
-                .getShareInfo(new RequestBaseBean())
+                .getPosterList(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ShareFriendRequestObserver(ShareFriendActivity.this, false));
     }
@@ -154,7 +159,7 @@ public class ShareFriendActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2F).f(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).statusBarView(statusBar).init();
         MobclickAgent.onResume(this);
     }
 
@@ -171,7 +176,7 @@ public class ShareFriendActivity extends BaseActivity {
                 break;
             case R.id.ll_share:
                 if (!installWeChat) {
-                    ToastUtils.b("请先下载微信再操作");
+                    ToastUtils.showShort("请先下载微信再操作");
                     return;
                 }
                 requestStoragePermission(2);
@@ -195,8 +200,8 @@ public class ShareFriendActivity extends BaseActivity {
     @android.annotation.SuppressLint({"AutoDispose", "CheckResult"})
     public void requestStoragePermission(int handlerType) {
         RxPermissions permissionHelper = new RxPermissions(this);
-        permissionHelper.c("android.permission.WRITE_EXTERNAL_STORAGE")
-                .a(new ShareFriendPermissionListener(ShareFriendActivity.this, handlerType));
+        permissionHelper.request("android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(new ShareFriendPermissionListener(ShareFriendActivity.this, handlerType));
     }
 
     public static boolean setDownloading(ShareFriendActivity activity, boolean downloading) {
