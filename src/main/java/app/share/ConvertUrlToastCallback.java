@@ -42,6 +42,6 @@ public final class ConvertUrlToastCallback extends ApiObserver<GoodsConvertUrlRe
         } else if (!TextUtils.isEmpty(data.couponUrl)) {
             AppInstallUtils.copyText(activity, data.couponUrl);
         }
-        ToastUtils.i(R.string.coayTextSucceed);
+        ToastUtils.showShort(R.string.coayTextSucceed);
     }
 }

@@ -31,6 +31,6 @@ public final class TklToastCallback extends ApiObserver<GoodsTklBean> {
     public void handleData(GoodsTklBean data) {
         String text = "0/" + data.tkl + "/";
         AppInstallUtils.copyText(activity, text);
-        ToastUtils.i(R.string.coayTextSucceed);
+        ToastUtils.showShort(R.string.coayTextSucceed);
     }
 }

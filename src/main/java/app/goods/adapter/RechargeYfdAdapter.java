@@ -23,22 +23,22 @@ public class RechargeYfdAdapter extends BaseQuickAdapter<RechargeYfdEntity, Base
     }
 
     @Override
-    public void a(BaseViewHolder helper, RechargeYfdEntity item) {
-        TextView priceView = helper.c(R.id.tv_price);
-        TextView timeView = helper.c(R.id.tv_time);
-        LinearLayout llRoot = helper.c(R.id.ll_root);
+    protected void convert(BaseViewHolder helper, RechargeYfdEntity item) {
+        TextView priceView = helper.getView(R.id.tv_price);
+        TextView timeView = helper.getView(R.id.tv_time);
+        LinearLayout llRoot = helper.getView(R.id.ll_root);
         timeView.setText(item.title);
         // formatPrice resizes only the first character, the "¥" prepended here.
         priceView.setText(formatPrice("¥" + item.price));
         // Both branches set background and both colors because rows are reused.
         if (item.isSelect) {
             llRoot.setBackgroundResource(R.drawable.bg_f1b_8dp);
-            timeView.setTextColor(H.getResources().getColor(R.color.color_8B6530));
-            priceView.setTextColor(H.getResources().getColor(R.color.color_8B6530));
+            timeView.setTextColor(mContext.getResources().getColor(R.color.color_8B6530));
+            priceView.setTextColor(mContext.getResources().getColor(R.color.color_8B6530));
         } else {
             llRoot.setBackgroundResource(R.drawable.bg_eeeeee_8dp);
-            timeView.setTextColor(H.getResources().getColor(R.color.color_303133));
-            priceView.setTextColor(H.getResources().getColor(R.color.color_303133));
+            timeView.setTextColor(mContext.getResources().getColor(R.color.color_303133));
+            priceView.setTextColor(mContext.getResources().getColor(R.color.color_303133));
         }
     }
 

@@ -12,12 +12,12 @@ public class LoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Skipped while a load-more is running, so one scroll burst cannot advance page twice.
         if (!fragment.mReUseListView.getSwipeList().isLoadingMore()) {
             fragment.refresh = false;
             fragment.page++;
-            KuaishouCategoryFragment.loadData(fragment);
+            KuaishouCategoryFragment.fetchDataFor(fragment);
         }
     }
 }

@@ -36,6 +36,10 @@ public class TaoGoodsAdapter extends RecyclerView.Adapter<TaoGoodsAdapter.ViewHo
     public List<GoodsBean> goodsList;
     public Context context;
 
+    public static Context getContext(TaoGoodsAdapter adapter) {
+        return adapter.context;
+    }
+
     public TaoGoodsAdapter(Context context, List<GoodsBean> list) {
         this.goodsList = list;
         this.context = context;
