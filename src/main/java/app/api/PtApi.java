@@ -511,4 +511,12 @@ public interface PtApi {
     /** Past rounds of one auction goods; same call as getAuctionPastRecords. */
     @POST("/api/item/pt/auctionRound/pastRecord")
     Observable<BaseResponse<PtBidPastRecordInfo>> getPastBidRecords(@Body PtBidAuctionPastRecordRequest req);
+
+    /** A pin-tuan order's detail; same call as getOrderDetail. */
+    @POST("/api/order/pt/getOrderDetail")
+    Observable<BaseResponse<PtOrderDetailBean>> getPtOrderDetail(@Body PtOrderDetailRequest req);
+
+    /** The state of an order's payment, from the order detail; same call as queryPayResult. */
+    @POST("/api/user/pt/payResult")
+    Observable<BaseResponse<PayResult>> getMallPayResult(@Body MallPayResultRequest req);
 }

@@ -22,6 +22,10 @@ public interface AddressContract {
         void showLoadFailure();
 
         void showSaveSuccess();
+
+        /** A second message line; the auction order screen shows nothing there. */
+        default void showMessage4(String message) {
+        }
     }
 
     interface AddressPresenterContract extends Presenter {

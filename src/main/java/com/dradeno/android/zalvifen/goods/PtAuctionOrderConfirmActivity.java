@@ -29,7 +29,7 @@ import com.dradeno.android.pojo.request.pt.PtAuctionOrderRequest;
 import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import lib.statusbar.StatusBarStyle;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.mvp.ViewAttachHelper;
 import app.dialog.ConfirmDialog3;
 import app.event.AddressBeanCarrier;
@@ -38,10 +38,11 @@ import app.event.AddressHolder;
 import app.zalvifen.listener.AuctionOrderDialogListener;
 import app.zalvifen.listener.AuctionOrderDismissListener;
 import pt.auction.contract.AddressContract;
-import app.zalvifen.goods.model.AuctionOrderModel;
+import pt.auction.stub.AddressPresenterStub;
 import app.zalvifen.order.AuctionOrderPresenter;
 import app.login.ImageLoader;
 import app.login.Analytics;
+import app.login.ClickUtil;
 
 import java.util.List;
 
@@ -108,7 +109,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
         topBarView.setTitle(getString(R.string.pt_submit_order));
         // The presenter must exist before the loadZalvifenHome call below and before any click
         // handler uses it.
-        presenter = new AuctionOrderPresenter(new AuctionOrderModel(), this);
+        presenter = new AuctionOrderPresenter(new AddressPresenterStub(), this);
         intentExtras = getIntent().getExtras();
         if (null != intentExtras){
             orderDetail = (PtOrderDetailBean) intentExtras.getSerializable("createEntity");
@@ -241,10 +242,10 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarStyle.with(this)
-                .darkFont(true, 0.2f)
-                .fitsWindow(false)
-                .apply();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
     }
 

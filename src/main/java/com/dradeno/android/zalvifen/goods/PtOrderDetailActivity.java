@@ -44,7 +44,6 @@ import app.login.ImageLoader;
 import app.login.AppInstallUtils;
 import app.login.TimeFormatter;
 
-import org.jetbrains.annotations.Nullable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -178,13 +177,13 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public int getLayoutId(@Nullable @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_order_detail;
 
     }
 
     @Override
-    public void initData(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         String titleStr = bundle.getString("title");
         tradeNo = bundle.getString("tradeNo");
@@ -545,5 +544,17 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
                 .subscribe(new PayResultObserver(this, false, group, tradeNo));
     }
 
+    // Entry points for the listeners in app.zalvifen.listener.
 
+    public static int getRefreshCount(PtOrderDetailActivity activity) {
+        return activity.refreshCount;
+    }
+
+    public static void nextRefreshCount(PtOrderDetailActivity activity) {
+        activity.refreshCount++;
+    }
+
+    public static String getTradeNo(PtOrderDetailActivity activity) {
+        return activity.tradeNo;
+    }
 }

@@ -592,4 +592,8 @@ public class PtPointOrderConfirmActivity extends BaseActivity<ZalvifenRequestMan
         // Must return true for the @Subscribe address handlers to receive events.
         return true;
     }
+
+    public static String getTag(PtPointOrderConfirmActivity activity) {
+        return activity.tag2;
+    }
 }
