@@ -30,23 +30,23 @@ public class SetFeedbackPermissionObserver implements Observer<Boolean> {
         // When granted, PictureSelector is called with the activity's maximum photo count and current selection.
         // It is called only here and never when permission is denied.
         if (aBoolean) {
-            PictureSelector.a(owner.activity)
-                    .b(PictureMimeType.c())
-                    .p(R.style.picture_default_style)
-                    .d(SetFeedbackActivity.getMaxPhotoCount(owner.activity))
-                    .c(3)
-                    .h(2)
-                    .g(false)
-                    .b(160, 160)
-                    .q(true)
-                    .c(".png")
-                    .c(false)
-                    .b(true)
-                    .f(100)
-                    .s(false)
-                    .i(true)
-                    .a(SetFeedbackActivity.getSelectedMedia(owner.activity))
-                    .b(188);
+            PictureSelector.create(owner.activity)
+                    .openGallery(PictureMimeType.ofImage())
+                    .theme(R.style.picture_default_style)
+                    .maxSelectNum(SetFeedbackActivity.getMaxPhotoCount(owner.activity))
+                    .imageSpanCount(3)
+                    .selectionMode(2)
+                    .previewImage(false)
+                    .cropImageWideHigh(160, 160)
+                    .isCamera(true)
+                    .imageFormat(".png")
+                    .isZoomAnim(false)
+                    .compress(true)
+                    .minimumCompressSize(100)
+                    .synOrAsy(false)
+                    .isGif(true)
+                    .selectionData(SetFeedbackActivity.getSelectedMedia(owner.activity))
+                    .forResult(188);
         } else {
             // On denial the user is only told by a short toast and nothing else happens.
             Toast.makeText(owner.activity, "读取内存卡权限被拒绝", Toast.LENGTH_SHORT).show();

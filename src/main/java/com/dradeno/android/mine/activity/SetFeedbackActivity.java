@@ -98,7 +98,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImageAdapter.On
     }
 
     @Override
-    public void onCreateView(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.set_feedback));
         topBarView.setRightText(getString(R.string.set_complaints), view -> {
             openActivity(SetCustomerServiceActivity.class, null);
@@ -171,7 +171,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImageAdapter.On
             switch (requestCode) {
                 case 188:
                     // 图片选择结果回调
-                    selectedMedia = PictureSelector.a(data);
+                    selectedMedia = PictureSelector.obtainMultipleResult(data);
 
                     adapter.setList(selectedMedia);
                     adapter.notifyDataSetChanged();
@@ -234,8 +234,8 @@ public class SetFeedbackActivity extends BaseActivity implements ImageAdapter.On
         Map<String, RequestBody> files = new HashMap<>();
         for (int i = 0; i < selectedMedia.size(); i++) {
             LocalMedia media = selectedMedia.get(i);
-            String path = media.p();
-            fileNames.add(media.u());
+            String path = media.getPath();
+            fileNames.add(media.getFileName());
             File file = new File(path);
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
             String key = "file\";filename=\"" + file.getName() ;
@@ -282,5 +282,19 @@ public class SetFeedbackActivity extends BaseActivity implements ImageAdapter.On
     public static void start(final Activity activity) {
         Intent intent = new Intent(activity, SetFeedbackActivity.class);
         activity.startActivity(intent);
+    }
+
+    // The callbacks in app.mine.callback reach the screen through these.
+
+    public static List<LocalMedia> getSelectedMedia(SetFeedbackActivity activity) {
+        return activity.selectedMedia;
+    }
+
+    public static ArrayList<String> getImageUrlList(SetFeedbackActivity activity) {
+        return activity.imageUrlList;
+    }
+
+    public static int getMaxPhotoCount(SetFeedbackActivity activity) {
+        return activity.maxPhotoCount;
     }
 }

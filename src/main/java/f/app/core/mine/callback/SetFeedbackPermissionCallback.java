@@ -1,0 +1,15 @@
+package f.app.core.mine.callback;
+
+import com.dradeno.android.mine.activity.SetFeedbackActivity;
+
+import app.mine.callback.PermissionOwner;
+
+/**
+ * The add-picture callback the feedback screen hands its picture grid (PermissionOwner's work).
+ */
+public class SetFeedbackPermissionCallback extends PermissionOwner {
+
+    public SetFeedbackPermissionCallback(SetFeedbackActivity activity) {
+        super(activity);
+    }
+}
