@@ -18,7 +18,7 @@ public class CardPageTransformer implements  ViewPager.OnPageChangeListener, Vie
 
     public CardPageTransformer(ViewPager viewPager, CardAdapter cardAdapter) {
         this.viewPager = viewPager;
-        this.viewPager.a(this);
+        this.viewPager.addOnPageChangeListener(this);
         this.cardAdapter = cardAdapter;
     }
 

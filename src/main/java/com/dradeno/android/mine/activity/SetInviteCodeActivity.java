@@ -60,6 +60,10 @@ public class SetInviteCodeActivity extends BaseActivity<BindPresenter> implement
      */
     public int codeLength = 6;
     public boolean firstLoad = true;
+    /**
+     * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
+     */
+    public BindPresenter presenter;
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -69,7 +73,7 @@ public class SetInviteCodeActivity extends BaseActivity<BindPresenter> implement
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.phone_setting_invite));
-        this.presenter = new BindPresenter(new BindViewImpl(), this);
+        presenter3 = this.presenter = new BindPresenter(new BindViewImpl(), this);
 
         // The presenter is created above this, so text changes that trigger a lookup always find
         // it set.
@@ -145,7 +149,7 @@ public class SetInviteCodeActivity extends BaseActivity<BindPresenter> implement
     }
 
     @Override
-    public void onSuperiorUserSuccess(UserBaseBean response) {
+    public void onUserBaseLoaded(UserBaseBean response) {
         LogUtils.i(tag, "onSuperiorUserSuccess->" + JsonUtils.toJson(response));
         // A response with neither a nickname nor an avatar leaves the inviter panel as it was.
         if (TextUtils.isEmpty(response.nickName) && TextUtils.isEmpty(response.avatarUrl)) {
