@@ -41,9 +41,9 @@ public final class PosterShareTask extends ApiCallbacks.Callback<String> {
         GoodsDetailBean detail = JsonUtils.parse(json, GoodsDetailBean.class);
         // 商品图和二维码合成海报后分享
         Observable
-                .b(ImageLoader.loadBitmap(activity, (String) list.get(index)), ShareHelper.createQrCode(activity, detail, bean), new PosterBuilder(this, detail))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(new ShareResultObserver(this));
+                .zip(ImageLoader.loadBitmap(activity, (String) list.get(index)), ShareHelper.createQrCode(activity, detail, bean), new PosterBuilder(this, detail))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShareResultObserver(this));
     }
 
     @Override
