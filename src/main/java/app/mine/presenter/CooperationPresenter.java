@@ -37,7 +37,7 @@ public class CooperationPresenter extends BaseMvpPresenter<CooperationContract.P
         request.type = flag;
         ApiClient.getInstance()
                 .getMallApi()
-                .getMallList(request)
+                .getCooperationInfo(request)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new CooperationObserver(this, false));
     }

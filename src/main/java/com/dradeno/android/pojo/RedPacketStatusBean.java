@@ -6,7 +6,7 @@ package com.dradeno.android.pojo;
 public class RedPacketStatusBean {
 
     public String doubleWalletSum;
-    public String expireTime;
+    public long expireTime;
     public Long nowTime;
     public int walletNum;
 
@@ -14,7 +14,7 @@ public class RedPacketStatusBean {
         return doubleWalletSum;
     }
 
-    public String getExpireTime() {
+    public long getExpireTime() {
         return expireTime;
     }
 

@@ -67,6 +67,10 @@ import org.greenrobot.eventbus.ThreadMode;
     public boolean pendingPddAuth = false;
     public boolean pendingDouyinRefresh = false;
     public boolean pendingSync = false;
+    /**
+     * Drops rapid repeat taps on the same view.
+     */
+    public app.login.ClickUtil clickUtil = app.login.ClickUtil.getInstance();
 
 
     @Override
@@ -205,7 +209,7 @@ import org.greenrobot.eventbus.ThreadMode;
                 break;
             case R.id.tv_dy:
                 try{
-                    if(!com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.a(this).a()){
+                    if(!com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.create(this).isAppInstalled()){
                         ToastUtils.showShort("请安装抖音App");
                         return;
                     }

@@ -258,7 +258,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.OnIt
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
