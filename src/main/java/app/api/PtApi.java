@@ -75,6 +75,14 @@ import com.dradeno.android.pojo.AddressInfo;
 import com.dradeno.android.pojo.request.mall.MallGroupRequest;
 import com.dradeno.android.pojo.GroupTypeEntity;
 import com.dradeno.android.pojo.JoinGroupListResponse;
+import com.dradeno.android.pojo.pt.PtBoxGradeInfo;
+import com.dradeno.android.pojo.pt.PtBoxAllInfo;
+import com.dradeno.android.pojo.pt.PtBoxBrocastInfo;
+import com.dradeno.android.pojo.pt.PtBoxPriceInfo;
+import com.dradeno.android.pojo.pt.PtBoxHomePayInfo;
+import com.dradeno.android.pojo.request.pt.PtBoxGoodsListRequest;
+import com.dradeno.android.pojo.request.pt.PtBoxAllRequest;
+import com.dradeno.android.pojo.request.box.BoxPayResultRequest;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -519,4 +527,36 @@ public interface PtApi {
     /** The state of an order's payment, from the order detail; same call as queryPayResult. */
     @POST("/api/user/pt/payResult")
     Observable<BaseResponse<PayResult>> getMallPayResult(@Body MallPayResultRequest req);
+    /**
+     * The grades the blind box holds (稀有/史诗/传说 and their shares).
+     */
+    @POST("/api/box/grade/list")
+    Observable<BaseResponse<PtBoxGradeInfo>> getBoxGrades(@Body RequestBaseBean req);
+    /**
+     * The blind boxes on sale.
+     */
+    @POST("/api/box/list")
+    Observable<BaseResponse<List<PtBoxAllInfo>>> getBoxList(@Body RequestBaseBean req);
+    /**
+     * What other users just got from a box (the home's broadcast).
+     */
+    @POST("/api/box/broadcast/list")
+    Observable<BaseResponse<List<PtBoxBrocastInfo>>> getGoodsList(@Body PtBoxGoodsListRequest req);
+    /**
+     * A box's price packages.
+     */
+    @POST("/api/box/price/list")
+    Observable<BaseResponse<List<PtBoxPriceInfo>>> getBoxDetail(@Body PtBoxAllRequest req);
+    @POST("/api/box/detail")
+    Observable<BaseResponse<PtBoxAllInfo>> getBoxById(@Body PtBoxAllRequest req);
+    /**
+     * The user's unopened boxes of this kind, to open now.
+     */
+    @POST("/api/order/box/open")
+    Observable<BaseResponse<PtBoxHomePayInfo>> openBox(@Body PtBoxAllRequest req);
+    /**
+     * Whether a box order was paid, with the boxes it bought.
+     */
+    @POST("/api/order/box/payResult")
+    Observable<BaseResponse<PtBoxHomePayInfo>> getPayResult(@Body BoxPayResultRequest req);
 }

@@ -151,4 +151,16 @@ public class AppDataResponse implements Serializable{
     public String clientTakeOutUrl;//外卖规则
     public String fightMonsterUrl;//打怪规则
 
+    // 盲盒 (the blind-box home and box pages)
+    public String blindBoxRuleUrl;//玩法规则
+    public String blindBoxShareUrl;//围观开盒
+    public String freeTakeBlindBoxUrl;//免费领盲盒
+    public String freeOpenBlindBoxUrl;//免费试玩
+    public String blindBoxNewPeopleVideoUrl;//新人教程视频
+    public String blindBoxBuffRuleUrl;//加成规则
+    public String blindBoxBuyTip;//购买提示
+    public int enterpriseWechatSwitch;//福利官入口 1-显示
+    public int freeTakeBlindBoxSwitch;//免费领盲盒入口 1-显示
+    public int blindCouponWindow;//优惠券弹窗 1-弹出
+
 }

@@ -49,8 +49,8 @@ import com.dradeno.android.events.MallPayResultEvent;
 import com.dradeno.android.events.PlayMusicEvent;
 import com.dradeno.android.helper.AdDialogHelper;
 import com.dradeno.android.helper.BoxRequestHelper;
-import com.dradeno.android.net.ApiClient;
-import com.dradeno.android.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import com.dradeno.android.zalvifen.home.adapter.BottomPagerAdapter;
 import com.dradeno.android.zalvifen.home.adapter.TopPagerAdapter;
 import com.dradeno.android.zalvifen.home.callback.AdDismissCallback;
@@ -225,22 +225,49 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
     public ObjectAnimator discRotateAnimator;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_blind_box_home, container, false);
     }
 
-    @Override
+    // Accessors used by the blind-box home's callbacks
+
+    public static void loadBoxGradesOf(PtBlindBoxHomeFragment fragment) {
+        fragment.loadBoxGrades();
+    }
+
+    public static void loadBoxListOf(PtBlindBoxHomeFragment fragment) {
+        fragment.loadBoxList();
+    }
+
+    public static void loadBoxDetailOf(PtBlindBoxHomeFragment fragment) {
+        fragment.loadBoxDetail();
+    }
+
+    public static void showBroadcastOf(PtBlindBoxHomeFragment fragment, int position) {
+        fragment.showBroadcast(position);
+    }
+
+    public static void showBuyDialogOf(PtBlindBoxHomeFragment fragment) {
+        if (fragment.currentBox != null && fragment.getActivity() != null) {
+            fragment.showBuyDialog();
+        }
+    }
+
+    public static void showAdDialogOf(PtBlindBoxHomeFragment fragment, List<PlateBean> plates) {
+        fragment.showAdDialog(plates);
+    }
+
     public boolean isShowTitle() {
         return true;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        com.bumptech.glide.Glide.a(requireActivity())
-                .a(R.drawable.icon_box_home_open)  // 资源ID（整数类型）
-                .b(false)
-                .a(DiskCacheStrategy.d)
-                .a(ivOpen);
+        com.bumptech.glide.Glide.with(requireActivity())
+                .load(R.drawable.icon_box_home_open)  // 资源ID（整数类型）
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(ivOpen);
         applyFonts();
         adjustBannerMargin();
         loadUserInfo();
@@ -487,12 +514,12 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
             case R.id.iv_o_huang: {
                 // iv_up, iv_next and iv_music skip this repeated-tap check. Every other button
                 // returns early when it reports a fast click.
-                if (fastClickChecker.isFastClick(view.getId())) {
+                if (requestManager.isFastClick(view.getId())) {
                     return;
                 }
                 switch (view.getId()) {
                     case R.id.iv_service: {
-                        String deviceId = com.meituan.android.walle.WalleChannelReader.a(getActivity());
+                        String deviceId = com.meituan.android.walle.WalleChannelReader.getChannel(getActivity());
                         // An empty or null id is replaced so the equals calls below always have a
                         // value. Only the two listed ids get the service dialog. All others must
                         // log in and then open the web chat.
@@ -507,21 +534,21 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                                 return;
                             }
                             String url = "http://www.boxapp.example/player/customerservice/onlinechat";
-                            ShowWebActivity.a(getActivity(), url, "在线客服");
+                            ShowWebActivity.start(getActivity(), url, "在线客服");
                         }
                     }
                     break;
                     case R.id.iv_play: {
                         if (AppConfigHolder.getAppData() != null && !TextUtils.isEmpty(AppConfigHolder.getAppData().blindBoxRuleUrl)) {
                             if (currentBox != null) {
-                                ShowWebActivity.a(getActivity(), AppConfigHolder.getAppData().blindBoxRuleUrl, "玩法规则", currentBox.getBoxId());
+                                ShowWebActivity.start(getActivity(), AppConfigHolder.getAppData().blindBoxRuleUrl + "?boxId=" + currentBox.getBoxId(), "玩法规则");
                             }
                         }
                     }
                     break;
                     case R.id.iv_onlook: {
                         if (AppConfigHolder.getAppData() != null && !TextUtils.isEmpty(AppConfigHolder.getAppData().blindBoxShareUrl)) {
-                            ShowWebActivity.a(getActivity(), AppConfigHolder.getAppData().blindBoxShareUrl, "围观开盒");
+                            ShowWebActivity.start(getActivity(), AppConfigHolder.getAppData().blindBoxShareUrl, "围观开盒");
                             StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.ONLOOK);
                         }
                     }
@@ -532,7 +559,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                             return;
                         }
                         if (AppConfigHolder.getAppData() != null && !TextUtils.isEmpty(AppConfigHolder.getAppData().freeTakeBlindBoxUrl)) {
-                            ShowWebActivity.a(getActivity(), AppConfigHolder.getAppData().freeTakeBlindBoxUrl, "免费领盲盒");
+                            ShowWebActivity.start(getActivity(), AppConfigHolder.getAppData().freeTakeBlindBoxUrl, "免费领盲盒");
                         }
                     }
                     break;
@@ -560,7 +587,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                     }
                     break;
                     case R.id.iv_gift: {
-                        openActivity(PtGiftBagCodeActivity.class, null);
+                        startActivity(PtGiftBagCodeActivity.class, null);
                     }
                     break;
                     case R.id.iv_wechat: {
@@ -568,12 +595,12 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                             new LoginDialog(getActivity()).showLogin();
                             return;
                         }
-                        openActivity(WeChatGuanActivity.class, null);
+                        startActivity(WeChatGuanActivity.class, null);
                     }
                     break;
                     case R.id.iv_sign: {
                         String url = "https://www.boxapp.example/player/task/dailysign";
-                        ShowWebActivity.a(getActivity(), url, "签到有礼");
+                        ShowWebActivity.start(getActivity(), url, "签到有礼");
                     }
                     break;
                     case R.id.iv_mfsw: {
@@ -584,7 +611,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
                         }
                         if (AppConfigHolder.getAppData() != null && !TextUtils.isEmpty(AppConfigHolder.getAppData().freeOpenBlindBoxUrl)) {
                             if (currentBox != null) {
-                                ShowWebActivity.a(getActivity(), AppConfigHolder.getAppData().freeOpenBlindBoxUrl, "免费试玩", currentBox.getBoxId());
+                                ShowWebActivity.start(getActivity(), AppConfigHolder.getAppData().freeOpenBlindBoxUrl + "?boxId=" + currentBox.getBoxId(), "免费试玩");
                             }
                         }
                         StatisticsUtils.onEvent(getActivity(), StatisticsUtils.EventId.FREE_TRIAL, StatisticsUtils.ParamKey.FREE_TRIAL, StatisticsUtils.ParamValue.FREE_TRIAL_CLICK);
@@ -639,7 +666,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
 
         BottomPagerAdapter bottomAdapter = new BottomPagerAdapter(boxList);
         bottomPager.setAdapter(bottomAdapter);
-        bottomPager.a(new PagerChangeListener(PtBlindBoxHomeFragment.this));
+        bottomPager.addOnPageChangeListener(new PagerChangeListener(PtBlindBoxHomeFragment.this));
         // Keeps up to 5 neighbouring pages on each side attached, together with the transformer
         // set below.
         bottomPager.setOffscreenPageLimit(5);
@@ -648,7 +675,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
         bottomPager.setFollowViewPager(topPager);
 
         PagerTransformer pagerTransformer = new PagerTransformer();
-        bottomPager.a(false, pagerTransformer);
+        bottomPager.setPageTransformer(false, pagerTransformer);
 
         container.setOnTouchListener(new ContainerTouchListener(PtBlindBoxHomeFragment.this));
         bottomPager.setOnTouchListener(new PagerTouchListener(PtBlindBoxHomeFragment.this));
@@ -658,7 +685,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
         TopPagerAdapter topAdapter = new TopPagerAdapter(boxList);
         topPager.setAdapter(topAdapter);
         topAdapter.setListener(new TopPagerListener(PtBlindBoxHomeFragment.this));
-        topPager.a(new TopPagerChangeListener(PtBlindBoxHomeFragment.this));
+        topPager.addOnPageChangeListener(new TopPagerChangeListener(PtBlindBoxHomeFragment.this));
         topPager.setOffscreenPageLimit(5);
         topPager.setCurrentItem(currentPosition);
         topPager.setFollowViewPager(bottomPager);
@@ -878,10 +905,10 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
         // Animation load failures are only logged, which can leave the view hidden or showing the
         // previous animation.
         try {
-            animationView.b();
+            animationView.cancelAnimation();
             animationView.setImageAssetsFolder(folder);
             animationView.setAnimation(fileName);
-            animationView.k();
+            animationView.playAnimation();
             animationView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
