@@ -263,8 +263,8 @@ public class PtAuGoodsDetailActivity extends BaseActivity<BidPresenter> implemen
     }
 
     private void scrollNestedTo(int y) {
-        nsv_view.b(y);
-        nsv_view.b(y, y);
+        nsv_view.fling(y);
+        nsv_view.smoothScrollTo(y, y);
     }
 
     public void showBuyGoodsDialog() {
@@ -718,7 +718,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<BidPresenter> implemen
     @Override
     public void hideProgress() {
         if (srl_view != null) {
-            srl_view.c();
+            srl_view.finishRefresh();
         }
     }
 

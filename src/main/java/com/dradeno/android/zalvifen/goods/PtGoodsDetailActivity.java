@@ -37,7 +37,7 @@ import com.youth.banner.Banner;
 
 import app.core.AppDataModel;
 import app.core.UserSession;
-import app.mall.core.adapter.GoodsBannerAdapter;
+import app.shop.core.banner.GoodsBannerAdapter;
 import app.base.mvp.ViewAttachHelper;
 import app.dialog.DialogHelper;
 import app.event.BackWithoutLoginEvent;
@@ -173,13 +173,13 @@ public class PtGoodsDetailActivity extends BaseActivity<PtDetailPresenter> imple
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         // Extras are read first because itemId is passed to loadPtDetail at the end of this
         // method.
         initIntentExtras();
 
-        srl_view.s(false);
+        srl_view.setEnableLoadMore(false);
         groupTypes = new ArrayList<GroupTypeEntity>();
         // The presenter is created here, before loadPtDetail is called below.
         presenter = new PtDetailPresenter(new GroupPresenterStub(),this);
@@ -245,8 +245,8 @@ public class PtGoodsDetailActivity extends BaseActivity<PtDetailPresenter> imple
     }
 
     private void scrollNestedTo(int y){
-        nsv_view.b(y);
-        nsv_view.b(y, y);
+        nsv_view.fling(y);
+        nsv_view.smoothScrollTo(y, y);
     }
 
     @Override
@@ -633,5 +633,10 @@ public class PtGoodsDetailActivity extends BaseActivity<PtDetailPresenter> imple
     @Override
     public boolean isImmersionEnabled() {
         return true;
+    }
+
+    /** Loads the goods detail again (pull to refresh). */
+    public static void reload(PtGoodsDetailActivity activity) {
+        activity.presenter.loadPtDetail(activity.itemId);
     }
 }

@@ -927,4 +927,9 @@ public class PtOrderConfirmActivity extends BaseActivity<ZalvifenRequestManager>
     public void hideLoading() {
         DialogUtils.hideLoading(this);
     }
+
+    /** Same as launch; the goods detail calls it by this name. */
+    public static void start(Context context, PtGoodsInfo goodsEntity, TurnDtoInfo turnDtoInfo, String pageKey) {
+        launch(context, goodsEntity, turnDtoInfo, pageKey);
+    }
 }

@@ -596,4 +596,9 @@ public class PtPointOrderConfirmActivity extends BaseActivity<ZalvifenRequestMan
     public static String getTag(PtPointOrderConfirmActivity activity) {
         return activity.tag2;
     }
+
+    /** Same as launch; the goods detail calls it by this name. */
+    public static void start(Context context, PtGoodsInfo entity, String partType) {
+        launch(context, entity, partType);
+    }
 }
