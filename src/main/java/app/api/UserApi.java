@@ -111,11 +111,11 @@ public interface UserApi {
     /********************授权相关********************/
     //发起授权
     @POST("/api/user/auth/userAuth")
-    Observable<BaseResponse<GetAuthResponse>> requestUserAuth(@Body GetAuthRequest request);
+    Observable<BaseResponse<GetAuthResponse>> getAuth(@Body GetAuthRequest request);
 
     //查询授权结果
     @POST("/api/user/auth/success")
-    Observable<BaseResponse<GetAuthSuccessResponse>> confirmAuthSuccess(@Body AuthSuccessRequest bean);
+    Observable<BaseResponse<GetAuthSuccessResponse>> authSuccess(@Body AuthSuccessRequest bean);
 
     //获取用户认证列表
     @POST("/api/user/auth/getUserAuthList")

@@ -180,12 +180,13 @@ public class SwipeBaseActivity extends AppCompatActivity implements SwipeBackAct
     }
 
     @Override
-    public View findViewById(int id) {
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
         View view = super.findViewById(id);
         if (swipeHelper != null && view == null && swipeHelper != null) {
-            return swipeHelper.findViewById(id);
+            return (T) swipeHelper.findViewById(id);
         }
-        return view;
+        return (T) view;
     }
 
 
