@@ -20,7 +20,7 @@ public class CouponListCallback extends ApiObserver<List<IntoMallCouponCenterEnt
   }
 
   @Override
-  public void onSuccess(List<IntoMallCouponCenterEntity> list) {
+  public void handleData(List<IntoMallCouponCenterEntity> list) {
     // A null or empty response leaves the current coupons untouched, and errors are ignored as
     // well.
     if (list != null && list.size() > 0) {

@@ -32,7 +32,7 @@ public class CouponTakeCallback extends ApiObserver<TakeMallEntity> {
   }
 
   @Override
-  public void onSuccess(TakeMallEntity takeMallEntity) {
+  public void handleData(TakeMallEntity takeMallEntity) {
     // The coupon is marked taken in place, so the redraw shows its new state; the response body is
     // never read.
     this.entity.takeStatus = 1;

@@ -37,7 +37,7 @@ public class SkuAvailabilityCallback extends ApiObserver<MallAvailableInfo> {
   }
 
   @Override
-  public void onSuccess(MallAvailableInfo availableInfo) {
+  public void handleData(MallAvailableInfo availableInfo) {
     if (availableInfo != null) {
       int available = availableInfo.getAvailable();
       if (available == 1) {

@@ -21,6 +21,6 @@ public class TixianCodeCallback extends ApiObserver<VfCodeBean> {
   }
 
   @Override
-  public void onSuccess(VfCodeBean vfCodeBean) {
+  public void handleData(VfCodeBean vfCodeBean) {
   }
 }
