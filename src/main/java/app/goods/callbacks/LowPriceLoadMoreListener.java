@@ -19,7 +19,7 @@ public class LowPriceLoadMoreListener implements OnLoadMoreListener {
         if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
             activity.isRefresh = false;
             activity.page++;
-            LowPriceActivity.reloadGoods(activity);
+            LowPriceActivity.loadGoods(activity);
         }
     }
 }

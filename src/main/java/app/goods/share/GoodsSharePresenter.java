@@ -361,7 +361,7 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
      */
     public static void notifyLoadFailed(GoodsSharePresenter presenter) {
         if (presenter.view != null) {
-            presenter.view.showGoods(null);
+            presenter.view.showGoods((List<EveryDayGreatGoodEntity>) null);
         }
     }
 
