@@ -61,7 +61,7 @@ public class VipZonePointCallback extends ApiObserver<UserPointResponse> {
                 fragment.ivLottery.setVisibility(View.GONE);
             }
             // The adapter gets the same total as a string.
-            fragment.getAdapter().setUserPoint(String.valueOf(activeUserInfo.myPointTotal));
+            fragment.getAdapter().setPoint(String.valueOf(activeUserInfo.myPointTotal));
 
             // Tasks and the lottery are reloaded only on request, after the point figures are in
             // place.

@@ -15,7 +15,7 @@ public class VipZoneRefreshListener implements SwipeRefreshLayout.OnRefreshListe
         // refreshing makes VipZoneGoodsCallback clear the old goods before adding; paging restarts
         // at 1.
         fragment.refreshing = true;
-        fragment.page = 1;
+        fragment.pageNum = 1;
         fragment.setRefreshing(true);
 
         fragment.loadGoods(-1);

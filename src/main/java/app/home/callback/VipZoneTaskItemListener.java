@@ -3,7 +3,7 @@ package app.home.callback;
 import com.dradeno.android.home.fragment.VipZoneFragment;
 import com.dradeno.android.pojo.user.UserTaskInfoBean;
 
-import app.home.adapter.DailyTaskAdapter;
+import app.module.adapter.DailyTaskAdapter;
 import app.login.task.TaskDispatcher;
 
 public class VipZoneTaskItemListener implements DailyTaskAdapter.OnTaskSelectListener {
@@ -14,7 +14,7 @@ public class VipZoneTaskItemListener implements DailyTaskAdapter.OnTaskSelectLis
     }
 
     @Override
-    public void onTaskClick(UserTaskInfoBean bean) {
+    public void onSelect(UserTaskInfoBean bean) {
         // Every tapped task goes to TaskDispatcher together with the host activity; no filtering
         // by task happens here.
         TaskDispatcher.handleTask(fragment.getActivity(), bean);

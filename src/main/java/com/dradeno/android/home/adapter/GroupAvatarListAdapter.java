@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.dradeno.android.R;
 
 import app.goods.adapter.BaseRecyclerAdapter;
-import app.shared.core.holder.BaseItemHolder;
+import app.holder.BaseViewHolder;
 import app.login.ImageLoadUtil;
 import app.login.AppContextHolder;
 import app.login.ScreenUtil;
@@ -37,12 +37,12 @@ public class GroupAvatarListAdapter extends BaseRecyclerAdapter<String> {
 
     @NonNull
     @Override
-    public BaseItemHolder<String> createItemHolder(@NonNull View view, int viewType) {
+    public BaseViewHolder<String> onCreateHolder(@NonNull View view, int viewType) {
         return new OverlapAvatarListHolder(view);
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_group_fans_avatar_list;
     }
 
@@ -50,7 +50,7 @@ public class GroupAvatarListAdapter extends BaseRecyclerAdapter<String> {
      * Binds one avatar URL per row. Every row except the first gets a negative right margin, which
      * makes the avatars overlap.
      */
-    public class OverlapAvatarListHolder extends BaseItemHolder<String> {
+    public class OverlapAvatarListHolder extends BaseViewHolder<String> {
         @BindView(R.id.item)
         public RelativeLayout relativeLayout;
         @BindView(R.id.img_avatar)

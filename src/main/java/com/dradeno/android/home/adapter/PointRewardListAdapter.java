@@ -12,7 +12,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.pojo.user.UserShareRuleBean;
 
 import app.goods.adapter.BaseRecyclerAdapter;
-import app.shared.core.holder.BaseItemHolder;
+import app.holder.BaseViewHolder;
 
 import java.util.List;
 
@@ -23,16 +23,16 @@ public class PointRewardListAdapter extends BaseRecyclerAdapter<UserShareRuleBea
 
     @NonNull
     @Override
-    public BaseItemHolder<UserShareRuleBean> createItemHolder(@NonNull View view, int viewType) {
+    public BaseViewHolder<UserShareRuleBean> onCreateHolder(@NonNull View view, int viewType) {
         return new PointRewardListHolder(view);
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_jifen_reward_list;
     }
 
-    public class PointRewardListHolder extends BaseItemHolder<UserShareRuleBean> {
+    public class PointRewardListHolder extends BaseViewHolder<UserShareRuleBean> {
         @BindView(R.id.tv_area)
         public TextView tv_area;
         @BindView(R.id.tv_point)

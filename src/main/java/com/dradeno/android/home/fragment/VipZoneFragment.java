@@ -63,10 +63,10 @@ import app.event.StatusCodes;
 import app.event.TextCountHolder;
 import app.event.ToggleHolder;
 import app.event.ToggleValue;
-import app.shared.core.vip.adapter.DailyTaskAdapter;
-import app.shared.core.vip.adapter.ExchangeModuleAdapter;
-import app.shared.core.vip.adapter.GoodsAdapter;
-import app.shared.core.vip.adapter.SignInAdapter;
+import app.module.adapter.DailyTaskAdapter;
+import app.module.adapter.ExchangeModuleAdapter;
+import app.core.common.mall.adapter.GoodsAdapter;
+import app.module.adapter.SignInAdapter;
 import app.shared.core.vip.listener.VipZoneTaskInfoCallback;
 import app.shared.core.vip.listener.VipZoneSignInCallback;
 import app.shared.core.vip.listener.VipZoneDoTaskCallback;
@@ -188,7 +188,7 @@ public class VipZoneFragment extends BaseFragment {
     public boolean initialLoad = true;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_vip, container, false);
     }
 
@@ -249,7 +249,7 @@ public class VipZoneFragment extends BaseFragment {
         // first.
         request.pageNum = pageNum;
         request.pageSize = pageSize;
-        ApiClient.getInstance().getGoodsService().getGoodsList(request)
+        ApiClient.getInstance().getGoodsService().getEntityList(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneGoodsCallback(this, false));
@@ -258,7 +258,7 @@ public class VipZoneFragment extends BaseFragment {
     @android.annotation.SuppressLint("AutoDispose")
     private void requestVirtualGoods() {
         CommonRequest request = new CommonRequest();
-        ApiClient.getInstance().getGoodsService().getVirtualGoods(request)
+        ApiClient.getInstance().getGoodsService().getVirtualList(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneVirtualCallback(this, false));
@@ -274,7 +274,7 @@ public class VipZoneFragment extends BaseFragment {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dailyRecycler.setLayoutManager(layoutManager);
         dailyRecycler.setAdapter(dailyTaskAdapter);
-        dailyTaskAdapter.setListener(new VipZoneTaskItemListener(VipZoneFragment.this));
+        dailyTaskAdapter.setOnItemClickListener(new VipZoneTaskItemListener(VipZoneFragment.this));
     }
 
     private void setupNewTasks() {
@@ -283,7 +283,7 @@ public class VipZoneFragment extends BaseFragment {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         newTaskRecycler.setLayoutManager(layoutManager);
         newTaskRecycler.setAdapter(newTaskAdapter);
-        newTaskAdapter.setListener(new VipZoneTaskRewardListener(VipZoneFragment.this));
+        newTaskAdapter.setOnItemClickListener(new VipZoneTaskRewardListener(VipZoneFragment.this));
     }
 
     @BindView(R.id.status_bar)
@@ -341,17 +341,17 @@ public class VipZoneFragment extends BaseFragment {
             }
         }
 
-        tabLayout.h();
+        tabLayout.removeAllTabs();
         for (String mTitle : mTitles) {
-            TabLayout.g_2 mTab = tabLayout.f().b(mTitle);
-            tabLayout.a(mTab, false);
+            TabLayout.Tab mTab = tabLayout.newTab().setText(mTitle);
+            tabLayout.addTab(mTab, false);
         }
         for (int i = 0; i < mTitles.length; i++) {
             tabTitles.add(mTitles[i]);
-            TabLayout.g_2 tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_cover_text);
-                View tabView = tab.b();
+                tab.setCustomView(R.layout.layout_common_tab_cover_text);
+                View tabView = tab.getCustomView();
                 TextView tabTv = tabView.findViewById(R.id.tab_item_tv);
                 View indicator = tabView.findViewById(R.id.tab_item_indicator);
                 tabTv.setText(mTitles[i]);
@@ -367,7 +367,7 @@ public class VipZoneFragment extends BaseFragment {
             }
         }
 
-        tabLayout.a(new VipZoneTabSelectedListener(VipZoneFragment.this));
+        tabLayout.addOnTabSelectedListener(new VipZoneTabSelectedListener(VipZoneFragment.this));
 
         scrollView.setOnScrollChangeListener(new VipZoneScrollListener(VipZoneFragment.this));
 
@@ -454,7 +454,7 @@ public class VipZoneFragment extends BaseFragment {
 
     @android.annotation.SuppressLint("AutoDispose")
     public void requestShareInfo() {
-        ApiClient.getInstance().getUserService().getShareInfo(new RequestBaseBean())
+        ApiClient.getInstance().getUserService().getFansMessage(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneShareCallback(this, false));
@@ -462,7 +462,7 @@ public class VipZoneFragment extends BaseFragment {
 
     @android.annotation.SuppressLint("AutoDispose")
     public void requestSignInInfo() {
-        ApiClient.getInstance().getUserService().getSignInInfo(new RequestBaseBean())
+        ApiClient.getInstance().getUserService().getSignInList(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneSignInCallback(this, false));
@@ -520,7 +520,7 @@ public class VipZoneFragment extends BaseFragment {
         if (UserSession.getCurrentUser(getActivity()) == null) {
             return;
         }
-        ApiClient.getInstance().getUserService().getPointInfo(new RequestBaseBean())
+        ApiClient.getInstance().getUserService().getUserPoints(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZonePointCallback(this, false, refreshLottery));
@@ -600,15 +600,15 @@ public class VipZoneFragment extends BaseFragment {
                     if (AppDataModel.getAppData().totalPointsTex != null) {
                         totalPointsTex = AppDataModel.getAppData().totalPointsTex;
                     } else {
-                        totalPointsTex = b(R.string.vip_total_point_content);
+                        totalPointsTex = getString(R.string.vip_total_point_content);
                     }
                 } else {
-                    totalPointsTex = b(R.string.vip_total_point_content);
+                    totalPointsTex = getString(R.string.vip_total_point_content);
                 }
                 new ConfirmDialog3().showTextDialog(getActivity(),
-                        b(R.string.vip_total_point_intro),
+                        getString(R.string.vip_total_point_intro),
                         totalPointsTex,
-                        b(R.string.set_ti_xian_intro_know),
+                        getString(R.string.set_ti_xian_intro_know),
                         Gravity.CENTER,
                         null);
                 break;
@@ -677,10 +677,10 @@ public class VipZoneFragment extends BaseFragment {
      */
     private void highlightTab(int tab) {
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayout.g_2 tab1 = this.tabLayout.b(i);
+            TabLayout.Tab tab1 = this.tabLayout.getTabAt(i);
             if (tab1 != null) {
-                View findViewById = tab1.b().findViewById(R.id.tab_item_indicator);
-                TextView titleText = tab1.b().findViewById(R.id.tab_item_tv);
+                View findViewById = tab1.getCustomView().findViewById(R.id.tab_item_indicator);
+                TextView titleText = tab1.getCustomView().findViewById(R.id.tab_item_tv);
                 if (i == tab) {
                     findViewById.setVisibility(View.VISIBLE);
                     titleText.setTextSize(16);
@@ -702,7 +702,7 @@ public class VipZoneFragment extends BaseFragment {
 
     @android.annotation.SuppressLint("AutoDispose")
     public void requestTaskInfo(Integer finishType) {
-        ApiClient.getInstance().getUserService().getTaskInfo(new RequestBaseBean())
+        ApiClient.getInstance().getUserService().getTask(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneTaskInfoCallback(this, false, finishType));
@@ -862,5 +862,117 @@ public class VipZoneFragment extends BaseFragment {
     @Override
     public boolean isEventBusEnabled() {
         return true;
+    }
+
+    // 供外部回调类访问
+
+    /**
+     * True while a pull-to-refresh reloads the goods, so their callback replaces the list.
+     */
+    public boolean refreshing;
+    /**
+     * Scroll position at which the goods section reaches the top; the tab bar sticks from there.
+     */
+    public int scrollThreshold;
+
+    public String getLogTag() {
+        return tag;
+    }
+
+    public String getPoint() {
+        return points;
+    }
+
+    public void setPoint(String point) {
+        this.points = point;
+    }
+
+    public GoodsAdapter getAdapter() {
+        return goodsAdapter;
+    }
+
+    public List<GoodIntegralInfo> getGoodList() {
+        return goodsList;
+    }
+
+    public void addVirtualSection(GoodIntegralResponse section) {
+        addExchangeModule(section);
+    }
+
+    /**
+     * Where the second tab (the exchange goods) scrolls to.
+     */
+    public int getScrollRange() {
+        return scrollThreshold;
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+        swipeList.setRefreshing(refreshing);
+    }
+
+    /**
+     * Loads the exchange goods and the virtual goods sections; type is the caller's reason
+     * (-1 for a refresh).
+     */
+    public void loadGoods(int type) {
+        requestGoodsList();
+        requestVirtualGoods();
+    }
+
+    /**
+     * Reloads the rest of the zone after a pull: tabs, points, sign-in, tasks and share info.
+     */
+    public void tryLazyLoad() {
+        reloadTabs();
+        requestSignInInfo();
+        requestTaskInfo(-1);
+        requestShareInfo();
+    }
+
+    public void refreshTaskList() {
+        requestTaskInfo(-1);
+    }
+
+    /**
+     * The lottery entry follows the point info the caller has just applied (turnTableOpen), and
+     * it opens turnTableOpenUrl from there, so nothing more is loaded for it.
+     */
+    public void refreshLottery() {
+    }
+
+    public static int getScrollThreshold(VipZoneFragment fragment) {
+        return fragment.scrollThreshold;
+    }
+
+    public static void setScrollThreshold(VipZoneFragment fragment, int threshold) {
+        fragment.scrollThreshold = threshold;
+    }
+
+    /**
+     * 1 once the goods section has reached the top: the pinned tab bar shows; 0 hides it.
+     */
+    public static void setStickyState(VipZoneFragment fragment, int state) {
+        fragment.llTab.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setFansVisible(VipZoneFragment fragment, boolean visible) {
+        fragment.fansVisible = visible;
+    }
+
+    public static void setShareList(VipZoneFragment fragment, List<UserShareRuleBean> rules) {
+        fragment.setupShareTitle(rules);
+    }
+
+    public static void setAvatars(VipZoneFragment fragment, List<String> avatarUrls) {
+        fragment.setupFans(avatarUrls);
+    }
+
+    public static void callHandleTaskInfo(VipZoneFragment fragment, UserTaskInfoResponse data, Integer finishType) {
+        fragment.handleTaskInfo(data, finishType);
+    }
+
+    public static void callUpdateSignIn(VipZoneFragment fragment, List<UserTaskSignInBean> days) {
+        fragment.updateSignIn(days);
     }
 }

@@ -13,14 +13,14 @@ public class LoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // While more is already loading, taps are ignored, so page only grows when a request is
         // actually sent.
         if (!fragment.mReUseListView.getSwipeList().isLoadingMore()) {
             // 加载更多
             fragment.isRefresh = false;
             ++fragment.page;
-            SearchGoodsFragment.callRequestGoods(fragment);
+            SearchGoodsFragment.requestGoodsOf(fragment);
         }
     }
 }
