@@ -83,6 +83,9 @@ import com.dradeno.android.pojo.pt.PtBoxHomePayInfo;
 import com.dradeno.android.pojo.request.pt.PtBoxGoodsListRequest;
 import com.dradeno.android.pojo.request.pt.PtBoxAllRequest;
 import com.dradeno.android.pojo.request.box.BoxPayResultRequest;
+import com.dradeno.android.pojo.AppDataResponse;
+import com.dradeno.android.pojo.pt.PtBoxGoodsInfo;
+import com.dradeno.android.pojo.request.pt.PtBoxMsgRequest;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -559,4 +562,44 @@ public interface PtApi {
      */
     @POST("/api/order/box/payResult")
     Observable<BaseResponse<PtBoxHomePayInfo>> getPayResult(@Body BoxPayResultRequest req);
+    /**
+     * The app settings, for the blind-box detail; same call as getAppData.
+     */
+    @POST("/api/setting/app/getAppData")
+    Observable<BaseResponse<AppDataResponse>> getMainConfig(@Body RequestBaseBean req);
+    /**
+     * What users got from all the boxes (the blind-box detail's top line).
+     */
+    @POST("/api/box/broadcast/home")
+    Observable<BaseResponse<List<PtBoxBrocastInfo>>> getBoxHomeList(@Body RequestBaseBean req);
+    /**
+     * One box: name, prices, tips and the grades it holds.
+     */
+    @POST("/api/box/grade/info")
+    Observable<BaseResponse<PtBoxGradeInfo>> getPtBoxDetail(@Body PtBoxAllRequest req);
+    /**
+     * The big rewards of one box; same answer as getGoodsList(PtBoxGoodsListRequest).
+     */
+    @POST("/api/box/broadcast/list")
+    Observable<BaseResponse<List<PtBoxBrocastInfo>>> getPtBoxMsg(@Body PtBoxMsgRequest req);
+    /**
+     * The goods a box can give (location 0: the banner, 1: the scrolling row).
+     */
+    @POST("/api/box/goods/list")
+    Observable<BaseResponse<List<PtBoxGoodsInfo>>> getPtBoxGoodsList(@Body PtBoxGoodsListRequest req);
+    /**
+     * A box's price packages; same answer as getBoxDetail.
+     */
+    @POST("/api/box/price/list")
+    Observable<BaseResponse<List<PtBoxPriceInfo>>> getPtBoxInfo(@Body PtBoxAllRequest req);
+    /**
+     * The user's unopened boxes of this kind; same call as openBox.
+     */
+    @POST("/api/order/box/open")
+    Observable<BaseResponse<PtBoxHomePayInfo>> getPtBoxOpenInfo(@Body PtBoxAllRequest req);
+    /**
+     * Whether a box order was paid, with the boxes it bought; same call as getPayResult.
+     */
+    @POST("/api/order/box/payResult")
+    Observable<BaseResponse<PtBoxHomePayInfo>> getBoxPayResult(@Body BoxPayResultRequest req);
 }

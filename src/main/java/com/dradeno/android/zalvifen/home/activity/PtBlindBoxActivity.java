@@ -71,7 +71,7 @@ import app.common.core.feature.box.callback.PayResultObserver;
 import app.common.core.feature.box.callback.RefreshBoxTask;
 import app.common.core.feature.box.callback.UpTouchListener;
 import app.common.core.net.ApiManager;
-import app.common.core.net.RxSchedulers;
+import app.net.RxSchedulers;
 import app.common.core.util.FloatWindowManager;
 import app.login.ImageLoader;
 import app.login.LoginDialog;
@@ -82,6 +82,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
+
+import app.login.ClickUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -229,6 +231,20 @@ public class PtBlindBoxActivity extends BaseActivity {
         return true;
     }
 
+    // Accessors used by the blind-box detail's callbacks
+
+    public static void initGridViewOf(PtBlindBoxActivity activity, int gradeCount) {
+        activity.initGridView(gradeCount);
+    }
+
+    public static void showRewardOf(PtBlindBoxActivity activity, int index) {
+        activity.showReward(index);
+    }
+
+    public static void showOrderDialogOf(PtBlindBoxActivity activity) {
+        activity.showOrderDialog();
+    }
+
     @android.annotation.SuppressLint("AutoDispose")
     private void requestMainConfig() {
         // Requested only once a config is loaded and androidCheck is 0.
@@ -313,10 +329,10 @@ public class PtBlindBoxActivity extends BaseActivity {
             if (priceList.size()==1) {
                 PtBoxPriceInfo priceEntity = priceList.get(0);
                 BlindBoxGoodsOrderDialogFragment dialogFragment = new BlindBoxGoodsOrderDialogFragment(gradeInfo, priceEntity, boxType,2);
-                dialogFragment.a(ra(), "BlindBoxGoodsOrderDialogFragment");
+                dialogFragment.show(getSupportFragmentManager(), "BlindBoxGoodsOrderDialogFragment");
             } else {
                 BlindBoxGoodsComboDialogFragment boxComboDialogFragment = new BlindBoxGoodsComboDialogFragment(gradeInfo, boxType,2, priceList);
-                boxComboDialogFragment.a(ra(), "BlindBoxGoodsComboDialogFragment");
+                boxComboDialogFragment.show(getSupportFragmentManager(), "BlindBoxGoodsComboDialogFragment");
             }
         }
 
@@ -457,7 +473,7 @@ public class PtBlindBoxActivity extends BaseActivity {
                 AppConfigHolder.setPayOrder(null);
             }else {
                 BlindBoxGoodsOrderDialogFragment dialogFragment = new BlindBoxGoodsOrderDialogFragment(buyGradeInfo, buyPriceInfo, boxType,2);
-                dialogFragment.a(ra(), "BlindBoxGoodsOrderDialogFragment");
+                dialogFragment.show(getSupportFragmentManager(), "BlindBoxGoodsOrderDialogFragment");
             }
         }
     }
@@ -528,7 +544,7 @@ public class PtBlindBoxActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2F).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).init();
         MobclickAgent.onResume(this);
         if (FloatWindowManager.enabled) {
             if (PermissionUtil.isGranted(this)) {
@@ -554,7 +570,7 @@ public class PtBlindBoxActivity extends BaseActivity {
             }
         }
 
-        Glide.a(this).a(R.drawable.icon_box_home_open_long).b(false).a(com.bumptech.glide.load.engine.DiskCacheStrategy.d).a(ivOpen);
+        Glide.with(this).load(R.drawable.icon_box_home_open_long).skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(ivOpen);
         initTypefaces();
         initMarquee();
 
@@ -602,7 +618,7 @@ public class PtBlindBoxActivity extends BaseActivity {
         } else {
             // The paging arrows skip the fast-click filter so they can be tapped in quick
             // succession. Every other button is filtered by its id.
-            if (ClickFilter.isFastClick(id)) {
+            if (ClickUtil.isFastClick(id)) {
                 return;
             }
             if (id == R.id.iv_service) {
@@ -614,7 +630,7 @@ public class PtBlindBoxActivity extends BaseActivity {
             } else if (id == R.id.iv_play) {
                 if (AppConfigHolder.getConfig() != null) {
                     if (!TextUtils.isEmpty(AppConfigHolder.getConfig().blindBoxRuleUrl)) {
-                        ShowWebActivity.startWithBoxId(this, AppConfigHolder.getConfig().blindBoxRuleUrl, "玩法规则", boxId);
+                        ShowWebActivity.start(this, AppConfigHolder.getConfig().blindBoxRuleUrl + "?boxId=" + boxId, "玩法规则");
                     }
                 }
             } else if (id == R.id.iv_open) {
@@ -632,7 +648,7 @@ public class PtBlindBoxActivity extends BaseActivity {
                 }
             } else if (id == R.id.ll_all) {
                 BlindBoxGoodsListDialogFragment blindBoxGoodsListDialogFragment = new BlindBoxGoodsListDialogFragment(gradeInfo);
-                blindBoxGoodsListDialogFragment.a(ra(), "BlindBoxGoodsListDialogFragment");
+                blindBoxGoodsListDialogFragment.show(getSupportFragmentManager(), "BlindBoxGoodsListDialogFragment");
             } else if (id == R.id.iv_back) {
                 finish();
             } else if (id == R.id.iv_mfsw) {
@@ -642,7 +658,7 @@ public class PtBlindBoxActivity extends BaseActivity {
                 } else {
                     if (AppConfigHolder.getConfig() != null) {
                         if (!TextUtils.isEmpty(AppConfigHolder.getConfig().freeOpenBlindBoxUrl)) {
-                            ShowWebActivity.startWithBoxId(this, AppConfigHolder.getConfig().freeOpenBlindBoxUrl, "免费试玩", boxId);
+                            ShowWebActivity.start(this, AppConfigHolder.getConfig().freeOpenBlindBoxUrl + "?boxId=" + boxId, "免费试玩");
                         }
                     }
                     StatisticsHelper.onEventWithParams(this, StatisticsHelper.EventId.FREE_TRIAL, StatisticsHelper.EventParam.PAGE, StatisticsHelper.EventValue.PT_BLIND_BOX);
@@ -689,10 +705,10 @@ public class PtBlindBoxActivity extends BaseActivity {
         // Any failure while loading the asset folder or json is printed and swallowed. showReward
         // still shows the reward banner, just without the animation.
         try {
-            animationView.b();
+            animationView.cancelAnimation();
             animationView.setImageAssetsFolder(path);
             animationView.setAnimation(json);
-            animationView.k();
+            animationView.playAnimation();
             animationView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();

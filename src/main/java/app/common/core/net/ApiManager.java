@@ -1,0 +1,9 @@
+package app.common.core.net;
+
+import app.net.ApiClient;
+
+/**
+ * ApiClient under the name the blind-box detail uses (getInstance().getApiService()).
+ */
+public class ApiManager extends ApiClient {
+}
