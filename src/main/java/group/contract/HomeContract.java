@@ -3,7 +3,7 @@ package group.contract;
 import androidx.fragment.app.Fragment;
 
 import app.core.main.base.common.BaseFragmentPresenter;
-import app.core.main.base.common.BaseFragmentView;
+import app.shared.core.mvp.base.BaseFragmentView;
 
 import com.dradeno.android.pojo.GoodsBean;
 import com.dradeno.android.pojo.GroupListEntity;

@@ -3,7 +3,7 @@ package group.listener;
 import com.dradeno.android.group.activity.GroupGoodsDetailActivity;
 import com.dradeno.android.group.fragment.GroupHomeRecommondListFragment;
 
-import app.core.main.group.adapter.GoodsAdapter;
+import app.common.core.group.adapter.GoodsAdapter;
 
 public class GroupGoodsItemClickListener implements GoodsAdapter.OnGoodsItemClickListener {
     public final GroupHomeRecommondListFragment fragment;

@@ -2,7 +2,7 @@ package group.listener;
 
 import com.dradeno.android.group.fragment.GroupHomeRecommondListFragment;
 
-import app.ui.refresh.listener.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 // 首页，商品加载更多
 public class GroupHomeLoadMoreListener implements OnLoadMoreListener {

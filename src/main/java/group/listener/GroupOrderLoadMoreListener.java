@@ -2,7 +2,7 @@ package group.listener;
 
 import com.dradeno.android.group.fragment.GroupOrderFragment;
 
-import app.ui.refresh.listener.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 // 加载更多
 

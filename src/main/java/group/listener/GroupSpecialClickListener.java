@@ -3,7 +3,7 @@ package group.listener;
 import com.dradeno.android.group.fragment.GroupHomeRecommondListFragment;
 import com.dradeno.android.pojo.GroupSpecialListEntity;
 
-import app.core.main.group.adapter.SpecialAdapter;
+import app.common.core.group.adapter.SpecialAdapter;
 
 public class GroupSpecialClickListener implements SpecialAdapter.OnSpecialItemClickListener {
     public final GroupHomeRecommondListFragment fragment;

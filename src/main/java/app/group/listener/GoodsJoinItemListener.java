@@ -9,7 +9,7 @@ import com.dradeno.android.pojo.JoinGroupListEntity;
 
 import app.login.AppContextHolder;
 import app.login.share.GroupShareHelper;
-import app.ui.group.adapter.JoinGroupAdapter;
+import app.core.widget.dialog.adapter.JoinGroupAdapter;
 
 public class GoodsJoinItemListener implements JoinGroupAdapter.OnItemJoinListener {
     public final GroupGoodsDetailActivity activity;
@@ -26,7 +26,7 @@ public class GoodsJoinItemListener implements JoinGroupAdapter.OnItemJoinListene
         if (entity.getPresentUser() == 0) {
             GroupShareHelper shareHelper = new GroupShareHelper(activity);
             String goodsId = String.valueOf(GroupGoodsDetailActivity.getGoodsEntity(activity).getId());
-            String groupId = entity.getGroupId();
+            String groupId = String.valueOf(entity.getGroupId());
             String imageUrl = GroupGoodsDetailActivity.getGoodsEntity(activity).getItemImg();
             shareHelper.joinGroup(false, true, activity, goodsId, groupId, 0, imageUrl);
             return;

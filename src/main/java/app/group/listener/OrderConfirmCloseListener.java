@@ -7,6 +7,7 @@ import app.dialog.SelectDialogHelper;
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.EmptyModelR;
+import app.login.ClickFilter;
 
 public class OrderConfirmCloseListener implements SelectDialogHelper.SelectCallback {
 
@@ -27,4 +28,11 @@ public class OrderConfirmCloseListener implements SelectDialogHelper.SelectCallb
         }
     }
 
+
+    /**
+     * The order-confirm page's guard against a double tap on the same view.
+     */
+    public static boolean isFastClick(int viewId) {
+        return new ClickFilter().isFastClick(viewId);
+    }
 }

@@ -7,7 +7,7 @@ import app.dialog.SelectDialogHelper;
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.EmptyModelR;
-import app.shop.core.util.share.GroupShareHelper;
+import app.login.share.GroupShareHelper;
 
 public class OrderConfirmPayListener implements SelectDialogHelper.SelectCallback {
 

@@ -21,6 +21,8 @@ public class GroupGoodsEntiiy implements Serializable {
     public String zalvifenItemGrade;
     public String zalvifenPrice;
     public String zalvifenAward;
+    /** The text that goes with a share of the item. */
+    public String zalvifenShareText;
 
     public String getDetail() {
         return detail;
@@ -68,5 +70,9 @@ public class GroupGoodsEntiiy implements Serializable {
 
     public String getZalvifenPrice() {
         return zalvifenPrice;
+    }
+
+    public String getZalvifenShareText() {
+        return zalvifenShareText;
     }
 }

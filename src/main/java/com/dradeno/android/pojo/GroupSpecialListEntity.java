@@ -7,9 +7,19 @@ public class GroupSpecialListEntity {
 
     public int id;
     public boolean select;
+    /** The special's name, shown on its tab. */
+    public String name;
 
     public int getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelect() {
+        return select;
     }
 
     public void setSelect(boolean select) {

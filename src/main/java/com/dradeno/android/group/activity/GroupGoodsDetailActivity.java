@@ -157,7 +157,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter>
     public void onClick(View view) {
 
         // Repeated taps on the same view id within the fast-click window are ignored.
-        if (clickUtil.isFastClick(view.getId())) {
+        if (lifecycleHelper.isFastClick(view.getId())) {
             return;
         }
         final ConfirmDialog3 confirmDialog = new ConfirmDialog3();
@@ -254,7 +254,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter>
         }
     }
 
-    public static void start5(Context context, long itemId) {
+    public static void start(Context context, long itemId) {
         // The cast requires context to be an Activity; any other Context throws
         // ClassCastException.
         Intent intent = new Intent(((Activity) context), GroupGoodsDetailActivity.class);
@@ -288,7 +288,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter>
     public void initData(@Nullable Bundle savedInstanceState) {
         readIntentExtras();
         //任何时候都不能下啦刷新
-        srl_view.setRefreshEnabled(false);
+        srl_view.setEnableRefresh(false);
         groupTypes = new ArrayList<>();
         presenter3 = new GroupGoodsPresenter(new GroupHomeModel(), this);
         int margin_16 = this.getResources().getDimensionPixelSize(R.dimen.margin_small);
@@ -369,12 +369,10 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter>
         return true;
     }
 
-    @Override
     public void showLoading4() {
 
     }
 
-    @Override
     public void hideLoading8() {
 
     }
@@ -675,8 +673,8 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter>
     }
 
     private void scrollNsvTo(int y) {
-        nsv_view.b(y);
-        nsv_view.b(y, y);
+        nsv_view.fling(y);
+        nsv_view.smoothScrollTo(y, y);
     }
 
     public int titleHeight;
@@ -690,4 +688,75 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter>
         gduv_view.refresh();
     }
 
+
+    /**
+     * These static accessors let the page's listeners read and write its state. Each setter
+     * returns the value it stored.
+     */
+    public static GroupGoodsEntiiy getGoodsEntity(GroupGoodsDetailActivity activity) {
+        return activity.goodsEntity;
+    }
+
+    public static List<JoinGroupListEntity> getJoinGroupList(GroupGoodsDetailActivity activity) {
+        return activity.joinGroupList;
+    }
+
+    public static List<CommonBannerEntity> getBannerList(GroupGoodsDetailActivity activity) {
+        return activity.bannerList;
+    }
+
+    public static List<GroupTypeEntity> getGroupTypes(GroupGoodsDetailActivity activity) {
+        return activity.groupTypes;
+    }
+
+    public static int getTitleHeight(GroupGoodsDetailActivity activity) {
+        return activity.titleHeight;
+    }
+
+    public static int setScrollOffset(GroupGoodsDetailActivity activity, int scrollOffset) {
+        activity.scrollOffset = scrollOffset;
+        return scrollOffset;
+    }
+
+    /**
+     * The scroll distance over which the title bar fades in.
+     */
+    public static float getScrollThreshold(GroupGoodsDetailActivity activity) {
+        return activity.scrollDistance;
+    }
+
+    public static void observeStatusBarLayout(GroupGoodsDetailActivity activity) {
+        activity.addStatusBarPreDrawListener();
+    }
+
+    public static boolean isStickyEnabled(GroupGoodsDetailActivity activity) {
+        return activity.isViewVisiable;
+    }
+
+    public static boolean setStickyEnabled(GroupGoodsDetailActivity activity, boolean sticky) {
+        activity.isViewVisiable = sticky;
+        return sticky;
+    }
+
+    public static int getBannerScrollY(GroupGoodsDetailActivity activity) {
+        return activity.bannerScrollY;
+    }
+
+    public static int setBannerScrollY(GroupGoodsDetailActivity activity, int bannerScrollY) {
+        activity.bannerScrollY = bannerScrollY;
+        return bannerScrollY;
+    }
+
+    public static int getNsvScrollY(GroupGoodsDetailActivity activity) {
+        return activity.nsvScrollY;
+    }
+
+    public static int setNsvScrollY(GroupGoodsDetailActivity activity, int nsvScrollY) {
+        activity.nsvScrollY = nsvScrollY;
+        return nsvScrollY;
+    }
+
+    public static void scrollNsvTo(GroupGoodsDetailActivity activity, int y) {
+        activity.scrollNsvTo(y);
+    }
 }

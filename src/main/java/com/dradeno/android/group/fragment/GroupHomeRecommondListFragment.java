@@ -104,7 +104,7 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // Without arguments, position and type keep their field default of 0.
         if (getArguments() != null) {
             position = getArguments().getInt("position", 0);
@@ -324,5 +324,32 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
      */
     public static void reloadGoods(GroupHomeRecommondListFragment fragment) {
         fragment.loadGoods();
+    }
+
+    /**
+     * The same fields for the page's listeners, which hold the fragment itself.
+     */
+    public ArrayList<GroupGoodsEntiiy> getGoodsList() {
+        return goodsList;
+    }
+
+    public List<GroupSpecialListEntity> getSpecialList() {
+        return specialList;
+    }
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+
+    public SpecialAdapter getTypeAdapter() {
+        return typeAdapter;
+    }
+
+    public void reloadGoods() {
+        loadGoods();
     }
 }

@@ -87,7 +87,7 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderBasePrese
      * The adapter is created here but only attached in initListeners.
      */
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         this.presenter = new GroupOrderBasePresenter(new GroupOrderPresenterImpl(), this);
         adapter = new GroupOrderAdapter(getContext());
@@ -250,4 +250,11 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderBasePrese
         }
     }
 
+
+    /**
+     * Loads the current page again, for the load-more listener.
+     */
+    public void reloadOrders() {
+        loadOrders();
+    }
 }

@@ -6,4 +6,6 @@ import com.dradeno.android.pojo.request.RequestBaseBean;
  * Body of getOrderDetail, sent as JSON by Gson under these field names.
  */
 public class GroupOrderDetailRequest extends RequestBaseBean {
+
+    public String orderId;
 }

@@ -1,0 +1,69 @@
+package app.core.widget.dialog;
+
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradeno.android.group.activity.GroupGoodsDetailActivity;
+import com.dradeno.android.pojo.GroupGoodsEntiiy;
+import com.dradeno.android.pojo.JoinGroupListEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.widget.dialog.adapter.JoinGroupAdapter;
+import app.group.listener.GoodsJoinItemListener;
+
+/**
+ * The group goods page's "more groups" sheet: every open group of the item, each joined as the
+ * page's own rolling list does.
+ */
+public class JoinGroupDialog extends Dialog {
+
+    public final GroupGoodsDetailActivity activity;
+    public final List<JoinGroupListEntity> groups = new ArrayList<>();
+    public final JoinGroupAdapter adapter = new JoinGroupAdapter(groups);
+    public final TextView titleView;
+
+    public JoinGroupDialog(GroupGoodsDetailActivity activity) {
+        super(activity);
+        this.activity = activity;
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setBackgroundColor(0xFFFFFFFF);
+        titleView = new TextView(activity);
+        titleView.setPadding(32, 32, 32, 16);
+        titleView.setTextSize(15);
+        content.addView(titleView);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        content.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(content);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+        }
+    }
+
+    /**
+     * Shows the latest page of groups; count is the number of groups the server reports.
+     */
+    public void updateJoinGroups(List<JoinGroupListEntity> list, GroupGoodsEntiiy goods, int count) {
+        groups.clear();
+        if (list != null) {
+            groups.addAll(list);
+        }
+        titleView.setText(count + "人在拼单，可直接参与");
+        if (goods != null) {
+            adapter.setOnItemJoinListener(new GoodsJoinItemListener(activity, goods));
+        }
+        adapter.notifyDataSetChanged();
+    }
+}
