@@ -86,6 +86,10 @@ import com.dradeno.android.pojo.request.box.BoxPayResultRequest;
 import com.dradeno.android.pojo.AppDataResponse;
 import com.dradeno.android.pojo.pt.PtBoxGoodsInfo;
 import com.dradeno.android.pojo.request.pt.PtBoxMsgRequest;
+import com.dradeno.android.pojo.pt.BoxWnCardInfo;
+import com.dradeno.android.pojo.pt.PtBoxCouponInfo;
+import com.dradeno.android.pojo.request.pt.PtBoxCouponRequest;
+import com.dradeno.android.pojo.request.pt.PtPayBoxRequest;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -602,4 +606,24 @@ public interface PtApi {
      */
     @POST("/api/order/box/payResult")
     Observable<BaseResponse<PtBoxHomePayInfo>> getBoxPayResult(@Body BoxPayResultRequest req);
+
+    /** The box an order is for; same call as getBoxById. */
+    @POST("/api/box/detail")
+    Observable<BaseResponse<PtBoxAllInfo>> getBoxInfo(@Body PtBoxAllRequest req);
+
+    /** The user's redraw-discount card, if any. */
+    @POST("/api/box/card/info")
+    Observable<BaseResponse<BoxWnCardInfo>> getCardInfo(@Body RequestBaseBean req);
+
+    /** The user's coupons for a box at a price; usable ones have viewType 0. */
+    @POST("/api/box/coupon/list")
+    Observable<BaseResponse<List<PtBoxCouponInfo>>> getCouponList(@Body PtBoxCouponRequest req);
+
+    /** Makes a box order, to be paid afterwards. */
+    @POST("/api/order/box/create")
+    Observable<BaseResponse<PtOrderCreateResponse>> createBoxOrder(@Body PtPayBoxRequest req);
+
+    /** Makes a box order and its WeChat payment at once. */
+    @POST("/api/order/box/pay")
+    Observable<BaseResponse<PtOrderCreateResponse>> payBox(@Body PtPayBoxRequest req);
 }

@@ -72,8 +72,8 @@ import shared.app.core.dialog.ZfbCheckedListener;
 import com.dradeno.android.events.BuyBoxResultEvent;
 import com.dradeno.android.events.CouponSelectEvent;
 import com.dradeno.android.events.StoneSelectEvent;
-import shared.app.core.network.ApiClient;
-import shared.app.core.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import shared.app.core.util.EventBusManager;
 import app.login.ImageLoader;
 import app.login.LoginHelper;
@@ -869,4 +869,29 @@ public class BlindBoxGoodsOrderDialogFragment extends BaseDialogFragment {
         dismissDialog();
     }
 
+    // Entry points for the listeners in shared.app.core.dialog.
+
+    public static void chooseBest(BlindBoxGoodsOrderDialogFragment fragment) {
+        fragment.chooseBestDiscount();
+    }
+
+    public static void applyCard(BlindBoxGoodsOrderDialogFragment fragment) {
+        fragment.applyCardDiscount();
+    }
+
+    public static void applyCouponStone(BlindBoxGoodsOrderDialogFragment fragment) {
+        fragment.applyCouponAndStone();
+    }
+
+    public static void setCard(BlindBoxGoodsOrderDialogFragment fragment, BoxWnCardInfo card) {
+        fragment.setCardInfo(card);
+    }
+
+    public static void startPay(BlindBoxGoodsOrderDialogFragment fragment, PtOrderCreateResponse response) {
+        fragment.startPayTask(response);
+    }
+
+    public static void reloadBox(BlindBoxGoodsOrderDialogFragment fragment) {
+        fragment.loadBoxInfo();
+    }
 }

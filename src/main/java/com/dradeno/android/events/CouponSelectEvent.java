@@ -8,4 +8,6 @@ import com.dradeno.android.pojo.pt.PtBoxCouponInfo;
 public class CouponSelectEvent {
 
     public PtBoxCouponInfo coupon;
+    /** How many coupons could be chosen; shown when none is chosen. */
+    public int availableCount;
 }

@@ -162,5 +162,7 @@ public class AppDataResponse implements Serializable{
     public int enterpriseWechatSwitch;//福利官入口 1-显示
     public int freeTakeBlindBoxSwitch;//免费领盲盒入口 1-显示
     public int blindCouponWindow;//优惠券弹窗 1-弹出
+    /** The ways a blind box can be paid, in order of preference: "0" WeChat, "1" Alipay. */
+    public java.util.List<String> blindBoxPayTypeList;
 
 }

@@ -33,6 +33,24 @@ public class UserInfo implements Serializable {
     public String dyRelationFlag;
     public String dyRelationId;
     public Integer lockParent = 0;
+    /** Magic stones the user can spend (100 stones take 1 yuan off a blind box). */
+    public long magicStone;
+    /** All the user's magic stones, frozen ones included. */
+    public long magicStoneTotal;
+    /** Magic stones frozen by unfinished orders. */
+    public long magicStoneLock;
+
+    public long getMagicStone() {
+        return magicStone;
+    }
+
+    public long getMagicStoneTotal() {
+        return magicStoneTotal;
+    }
+
+    public long getMagicStoneLock() {
+        return magicStoneLock;
+    }
     public String fansRate = "";
     public String userRate = "";
     public ParentUser parentUser;

@@ -1,0 +1,7 @@
+package app.core.main;
+
+/**
+ * The session under the name the magic-stone screen uses.
+ */
+public class UserSession extends shared.app.core.UserSession {
+}

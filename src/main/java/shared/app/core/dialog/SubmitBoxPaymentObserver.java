@@ -1,0 +1,34 @@
+package shared.app.core.dialog;
+
+import com.dradeno.android.DradeNoApplication;
+import com.dradeno.android.pojo.pt.PtOrderCreateResponse;
+import com.dradeno.common.utils.ToastUtils;
+
+import app.net.observer.ApiObserver;
+import com.dradeno.android.dialog.BlindBoxGoodsOrderDialogFragment;
+
+/**
+ * The box payment was made: WeChat is opened with it.
+ */
+public class SubmitBoxPaymentObserver extends ApiObserver<PtOrderCreateResponse> {
+    public final BlindBoxGoodsOrderDialogFragment fragment;
+
+    public SubmitBoxPaymentObserver(BlindBoxGoodsOrderDialogFragment fragment, boolean showToast) {
+        super(showToast);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleData(PtOrderCreateResponse data) {
+        fragment.paying = false;
+        if (data != null) {
+            fragment.launchWxPay(data);
+        }
+    }
+
+    @Override
+    public void onApiError(String errorMsg, String errorCode) {
+        fragment.paying = false;
+        ToastUtils.showToastShort(DradeNoApplication.getAppContext(), errorMsg);
+    }
+}
