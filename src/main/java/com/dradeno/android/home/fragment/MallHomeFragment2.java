@@ -59,7 +59,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
-import app.shop.core.adapter.ImageBannerAdapter;
+import app.shared.core.adapter.CommonBannerAdapter;
 import app.event.CollapseAppBarEvent;
 import app.event.ConfirmCancelEvent;
 import app.event.PayResultEvent;
@@ -163,7 +163,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     private void loadBanners(int bannerPosition){
         GoodsBannerRequest request = new GoodsBannerRequest();
         request.setPlace(bannerPosition);
-        ApiClient.getInstance().goodsService().queryBanner(request)
+        ApiClient.getInstance().goodsService().getBannerList(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeFragment2.this)))
                 .subscribe(new BannerObserver(MallHomeFragment2.this, false));
@@ -196,7 +196,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mall_home, container, false);
     }
 
@@ -205,7 +205,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
      * later by the observer classes.
      */
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         loadBanners(10);
         loadMarqueeMessages();
         initGroupTabs();
@@ -262,7 +262,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
             tvShopMoney.setText("购物金:¥****");
         } else {
             RequestBaseBean request = new RequestBaseBean();
-            ApiClient.getInstance().mallService().queryShoppingMoney(request)
+            ApiClient.getInstance().mallService().getMallAccount(request)
                     .compose(RxSchedulers.ioToMain())
                     .subscribe(new ChildFragmentsObserver(MallHomeFragment2.this, false));
         }
@@ -270,7 +270,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
 
     public void isParentReady(){
         RequestBaseBean commonEntity = new RequestBaseBean();
-        ApiClient.getInstance().mallService().checkParentReady(commonEntity)
+        ApiClient.getInstance().mallService().getLeaderInfo(commonEntity)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ParentReadyObserver(this, false));
@@ -278,7 +278,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
 
     public void loadUserInfo() {
         RequestBaseBean request = new RequestBaseBean();
-        ApiClient.getInstance().mallService().queryUserInfo(request)
+        ApiClient.getInstance().mallService().getUserInfo(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new UserInfoObserver(this, false));
@@ -288,7 +288,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     public void loadMarqueeMessages(){
         MsgbarListRequest request = new MsgbarListRequest();
         request.place = 1;
-        ApiClient.getInstance().mallService().queryMarquee(request)
+        ApiClient.getInstance().mallService().getMsgBarList(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MarqueeObserver(this));
@@ -299,7 +299,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         MallListRequest request = new MallListRequest();
         request.pageNum = 1;
         request.pageSize = 20;
-        ApiClient.getInstance().mallService().queryRecommendGoods(request)
+        ApiClient.getInstance().mallService().intoMallCouponCenter(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RecommendGoodsObserver(this));
@@ -331,14 +331,14 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
             // Loops automatically with a 4000 ms delay and is registered as a lifecycle observer
             // of this fragment.
             mBanner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                    .setAdapter(new ImageBannerAdapter(getActivity(), streams))//设置Adapter
+                    .setAdapter(new CommonBannerAdapter(getActivity(), streams))//设置Adapter
                     .setIndicator(new CircleIndicator(getActivity()), true)//设置圆角指示器
                     .setIndicatorWidth(14, 14)
                     .setIndicatorGravity(1)//设置指示器位置
                     .setIndicatorSelectedColor(getResources().getColor(R.color.white))//设置指示器选中的颜色
                     .setOnBannerListener(new BannerClickListener(this, banners, nId))
                     .isAutoLoop(true)
-                    .setDelayTime(4000)
+                    .setLoopTime(4000)
                     .start();
             // The chain above always starts the banner. It is then stopped at once if the page is
             // not visible, so autoplay follows visibleToUser.
@@ -497,7 +497,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return MallHomeRecommondListFragment.newInstance(position);
         }
         //移除之前创建的fragment
