@@ -626,4 +626,8 @@ public interface PtApi {
     /** Makes a box order and its WeChat payment at once. */
     @POST("/api/order/box/pay")
     Observable<BaseResponse<PtOrderCreateResponse>> payBox(@Body PtPayBoxRequest req);
+
+    /** Whether a box order is paid, with its boxes once it is; same call as getPayResult. */
+    @POST("/api/order/box/payResult")
+    Observable<BaseResponse<PtBoxHomePayInfo>> boxPayResult(@Body BoxPayResultRequest req);
 }

@@ -24,8 +24,8 @@ import app.main.core.dialog.BoxOpenClickListener;
 import app.main.core.dialog.BoxOpenDelayTask;
 import app.main.core.dialog.BoxOpenKeyListener;
 import app.main.core.dialog.BoxPayResultObserver;
-import app.main.core.net.ApiClient;
-import app.main.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import java.util.Objects;
 
@@ -101,14 +101,14 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Override
     @Nullable
-    public View b(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // ColorDrawable(0) is fully transparent, so only the inflated layout is drawn.
         Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_open, container, false);
@@ -118,8 +118,8 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
 
     @Override
     @android.annotation.SuppressLint("CheckResult")
-    public void a(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         final Dialog dialog = getDialog();
         // The back key and outside taps never close this dialog. Key events go to
         // BoxOpenKeyListener instead.

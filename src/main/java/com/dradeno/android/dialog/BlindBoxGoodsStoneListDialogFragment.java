@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.dradeno.android.R;
 
-import app.main.core.dialog.BoxRequestHelper;
+import shared.app.core.dialog.BoxRequestHelper;
 import app.main.core.dialog.StoneConfirmClickListener;
 import app.main.core.dialog.StoneNotUseClickListener;
 import app.main.core.dialog.StoneUseClickListener;
@@ -104,14 +104,14 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Override
     @Nullable
-    public View b(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_stone_list, container, false);
         ButterKnife.bind(this, view);
@@ -120,8 +120,8 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
 
     @Override
     @android.annotation.SuppressLint("CheckResult")
-    public void a(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         final Dialog dialog = getDialog();
         // Unlike the open dialog, this one closes on the back key and on outside taps.
         dialog.setCancelable(true);
@@ -133,13 +133,13 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
         if (stoneType == 1 || stoneType == 2) {
             ivUse.setImageResource(R.mipmap.icon_box_unsl);
             ivNotUse.setImageResource(R.mipmap.icon_box_sl);
-            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.colcor_999999));
 
         } else {
             // With stoneCount 100 and amount 1.0 this reads "使用100魔石，抵扣¥1.0". The double prints
             // with its decimal point.
             tvUseStone.setText("使用" + stoneCount + "魔石，" + "抵扣¥" + amount);
-            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.main_color));
 
             // Only useFlag 1 marks "use" as selected. Every other value marks "not use".
             if (useFlag == 1) {
