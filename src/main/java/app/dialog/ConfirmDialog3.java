@@ -50,13 +50,6 @@ public class ConfirmDialog3 {
         return show(context, title, message, cancelText, confirmText, gravity, callback);
     }
 
-    /**
-     * A new version of the app: its notes, later (0) or update now (1).
-     */
-    public Dialog showUpdateDialog(Context context, String details, Callback callback) {
-        return showMessageDialog(context, 0, "发现新版本", details, null, "以后再说", "立即更新", null, Gravity.LEFT, callback);
-    }
-
     public Dialog showConfirmDialog(Context context, String title, String message, String cancelText, String confirmText, int gravity, Callback callback) {
         return show(context, title, message, cancelText, confirmText, gravity, callback);
     }
