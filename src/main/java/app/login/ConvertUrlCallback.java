@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.dradeno.android.pojo.AllConvertUrlEntity;
-import com.dradeno.android.pojo.AllConvertUrlResponse2;
+import com.dradeno.android.pojo.response.AllConvertUrlResponse2;
 
 import app.net.observer.ApiObserver;
 

@@ -566,7 +566,7 @@ public class PlateJumper {
                 if (UserSession.checkForceInvite(mContext)) {
                     return;
                 }
-                GroupGoodsDetailActivity.start(mContext, plate.getItemExplodeId());
+                GroupGoodsDetailActivity.start(mContext, Long.parseLong(plate.getItemExplodeId()));
                 break;
             case TYPE_TAKEOUT://省钱外卖
                 if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {

@@ -5,5 +5,9 @@ import app.net.ApiClient;
 /**
  * ApiClient under the name the blind-box detail uses (getInstance().getApiService()).
  */
-public class ApiManager extends ApiClient {
+public class ApiManager {
+
+    public static ApiClient getInstance() {
+        return ApiClient.getInstance();
+    }
 }

@@ -77,7 +77,7 @@ public class ShowWebFragment extends BaseFragment {
         return fragment.title;
     }
 
-    public static List getPendingItems(ShowWebFragment fragment) {
+    public static List<String> getPendingItems(ShowWebFragment fragment) {
         return fragment.pendingItems;
     }
 
