@@ -130,7 +130,7 @@ public class SetInviteCodeActivity extends BaseActivity<BindPresenter> implement
      * 根据邀请码，获取邀请人信息
      */
     private void requestSuperior(String phone) {
-        presenter.getSuperiorUser(phone);
+        presenter.showMessage(phone);
     }
 
     @Override
