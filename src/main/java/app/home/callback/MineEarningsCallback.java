@@ -21,7 +21,7 @@ public class MineEarningsCallback extends ApiObserver<EarningsBean> {
     public void onComplete() {
         super.onComplete();
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 

@@ -18,9 +18,9 @@ public class MinePointCallback extends ApiObserver<UserPointResponse> {
     @Override
     public void onComplete() {
         super.onComplete();
-        // swipeList.c() runs on completion whatever the result, guarded against a null swipeList.
+        // finishRefresh runs on completion whatever the result, guarded against a null swipeList.
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 

@@ -72,7 +72,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
-import com.dradeno.core.adapter.ImageBannerAdapter;
+import app.shared.core.adapter.CommonBannerAdapter;
 import app.dialog.ConfirmDialog3;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
@@ -197,12 +197,12 @@ public class MineFragment extends BaseFragment {
     public ImageView iv_crown;
 
     @Override
-    public View onCreateView6(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initImmersionBar();
         initListeners();
         loadBanners();
@@ -227,7 +227,7 @@ public class MineFragment extends BaseFragment {
         GoodsBannerRequest request = new GoodsBannerRequest();
         request.setPlace(3);
         ApiClient.getInstance().getGoodsApi()
-                .getBanners(request)
+                .getBannerList(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineBannerCallback(this, false));
@@ -243,14 +243,14 @@ public class MineFragment extends BaseFragment {
             for (int i = 0; i < banners.size(); i++) {
                 bannerEntities.add(new CommonBannerEntity(banners.get(i).getImg()));
             }
-            banner.setAdapter(new ImageBannerAdapter(getActivity(), bannerEntities))
+            banner.setAdapter(new CommonBannerAdapter(getActivity(), bannerEntities))
                     .setOnBannerListener(new MineBannerClickListener(this, banners))
                     .setIndicator(new CircleIndicator(getActivity()), true)
                     .setIndicatorWidth(14, 14)
                     .setIndicatorGravity(1)
                     .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                     .isAutoLoop(true)
-                    .setDelayTime(4000L)
+                    .setLoopTime(4000L)
                     .start();
         }
     }
@@ -292,7 +292,7 @@ public class MineFragment extends BaseFragment {
         if (UserSession.getCurrentUser((Context) getActivity()) == null)
             return;
         ApiClient.getInstance().getUserApi()
-                .getEarnings(new RequestBaseBean())
+                .getWallet(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineEarningsCallback(this, false));
@@ -306,7 +306,7 @@ public class MineFragment extends BaseFragment {
         if (UserSession.getCurrentUser((Context) getActivity()) == null)
             return;
         ApiClient.getInstance().getUserApi()
-                .getPoints(new RequestBaseBean())
+                .getUserPoints(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MinePointCallback(this, false));
@@ -331,7 +331,7 @@ public class MineFragment extends BaseFragment {
             return;
         UserFansInfoRequest request = new UserFansInfoRequest();
         ApiClient.getInstance().getUserApi()
-                .getFansInfo(request)
+                .getFansTotal(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineFansCallback(this, false));
@@ -628,5 +628,59 @@ public class MineFragment extends BaseFragment {
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
                 .subscribe(new MineOrderCallback(this, false));
+    }
+
+    // 供外部回调类访问
+
+    public String getLogTag() {
+        return tag;
+    }
+
+    public static String getLabel(MineFragment fragment) {
+        return fragment.tag;
+    }
+
+    public static String getFlag(MineFragment fragment) {
+        return fragment.tag;
+    }
+
+    public static List<View> getViews(MineFragment fragment) {
+        return fragment.views;
+    }
+
+    public static void setViews(MineFragment fragment, List<View> views) {
+        fragment.views = views;
+    }
+
+    public static void updateBanners(MineFragment fragment, List<PlateBean> banners, Banner banner, AspectRatioView asBanner) {
+        fragment.setupBanner(banners, banner, asBanner);
+    }
+
+    public static int getScrollY(MineFragment fragment) {
+        return fragment.scrollY;
+    }
+
+    public static void setScrollY(MineFragment fragment, int scrollY) {
+        fragment.scrollY = scrollY;
+    }
+
+    public static void setEarnings(MineFragment fragment, EarningsBean earnings) {
+        fragment.earnings = earnings;
+    }
+
+    public static float getBannerHeight(MineFragment fragment) {
+        return fragment.bannerHeight;
+    }
+
+    public static boolean isTopBarShown(MineFragment fragment) {
+        return fragment.topBarShown;
+    }
+
+    public static void setTopBarShown(MineFragment fragment, boolean shown) {
+        fragment.topBarShown = shown;
+    }
+
+    public static void reloadFansInfo(MineFragment fragment) {
+        fragment.loadFansInfo();
     }
 }
