@@ -78,6 +78,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
             position = bundle.getInt("position", 0);
