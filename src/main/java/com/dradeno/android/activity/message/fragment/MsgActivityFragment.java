@@ -100,6 +100,7 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenterImpl> impl
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         topBarView.setTitle(getString(R.string.home_msg_announcement));
 
         // The presenter is created before requestData because requestData calls it directly.

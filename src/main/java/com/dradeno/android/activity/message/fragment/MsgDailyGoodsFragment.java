@@ -88,6 +88,7 @@ public class MsgDailyGoodsFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         topBarView.setTitle(getString(R.string.home_msg_daily_goods));
 
         // The adapter must exist before setData below.

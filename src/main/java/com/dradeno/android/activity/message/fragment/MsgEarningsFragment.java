@@ -95,6 +95,7 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenterImpl> impl
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         topBarView.setTitle(getString(R.string.home_msg_earning_news));
 
         // Built before requestData, which calls the presenter immediately.

@@ -97,6 +97,7 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenterImpl> impleme
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         topBarView.setTitle("爆团消息");
 
         // Created before requestData, which uses the presenter at once.
