@@ -90,6 +90,8 @@ import com.dradeno.android.pojo.pt.BoxWnCardInfo;
 import com.dradeno.android.pojo.pt.PtBoxCouponInfo;
 import com.dradeno.android.pojo.request.pt.PtBoxCouponRequest;
 import com.dradeno.android.pojo.request.pt.PtPayBoxRequest;
+import com.dradeno.android.pojo.AllBaseBean;
+import com.dradeno.android.pojo.PageInfo;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -630,4 +632,12 @@ public interface PtApi {
     /** Whether a box order is paid, with its boxes once it is; same call as getPayResult. */
     @POST("/api/order/box/payResult")
     Observable<BaseResponse<PtBoxHomePayInfo>> boxPayResult(@Body BoxPayResultRequest req);
+
+    /** The welfare plates of the blind-box 福利官 list, page by page. */
+    @POST("/api/setting/welfarePlate/fuliList")
+    Observable<BaseResponse<List<PlateBean>>> getFuliPlates(@Body CommonRequest req);
+
+    /** The goods of a box, grade by grade, in the page envelope of the box calls. */
+    @POST("/api/box/goods/list")
+    Observable<AllBaseBean<PageInfo<PtBoxGoodsInfo>>> getBoxGoodsList(@Body PtBoxGoodsListRequest req);
 }

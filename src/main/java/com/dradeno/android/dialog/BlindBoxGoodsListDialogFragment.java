@@ -30,10 +30,10 @@ import com.dradeno.android.pojo.pt.PtBoxGradeInfo;
 import com.dradeno.android.pojo.request.pt.PtBoxGoodsListRequest;
 import com.dradeno.android.view.FixRecyclerView;
 
-import com.app.core.network.ApiClient;
+import app.net.ApiClient;
 import com.app.core.network.ApiException;
 import com.app.core.network.DefaultObserver;
-import com.app.core.network.RxSchedulers;
+import app.net.RxSchedulers;
 import com.app.core.ui.adapter.box.BlindBoxGoodsAdapter;
 import com.app.core.ui.adapter.box.BlindBoxGradeAdapter;
 import com.dradeno.common.utils.DensityUtil;
@@ -121,7 +121,7 @@ public class BlindBoxGoodsListDialogFragment extends BaseDialogFragment {
             if (goodsInfo != null) {
                 // Navigation needs a boxId. Without one, a tap does nothing and the dialog stays
                 // open.
-                if (gradeInfo != null && gradeInfo.getBoxId() != null) {
+                if (gradeInfo != null && gradeInfo.getBoxId() != 0) {
                     UIHelper.goToBlindBoxDetailPage(getContext(),gradeInfo.getBoxId(),goodsInfo.getGoodsId());
                     dismissDialog();
                 }
@@ -339,7 +339,7 @@ public class BlindBoxGoodsListDialogFragment extends BaseDialogFragment {
                                     PtBoxGoodsInfo goodsInfo = allGoods.get(i);
                                     // Items with no grade or a grade outside 1 to 5 go into no
                                     // bucket.
-                                    if (goodsInfo != null && goodsInfo.getGrade() != null) {
+                                    if (goodsInfo != null) {
                                         switch (goodsInfo.getGrade()) {
                                             case 1:
                                                 firstGradeGoods.add(goodsInfo);

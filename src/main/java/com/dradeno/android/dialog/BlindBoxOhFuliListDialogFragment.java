@@ -19,14 +19,14 @@ import com.dradeno.android.pojo.PlateBean;
 import com.dradeno.android.pojo.request.CommonRequest;
 import com.dradeno.android.view.ReUseListView;
 
-import app.main.core.ConfigManager;
+import app.shared.core.ConfigManager;
 import app.main.core.dialog.FuliItemClickListener;
 import app.main.core.dialog.FuliListObserver;
 import app.main.core.dialog.FuliListRequestAction;
 import app.main.core.dialog.FuliLoadMoreListener;
 import app.main.core.dialog.FuliRefreshListener;
-import app.main.core.net.ApiClient;
-import app.main.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.main.core.ui.list.adapter.FuliPlateAdapter;
 
 import java.util.ArrayList;
@@ -85,14 +85,14 @@ public class BlindBoxOhFuliListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void d(@androidx.annotation.Nullable Bundle savedInstanceState) {
+    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Override
     @androidx.annotation.Nullable
-    public View b(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_fuli_list, container, false);
         ButterKnife.bind(this, view);
@@ -102,8 +102,8 @@ public class BlindBoxOhFuliListDialogFragment extends BaseDialogFragment {
     public FuliPlateAdapter adapter;
 
     @Override
-    public void a(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         final Dialog dialog = getDialog();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

@@ -136,4 +136,9 @@ public class PtBoxGoodsInfo implements Serializable {
     public void setThirdPrice(String thirdPrice) {
         this.thirdPrice = thirdPrice;
     }
+
+    /** The goods of this box entry. */
+    public long getGoodsId() {
+        return itemId;
+    }
 }
