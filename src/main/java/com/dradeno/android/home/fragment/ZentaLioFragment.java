@@ -88,25 +88,25 @@ public class ZentaLioFragment extends BaseFragment {
     public boolean refreshing; // 刷新状态
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_business_school,container,false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .statusBarView(statusBar)
                 .init();
 
-        txtTitle.setText(b(R.string.business_school));
+        txtTitle.setText(getString(R.string.business_school));
         // Reset here so the first showSchoolList call starts from a non-refreshing state.
         refreshing = false;
 
         imgBtnRight.setVisibility(View.VISIBLE);
         imgBtnRight.setImageResource(R.mipmap.sxy_icon_search);
         imgBtnRight.setOnClickListener(new ZentaLioSearchListener(this));
-        refresh.a(new ZentaLioRefreshListener(this));
+        refresh.setOnRefreshListener(new ZentaLioRefreshListener(this));
 
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
         emptyMsg.setText("加载失败，请稍后重试");
@@ -114,6 +114,7 @@ public class ZentaLioFragment extends BaseFragment {
         plateList = new ArrayList<>();
         // plateList is already a new empty list here, so clear() leaves it empty.
         plateList.clear();
+        initData();
     }
 
     /**
@@ -181,7 +182,7 @@ public class ZentaLioFragment extends BaseFragment {
                     .setIndicatorSelectedColor(getActivity().getResources().getColor(R.color.white))
                     .setOnBannerListener(new ZentaLioBannerListener(this,list))
                     .isAutoLoop(true)
-                    .setDelayTime(4000L)
+                    .setLoopTime(4000L)
                     .start();
         }
     }
@@ -205,7 +206,7 @@ public class ZentaLioFragment extends BaseFragment {
                 rvList.setLayoutManager(linearLayoutManager);
                 rvList.setAdapter(adapter);
             }
-            adapter.a(new ZentaLioMoreClickListener(this,list));
+            adapter.setOnItemChildClickListener(new ZentaLioMoreClickListener(this,list));
         }
 
     }
@@ -213,5 +214,23 @@ public class ZentaLioFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    // 供外部回调类访问
+
+    public List<ZentaLioListResponse> getSchoolList() {
+        return schoolList;
+    }
+
+    public void setSchoolList(List<ZentaLioListResponse> list) {
+        showSchoolList(list);
+    }
+
+    public static void callShowBanners(ZentaLioFragment fragment, List<PlateBean> plates) {
+        fragment.showBanners(plates, fragment.banner);
+    }
+
+    public static void callLoadHomeData(ZentaLioFragment fragment) {
+        fragment.loadHomeData();
     }
 }
