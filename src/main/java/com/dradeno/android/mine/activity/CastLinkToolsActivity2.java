@@ -98,6 +98,13 @@ public class CastLinkToolsActivity2 extends BaseActivity {
 
     }
 
+    /**
+     * launch under the name the home screen calls.
+     */
+    public static void start(Activity activity) {
+        launch(activity);
+    }
+
     public static void launchWithText(Activity activity, String content){
         Intent intent = new Intent(activity, CastLinkToolsActivity2.class);
         Bundle bundle = new Bundle();
