@@ -92,6 +92,7 @@ import com.dradeno.android.pojo.request.pt.PtBoxCouponRequest;
 import com.dradeno.android.pojo.request.pt.PtPayBoxRequest;
 import com.dradeno.android.pojo.AllBaseBean;
 import com.dradeno.android.pojo.PageInfo;
+import com.dradeno.android.pojo.pt.BoxOpenInfo;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -640,4 +641,12 @@ public interface PtApi {
     /** The goods of a box, grade by grade, in the page envelope of the box calls. */
     @POST("/api/box/goods/list")
     Observable<AllBaseBean<PageInfo<PtBoxGoodsInfo>>> getBoxGoodsList(@Body PtBoxGoodsListRequest req);
+
+    /** How many more boxes of this kind can be opened (the hint under the open-again buttons). */
+    @POST("/api/order/box/openInfo")
+    Observable<BaseResponse<BoxOpenInfo>> getPtBoxAll(@Body PtBoxAllRequest req);
+
+    /** Same call as getPtBoxAll, for the second open screen. */
+    @POST("/api/order/box/openInfo")
+    Observable<BaseResponse<BoxOpenInfo>> getBoxAllGoods(@Body PtBoxAllRequest req);
 }

@@ -41,8 +41,8 @@ import shared.app.core.dialog.AdDialogHelper;
 import com.dradeno.android.events.BoxOpenResultEvent;
 import com.dradeno.android.events.BoxSendEvent;
 import com.dradeno.android.events.BoxCkEvent;
-import shared.app.core.net.ApiClient;
-import shared.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import shared.app.core.pintuan.goods.BoxOpenDelayTask;
 import shared.app.core.pintuan.goods.GoodsItemClickListener;
 import shared.app.core.pintuan.goods.DialogClickListener;
@@ -462,7 +462,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
         int id = view.getId();
         // Throttled per view id, so a quick second tap on the same button is dropped. Tapping a
         // different button is not blocked.
-        if (FastClickUtil.isFastClick(id)) {
+        if (app.login.ClickUtil.isFastClick(id)) {
             return;
         }
 
@@ -551,7 +551,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        com.gyf.immersionbar.ImmersionBar.i(this).j(false).g();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).init();
         // Paired with MobclickAgent.onPause below so Umeng can measure time on this page. Removing
         // either call unbalances the session.
         MobclickAgent.onResume(this);
@@ -568,7 +568,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (mGifDrawable != null) {
-            mGifDrawable.q();
+            mGifDrawable.recycle();
         }
 
         // Clears the shared scheduler, so the follow-up posted in initView cannot run against a

@@ -33,12 +33,12 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import feature.app.core.dialog.AdDialogHelper;
+import shared.app.core.dialog.AdDialogHelper;
 import com.dradeno.android.events.BoxOpenResultEvent;
 import com.dradeno.android.events.BoxSendEvent;
 import com.dradeno.android.events.BoxCkEvent;
-import feature.app.core.net.ApiClient;
-import feature.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import feature.app.core.pintuan.listener.BoxGoodsItemClickListener;
 import feature.app.core.pintuan.listener.BoxGoodsObserver;
 import feature.app.core.pintuan.listener.MallPayResultObserver;
@@ -47,8 +47,9 @@ import feature.app.core.pintuan.listener.RedrawCardConfirmListener;
 import feature.app.core.pintuan.listener.SingleGoodsShowRunnable;
 import feature.app.core.pintuan.ui.adapter.BoxGoodsAdapter2;
 import app.login.ImageLoader;
-import feature.app.core.util.AppSession;
-import feature.app.core.widget.recycler.GridSpaceDecoration;
+import shared.app.core.util.AppSession;
+import app.login.ClickUtil;
+import shared.app.core.widget.recycler.GridSpaceDecoration;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -331,7 +332,7 @@ public class PtBoxGoodsOpenActivity2 extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).j(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         //友盟页面统计
         MobclickAgent.onResume(this);
     }
