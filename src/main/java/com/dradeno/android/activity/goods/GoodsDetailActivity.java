@@ -261,7 +261,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     public int statusBarHeight;
     public BannerAdapter bannerAdapter;
     /**
-     * This is never read in this class. The banner is rebuilt by initBanner(String) on every fill.
+     * Only the scroll listener reads it (isBannerEnabled): it turns false once the page scrolls.
      */
     public boolean mIsBannerInit = true;
     public boolean initSeeVideo = false;
