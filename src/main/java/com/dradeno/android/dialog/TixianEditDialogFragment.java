@@ -77,6 +77,21 @@ public class TixianEditDialogFragment extends DialogFragment {
         this.phone = phone;
     }
 
+    // Accessors used by the resend countdown handler
+
+    public static Integer getCountdown(TixianEditDialogFragment fragment) {
+        return fragment.countdown;
+    }
+
+    public static Integer setCountdown(TixianEditDialogFragment fragment, Integer countdown) {
+        fragment.countdown = countdown;
+        return countdown;
+    }
+
+    public static Handler getHandler(TixianEditDialogFragment fragment) {
+        return fragment.handler;
+    }
+
     public void setListener(CodeInputListener listener) {
         this.listener = listener;
     }
