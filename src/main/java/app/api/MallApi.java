@@ -227,7 +227,7 @@ public interface MallApi {
      * 领卡中心-优惠券详情
      */
     @POST("/api/user/mall/coupon/record/findMallCoupon")
-    Observable<BaseResponse<List<IntoMallCouponCenterEntity>>> findMallCoupon(@Body MallDetailRequest mallDetailRequest);
+    Observable<BaseResponse<List<IntoMallCouponCenterEntity>>> getGoodsCoupons(@Body MallDetailRequest mallDetailRequest);
 
     @POST("/api/mall/user/wallet/getMsgBarList")
     Observable<BaseResponse<List<PlateBean>>> getMsgBarList(@Body MsgbarListRequest msgbarListRequest);

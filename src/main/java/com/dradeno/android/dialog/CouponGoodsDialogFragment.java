@@ -33,6 +33,8 @@ import app.dialog.CouponItemSelectListener;
 import app.dialog.CouponListCallback;
 import app.dialog.CouponTakeCallback;
 import app.event.CouponPair;
+import app.event.StatusCodes;
+import app.event.TextCountHolder;
 import app.login.EventBusHelper;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
@@ -40,6 +42,7 @@ import app.net.RxSchedulers;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -133,6 +136,7 @@ public class CouponGoodsDialogFragment extends DialogFragment {
         rvGoods.setLayoutManager(layoutManager);
 
         goodsAdapter = new MallGoodsDetailCouponAdapter(getActivity());
+        goodsAdapter.setData(couponList);
         rvGoods.setAdapter(goodsAdapter);
 
 
@@ -182,5 +186,25 @@ public class CouponGoodsDialogFragment extends DialogFragment {
         if (event != null) {
             dismiss();
         }
+    }
+
+    /**
+     * Closing the dialog (its button or the dimmed area) asks the goods page to load its coupons
+     * again, so the ones just taken show.
+     */
+    public void onActionClick() {
+        EventBus.getDefault().post(new TextCountHolder().setCount(StatusCodes.firstCode));
+        dismiss();
+    }
+
+    /**
+     * Accessors for the dialog's callbacks.
+     */
+    public static void callTakeCoupon(CouponGoodsDialogFragment fragment, IntoMallCouponCenterEntity coupon) {
+        fragment.takeCoupon(coupon);
+    }
+
+    public static ArrayList<IntoMallCouponCenterEntity> getCouponList(CouponGoodsDialogFragment fragment) {
+        return fragment.couponList;
     }
 }

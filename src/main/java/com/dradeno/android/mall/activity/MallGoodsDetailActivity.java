@@ -85,9 +85,10 @@ import app.login.GoodsTagHelper;
 import app.login.OneKeyLogin;
 import app.login.TimeFormatter;
 import app.login.ActivityRouter;
+import app.login.ClickUtil;
 import app.core.util.permission.PermissionRequest;
-import app.core.util.share.ShareHelper;
-import app.core.widget.list.adapter.JoinGroupAdapter;
+import app.login.share.ShareHelper;
+import app.core.widget.dialog.adapter.JoinGroupAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -279,6 +280,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     public AddressBean selectedAddress;
     public List<AddressBean> addressList = new ArrayList<>();
     public GroupMoreDialog groupMoreDialog;
+    public GoodsDetailPresenter presenter;
 
     @BindView(R.id.tv_address)
     public TextView tv_address;
@@ -290,9 +292,9 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         // Must run first, because the ids read here are sent by the request at the end.
         readIntentExtras();
-        srl_view.setRefreshEnabled(false);
+        srl_view.setEnableRefresh(false);
         groupTypes = new ArrayList<>();
-        presenter = new GoodsDetailPresenter(new GoodsDetailModel(), this);
+        presenter3 = presenter = new GoodsDetailPresenter(new GoodsDetailModel(), this);
         int marginSmall = getResources().getDimensionPixelSize(R.dimen.margin_small);
         titleHeight = getResources().getDimensionPixelSize(R.dimen.goods_detail_title_height);
         // Status bar height plus the small margin, in pixels. For example, 72 plus 16 gives 88.
@@ -332,8 +334,8 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
     }
 
     private void scrollContentTo(int y) {
-        nsv_view.b(y);
-        nsv_view.b(y, y);
+        nsv_view.fling(y);
+        nsv_view.smoothScrollTo(y, y);
     }
 
     /**
@@ -633,10 +635,10 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
         if(info.getStatus()==1) {
             if(goodsType==1){
                 tv_alone_money2.setText("¥" + info.getBuySeparatelyPrice());
-                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_mall_purple_red_round_bg));
+                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.shape_mall_purple_red_round_bg));
             }else if(goodsType==2){
-                ll_bug_alone.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_share));
-                ll_bug_group.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_new));
+                ll_bug_alone.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_share));
+                ll_bug_group.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_to_taobao_new));
                 tv_alone_money.setText("¥" + info.getBuySeparatelyPrice());
                 tv_group_money.setText("¥" + info.getZalvifenPrice());
             }
@@ -839,9 +841,9 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
                 }else {
                     rl_empty.setVisibility(View.GONE);
                 }
-                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_mall_purple_red_round_bg));
-                ll_bug_alone.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_share));
-                ll_bug_group.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_new));
+                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.shape_mall_purple_red_round_bg));
+                ll_bug_alone.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_share));
+                ll_bug_group.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_to_taobao_new));
             }else {
                 // The off-shelf text takes priority over the regional one, and the bars keep their
                 // colours in that case.
@@ -849,9 +851,9 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
                     tv_empty.setText("商品已经下架啦~要不要瞧瞧别的~");
                 }else {
                     tv_empty.setText("该商品在该地区暂时无货，请选择其他地址~");
-                    ll_bug_alone.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_share_gray));
-                    ll_bug_group.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_gray));
-                    ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_gray_cccccc_round_24dp_bg));
+                    ll_bug_alone.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_share_gray));
+                    ll_bug_group.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_to_taobao_gray));
+                    ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.shape_gray_cccccc_round_24dp_bg));
                 }
 
                 tv_available.setText("该商品在该地区暂时无货");
@@ -1101,8 +1103,8 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
                 bundle1.putSerializable("couponList",coupons);
                 bundle1.putLong("goodsId",itemId);
                 bundle1.putLong("skuId",skuId);
-                dialog1.n(bundle1);
-                dialog1.a(ma(), "CouponGoodsDialogFragment");
+                dialog1.setArguments(bundle1);
+                dialog1.show(getSupportFragmentManager(), "CouponGoodsDialogFragment");
                 break;
             case R.id.iv_share:
             case R.id.iv_top_share:
@@ -1135,7 +1137,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
             case R.id.ll_address:
                 if(addressList!=null&&addressList.size()>0){
                     MallAddressDialogFragment dialog = new MallAddressDialogFragment();
-                    dialog.a(ma(), "MallAddressDialogFragment");
+                    dialog.show(getSupportFragmentManager(), "MallAddressDialogFragment");
                 }else {
                     CityPickerHolder.loadCityData(this);
                 }
@@ -1204,8 +1206,8 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("groupListEntity",goodsInfo);
                             bundle.putSerializable("mAddressBean",selectedAddress);
-                            dialog.n(bundle);
-                            dialog.a(ma(), "SkuDialogFragment");
+                            dialog.setArguments(bundle);
+                            dialog.show(getSupportFragmentManager(), "SkuDialogFragment");
                         }
                         break;
                     }
@@ -1274,7 +1276,7 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
             joinGroupAdapter.release();
         }
         ViewReleaser.from(this).release();
-        DradeNoApplication.helper.setValue(null);
+        DradeNoApplication.helper.removeCallbacksAndMessages(null);
     }
 
     public static void start(Context context, long itemId, long skuId) {

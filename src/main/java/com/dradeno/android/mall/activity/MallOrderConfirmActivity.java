@@ -163,6 +163,7 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
     public double amountAfterCoupon = 0;
     public int pendingAddressId;//设置的地址id
     public boolean submitEnabled = true;
+    public MallOrderConfirmPresenter presenter;
 
     public boolean isFetching = false;
 
@@ -246,7 +247,7 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.vip_confirm_order));
-        presenter = new MallOrderConfirmPresenter(new MallOrderConfirmModel(),this);
+        presenter3 = presenter = new MallOrderConfirmPresenter(new MallOrderConfirmModel(),this);
         arguments = getIntent().getExtras();
         if (arguments != null) {
             skuId = arguments.getLong("skuId");
@@ -617,8 +618,8 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
                 sub = AmountFormatter.subtract(Double.parseDouble(paymentMoney) * skuNum, Double.parseDouble(shoppingMoney.availableAmount));
             }
             if(sub > 0) {
-                payAmount = UserSession.formatPrice(AmountFormatter.round(sub));
-                tvPrice.setText("¥"+UserSession.formatPrice(AmountFormatter.round(sub))+"免运费");
+                payAmount = AmountFormatter.format(AmountFormatter.round(sub));
+                tvPrice.setText("¥"+AmountFormatter.format(AmountFormatter.round(sub))+"免运费");
                 tvUseMoney.setText("-¥" + shoppingMoney.availableAmount);
             }else {
                 if(goodsInfo.getIfMall() == 0) {
@@ -686,8 +687,8 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
             if (shoppingMoney != null) {
                 double subCouponShopping = AmountFormatter.subtract(amountAfterCoupon, Double.parseDouble(shoppingMoney.availableAmount));
                 if (subCouponShopping > 0) {
-                    payAmount = UserSession.formatPrice(AmountFormatter.round(subCouponShopping));
-                    tvPrice.setText("¥" + UserSession.formatPrice(AmountFormatter.round(subCouponShopping)) + "免运费");
+                    payAmount = AmountFormatter.format(AmountFormatter.round(subCouponShopping));
+                    tvPrice.setText("¥" + AmountFormatter.format(AmountFormatter.round(subCouponShopping)) + "免运费");
                     tvUseMoney.setText("-¥" + shoppingMoney.availableAmount);
                 } else {
                     payAmount = "0";
@@ -981,7 +982,7 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
     public void onViewClicked(View view) {
         int id = view.getId();
         // Repeated fast taps on the same view are ignored.
-        if(fastClickHelper.isFastClick(id)) {
+        if(lifecycleHelper.isFastClick(id)) {
             return;
         }
         switch (id) {
@@ -1002,8 +1003,8 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
                 bundle.putSerializable("commonCoupon",commonCoupon);
                 //商品优惠券
                 bundle.putSerializable("goodsCoupon",goodsCoupon);
-                couponDialogFragment.n(bundle);
-                couponDialogFragment.a(ma(), "CouponDialogFragment");
+                couponDialogFragment.setArguments(bundle);
+                couponDialogFragment.show(getSupportFragmentManager(), "CouponDialogFragment");
                 break;
             case R.id.tv_submit:
                 // Submit also requires a known availability of 0 and an address with both a name

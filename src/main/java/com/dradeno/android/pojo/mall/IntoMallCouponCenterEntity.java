@@ -3,7 +3,7 @@ package com.dradeno.android.pojo.mall;
 import java.io.Serializable;
 
 /**
- * One item of the lists that findMallCoupon answer; Gson fills it by the JSON field names.
+ * One item of the lists that getGoodsCoupons answer; Gson fills it by the JSON field names.
  */
 public class IntoMallCouponCenterEntity implements Serializable {
 

@@ -234,10 +234,16 @@ public class MallGoodsInfo implements Serializable {
      */
     public static class NamesEntity implements Serializable {
 
-        public Long id;
+        public long id;
+        /** The spec's name, such as 颜色 or 尺码. */
+        public String name;
 
-        public Long getId() {
+        public long getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 
@@ -246,15 +252,21 @@ public class MallGoodsInfo implements Serializable {
      */
     public static class ValuesEntity implements Serializable {
 
-        public Long specNameId;
-        public Long id;
+        public long specNameId;
+        public long id;
+        /** The value's name, such as 红色 or XL. */
+        public String name;
 
-        public Long getSpecNameId() {
+        public long getSpecNameId() {
             return specNameId;
         }
 
-        public Long getId() {
+        public long getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

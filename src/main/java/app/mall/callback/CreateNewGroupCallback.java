@@ -1,0 +1,25 @@
+package app.mall.callback;
+
+import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
+
+import app.dialog.ConfirmDialog3;
+
+/**
+ * The group to join has ended: the order is placed again as a new group (extType 2) of the same
+ * type.
+ */
+public class CreateNewGroupCallback implements ConfirmDialog3.Callback {
+    public final MallOrderConfirmActivity activity;
+
+    public CreateNewGroupCallback(MallOrderConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(int which) {
+        if (which == 1) {
+            MallOrderConfirmActivity.setExtType(activity, 2);
+            MallOrderConfirmActivity.callSubmitOrder(activity);
+        }
+    }
+}

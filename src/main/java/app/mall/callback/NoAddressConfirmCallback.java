@@ -1,0 +1,24 @@
+package app.mall.callback;
+
+import com.dradeno.android.mall.activity.MallAddressActivity;
+import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
+
+import app.dialog.ConfirmDialog3;
+
+/**
+ * The user has no address yet: "去设置" (1) opens the address list to add one.
+ */
+public class NoAddressConfirmCallback implements ConfirmDialog3.Callback {
+    public final MallOrderConfirmActivity activity;
+
+    public NoAddressConfirmCallback(MallOrderConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(int which) {
+        if (which == 1) {
+            activity.openActivity(MallAddressActivity.class, null);
+        }
+    }
+}

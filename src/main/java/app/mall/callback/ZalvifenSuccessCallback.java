@@ -1,0 +1,21 @@
+package app.mall.callback;
+
+import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
+
+import app.dialog.ConfirmDialog3;
+
+/**
+ * The group succeeded: "继续逛逛" leaves the order page.
+ */
+public class ZalvifenSuccessCallback implements ConfirmDialog3.Callback {
+    public final MallOrderConfirmActivity activity;
+
+    public ZalvifenSuccessCallback(MallOrderConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(int which) {
+        activity.finish();
+    }
+}
