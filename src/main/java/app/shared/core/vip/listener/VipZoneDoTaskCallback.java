@@ -1,7 +1,7 @@
 package app.shared.core.vip.listener;
 
 import com.dradeno.android.home.fragment.VipZoneFragment;
-import com.dradeno.android.pojo.user.UserTaskActionResponse;
+import com.dradeno.android.pojo.response.UserTaskActionResponse;
 
 import app.net.observer.ApiObserver;
 

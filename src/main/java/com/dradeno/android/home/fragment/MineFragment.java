@@ -680,6 +680,14 @@ public class MineFragment extends BaseFragment {
         fragment.topBarShown = shown;
     }
 
+    public static String getPoint(MineFragment fragment) {
+        return fragment.point;
+    }
+
+    public static void setPoint(MineFragment fragment, String point) {
+        fragment.point = point;
+    }
+
     public static void reloadFansInfo(MineFragment fragment) {
         fragment.loadFansInfo();
     }

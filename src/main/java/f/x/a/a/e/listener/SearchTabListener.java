@@ -29,7 +29,7 @@ public class SearchTabListener implements ShoppingTabView2.OnTabActionListener {
     public void onTabReselected() {
         // Returns the list to its first row before reloading.
         fragment.mReUseListView.getListView().scrollToPosition(0);
-        SearchGoodsFragment.getTabBean(fragment);
+        SearchGoodsFragment.resolveSortOf(fragment);
         fragment.loadChildFragments();
     }
 }
