@@ -13,7 +13,7 @@ import com.dradeno.android.mine.activity.SignTeamActivity;
 /**
  * Styles tabs on selection change and loads the mall list for the newly selected tab.
  */
-public class SignTeamTabListener implements TabLayout.d_2 {
+public class SignTeamTabListener implements TabLayout.OnTabSelectedListener {
     public final SignTeamActivity activity;
 
     public SignTeamTabListener(SignTeamActivity activity) {
@@ -21,8 +21,8 @@ public class SignTeamTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
-        View view = tab.b();
+    public void onTabSelected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         // With no custom view, styling is skipped but the list still loads.
         if (view != null) {
             TextView tvClassify = view.findViewById(R.id.tab_item_tv);
@@ -30,16 +30,16 @@ public class SignTeamTabListener implements TabLayout.d_2 {
             tvClassify.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
         }
-        // The page is the tab.d() value plus one, so 0 gives page 1. It must be set before the
+        // The page is the tab position plus one, so 0 gives page 1. It must be set before the
         // load, which reads it back.
-        SignTeamActivity.setPage(activity, tab.d() + 1);
+        SignTeamActivity.setPage(activity, tab.getPosition() + 1);
         ((CooperationPresenter) SignTeamActivity.getPresenter(activity)).loadMallList(SignTeamActivity.getPageNum(activity), SignTeamActivity.getPageSize(activity), SignTeamActivity.getPage(activity));
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // 从选中变为未选中的时候回调
-        View view = tab.b();
+        View view = tab.getCustomView();
         if (view != null) {
             TextView tvClassify = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
@@ -53,6 +53,6 @@ public class SignTeamTabListener implements TabLayout.d_2 {
      * Reselecting a tab neither restyles nor reloads.
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }
