@@ -93,6 +93,9 @@ import com.dradeno.android.pojo.request.pt.PtPayBoxRequest;
 import com.dradeno.android.pojo.AllBaseBean;
 import com.dradeno.android.pojo.PageInfo;
 import com.dradeno.android.pojo.pt.BoxOpenInfo;
+import com.dradeno.android.pojo.request.pt.PtBoxStoneRequest;
+import com.dradeno.android.pojo.pt.PtWeChatInfo;
+import com.dradeno.android.pojo.pt.PtCkBoxInfo;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -649,4 +652,20 @@ public interface PtApi {
     /** Same call as getPtBoxAll, for the second open screen. */
     @POST("/api/order/box/openInfo")
     Observable<BaseResponse<BoxOpenInfo>> getBoxAllGoods(@Body PtBoxAllRequest req);
+
+    /** The magic-stone ledger: type 0 the entries, 1 the usage. */
+    @POST("/api/user/box/stone/list")
+    Observable<BaseResponse<PtAccountDetailResponse>> getStoneList(@Body PtBoxStoneRequest req);
+
+    /** The blind-box beans ledger: type 0 the entries, 1 the usage. */
+    @POST("/api/user/box/bean/list")
+    Observable<BaseResponse<PtAccountDetailResponse>> getBeanList(@Body PtBoxStoneRequest req);
+
+    /** The 福利官's WeChat: background picture and mini-program code. */
+    @POST("/api/setting/weChat/guan")
+    Observable<BaseResponse<PtWeChatInfo>> getWeChatGuanInfo(@Body RequestBaseBean req);
+
+    /** The user's blind-box orders, by state (subType is the tab). */
+    @POST("/api/order/box/list")
+    Observable<BaseResponse<List<PtCkBoxInfo>>> getBoxOrderList(@Body UserPtOrderRequest req);
 }

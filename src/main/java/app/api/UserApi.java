@@ -433,4 +433,8 @@ public interface UserApi {
 
     @POST("/api/user/task/getTask")
     Observable<BaseResponse<UserTaskInfoResponse>> getSignRecords(@Body RequestBaseBean request);
+
+    /** Deletes the user's account (log-off). */
+    @POST("/api/user/base/logOff")
+    Observable<BaseResponse<Object>> logOff(@Body RequestBaseBean req);
 }

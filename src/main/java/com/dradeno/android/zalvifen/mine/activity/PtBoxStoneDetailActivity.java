@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.core.main.UserSession;
 import app.plate.nav.DialogUtils;
-import app.core.main.dialog.BoxRequestHelper;
+import shared.app.core.dialog.BoxRequestHelper;
 import app.core.main.pintuan.mine.activity.BoxStoneLoadMoreListener;
 import app.core.main.pintuan.mine.activity.BoxStoneRefreshListener;
 import app.core.main.pintuan.mine.adapter.BoxStoneAdapter;
@@ -102,11 +102,11 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2F)
-                .e(statusBar)
-                .a(R.color.color_white)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2F)
+                .statusBarView(statusBar)
+                .statusBarColor(R.color.color_white)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -129,7 +129,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
             // Opens this same activity with type 1, so the new screen shows only the usage list.
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
-            startActivity(PtBoxStoneDetailActivity.class, bundle);
+            openActivity(PtBoxStoneDetailActivity.class, bundle);
         } else if (id == R.id.iv_question) {//魔石问号
             BoxRequestHelper helper = new BoxRequestHelper();
             helper.showRule(this, null);
@@ -264,5 +264,10 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
             }
         }
         return list;
+    }
+
+    /** Entry point for the load-more listener. */
+    public static void loadPage(PtBoxStoneDetailActivity activity) {
+        activity.requestData();
     }
 }

@@ -14,10 +14,10 @@ import com.dradeno.android.view.ClearEditText;
 
 import butterknife.internal.Utils;
 
-import app.zalvifen.mine.listener.DiamondTxConfirmClickListener;
-import app.zalvifen.mine.listener.DiamondTxAllClickListener;
-import app.zalvifen.mine.listener.DiamondTxBackClickListener;
-import app.zalvifen.mine.listener.DiamondTxAlipayClickListener;
+import app.zalvifen.mine.listener.DiamondTxSubmitClickListener;
+import app.zalvifen.mine.listener.DiamondTxButtonClickListener;
+import app.zalvifen.mine.listener.DiamondTxTabClickListener;
+import app.zalvifen.mine.listener.DiamondTxLinkClickListener;
 
 /**
  * Binds the views of PtDiamondTxActivity and sends confirm, "all", back and Alipay-row clicks to
@@ -55,17 +55,17 @@ public class PtDiamondTxActivity_ViewBinding implements Unbinder {
         // These references let unbind detach listeners. tv_all, iv_back and rl_zfb have no
         // activity field, so these are their only references.
         view7f0905fa = view;
-        view.setOnClickListener(new DiamondTxConfirmClickListener(this, target));
+        view.setOnClickListener(new DiamondTxSubmitClickListener(this, target));
         target.tvPoundage = Utils.findRequiredViewAsType(source, R.id.tv_poundage, "field 'tvPoundage'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");
         view7f0905c5 = view;
-        view.setOnClickListener(new DiamondTxAllClickListener(this, target));
+        view.setOnClickListener(new DiamondTxButtonClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view7f0901cd = view;
-        view.setOnClickListener(new DiamondTxBackClickListener(this, target));
+        view.setOnClickListener(new DiamondTxTabClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_zfb, "method 'onViewClicked'");
         view7f0904ae = view;
-        view.setOnClickListener(new DiamondTxAlipayClickListener(this, target));
+        view.setOnClickListener(new DiamondTxLinkClickListener(this, target));
     }
 
     @Override

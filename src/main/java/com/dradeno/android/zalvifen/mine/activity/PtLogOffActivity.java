@@ -17,12 +17,12 @@ import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.common.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import app.core.main.dialog.AdDialogHelper;
-import app.core.main.net.ApiClient;
-import app.core.main.net.RxSchedulers;
+import shared.app.core.dialog.AdDialogHelper;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.core.main.pintuan.mine.activity.LogOffDialogCallback;
 import app.core.main.pintuan.mine.activity.LogOffResultCallback;
-import app.core.main.util.AppSession;
+import shared.app.core.util.AppSession;
 import app.login.ScreenUtil;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -53,11 +53,11 @@ public class PtLogOffActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2F)
-                .e(statusBar)
-                .a(R.color.color_white)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2F)
+                .statusBarView(statusBar)
+                .statusBarColor(R.color.color_white)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -93,7 +93,7 @@ public class PtLogOffActivity extends BaseActivity {
         AdDialogHelper dialogHelper = new AdDialogHelper();
         // The dialog shows the session phone number, and its result goes to LogOffDialogCallback
         // holding this activity.
-        dialogHelper.show(AppSession.getInstance().getPhone(), "温馨提示", "账号一经注销将无法挽回！"
+        dialogHelper.show(AppSession.getInstance().getCurrentActivity(), "温馨提示", "账号一经注销将无法挽回！"
                 + "\n" + " 请谨慎操作！", "取消", "确定注销", Gravity.CENTER, new LogOffDialogCallback(this));
     }
 
@@ -106,5 +106,10 @@ public class PtLogOffActivity extends BaseActivity {
                 .compose(RxSchedulers.ioMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new LogOffResultCallback(this, false));
+    }
+
+    /** Entry point for the confirmation's callback. */
+    public static void confirmLogOff(PtLogOffActivity activity) {
+        activity.logOff();
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -83,11 +83,11 @@ public class PtOrderBeanActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2F)
-                .a(false)
-                .f(statusBar)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2F)
+                .fitsSystemWindows(false)
+                .titleBar(statusBar)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -154,14 +154,14 @@ public class PtOrderBeanActivity extends BaseActivity {
         viewPager.setCurrentItem(type);
     }
 
-    public class OrderPagerAdapter extends qa {
+    public class OrderPagerAdapter extends FragmentStatePagerAdapter {
 
         public OrderPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return BoxOrderCategoryFragment.newInstance(position, 1);
         }
 

@@ -15,8 +15,8 @@ import com.dradeno.android.base.activity.BaseActivity;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.umeng.analytics.MobclickAgent;
 
-import common.app.core.net.ApiClient;
-import common.app.core.net.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import common.app.core.pintuan.mine.activity.WeChatGuanObserver;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -61,10 +61,10 @@ public class WeChatGuanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Runs again on every resume with the statusBar view, not just once at creation.
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .f(statusBar)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .titleBar(statusBar)
+                .init();
         MobclickAgent.onResume(this);
     }
 

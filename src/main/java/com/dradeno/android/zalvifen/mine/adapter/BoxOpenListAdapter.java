@@ -16,8 +16,8 @@ import com.dradeno.android.R;
 import com.dradeno.android.pojo.pt.PtCkBoxInfo;
 import com.dradeno.android.view.DelTextView;
 
-import common.app.core.adapter.BaseRecyclerAdapter;
-import common.app.core.holder.BaseHolder;
+import app.goods.adapter.BaseRecyclerAdapter;
+import app.holder.BaseViewHolder;
 import app.login.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,10 +55,10 @@ public class BoxOpenListAdapter extends BaseRecyclerAdapter<PtCkBoxInfo> {
 
     @NonNull
     @Override
-    public BaseHolder<PtCkBoxInfo> createHolder(@NonNull View itemView, int viewType) {
+    public BaseViewHolder<PtCkBoxInfo> onCreateHolder(@NonNull View itemView, int viewType) {
         return new OrderListHolder(itemView);
     }
-    public class OrderListHolder extends BaseHolder<PtCkBoxInfo> {
+    public class OrderListHolder extends BaseViewHolder<PtCkBoxInfo> {
 
         @BindView(R.id.tv_time)
         public TextView tvTime;
