@@ -12,10 +12,10 @@ public class NewManCourseLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         // Proceeds only while n() on the swipe list is false. page goes up before loadCourses, so
         // the request sees the next page, e.g. 1 becomes 2.
-        if (!activity.mReUseListView.getSwipeList().n()) {
+        if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
             activity.refreshing = false;
             activity.page++;
             NewManCourseActivity.loadCourses(activity);

@@ -35,8 +35,8 @@ public class SearchPrilaZaEditorActionListener implements TextView.OnEditorActio
             SearchPrilaZaActivity.setKeyword(activity, activity.etSearchGoods.getText().toString().trim());
 
             activity.saveKeyword(SearchPrilaZaActivity.getKeyword(activity));
-            activity.historyAdapter.setData(activity.loadHistory());
-            activity.updateHistoryVisibility();
+            activity.mFlowAdapter.setItems(activity.getKeywordList());
+            activity.refreshHistoryVisibility();
             KeyboardUtil.hideKeyboard(activity);
             Bundle bundle = new Bundle();
             bundle.putInt("position", 0);

@@ -18,8 +18,8 @@ public class SearchPrilaZaTabListener implements SelectDialogHelper.SelectCallba
             case 0:
                 break;
             case 1:
-                activity.clearHistory();
-                activity.updateHistoryVisibility();
+                activity.clearKeywordList();
+                activity.refreshHistoryVisibility();
                 break;
         }
     }

@@ -23,8 +23,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.UserSession;
 import app.event.IntegerHolderV;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.prilaza.listener.NewManCourseDetailBackListener;
 import app.prilaza.listener.NewManCourseDetailCountCallback;
 import app.prilaza.listener.NewManCourseDetailJsBridge;
@@ -87,16 +87,16 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
             url = url.replace(":9000", "");
         }
         String articleUrl = url + "/player/article" + "?id=" + courseEntity.getId() + "&type=" + courseEntity.getType();
-        if (!TextUtils.isEmpty(UserSession.getUserSecretToken())) {
-            articleUrl += "&userSecretToken=" + UserSession.getUserSecretToken();
+        if (!TextUtils.isEmpty(UserSession.getToken())) {
+            articleUrl += "&userSecretToken=" + UserSession.getToken();
         }
 
         if (!TextUtils.isEmpty(UserSession.getUserId() + "")) {
             articleUrl += "&userId=" + UserSession.getUserId();
         }
 
-        if (!TextUtils.isEmpty(UserSession.getUserSecretKey())) {
-            articleUrl += "&userSecretKey=" + UserSession.getUserSecretKey();
+        if (!TextUtils.isEmpty(UserSession.getSecret())) {
+            articleUrl += "&userSecretKey=" + UserSession.getSecret();
         }
 
         if (isShare) {
@@ -133,7 +133,7 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
                 .getApiService()
                 .doCount(doCountRequest)
                 .compose(RxSchedulers.applySchedulers())
-                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.from(this)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new NewManCourseDetailCountCallback(this, false, count_type));
     }
 

@@ -30,8 +30,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.event.IntegerHolderV;
 import app.login.share.ShareCourseHelper;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.prilaza.listener.NewManCourseVideoCountCallback;
 import app.prilaza.listener.NewManCourseVideoLikeClickListener;
 import com.dradeno.android.view.jzplayer.VideoDataSource;
@@ -179,7 +179,7 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
                 .getApiService()
                 .doCount(doCountRequest)
                 .compose(RxSchedulers.applySchedulers())
-                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.from(this)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new NewManCourseVideoCountCallback(this, false, count_type, target_type));
     }
 

@@ -48,7 +48,7 @@ public class PrilaZaVideoActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(false).init();
         // The URL comes from the "data" extra that start puts.
         String url = getIntent().getStringExtra("data");

@@ -53,7 +53,7 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(false).init();
         Intent rIntent = getIntent();
         player = findViewById(R.id.player);
@@ -67,7 +67,7 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
             if (!TextUtils.isEmpty(rIntent.getStringExtra("coverImg"))) {
                 coverUrl = rIntent.getStringExtra("coverImg");
             }
-            Glide.a(this).load(coverUrl).a(thumb);
+            Glide.with(this).load(coverUrl).into(thumb);
             controller.addControlComponent(prepareView);
             controller.addControlComponent(new CompleteView(this)); //自动完成播放界面
             controller.addControlComponent(new ErrorView(this)); //错误界面

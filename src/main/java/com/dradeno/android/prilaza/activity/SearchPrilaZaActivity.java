@@ -33,6 +33,7 @@ import app.prilaza.listener.SearchPrilaZaEditorActionListener;
 import app.prilaza.listener.SearchPrilaZaHistoryCallback;
 import app.prilaza.listener.SearchPrilaZaTabListener;
 import app.login.ActivityUtils;
+import app.login.ClickUtil;
 import app.login.DensityUtils;
 import app.login.KeyboardUtil;
 import app.login.PreferenceStore;
@@ -88,7 +89,7 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowAdapter.O
     public ArrayList<String> resultKeyList = new ArrayList<>();
 
     @Override
-    public void initPage(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         tabLayout.setVisibility(View.GONE);
         initViews();
     }
@@ -116,7 +117,7 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowAdapter.O
      * @param item
      */
     @Override
-    public void onKeywordClick(String item) {
+    public void onWordClick(String item) {
         // Tapping a history word searches it directly and does not reorder the stored history.
         Bundle bundle = new Bundle();
         // The result page reads the extras "position" and "keyword" by these exact names.
@@ -321,4 +322,14 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowAdapter.O
         context.startActivity(intent);
     }
 
+    /*
+     * Bridges for the listeners in app.prilaza.listener.
+     */
+    public static void setKeyword(SearchPrilaZaActivity activity, String keyword) {
+        activity.keyword = keyword;
+    }
+
+    public static String getKeyword(SearchPrilaZaActivity activity) {
+        return activity.keyword;
+    }
 }

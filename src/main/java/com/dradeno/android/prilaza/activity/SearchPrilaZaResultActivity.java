@@ -27,6 +27,7 @@ import app.core.UserSession;
 import app.prilaza.listener.SearchPrilaZaResultClickListener;
 import app.prilaza.listener.SearchPrilaZaResultEditorActionListener;
 import app.login.PreferenceStore;
+import app.login.ClickUtil;
 
 /**
  * Shows results for a keyword passed in by SearchPrilaZaActivity, hosting
@@ -65,7 +66,7 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
     return R.layout.activity_search_business_shcool_result;
   }
 
-  @Override public void initPage(@Nullable Bundle savedInstanceState) {
+  @Override public void initView(@Nullable Bundle savedInstanceState) {
     // These extra names must match what the search page puts. position defaults to 0 when absent.
     keyword = getIntent().getStringExtra("keyword");
     position = getIntent().getIntExtra("position",0);
@@ -90,14 +91,14 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
    * 初始化Fragment
    */
   private void setupFragment() {
-    FragmentTransaction transaction = getSupportFragmentManager().a();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     Bundle bundle = new Bundle();
     bundle.putString("keyword", keyword);
     bundle.putInt("position",position);
     resultFragment =
         SearchPrilaZaResultFragment.newInstance(bundle);
-    transaction.a(R.id.ll_content, resultFragment);
-    transaction.a();
+    transaction.add(R.id.ll_content, resultFragment);
+    transaction.commit();
   }
 
   /**
@@ -173,5 +174,20 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
         finish();
         break;
     }
+  }
+
+  /*
+   * Bridges for the listeners in app.prilaza.listener.
+   */
+  public static void setKeyword(SearchPrilaZaResultActivity activity, String keyword) {
+    activity.keyword = keyword;
+  }
+
+  public static String getKeyword(SearchPrilaZaResultActivity activity) {
+    return activity.keyword;
+  }
+
+  public static SearchPrilaZaResultFragment getResultFragment(SearchPrilaZaResultActivity activity) {
+    return activity.resultFragment;
   }
 }

@@ -163,4 +163,8 @@ public class NewManCourseFragment
             mReUseListView.getListView().refreshComplete(10);
         }
     }
+
+    public static void loadPage(NewManCourseFragment fragment) {
+        fragment.requestCourseList();
+    }
 }

@@ -270,14 +270,14 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     @Override
     public void onDetailLoaded(GoodsDetailBean detailBean) {
         if (detailBean != null) {
-            ShopJumper.openGoodsDetail(detailBean.platform, detailBean, Analytics.Page.TOMORROW_CLUB);
+            ShopJumper.loadGoodsDetail(getActivity(), detailBean.platform, detailBean.itemId, 0, Analytics.Page.TOMORROW_CLUB);
         }
     }
 
     @Override
     public void onConvertUrl(GoodsDetailBean pddDetail, GoodsConvertUrlResponse convertUrls, EveryDayGreatGoodEntity everyDayGreatGoodEntity) {
         if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {//游客登录
-            new OneKeyLogin(getActivity()).startLogin();
+            new OneKeyLogin(getActivity()).startOneKeyLogin();
             return;
         }
         if (UserSession.checkForceInvite(getActivity()))
@@ -320,7 +320,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     }
     private boolean checkLoginAndAuth(GoodsBean goodsBean) {
         if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {//游客登录
-            new OneKeyLogin(getActivity()).startLogin();
+            new OneKeyLogin(getActivity()).startOneKeyLogin();
             return true;
         }
         if (UserSession.checkForceInvite(getActivity()))
@@ -333,7 +333,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     }
     private boolean checkEntityLogin(EveryDayGreatGoodEntity everyDayGreatGoodEntity) {
         if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {//游客登录
-            new OneKeyLogin(getActivity()).startLogin();
+            new OneKeyLogin(getActivity()).startOneKeyLogin();
             return true;
         }
         if (UserSession.checkForceInvite(getActivity()))
