@@ -8,7 +8,7 @@ import app.net.observer.ApiObserver;
 import java.util.List;
 
 /**
- * Shows the week's sign-in days; once they are in, a new user's reward is offered.
+ * Shows the week's sign-in days.
  */
 public class VipZoneSignInCallback extends ApiObserver<List<UserTaskSignInBean>> {
     public final VipZoneFragment fragment;
@@ -23,6 +23,5 @@ public class VipZoneSignInCallback extends ApiObserver<List<UserTaskSignInBean>>
         if (days != null) {
             VipZoneFragment.callUpdateSignIn(fragment, days);
         }
-        fragment.showNewUserReward();
     }
 }

@@ -930,6 +930,15 @@ public class VipZoneFragment extends BaseFragment {
         requestShareInfo();
     }
 
+    /**
+     * The main screen calls this when the zone is opened, after its VIP guide (if any) is done:
+     * the tabs are set up for the current review state and a new user's reward is offered.
+     */
+    public void onVipGuideDone() {
+        reloadTabs();
+        showNewUserReward();
+    }
+
     public void refreshTaskList() {
         requestTaskInfo(-1);
     }
