@@ -96,6 +96,7 @@ import com.dradeno.android.pojo.pt.BoxOpenInfo;
 import com.dradeno.android.pojo.request.pt.PtBoxStoneRequest;
 import com.dradeno.android.pojo.pt.PtWeChatInfo;
 import com.dradeno.android.pojo.pt.PtCkBoxInfo;
+import com.dradeno.android.pojo.request.pt.PtCouponGetRequest;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -668,4 +669,8 @@ public interface PtApi {
     /** The user's blind-box orders, by state (subType is the tab). */
     @POST("/api/order/box/list")
     Observable<BaseResponse<List<PtCkBoxInfo>>> getBoxOrderList(@Body UserPtOrderRequest req);
+
+    /** Takes a blind-box coupon into the user's coupons. */
+    @POST("/api/box/coupon/take")
+    Observable<BaseResponse<Object>> takeBoxCoupon(@Body PtCouponGetRequest req);
 }
