@@ -196,13 +196,13 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<OrderPresent
         // Step 1 asks to confirm receipt and step 2 uses the cancel listener. Any other step value
         // shows no dialog.
         if (step == 1) {
-            confirmDialog.show(getActivity(), b(R.string.prompt), "确定已收到商品？",
-                    "取消", b(R.string.confirm), Gravity.CENTER,
+            confirmDialog.show(getActivity(), getString(R.string.prompt), "确定已收到商品？",
+                    "取消", getString(R.string.confirm), Gravity.CENTER,
                     "为保障售后权益，请检查后再确认收货",
                     new ReceiveConfirmListener(this));
         } else if (step == 2) {
-            confirmDialog.show(getActivity(), b(R.string.prompt), "确定已收到商品？",
-                    "取消", b(R.string.confirm), Gravity.CENTER,
+            confirmDialog.show(getActivity(), getString(R.string.prompt), "确定已收到商品？",
+                    "取消", getString(R.string.confirm), Gravity.CENTER,
                     "取消后无法恢复，购物金可退回",
                     new ReceiveCancelListener(this));
         }

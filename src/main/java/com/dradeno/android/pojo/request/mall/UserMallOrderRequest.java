@@ -24,4 +24,7 @@ public class UserMallOrderRequest extends CommonRequest {
     public void setZalvifenType(int zalvifenType) {
         this.zalvifenType = zalvifenType;
     }
+
+    /** The order tab: 0 all, then the order states in tab order. */
+    public int state;
 }
