@@ -7,8 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dradeno.android.R;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity;
 import com.dradeno.android.pojo.mall.MallGoodsListInfo;
+
+import app.login.ImageLoader;
 
 import java.util.List;
 
@@ -36,8 +39,9 @@ public class ZyAdapter extends RecyclerView.Adapter<CardHolder> {
     @Override
     public void onBindViewHolder(@NonNull CardHolder holder, int position) {
         final MallGoodsListInfo info = goods.get(position);
-        holder.title.setText(info.getGoodsId());
-        holder.price.setText("");
+        ImageLoader.load(holder.itemView.getContext(), holder.image, info.cover);
+        holder.title.setText(info.customName);
+        holder.price.setText(holder.itemView.getContext().getString(R.string.goods_new_price, info.zalvifenPrice));
         holder.extra.setText("");
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

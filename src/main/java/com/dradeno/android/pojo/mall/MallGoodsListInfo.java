@@ -10,6 +10,10 @@ public class MallGoodsListInfo {
     public int ifMall;
     public String skuId;
     public int status;
+    /** Name, picture and group-buy price shown by the home feed's 赚优专选 rows. */
+    public String customName;
+    public String cover;
+    public String zalvifenPrice;
 
     public String getGoodsId() {
         return goodsId;
