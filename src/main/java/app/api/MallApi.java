@@ -209,7 +209,7 @@ public interface MallApi {
     Observable<BaseResponse<Object>> confirmReceiptGoods(@Body ConfirmReceiptGoodsRequest confirmReceiptGoodsRequest);
 
     @POST("/api/user/mall/coupon/mallCouponDetail")
-    Observable<BaseResponse<MallOrderCouponInfo>> getMallCouponDetail(@Body MallOrderCouponRequest orderCouponRequest);
+    Observable<BaseResponse<MallOrderCouponInfo>> getCoupons(@Body MallOrderCouponRequest orderCouponRequest);
 
     /**
      * 获取优惠券中心信息

@@ -76,7 +76,7 @@ public class MallOrderConfirmPresenter extends BaseMvpPresenter<MallOrderConfirm
         request.ifMall = ifMall;
         request.buyPrice = buyPrice;
         request.num = num;
-        ApiClient.getInstance().getMallApi().getMallCouponDetail(request)
+        ApiClient.getInstance().getMallApi().getCoupons(request)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Observer<MallOrderCouponInfo>() {
                     @Override
