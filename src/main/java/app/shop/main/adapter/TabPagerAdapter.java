@@ -7,14 +7,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of a tabbed screen: the fragment at index i is titled by the title at index i.
+ * Pages of a tabbed screen: the fragment at index i is titled by the title at index i. Pages are
+ * told when they become visible (setUserVisibleHint), which BaseFragment tracks.
  */
 public class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<String> titles;
     public final List<Fragment> fragments;
 
     public TabPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.titles = titles;
         this.fragments = fragments;
     }
