@@ -61,6 +61,7 @@ import com.dradeno.android.prilaza.entity.EveryDayGreatGoodResponse;
 import com.dradeno.android.prilaza.entity.NewManCourseEntity;
 import com.dradeno.android.prilaza.entity.NewManCourseResponse;
 import com.dradeno.android.prilaza.entity.PrilaZaResponse;
+import com.dradeno.android.prilaza.entity.TwoTabResponse;
 
 import com.dradeno.android.pojo.request.AllConvertRequest;
 import com.dradeno.android.pojo.response.AllConvertUrlResponse2;
@@ -277,6 +278,13 @@ public interface GoodsApi {
 
     @POST("/api/item/activityClass/getList")
     Observable<BaseResponse<List<PrilaZaResponse>>> getActivityClassList(@Body GoodsListRequest request);
+
+    /**
+     * The tomorrow club's classes (id and name), the tabs of its daily picks: the same path as
+     * getActivityClassList.
+     */
+    @POST("/api/item/activityClass/getList")
+    Observable<BaseResponse<List<TwoTabResponse>>> getTomorrowTabs(@Body GoodsListRequest request);
 
 
     @POST("/api/item/activityDailyItem/getList")
