@@ -11,10 +11,10 @@ public class SearchResultLoadMoreListener implements com.github.jdsjlzx.interfac
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
 
         // Nothing happens while n() holds.
-        if (!this.fragment.mReUseListView.getSwipeList().n()) {
+        if (!this.fragment.mReUseListView.getSwipeList().isLoadingMore()) {
             // Cleared and advanced before loadPage, so it sees the next page, e.g. pageNum 1
             // becomes 2.
             this.fragment.refreshing = false;

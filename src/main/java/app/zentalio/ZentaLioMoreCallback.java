@@ -34,10 +34,10 @@ public class ZentaLioMoreCallback extends ApiObserver<List<ZentaLioListResponse>
                 ZentaLioMoreActivity.getFragments(this.activity).add(NewManCourseFragment.newInstance(list.get(i).getType(), list.get(i).getId()));
             }
             // The adapter is set before setViewPager so the tab strip reads a filled pager.
-            this.activity.viewPager.setAdapter(this.activity.new TabPagerAdapter(this.activity.ma(), ZentaLioMoreActivity.getFragments(this.activity), ZentaLioMoreActivity.getTitles(this.activity)));
+            this.activity.viewPager.setAdapter(this.activity.new TabPagerAdapter(this.activity.getSupportFragmentManager(), ZentaLioMoreActivity.getFragments(this.activity), ZentaLioMoreActivity.getTitles(this.activity)));
             this.activity.tabLayout.setViewPager(this.activity.viewPager);
             this.activity.tabLayout.setOnTabSelectListener(new ZentaLioMoreTabSelectListener(this));
-            this.activity.viewPager.a(new ZentaLioMorePageChangeListener(this));
+            this.activity.viewPager.addOnPageChangeListener(new ZentaLioMorePageChangeListener(this));
 
             ZentaLioMoreActivity.initTabs(this.activity);
         }

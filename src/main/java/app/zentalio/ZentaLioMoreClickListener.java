@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Opens the "more" screen for a section when its tv_more child is clicked.
  */
-public class ZentaLioMoreClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.b_2 {
+public class ZentaLioMoreClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
     public final ZentaLioActivity activity;
 
     public final List items;
@@ -23,7 +23,7 @@ public class ZentaLioMoreClickListener implements com.chad.library.adapter.base.
     }
 
     @Override
-    public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         if (view.getId() == R.id.tv_more) {
             // i must index items in the same order as the adapter rows.
             ZentaLioMoreActivity.start(this.activity, ((ZentaLioListResponse) this.items.get(i)).getId(), ((ZentaLioListResponse) this.items.get(i)).getName());

@@ -17,12 +17,12 @@ public class ZentaLioMoreTabSelectListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onTabReselect(int i) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onTabSelect(int i) {
         // i must lie within the fragment list, otherwise the get below throws.
         ZentaLioMoreActivity.setSelectedTab(this.host.activity, i);
         NewManCourseFragment newManCourseFragment2 = (NewManCourseFragment) ZentaLioMoreActivity.getFragments(this.host.activity).get(ZentaLioMoreActivity.getSelectedTab(this.host.activity));

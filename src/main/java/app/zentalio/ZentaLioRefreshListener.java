@@ -16,10 +16,10 @@ public class ZentaLioRefreshListener implements com.scwang.smartrefresh.layout.l
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Set before the banner load so ZentaLioPlateCallback clears the old plates.
         ZentaLioActivity.setLoading(this.activity, true);
         ZentaLioActivity.loadBannerFor(this.activity);
-        this.activity.refresh.c();
+        this.activity.refresh.finishRefresh();
     }
 }

@@ -21,7 +21,7 @@ public class BusinessFlowHotClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no item listener set on the adapter, the click does nothing.
         if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onItemClick(bean.getTag(), bean.getActivityTutorialId(), bean.getType());
+            adapter.itemClickListener.onCourseItemClick(bean.getTag(), Integer.parseInt(bean.getActivityTutorialId()), bean.getType());
         }
     }
 }

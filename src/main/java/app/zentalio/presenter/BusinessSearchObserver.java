@@ -41,7 +41,7 @@ public class BusinessSearchObserver extends ApiObserver<List<NewManCourseEntity>
     }
 
     @Override
-    public void onSuccess(List<NewManCourseEntity> response) {
+    public void handleData(List<NewManCourseEntity> response) {
         new Gson().toJson(response);
         // Results are dropped when the presenter has no view.
         if (BusinessSearchPresenter.getViewForSuccess(presenter) != null) {

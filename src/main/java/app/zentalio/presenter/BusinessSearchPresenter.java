@@ -79,4 +79,8 @@ public class BusinessSearchPresenter extends BaseMvpPresenter<BusinessSearchCont
                 .doFinally(new SearchFinallyAction(this))
                 .subscribe(new BusinessSearchObserver(this, false));
     }
+
+    private void addDisposable(Disposable disposable) {
+        addSubscription(disposable);
+    }
 }

@@ -31,7 +31,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
-import app.banner.CommonBannerAdapter;
+import app.shared.core.adapter.CommonBannerAdapter;
 import app.zentalio.ZentaLioBannerClickListener;
 import app.zentalio.ZentaLioFinishClickListener;
 import app.zentalio.ZentaLioListCallback;
@@ -40,8 +40,8 @@ import app.zentalio.ZentaLioPlateCallback;
 import app.zentalio.ZentaLioRefreshListener;
 import app.zentalio.ZentaLioSearchClickListener;
 import app.zentalio.adapter.ZentaLioListAdapter;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class ZentaLioActivity extends BaseActivity {
         imgBtnRight.setImageResource(R.mipmap.sxy_icon_search);
         imgBtnRight.setOnClickListener(new ZentaLioSearchClickListener(this));
         imgBtnBack.setOnClickListener(new ZentaLioFinishClickListener(ZentaLioActivity.this));
-        refresh.a(new ZentaLioRefreshListener(ZentaLioActivity.this));
+        refresh.setOnRefreshListener(new ZentaLioRefreshListener(ZentaLioActivity.this));
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
         // Fixed failure text for the empty view.
         emptyMsg.setText("加载失败，请稍后重试");
@@ -159,7 +159,7 @@ public class ZentaLioActivity extends BaseActivity {
                     .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                     .setOnBannerListener(new ZentaLioBannerClickListener(ZentaLioActivity.this, data))
                     .isAutoLoop(true)
-                    .setDelayTime(4000)
+                    .setLoopTime(4000)
                     .start();
         }
     }
@@ -190,7 +190,7 @@ public class ZentaLioActivity extends BaseActivity {
         }
 
         // The click listener gets the same list the adapter shows, so item positions line up.
-        adapter.a(new ZentaLioMoreClickListener(ZentaLioActivity.this, data));
+        adapter.setOnItemChildClickListener(new ZentaLioMoreClickListener(ZentaLioActivity.this, data));
     }
 
     @Override

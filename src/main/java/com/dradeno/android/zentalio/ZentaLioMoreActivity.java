@@ -35,8 +35,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.zentalio.ZentaLioMoreCallback;
 import app.zentalio.ZentaLioMoreSearchClickListener;
 import app.zentalio.ZentaLioMoreTabMenuClickListener;
-import app.network.ApiClient;
-import app.network.RxSchedulers;
+import app.net.ApiClient;
+import app.net.RxSchedulers;
 import app.widget.TabMenuHelper;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class ZentaLioMoreActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import b.p.a.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -55,7 +55,7 @@ public class FeedPigStyFragment extends BaseFragment {
         FeedPigStyFragment tabFragment = new FeedPigStyFragment();
         Bundle args = new Bundle();
         args.putSerializable("tabResponseList", (Serializable) list);
-        tabFragment.n(args);
+        tabFragment.setArguments(args);
         return tabFragment;
     }
 
@@ -72,14 +72,14 @@ public class FeedPigStyFragment extends BaseFragment {
     }
 
     private void setupTabMenu() {
-        tabMenu = new TabMenu(w());
+        tabMenu = new TabMenu(getActivity());
         tabMenu.setTabs(titles, selectedIndex);
         ivTabMenu.setOnClickListener(new TabMenuClickListener(this));
     }
 
     private void setupViewPager() {
         // A missing key gives null and size() throws; an empty list gives zero pages and no tabs.
-        tabResponses = (List<TwoTabResponse>) B().getSerializable("tabResponseList");
+        tabResponses = (List<TwoTabResponse>) getArguments().getSerializable("tabResponseList");
         titles = new ArrayList<>();
         fragments = new ArrayList<>();
         // Titles and fragments are appended at the same index, so page i always carries title i.
@@ -89,18 +89,18 @@ public class FeedPigStyFragment extends BaseFragment {
             fragments.add(EveryDayGreatGoodFragment.newInstance(tab.getId(),tab.getName()));
         }
 
-        PigStyPagerAdapter pagerAdapter = new PigStyPagerAdapter(C(), fragments, titles);
+        PigStyPagerAdapter pagerAdapter = new PigStyPagerAdapter(getChildFragmentManager(), fragments, titles);
         pigViewPager.setAdapter(pagerAdapter);
         // The adapter must be set before the tab strip is attached, since the strip builds its
         // tabs from it.
         tabLayout.setViewPager(pigViewPager);
         tabLayout.setOnTabSelectListener(new TabSelectListener(this));
-        pigViewPager.a(new PageChangeListener(this));
+        pigViewPager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     @Override
-    public void za() {
-        super.za();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -114,7 +114,7 @@ public class FeedPigStyFragment extends BaseFragment {
         return activityFragment.selectedIndex;
     }
 
-    class PigStyPagerAdapter extends y {
+    class PigStyPagerAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragmentList;
         public List<String> titleList;
@@ -126,7 +126,7 @@ public class FeedPigStyFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
 
