@@ -302,6 +302,9 @@ public class BackendServer {
                 case "bindParent":
                     data = bindParent(user, request);
                     break;
+                case "inviter":
+                    data = inviter(request);
+                    break;
                 case "upload":
                     data = new JsonPrimitive("{base}/img/upload-" + nextSeq() + ".png");
                     break;
@@ -379,7 +382,9 @@ public class BackendServer {
             user.addProperty("nickName", "用户" + phone.substring(phone.length() - 4));
             user.addProperty("img", "{base}/img/avatar-" + userId + ".png");
             user.addProperty("avatarUrl", "{base}/img/avatar-" + userId + ".png");
-            user.addProperty("inviteCode", Long.toString(userId * 7919 % 0x1000000, 36).toUpperCase());
+            // 6 characters, the length the app's invite screen takes for a code
+            user.addProperty("inviteCode", String.format("%6s",
+                    Long.toString(userId * 7919 % 0x1000000, 36)).replace(' ', '0').toUpperCase());
             user.addProperty("grade", 0);
             user.addProperty("point", 0);
             user.addProperty("lockParent", 0);
@@ -405,20 +410,38 @@ public class BackendServer {
         return copy;
     }
 
-    /** Binds the inviter named by phone or invite code to the current user. */
-    private JsonElement bindParent(JsonObject user, JsonObject request) {
+    /**
+     * The user a request names by phone or invite code (the app sends either one in "phone": an
+     * 11-digit number or a 6-character code), refused when nobody has it.
+     */
+    private JsonObject namedUser(JsonObject request) {
         String phone = str(request, "phone");
         String code = firstSet(request, "inviteCode", "invateCode", "code");
-        JsonObject parent = null;
         for (JsonObject u : seed.users()) {
-            if ((!isEmpty(phone) && phone.trim().equals(str(u, "phone")))
+            if ((!isEmpty(phone) && (phone.trim().equals(str(u, "phone"))
+                    || phone.trim().equalsIgnoreCase(str(u, "inviteCode"))))
                     || (!isEmpty(code) && code.trim().equalsIgnoreCase(str(u, "inviteCode")))) {
-                parent = u;
+                return u;
             }
         }
-        if (parent == null) {
-            throw new Refusal(NOT_FOUND, "邀请人不存在");
+        throw new Refusal(NOT_FOUND, "邀请人不存在");
+    }
+
+    /** The inviter preview: name and avatar of the user a phone or invite code names. */
+    private JsonElement inviter(JsonObject request) {
+        JsonObject parent = namedUser(request);
+        JsonObject summary = new JsonObject();
+        for (String f : new String[] {"userId", "nickName", "avatarUrl", "img"}) {
+            if (parent.has(f)) {
+                summary.add(f, parent.get(f));
+            }
         }
+        return summary;
+    }
+
+    /** Binds the inviter named by phone or invite code to the current user. */
+    private JsonElement bindParent(JsonObject user, JsonObject request) {
+        JsonObject parent = namedUser(request);
         if (parent == user) {
             throw new Refusal(BAD_REQUEST, "不能绑定自己");
         }

@@ -14,11 +14,16 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.login.AppContextHolder;
 import app.login.OneKeyLogin;
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
+import app.login.ClickFilter;
+import app.login.WxLogin;
 
 public class LoginActivity extends BaseActivity {
 
     public OneKeyLogin loginPresenter = null;
+
+    /** Drops a repeated tap on the same button. */
+    public ClickFilter clickChecker = new ClickFilter();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -41,9 +46,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -59,13 +64,16 @@ public class LoginActivity extends BaseActivity {
             case R.id.tv_phone_register:
                 loginPresenter.startOneKeyLogin();
                 break;
+            case R.id.tv_wechat_login:
+                WxLogin.login(this);
+                break;
             case R.id.tv_policy:
                 // The local privacy page is opened with the holder's context rather than this
                 // activity.
-                ShowWebActivity.start(AppContextHolder.getContext(), "file:///android_asset/privacy/rules.html", "隐私政策");
+                ShowWebActivity.start(AppContextHolder.getCurrentActivity(), "file:///android_asset/privacy/rules.html", "隐私政策");
                 break;
             case R.id.tv_protocol:
-                ShowWebActivity.start(AppContextHolder.getContext(), "file:///android_asset/privacy/userRules.html", "用户协议");
+                ShowWebActivity.start(AppContextHolder.getCurrentActivity(), "file:///android_asset/privacy/userRules.html", "用户协议");
                 break;
         }
     }

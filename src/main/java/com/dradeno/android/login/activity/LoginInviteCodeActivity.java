@@ -26,7 +26,7 @@ import com.dradeno.android.view.ClearEditText;
 import com.dradeno.common.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
 import app.user.contract.BindContract;
@@ -35,6 +35,7 @@ import app.user.presenter.BindPresenter;
 import app.core.AppDataModel;
 import app.login.ImageLoader;
 import app.login.KeyboardUtil;
+import app.login.ClickFilter;
 import app.event.UserStateEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -87,6 +88,12 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
      * onDestroy from clearing the session.
      */
     public boolean joinedTeam;
+    /**
+     * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
+     */
+    public BindPresenter presenter;
+    /** Drops a repeated tap on the same button. */
+    public ClickFilter clickChecker = new ClickFilter();
 
 
     @Override
@@ -104,7 +111,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
     public void initData(@Nullable Bundle savedInstanceState) {
         // Defaults to 0 (not forced) when the extra is absent.
         forceInvite = getIntent().getIntExtra("forceInvite", 0);
-        presenter = new BindPresenter(new BindViewImpl(), this);
+        presenter3 = presenter = new BindPresenter(new BindViewImpl(), this);
         etPhone.addTextChangedListener(new InviteCodeTextWatcher());
         fromMine = getIntent().getBooleanExtra("fromMine", false);
         fromLoginPage = getIntent().getBooleanExtra("fromLoginPage", false);
@@ -134,9 +141,9 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -236,10 +243,10 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
             phone = s.toString().trim();
             if (phone.length() == phoneLength || phone.length() == 11) {
                 tvConfirm.setEnabled(true);
-                tvConfirm.setBackground(androidx.core.content.ContextCompat.c(LoginInviteCodeActivity.this, R.drawable.shape_main_color_round_bg));
+                tvConfirm.setBackground(androidx.core.content.ContextCompat.getDrawable(LoginInviteCodeActivity.this, R.drawable.shape_main_color_round_bg));
             } else {
                 tvConfirm.setEnabled(false);
-                tvConfirm.setBackground(androidx.core.content.ContextCompat.c(LoginInviteCodeActivity.this, R.drawable.shape_login_gray_round_bg));
+                tvConfirm.setBackground(androidx.core.content.ContextCompat.getDrawable(LoginInviteCodeActivity.this, R.drawable.shape_login_gray_round_bg));
             }
         }
 
@@ -259,7 +266,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
      * 获取邀请人信息
      */
     private void fetchInviterInfo(String str) {
-        presenter.getInviterInfo(str);
+        presenter.showMessage(str);
     }
 
 
@@ -270,7 +277,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
             showToast(R.string.phone_invite_phone_print);
             return;
         }
-        presenter.bindInviter(phone, userInfo);
+        presenter.bindPhone(phone, userInfo != null ? userInfo : UserSession.getCurrentUser(this));
     }
 
     /**

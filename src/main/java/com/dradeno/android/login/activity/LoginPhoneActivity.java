@@ -24,7 +24,7 @@ import com.dradeno.android.pojo.user.VfCodeBean;
 import com.dradeno.android.view.ClearEditText;
 import com.umeng.analytics.MobclickAgent;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.mvp.ViewAttachHelper;
 import app.user.contract.RegisterContract;
 import app.user.presenter.RegisterPresenter;
@@ -34,6 +34,7 @@ import app.login.ScreenUtil;
 import app.login.PhoneUtils;
 import app.login.AppContextHolder;
 import app.login.KeyboardUtil;
+import app.login.ClickFilter;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -57,6 +58,12 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
      */
     public int phoneLength = 11;
     public String klUrl;
+    /**
+     * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
+     */
+    public RegisterPresenter presenter;
+    /** Drops a repeated tap on the same button. */
+    public ClickFilter clickChecker = new ClickFilter();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -72,7 +79,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        presenter = new RegisterPresenter(new RegisterViewImpl(), this);
+        presenter3 = presenter = new RegisterPresenter(new RegisterViewImpl(), this);
         // May be null; it is passed on to the next page unchanged.
         klUrl = getIntent().getStringExtra("klUrl");
         etPhone.addTextChangedListener(new PhoneTextWatcher());
@@ -89,9 +96,9 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -122,12 +129,12 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
             case R.id.tv_privacy:
                 // The privacy page comes from bundled assets; the user agreement comes from app
                 // data.
-                ShowWebActivity.start(AppContextHolder.getContext(), "file:///android_asset/privacy/rules2.html", "隐私政策");
+                ShowWebActivity.start(AppContextHolder.getCurrentActivity(), "file:///android_asset/privacy/rules2.html", "隐私政策");
                 break;
             case R.id.tv_protocol:
                 // Does nothing while app data isn't loaded.
                 if (AppDataModel.getAppData() != null)
-                    ShowWebActivity.start(AppContextHolder.getContext(), AppDataModel.getAppData().appUserRulesUrl, "用户协议");
+                    ShowWebActivity.start(AppContextHolder.getCurrentActivity(), AppDataModel.getAppData().appUserRulesUrl, "用户协议");
                 break;
         }
     }
@@ -144,11 +151,11 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
             showToast(R.string.error_phone_num);
             return;
         }
-        presenter.sendVerifyCode(phone);
+        presenter.register(phone);
     }
 
     @Override
-    public void onCodeSent(VfCodeBean code, UserBaseBean user) {
+    public void onRegisterSuccess(VfCodeBean code, UserBaseBean user) {
         showToast(getString(R.string.phone_code_success));
         // Phone and klUrl are passed forward. The page then finishes, so back from code entry
         // skips it.
@@ -213,10 +220,10 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
             // toString never returns null, so only the exact length decides the button state.
             if (phone != null && phone.length() == phoneLength) {
                 tvPhoneRegister.setEnabled(true);
-                tvPhoneRegister.setBackground(androidx.core.content.ContextCompat.c(LoginPhoneActivity.this, R.drawable.shape_main_color_round_bg));
+                tvPhoneRegister.setBackground(androidx.core.content.ContextCompat.getDrawable(LoginPhoneActivity.this, R.drawable.shape_main_color_round_bg));
             } else {
                 tvPhoneRegister.setEnabled(false);
-                tvPhoneRegister.setBackground(androidx.core.content.ContextCompat.c(LoginPhoneActivity.this, R.drawable.shape_login_gray_round_bg));
+                tvPhoneRegister.setBackground(androidx.core.content.ContextCompat.getDrawable(LoginPhoneActivity.this, R.drawable.shape_login_gray_round_bg));
             }
         }
 

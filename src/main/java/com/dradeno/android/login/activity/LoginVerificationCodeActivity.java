@@ -22,7 +22,7 @@ import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.pojo.user.VfCodeBean;
 import com.umeng.analytics.MobclickAgent;
 
-import app.login.auth.AuthHelper;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
@@ -35,9 +35,10 @@ import app.user.presenter.LoginPresenter;
 import app.login.ActivityRouter;
 import app.login.KeyboardUtil;
 import app.login.OneKeyLogin;
-import app.main.core.util.data.DataBeans;
+import com.dradeno.android.pojo.AppDataResponse;
+import app.login.ClickFilter;
 
-import f.o.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.Flowable;
 
@@ -65,6 +66,12 @@ public class LoginVerificationCodeActivity extends BaseActivity<LoginPresenter> 
     public String klUrl;
     public String phone = "";
     public io.reactivex.disposables.Disposable countDownDisposable;
+    /**
+     * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
+     */
+    public LoginPresenter presenter;
+    /** Drops a repeated tap on the same button. */
+    public ClickFilter clickChecker = new ClickFilter();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -88,25 +95,25 @@ public class LoginVerificationCodeActivity extends BaseActivity<LoginPresenter> 
      */
     @SuppressLint("AutoDispose")
     private void startCountDown() {
-        countDownDisposable = Flowable.a(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .g(new CountdownConsumer(this))
-                .d(new ResendTimeoutAction(this))
-                .a();
+        countDownDisposable = Flowable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(new CountdownConsumer(this))
+                .doOnComplete(new ResendTimeoutAction(this))
+                .subscribe();
     }
 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         if (AppDataModel.getAppData() == null) {
-            AppDataModel.setAppData((DataBeans.AppData) null);
+            AppDataModel.setAppData((AppDataResponse) null);
         }
         // getStringExtra returns null when the extra is absent, which replaces the "" default.
         klUrl = getIntent().getStringExtra("klUrl");
         phone = getIntent().getStringExtra("phone");
         // The presenter must exist before any click, since the send and login cases call it
         // directly.
-        presenter = new LoginPresenter(new LoginViewImpl(), this);
+        presenter3 = presenter = new LoginPresenter(new LoginViewImpl(), this);
         // very_code_send is a format string that takes the phone number.
         tvDesc.setText(String.format(getString(R.string.very_code_send), phone));
         startCountDown();
@@ -164,7 +171,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<LoginPresenter> 
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 
@@ -192,8 +199,8 @@ public class LoginVerificationCodeActivity extends BaseActivity<LoginPresenter> 
 
     @Override
     public void onLoginSuccess(UserInfo model) {
-        // The one-key login dialog is dismissed only when AuthHelper has an instance.
-        if (AuthHelper.getInstance() != null) {
+        // The one-key login dialog is dismissed only when OneKeyLoginManager has an instance.
+        if (OneKeyLoginManager.getInstance() != null) {
             OneKeyLogin login = new OneKeyLogin(this);
             login.dismissDialog();
         }
