@@ -82,7 +82,7 @@ public interface MallApi {
      * rename on /api/mall/item will miss it.
      */
     @POST("/api/item/mall/hot/list")
-    Observable<BaseResponse<List<MallGoodsListInfo>>> getHotGoodsList(@Body RequestBaseBean baseBean);
+    Observable<BaseResponse<List<MallGoodsListInfo>>> getHotKeywords(@Body RequestBaseBean baseBean);
 
     /**
      * MallListRequest is also the body for the coupon-centre, brand and cooperation endpoints

@@ -83,7 +83,7 @@ public class MallBrandActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mall_brand;
     }
 

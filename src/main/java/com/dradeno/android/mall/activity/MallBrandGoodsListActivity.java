@@ -42,7 +42,7 @@ public class MallBrandGoodsListActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mall_brand_goods_list;
     }
 

@@ -46,6 +46,7 @@ import app.mall.search.SearchEditorActionListener;
 import app.mall.search.ShowKeyboardRunnable;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
+import app.login.ClickUtil;
 import app.login.DensityUtils;
 import app.login.KeyboardUtil;
 import app.login.PreferenceStore;
@@ -383,4 +384,11 @@ public class SearchMallActivity extends BaseActivity implements FlowAdapter.OnWo
     }
 
 
+    /**
+     * A history chip tapped searches its keyword again.
+     */
+    @Override
+    public void onWordClick(String word) {
+        onHistoryKeywordClick(word);
+    }
 }

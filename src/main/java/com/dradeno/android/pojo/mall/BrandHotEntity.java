@@ -18,6 +18,11 @@ public class BrandHotEntity {
      */
     public static class ListEntity {
 
+        /** The brand, whose goods follow in list. */
+        public long id;
+        public String brandName;
+        public String logo;
+
         public List<MallGoodsInfo> list;
 
         public List<MallGoodsInfo> getList() {

@@ -1,7 +1,12 @@
 package com.dradeno.android.pojo.mall;
 
 /**
- * Bean the screens read and pass on; Gson fills it by the JSON field names.
+ * One brand of the getBrandList answer, shown as a tile of the brand page: its id opens the
+ * brand's goods.
  */
 public class BrandPlateInfo {
+
+    public long id;
+    public String brandName;
+    public String logo;
 }

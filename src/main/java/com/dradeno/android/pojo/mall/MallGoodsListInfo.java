@@ -1,7 +1,7 @@
 package com.dradeno.android.pojo.mall;
 
 /**
- * One item of the lists that getHotGoodsList and searchMallGoods answer; Gson fills it by the JSON
+ * One item of the lists that getHotKeywords and searchMallGoods answer; Gson fills it by the JSON
  * field names.
  */
 public class MallGoodsListInfo {

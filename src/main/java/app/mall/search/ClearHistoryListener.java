@@ -1,0 +1,25 @@
+package app.mall.search;
+
+import com.dradeno.android.mall.search.SearchMallActivity;
+
+import app.dialog.ConfirmDialog3;
+
+/**
+ * Confirming (1) empties the mall search history and hides its section.
+ */
+public class ClearHistoryListener implements ConfirmDialog3.Callback {
+    public final SearchMallActivity activity;
+
+    public ClearHistoryListener(SearchMallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(int which) {
+        if (which == 1) {
+            activity.clearSearchHistory();
+            activity.historyAdapter.setItems(activity.loadSearchHistory());
+            activity.refreshHistoryVisibility();
+        }
+    }
+}
