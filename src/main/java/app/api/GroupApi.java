@@ -146,4 +146,11 @@ public interface GroupApi {
      */
     @POST("/api/order/getZalvifenAwardList")
     Observable<BaseResponse<List<GroupRewardBean>>> getAwardList(@Body CommonRequest requestBaseBean);
+
+    /**
+     * The group's outcome once paid: its state and the award it brings (拼单详情 asks this by the
+     * group id); same answer as getZalvifenDetails.
+     */
+    @POST("/api/zalvifen/zalvifenDetails")
+    Observable<BaseResponse<ZalvifenDetailBean>> zalvifenPayResult(@Body ZalvifenPayResultRequest payResultRequest);
 }

@@ -23,7 +23,7 @@ import app.mall.callback.AccountDetailLoadMoreListener;
 import app.mall.callback.AccountDetailRefreshListener;
 import app.main.core.mall.model.MallAccountModel;
 import app.main.core.mall.presenter.MallAccountPresenter;
-import app.main.core.points.adapter.PointsAdapter;
+import app.client.core.vip.adapter.PointsAdapter;
 import app.login.TimeFormatter;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -45,6 +45,7 @@ public class MallAccountDetailActivity extends BaseActivity<MallAccountPresenter
     public ReUseListView mReUseListView;
 
     public PointsAdapter adapter;
+    public MallAccountPresenter presenter;
     /**
      * Nothing in this class assigns count, so here it stays 0. getCount() exposes it.
      */
@@ -198,7 +199,7 @@ public class MallAccountDetailActivity extends BaseActivity<MallAccountPresenter
     public void initData(@Nullable Bundle savedInstanceState) {
         // The presenter and adapter must exist before initListView() attaches the adapter and the
         // first request runs.
-        presenter = new MallAccountPresenter(new MallAccountModel(), this);
+        presenter3 = presenter = new MallAccountPresenter(new MallAccountModel(), this);
         adapter = new PointsAdapter(this, pointsList);
         point = getIntent().getStringExtra("point");
         //列表数据

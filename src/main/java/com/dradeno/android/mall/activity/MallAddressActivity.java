@@ -71,7 +71,7 @@ public class MallAddressActivity extends BaseActivity<AddressListPresenter> impl
     public ArrayList<AddressBean> addressList=new ArrayList<AddressBean>();
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_address;
     }
 

@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
-import app.shared.core.base.mvp.BasePresenter;
+import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.ViewAttachHelper;
 import app.mine.callback.SignTeamTabListener;
 import app.mine.contract.CooperationContract;
@@ -69,17 +69,17 @@ public class SignTeamActivity extends BaseActivity<CooperationPresenter> impleme
     private void initTabs() {
         String[] tabStr = getResources().getStringArray(R.array.earnings_date);
         for (String tabTitle : tabStr) {
-            TabLayout.Tab tab = tabLayout.f().b(tabTitle);
-            tabLayout.a(tab);
+            TabLayout.Tab tab = tabLayout.newTab().setText(tabTitle);
+            tabLayout.addTab(tab);
         }
 
         // Custom views are set in a second pass, after every tab has been added. A tab lookup that
         // returns null is skipped.
         for (int i = 0; i < tabStr.length; i++) {
-            TabLayout.Tab tabCount = tabLayout.b(i);
+            TabLayout.Tab tabCount = tabLayout.getTabAt(i);
             if (tabCount != null) {
-                tabCount.b(R.layout.layout_common_tab_text);
-                View tabView = tabCount.b();
+                tabCount.setCustomView(R.layout.layout_common_tab_text);
+                View tabView = tabCount.getCustomView();
                 TextView mTvTab = tabView.findViewById(R.id.tab_item_tv);
                 View mTabIndicator = tabView.findViewById(R.id.tab_item_indicator);
                 mTvTab.setText(tabStr[i]);
@@ -92,7 +92,7 @@ public class SignTeamActivity extends BaseActivity<CooperationPresenter> impleme
             }
         }
 
-        tabLayout.a(new SignTeamTabListener(this));
+        tabLayout.addOnTabSelectedListener(new SignTeamTabListener(this));
     }
 
     public static int getPage(SignTeamActivity activity) {
@@ -107,7 +107,7 @@ public class SignTeamActivity extends BaseActivity<CooperationPresenter> impleme
         return activity.pageSize;
     }
 
-    public static BasePresenter getPresenter(SignTeamActivity activity) {
+    public static BaseMvpPresenter getPresenter(SignTeamActivity activity) {
         return activity.presenter3;
     }
 

@@ -76,7 +76,7 @@ public class MyPointsActivity extends BaseActivity<PointsPresenter> implements P
 
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The extra may be absent; point is then null, and String.valueOf below shows the text
         // "null".
         point = getIntent().getStringExtra("point");

@@ -64,7 +64,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
 
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Presenter and adapter are created before initListView and requestPoints, which use them.
         presenter3 = new PointsPresenter(new PointsModelImpl(), this);
         // The adapter gets the same points list that showPoints fills.

@@ -41,6 +41,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ShopAddressActivity extends BaseActivity<AddressListPresenter> implements AddressListContract.AddressListView, AddressListAdapter.AddressActionListener {
 
+    /** The screen's presenter, also held as the base screen's presenter3. */
+    public AddressListPresenter presenter;
+
     @BindView(R.id.status_bar)
     public View statusBar;
 
@@ -106,7 +109,7 @@ public class ShopAddressActivity extends BaseActivity<AddressListPresenter> impl
             openActivity(EditAddressActivity.class, null);
         });
         // The presenter must exist before loadAddressList below, which calls it.
-        presenter = new AddressListPresenter(new AddressModel(), this);
+        presenter3 = presenter = new AddressListPresenter(new AddressModel(), this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);

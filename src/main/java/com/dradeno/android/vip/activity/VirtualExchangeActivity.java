@@ -31,6 +31,9 @@ import java.util.List;
  * Paged list of virtual goods for exchange. Reads the intent extras "point", "title" and "id".
  */
 public class VirtualExchangeActivity extends BaseActivity<VirtualGoodsPresenter> implements VirtualGoodsContract.VirtualGoodsView {
+
+    /** The screen's presenter, also held as the base screen's presenter3. */
+    public VirtualGoodsPresenter presenter;
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.mListView)
@@ -94,7 +97,7 @@ public class VirtualExchangeActivity extends BaseActivity<VirtualGoodsPresenter>
     public void initData(@Nullable Bundle savedInstanceState) {
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
         multiStateView.setEmptyMsg(getString(R.string.no_coupon));
-        presenter = new VirtualGoodsPresenter(new VirtualGoodsModel(), this);
+        presenter3 = presenter = new VirtualGoodsPresenter(new VirtualGoodsModel(), this);
         // A missing extra gives null. For points, String.valueOf then passes the text "null" to
         // the adapter.
         points = getIntent().getStringExtra("point");
