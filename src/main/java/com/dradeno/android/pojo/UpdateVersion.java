@@ -8,6 +8,8 @@ public class UpdateVersion {
     public int forciblyUpdate;
     public String newVersionCode;
     public String url;
+    /** What the new version brings, shown in the update dialog. */
+    public String details;
 
     public int getForciblyUpdate() {
         return forciblyUpdate;
@@ -19,6 +21,10 @@ public class UpdateVersion {
 
     public String getNewVersionCode() {
         return newVersionCode;
+    }
+
+    public String getDetails() {
+        return details;
     }
 
     public void setUrl(String url) {

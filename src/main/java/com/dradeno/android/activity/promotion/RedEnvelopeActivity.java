@@ -500,7 +500,7 @@ public class RedEnvelopeActivity extends BaseActivity {
             new OneKeyLogin(this).startLogin(cmd);
             return;
         }
-        if (UserSession.checkUser(this)) {
+        if (UserSession.checkForceInvite(this)) {
         }
     }
 

@@ -51,7 +51,18 @@ public abstract class BaseActivity<P extends LifecycleListener> extends SwipeBas
     @Nullable
     public P presenter3;
 
+    /**
+     * The screen's presenter under the name the screens of the other build use; destroyed like presenter3.
+     */
+    @Nullable
+    public P presenter;
+
     public ClickFilter lifecycleHelper;
+
+    /**
+     * The same click filter under the names the screens use.
+     */
+    public ClickFilter clickGuard, clickChecker, clickUtil;
 
     /**
      * 用来记录未销毁的Activity
@@ -60,6 +71,7 @@ public abstract class BaseActivity<P extends LifecycleListener> extends SwipeBas
 
     public BaseActivity() {
         lifecycleHelper = new ClickFilter();
+        clickGuard = clickChecker = clickUtil = lifecycleHelper;
     }
 
     /**
@@ -227,6 +239,10 @@ public abstract class BaseActivity<P extends LifecycleListener> extends SwipeBas
             DradeNoApplication.handler.removeCallbacks(homeCheckTask);
         }
         presenter3 = null;
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+        presenter = null;
         activities.remove(this);
         if (lifecycleHelper != null) {
             lifecycleHelper.clear();

@@ -83,6 +83,18 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        readArguments(getArguments());
+    }
+
+    /**
+     * Reads the page's arguments once, when it is created; pages that take arguments override it.
+     */
+    public void readArguments(@Nullable Bundle arguments) {
+    }
+
+    @Override
     public boolean isEventBusEnabled() {
         return true;
     }

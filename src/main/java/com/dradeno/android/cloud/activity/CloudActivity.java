@@ -432,7 +432,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
                         DialogUtils.dismiss();
                         break;
                     } else {
-                        AppDataModel.setCache(null);
+                        AppDataModel.setUserAccount(null);
                         loginMode = 0;
 
                         if (loginInfo != null) {
@@ -473,7 +473,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
                         PreferenceStore.getInstance(this).put("dradeno_isPddAuth", true);
                         break;
                     } else {
-                        AppDataModel.setCache(null);
+                        AppDataModel.setUserAccount(null);
                         if (checkVipAndShowDialog()) {
                             break;
                         } else {

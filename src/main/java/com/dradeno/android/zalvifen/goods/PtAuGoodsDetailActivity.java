@@ -324,7 +324,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<BidPresenter> implemen
     public void buyPoint(BuyPointEvent model) {
         if (model != null) {
             // App data is refreshed after a points purchase event. A null event is ignored.
-            AppDataModel.refreshAppData(null);
+            AppDataModel.fetchAppData(null);
         }
     }
 
@@ -447,7 +447,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<BidPresenter> implemen
             // Passes isBid false so the refresh does not reopen the bid dialog in a loop.
             presenter3.requestGoodsDetail(itemId, false);
             EventBus.getDefault().post(new AuctionEvent());
-            AppDataModel.refreshAppData(null);
+            AppDataModel.fetchAppData(null);
             showMessageDialog(msg);
         } else {
             showToast(bidInfo.getSubMsg());
@@ -598,7 +598,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<BidPresenter> implemen
         rlJp.setAdapter(bidRecordAdapter);
         rlJp.setOnTouchListener(new JpTouchListener(this));
 
-        AppDataModel.refreshAppData(null);
+        AppDataModel.fetchAppData(null);
 
         // The first load passes isBid false, so opening the page never triggers a bid by itself.
         presenter3.requestGoodsDetail(itemId, false);

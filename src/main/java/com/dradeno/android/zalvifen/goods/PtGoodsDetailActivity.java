@@ -197,7 +197,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtDetailPresenter> imple
         // initBanners appends to this list rather than replacing it, so it starts empty before the
         // detail load.
         banners.clear();
-        AppDataModel.refreshAppData(null);
+        AppDataModel.fetchAppData(null);
         presenter.loadPtDetail(itemId);
     }
 
@@ -523,7 +523,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtDetailPresenter> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void buyPoint(BuyPointEvent buyPointEvent) {
         if (buyPointEvent != null) {
-            AppDataModel.refreshAppData(null);
+            AppDataModel.fetchAppData(null);
         }
     }
 

@@ -294,8 +294,8 @@ public class PtPointOrderConfirmActivity extends BaseActivity<ZalvifenRequestMan
 
         // The session balance is read once here. Later balance changes are not reflected in
         // tvTkMoney.
-        if (UserSession.getAmount() != null) {
-            amountEntity = UserSession.getAmount();
+        if (UserSession.getAmountEntity() != null) {
+            amountEntity = UserSession.getAmountEntity();
             tvTkMoney.setText("" + amountEntity.getPoint());
         }
         // Gives the checkbox a 40 dp by 40 dp size.
@@ -316,8 +316,8 @@ public class PtPointOrderConfirmActivity extends BaseActivity<ZalvifenRequestMan
             //判断 积分是否足够支付
             int pointPrice =goodsInfo.getBuySeparatelyPoint()+goodsInfo.getBdbPoint();
 
-            if(UserSession.getAmount() !=null){
-                if(UserSession.getAmount().getPoint() >=pointPrice){
+            if(UserSession.getAmountEntity() !=null){
+                if(UserSession.getAmountEntity().getPoint() >=pointPrice){
                     showPointPrice();
                 }else{
                     showSeparatePrice();

@@ -89,6 +89,13 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<CategoryPresenter> im
         requestGoods();
     }
 
+    /**
+     * The next page, for the load-more listener.
+     */
+    public static void requestGoods(TaoLiJinFragment fragment) {
+        fragment.requestGoods();
+    }
+
     private void requestGoods() {
         presenter.loadCategoryGoods(specialId, page, pageSize);
     }
