@@ -15,15 +15,11 @@ import com.umeng.analytics.MobclickAgent;
 import app.login.AppContextHolder;
 import app.login.OneKeyLogin;
 import com.gyf.immersionbar.ImmersionBar;
-import app.login.ClickFilter;
 import app.login.WxLogin;
 
 public class LoginActivity extends BaseActivity {
 
     public OneKeyLogin loginPresenter = null;
-
-    /** Drops a repeated tap on the same button. */
-    public ClickFilter clickChecker = new ClickFilter();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {

@@ -35,7 +35,6 @@ import app.user.presenter.BindPresenter;
 import app.core.AppDataModel;
 import app.login.ImageLoader;
 import app.login.KeyboardUtil;
-import app.login.ClickFilter;
 import app.event.UserStateEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -88,12 +87,6 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
      * onDestroy from clearing the session.
      */
     public boolean joinedTeam;
-    /**
-     * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
-     */
-    public BindPresenter presenter;
-    /** Drops a repeated tap on the same button. */
-    public ClickFilter clickChecker = new ClickFilter();
 
 
     @Override
@@ -111,7 +104,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindPresenter> impleme
     public void initData(@Nullable Bundle savedInstanceState) {
         // Defaults to 0 (not forced) when the extra is absent.
         forceInvite = getIntent().getIntExtra("forceInvite", 0);
-        presenter3 = presenter = new BindPresenter(new BindViewImpl(), this);
+        presenter = new BindPresenter(new BindViewImpl(), this);
         etPhone.addTextChangedListener(new InviteCodeTextWatcher());
         fromMine = getIntent().getBooleanExtra("fromMine", false);
         fromLoginPage = getIntent().getBooleanExtra("fromLoginPage", false);

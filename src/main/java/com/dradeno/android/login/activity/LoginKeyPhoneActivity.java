@@ -11,15 +11,10 @@ import com.dradeno.android.R;
 import com.dradeno.android.base.activity.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import app.login.ClickFilter;
-
 /**
  * Screen for logging in with this phone's number or choosing another number.
  */
 public class LoginKeyPhoneActivity extends BaseActivity {
-
-    /** Drops a repeated tap on the same button. */
-    public ClickFilter clickChecker = new ClickFilter();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {

@@ -34,7 +34,6 @@ import app.login.ScreenUtil;
 import app.login.PhoneUtils;
 import app.login.AppContextHolder;
 import app.login.KeyboardUtil;
-import app.login.ClickFilter;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -58,12 +57,6 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
      */
     public int phoneLength = 11;
     public String klUrl;
-    /**
-     * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
-     */
-    public RegisterPresenter presenter;
-    /** Drops a repeated tap on the same button. */
-    public ClickFilter clickChecker = new ClickFilter();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -79,7 +72,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        presenter3 = presenter = new RegisterPresenter(new RegisterViewImpl(), this);
+        presenter = new RegisterPresenter(new RegisterViewImpl(), this);
         // May be null; it is passed on to the next page unchanged.
         klUrl = getIntent().getStringExtra("klUrl");
         etPhone.addTextChangedListener(new PhoneTextWatcher());

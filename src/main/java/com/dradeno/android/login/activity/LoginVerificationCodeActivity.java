@@ -36,7 +36,6 @@ import app.login.ActivityRouter;
 import app.login.KeyboardUtil;
 import app.login.OneKeyLogin;
 import com.dradeno.android.pojo.AppDataResponse;
-import app.login.ClickFilter;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -66,12 +65,6 @@ public class LoginVerificationCodeActivity extends BaseActivity<LoginPresenter> 
     public String klUrl;
     public String phone = "";
     public io.reactivex.disposables.Disposable countDownDisposable;
-    /**
-     * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
-     */
-    public LoginPresenter presenter;
-    /** Drops a repeated tap on the same button. */
-    public ClickFilter clickChecker = new ClickFilter();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -113,7 +106,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<LoginPresenter> 
         phone = getIntent().getStringExtra("phone");
         // The presenter must exist before any click, since the send and login cases call it
         // directly.
-        presenter3 = presenter = new LoginPresenter(new LoginViewImpl(), this);
+        presenter = new LoginPresenter(new LoginViewImpl(), this);
         // very_code_send is a format string that takes the phone number.
         tvDesc.setText(String.format(getString(R.string.very_code_send), phone));
         startCountDown();
