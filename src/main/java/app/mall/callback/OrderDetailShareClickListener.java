@@ -21,6 +21,6 @@ public class OrderDetailShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Makes the same query as the trade-number listener, but passes the activity's SKU id
         // instead of -1. The id is read at click time.
-        MallActions.getInstance().queryPayResult(this.bean.tradeNo, MallOrderDetailActivity.getSkuId(activity));
+        MallActions.getInstance().queryPayResult(this.bean.tradeNo, (int) MallOrderDetailActivity.getSkuId(activity));
     }
 }

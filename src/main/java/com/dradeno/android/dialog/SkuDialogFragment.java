@@ -316,4 +316,23 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SkuAvailabilityCallback(SkuDialogFragment.this,false));
     }
+
+    /**
+     * Accessors for the availability callback, which opens the order with the chosen SKU.
+     */
+    public static List<MallOptionsInfo> getMatchedOptions(SkuDialogFragment fragment) {
+        return fragment.matchedOptions;
+    }
+
+    public static AddressBean getAddressBean(SkuDialogFragment fragment) {
+        return fragment.addressBean;
+    }
+
+    public static MallGoodsInfo getGoodsInfo(SkuDialogFragment fragment) {
+        return fragment.goodsInfo;
+    }
+
+    public static int getQuantity(SkuDialogFragment fragment) {
+        return fragment.quantity;
+    }
 }

@@ -38,5 +38,13 @@ public interface AddressListContract {
         default void showLoading(@NonNull String message) {
             showLoading();
         }
+
+        /**
+         * A message from the request shows as the loading text, for screens that have only that.
+         */
+        @Override
+        default void showMessage(@NonNull String message) {
+            showLoading(message);
+        }
     }
 }
