@@ -8,7 +8,7 @@ import com.dradeno.android.prilaza.adapter.TomorrowResListAdapter;
 import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 import com.dradeno.android.prilaza.fragment.TomorrowCategoryResFragment;
 
-import com.dradeno.android.activity.common.ImagePagerActivity;
+import app.share.ShareHelper;
 import app.goods.share.GoodsSharePresenter;
 import app.login.ActivityRouter;
 
@@ -50,14 +50,14 @@ public class ResItemClickListener implements TomorrowResListAdapter.OnItemClickL
             case R.id.iv_06:
             case R.id.iv_07:
             case R.id.iv_08:
-                ImagePagerActivity.start(fragment.getHostActivity(), imageList, index);
+                ShareHelper.saveImages(ActivityRouter.getInstance().getCurrent(), entity, imageList, index);
                 break;
             case R.id.tv_share_num:
                 // The item position and entity id are stored on the fragment before shareEntity is
                 // called.
                 TomorrowCategoryResFragment.setShareItemPosition(fragment, position);
                 TomorrowCategoryResFragment.setPendingPosition(fragment, entity.getId());
-                TomorrowCategoryResFragment.getPresenter(fragment).shareEveryDayGoods(fragment.getHostActivity(), entity, true);
+                ShareHelper.shareEntity(fragment.getHostActivity(), entity);
                 break;
             case R.id.tv_copy_auth:
                 // When canBuyFor returns true, the copy request is not sent.
@@ -66,7 +66,7 @@ public class ResItemClickListener implements TomorrowResListAdapter.OnItemClickL
                         .shareEveryDayGoods(fragment.getHostActivity(), entity, false);
                 break;
             case R.id.tv_save_img:
-                ImageSaveTask.saveAll(fragment.getHostActivity(), imageList);
+                ShareHelper.saveEntityImages(fragment.getHostActivity(), entity, imageList);
                 break;
             case R.id.ll_buy_now_root:
                 if (entity.getItemListResponse() == null) {

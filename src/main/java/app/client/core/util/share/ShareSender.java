@@ -4,27 +4,22 @@ import android.app.Activity;
 
 import com.dradeno.android.pojo.PostersInfo;
 
-import app.login.ShareImageUtils;
-
-import java.io.File;
-import java.util.ArrayList;
+import java.util.Collections;
 
 /**
- * Hands a finished share poster to WeChat (or to the share sheet when WeChat is missing).
+ * The club material sender (app.login.share.ShareSender) for a finished share poster: the poster
+ * file goes to WeChat like a material's pictures.
  */
-public class ShareSender {
-    public final Activity activity;
+public class ShareSender extends app.login.share.ShareSender {
 
     public ShareSender(Activity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     public void send(PostersInfo info) {
-        if (activity == null || info == null || info.file == null) {
+        if (info == null || info.file == null) {
             return;
         }
-        ArrayList<File> files = new ArrayList<>();
-        files.add(info.file);
-        ShareImageUtils.shareFiles(activity, files, 0);
+        send(Collections.singletonList(info.file.getAbsolutePath()), 0);
     }
 }
