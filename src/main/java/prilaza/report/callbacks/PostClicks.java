@@ -12,14 +12,16 @@ import app.goods.share.GoodsSharePresenter;
 import app.login.Analytics;
 import app.login.AuthUtils;
 import app.login.ShopJumper;
+import app.share.ShareHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * What a tap on a club post does, the same on every share-material page: a picture opens the
- * viewer, the cover plays the video, the goods card opens the goods, share and copy ask for the
- * goods password (share and copy need a logged-in user). Saving is the page's own.
+ * viewer, the cover plays the video, the goods card opens the goods, share copies the text and
+ * sends the pictures, copy asks for the goods password (share and copy need a logged-in user).
+ * Saving is the page's own.
  */
 public class PostClicks {
 
@@ -53,9 +55,13 @@ public class PostClicks {
                 EveryDayGreatGoodEntity.ItemListResponseBean item = entity.getItemListResponse().get(0);
                 ShopJumper.loadGoodsDetail(activity, item.platform, item.itemId, 0, Analytics.Page.TOMORROW_CLUB);
             }
-        } else if (id == R.id.tv_share_num || id == R.id.tv_copy_auth) {
+        } else if (id == R.id.tv_share_num) {
             if (!AuthUtils.checkAuth(activity)) {
-                presenter.shareEveryDayGoods(activity, entity, id == R.id.tv_share_num);
+                ShareHelper.shareEntity(activity, entity);
+            }
+        } else if (id == R.id.tv_copy_auth) {
+            if (!AuthUtils.checkAuth(activity)) {
+                presenter.shareEveryDayGoods(activity, entity, false);
             }
         }
         return true;
