@@ -47,6 +47,10 @@ public abstract class BaseFragment<P extends LifecycleListener> extends Fragment
     @Nullable
     public P presenter;
     public ClickFilter requestManager = new ClickFilter();
+    /**
+     * The same click filter under the name some pages use.
+     */
+    public ClickFilter clickChecker = requestManager;
 
     @Override
     public void onDestroy() {
