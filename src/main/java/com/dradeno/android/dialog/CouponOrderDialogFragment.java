@@ -150,6 +150,13 @@ public class CouponOrderDialogFragment extends DialogFragment {
     }
 
 
+    /**
+     * The backdrop and the close icon close the coupon picker.
+     */
+    public void onConfirmClick() {
+        dismiss();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CouponPair event) {
 
