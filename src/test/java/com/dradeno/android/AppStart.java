@@ -1,0 +1,211 @@
+package com.dradeno.android;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (see README): starts the backend stand-in, launches the app from its manifest's launcher
+ * activity with the real Application, as a phone would, and after each typed step prints what the screen shows
+ * (texts, and the ids of clickable views) and writes a screenshot to target/screens/.
+ * Steps come in the system property "steps", separated by ";": "tap ID", "type ID TEXT", "back", "wait", and
+ * "allow" / "deny" to answer the system's permission request.
+ * It is not part of the test suite (surefire runs *Test classes only).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    static final BackendServer SERVER = new BackendServer();
+
+    static {
+        try {
+            System.setProperty("dradeno.api.url", SERVER.start());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int shot;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+
+    @Test
+    public void start() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launch, 0);
+        String launcher = launchers.get(0).activityInfo.name;
+        open(launch.setClassName(RuntimeEnvironment.getApplication(), launcher));
+        show("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            String[] parts = step.split("\\s+", 3);
+            switch (parts[0]) {
+                case "tap":
+                    find(parts[1]).performClick();
+                    break;
+                case "type":
+                    ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                    break;
+                case "back":
+                    top().onBackPressed();
+                    break;
+                case "wait":
+                    break;
+                case "allow":
+                case "deny":
+                    answerPermissions(parts[0].equals("allow"));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + step);
+            }
+            show(step);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        settle();
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper while background work (network) finishes, and follows the screens the app opens. */
+    private void settle() throws ClassNotFoundException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(top()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            open(next);
+            return;
+        }
+        while (stack.size() > 1 && top().isFinishing()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Answers the permission request the system would show, as the user taps allow or deny. */
+    private void answerPermissions(boolean allow) throws ClassNotFoundException {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = pendingPermissions();
+        if (request == null) {
+            throw new IllegalStateException("no permission request on this screen");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        answered = request;
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest pendingPermissions() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        return request == answered ? null : request;
+    }
+
+    private View window() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    private View find(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View view = window().findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + idName + " on this screen");
+        }
+        return view;
+    }
+
+    private void show(String step) throws Exception {
+        settle();
+        View root = window();
+        System.out.println("== " + step + " -> " + top().getClass().getSimpleName()
+                + (root != top().getWindow().getDecorView() ? " (dialog)" : ""));
+        print(root);
+        if (pendingPermissions() != null) {
+            System.out.println("   (the system asks for permissions: "
+                    + String.join(", ", pendingPermissions().requestedPermissions)
+                    + "; steps allow / deny answer)");
+        }
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d.png", shot++));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot " + file.getPath());
+    }
+
+    private void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f
+                ? view.getResources().getResourceEntryName(view.getId()) : null;
+        String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
+        if (!text.isEmpty() || (view.isClickable() && id != null)) {
+            System.out.println("   " + (view.isClickable() && id != null ? "[" + id + "] " : "") + text.replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i));
+            }
+        }
+    }
+}
