@@ -3,6 +3,8 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
@@ -169,7 +171,9 @@ final class ApiTypes {
 
     /**
      * Makes data decodable as the declared type: a list type gets an array, a bean an object, a
-     * string or number a primitive; what can't fit becomes null (an empty array for lists).
+     * string or number a primitive; what can't fit becomes null (an empty array for lists). A bean
+     * is completed to its declared fields, as a real server answers every field: those the data
+     * lacks get their type's empty value ("", 0, false, [], or an empty bean).
      */
     static JsonElement conform(JsonElement data, Type type) {
         if (type == null || type == Object.class) {
@@ -179,14 +183,15 @@ final class ApiTypes {
             data = JsonNull.INSTANCE;
         }
         if (isList(type)) {
+            JsonArray array = new JsonArray();
             if (data.isJsonArray()) {
-                return data;
+                for (JsonElement item : data.getAsJsonArray()) {
+                    array.add(isBean(element(type)) && item.isJsonObject() ? complete(item.getAsJsonObject(), element(type), 0) : item);
+                }
+            } else if (data.isJsonObject()) {
+                array.add(isBean(element(type)) ? complete(data.getAsJsonObject(), element(type), 0) : data);
             }
-            JsonArray wrapped = new JsonArray();
-            if (data.isJsonObject()) {
-                wrapped.add(data);
-            }
-            return wrapped;
+            return array;
         }
         Class<?> raw = raw(type);
         if (raw == String.class || raw.isPrimitive() || Number.class.isAssignableFrom(raw)
@@ -195,8 +200,58 @@ final class ApiTypes {
         }
         if (data.isJsonArray()) {
             JsonArray array = data.getAsJsonArray();
-            return array.size() > 0 && array.get(0).isJsonObject() ? array.get(0) : JsonNull.INSTANCE;
+            data = array.size() > 0 && array.get(0).isJsonObject() ? array.get(0) : JsonNull.INSTANCE;
         }
-        return data.isJsonObject() || data.isJsonNull() ? data : JsonNull.INSTANCE;
+        if (!isBean(type)) {
+            return data.isJsonObject() || data.isJsonNull() ? data : JsonNull.INSTANCE;
+        }
+        return complete(data.isJsonObject() ? data.getAsJsonObject() : new JsonObject(), type, 0);
+    }
+
+    /** A copy of the object with every declared field the data lacks set to its type's empty value. */
+    private static JsonObject complete(JsonObject data, Type type, int depth) {
+        JsonObject out = data.deepCopy();
+        for (Map.Entry<String, Field> e : fields(type).entrySet()) {
+            Type fieldType = e.getValue().getGenericType();
+            JsonElement value = out.get(e.getKey());
+            if (value == null || value.isJsonNull()) {
+                JsonElement empty = empty(fieldType, depth);
+                if (empty != null) {
+                    out.add(e.getKey(), empty);
+                }
+            } else if (depth < 2 && isBean(fieldType) && value.isJsonObject()) {
+                out.add(e.getKey(), complete(value.getAsJsonObject(), fieldType, depth + 1));
+            } else if (depth < 2 && isList(fieldType) && isBean(element(fieldType)) && value.isJsonArray()) {
+                JsonArray items = new JsonArray();
+                for (JsonElement item : value.getAsJsonArray()) {
+                    items.add(item.isJsonObject() ? complete(item.getAsJsonObject(), element(fieldType), depth + 1) : item);
+                }
+                out.add(e.getKey(), items);
+            }
+        }
+        return out;
+    }
+
+    private static JsonElement empty(Type type, int depth) {
+        Class<?> raw = raw(type);
+        if (raw == String.class || raw == CharSequence.class) {
+            return new JsonPrimitive("");
+        }
+        if (raw == boolean.class || raw == Boolean.class) {
+            return new JsonPrimitive(false);
+        }
+        if (raw.isPrimitive() || Number.class.isAssignableFrom(raw)) {
+            return raw == char.class ? null : new JsonPrimitive(0);
+        }
+        if (isList(type)) {
+            return new JsonArray();
+        }
+        if (Map.class.isAssignableFrom(raw)) {
+            return new JsonObject();
+        }
+        if (depth < 2 && isBean(type) && !raw.isInterface() && !Modifier.isAbstract(raw.getModifiers())) {
+            return complete(new JsonObject(), type, depth + 1);
+        }
+        return null;
     }
 }

@@ -91,8 +91,51 @@ public class BackendServer {
     }
 
     public BackendServer(Reader seedJson) {
-        seed = new Seed(JsonParser.parseReader(seedJson).getAsJsonObject());
+        seed = new Seed(withIncludes(JsonParser.parseReader(seedJson).getAsJsonObject()));
         types = new ApiTypes(seed.services);
+    }
+
+    /**
+     * The seed with the files its "include" list names (seed files beside it, one per area of the app)
+     * merged in: their collections, routes and path lists are added to the main file's.
+     */
+    private static JsonObject withIncludes(JsonObject main) {
+        if (!main.has("include")) {
+            return main;
+        }
+        for (JsonElement name : main.getAsJsonArray("include")) {
+            JsonObject part = JsonParser.parseReader(seedPart(name.getAsString())).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : part.entrySet()) {
+                JsonElement mine = main.get(e.getKey());
+                if (mine == null) {
+                    main.add(e.getKey(), e.getValue());
+                } else if (mine.isJsonArray() && e.getValue().isJsonArray()) {
+                    mine.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                } else if (mine.isJsonObject() && e.getValue().isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                        JsonElement old = mine.getAsJsonObject().get(f.getKey());
+                        if (old != null && old.isJsonArray() && f.getValue().isJsonArray()) {
+                            old.getAsJsonArray().addAll(f.getValue().getAsJsonArray());
+                        } else {
+                            mine.getAsJsonObject().add(f.getKey(), f.getValue());
+                        }
+                    }
+                }
+            }
+        }
+        return main;
+    }
+
+    private static Reader seedPart(String name) {
+        InputStream in = BackendServer.class.getResourceAsStream("/backend/" + name);
+        try {
+            if (in == null) {
+                in = Files.newInputStream(Path.of(System.getProperty("user.dir"), "stubs/backend", name));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("seed part " + name + " not found", e);
+        }
+        return new InputStreamReader(in, StandardCharsets.UTF_8);
     }
 
     private static Reader defaultSeed() {

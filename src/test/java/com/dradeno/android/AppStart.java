@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,12 +35,15 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see README): starts the backend stand-in, launches the app from its manifest's launcher
  * activity with the real Application, as a phone would, and after each typed step prints what the screen shows
  * (texts, and the ids of clickable views) and writes a screenshot to target/screens/.
- * Steps come in the system property "steps", separated by ";": "tap ID", "type ID TEXT", "back", "wait", and
+ * Steps come in the system property "steps", separated by ";": "tap ID" (or "tap TEXT": the shown text's clickable
+ * view), "type ID TEXT" ("$code" in TEXT stands for the SMS code the backend sent to the phone typed last), "back",
+ * "wait", and
  * "allow" / "deny" to answer the system's permission request.
  * It is not part of the test suite (surefire runs *Test classes only).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
 public class AppStart {
     static final BackendServer SERVER = new BackendServer();
 
@@ -53,6 +57,7 @@ public class AppStart {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int shot;
+    private String phone;
     private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
 
     @Test
@@ -73,10 +78,14 @@ public class AppStart {
             String[] parts = step.split("\\s+", 3);
             switch (parts[0]) {
                 case "tap":
-                    find(parts[1]).performClick();
+                    tap(step.substring(4).trim());
                     break;
                 case "type":
-                    ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                    String text = parts.length > 2 ? parts[2].replace("$code", String.valueOf(SERVER.lastCode(phone))) : "";
+                    if (text.matches("1\\d{10}")) {
+                        phone = text;
+                    }
+                    ((EditText) find(parts[1])).setText(text);
                     break;
                 case "back":
                     top().onBackPressed();
@@ -156,6 +165,40 @@ public class AppStart {
         return top().getWindow().getDecorView();
     }
 
+    private void tap(String target) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(target, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View view = id == 0 ? null : window().findViewById(id);
+        if (view == null) {
+            view = withText(window(), target);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id or text " + target + " on this screen");
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private View find(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
@@ -171,15 +214,15 @@ public class AppStart {
         View root = window();
         System.out.println("== " + step + " -> " + top().getClass().getSimpleName()
                 + (root != top().getWindow().getDecorView() ? " (dialog)" : ""));
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
         print(root);
         if (pendingPermissions() != null) {
             System.out.println("   (the system asks for permissions: "
                     + String.join(", ", pendingPermissions().requestedPermissions)
                     + "; steps allow / deny answer)");
         }
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
@@ -191,8 +234,9 @@ public class AppStart {
         System.out.println("   screenshot " + file.getPath());
     }
 
+    /** Prints what is on screen: views that are shown and inside the window (not offscreen pages). */
     private void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f

@@ -1,10 +1,12 @@
 package com.dradeno.android.cloud.entity;
 
+import java.io.Serializable;
+
 /**
  * Data of the getLastSelectedWx, confirmLogin and loginAgain answer; Gson fills it by the JSON
  * field names.
  */
-public class UserLoginConfirmResponse {
+public class UserLoginConfirmResponse implements Serializable {
 
     public String aliasName;
     public int code;

@@ -1,9 +1,11 @@
 package com.dradeno.android.pojo.pt;
 
+import java.io.Serializable;
+
 /**
  * The user's balances on the group-buy side: points, diamonds, rights and cash amounts.
  */
-public class AmountEntity {
+public class AmountEntity implements Serializable {
 
     public String alipayAccount;
     public String alipayName;

@@ -118,6 +118,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Observable missing "id" falls back to 0, the same value as the field default.
         categoryId = getArguments().getInt("id", 0);
         categoryName = getArguments().getString("name");

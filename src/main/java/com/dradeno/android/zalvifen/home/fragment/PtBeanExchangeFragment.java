@@ -199,6 +199,7 @@ public class PtBeanExchangeFragment extends BaseFragment<BeanExchangePresenter> 
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The presenter and adapter are created here, so fetchPage(), cancelLoad() and initList()
         // must not run before onActivityCreated.

@@ -263,6 +263,7 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         com.bumptech.glide.Glide.with(requireActivity())
                 .load(R.drawable.icon_box_home_open)  // 资源ID（整数类型）
                 .skipMemoryCache(false)

@@ -83,6 +83,7 @@ public class PtHomeFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     public static void setCachedCategories(PtHomeFragment fragment, List<GoodsCategoryBean> categories) {

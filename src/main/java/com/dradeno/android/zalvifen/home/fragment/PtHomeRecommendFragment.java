@@ -225,6 +225,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // getArguments() must be non-null here, so the fragment has to be created through
         // newInstance.
         categoryId = getArguments().getInt("categoryId", 0);

@@ -463,6 +463,7 @@ public class PtMineFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initTopBar();
 
         String channel = com.meituan.android.walle.WalleChannelReader.getChannel(getActivity());

@@ -70,6 +70,7 @@ public class PtTrailRecommendFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Bundle bundle = getArguments();
         // A missing id falls back to 0.
         categoryId = bundle.getInt("categoryId", 0);

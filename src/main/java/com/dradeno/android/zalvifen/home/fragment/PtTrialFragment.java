@@ -117,6 +117,7 @@ public class PtTrialFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Set before either load starts.
         scopeProvider = ImmersionBar.with(this);
          // Banners and categories load independently; neither waits on the other.

@@ -352,6 +352,7 @@ public class PtWelfareFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Adapters are created before any request starts, since the static accessors hand them to
         // the result handlers.
         initShopAdapter();
