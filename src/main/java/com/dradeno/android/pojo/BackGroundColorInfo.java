@@ -3,8 +3,8 @@ package com.dradeno.android.pojo;
 import java.io.Serializable;
 
 /**
- * id is a Long and place, state and type are Integers, so each can be null. midColor is an int and
- * defaults to 0. The two other colors are Strings.
+ * id is a Long and place and state are Integers, so each can be null. type and midColor are ints and
+ * default to 0 (the home page's own default colours set no type). The two other colors are Strings.
  */
 public class BackGroundColorInfo implements Serializable {
     /**
@@ -34,7 +34,7 @@ public class BackGroundColorInfo implements Serializable {
     public Integer place;
     public Integer state;
     public String topColor;
-    public Integer type;
+    public int type;
     public String updateTime;
 
     public String getBottomColor() {
@@ -101,11 +101,11 @@ public class BackGroundColorInfo implements Serializable {
         this.topColor = topColor;
     }
 
-    public Integer getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(Integer type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -1,0 +1,133 @@
+package com.dradeno.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dradeno.android.pojo.db.DBFactory;
+import com.dradeno.android.pojo.request.user.CodeRequest;
+import com.dradeno.android.pojo.request.user.LoginPhoneRequest;
+import com.dradeno.android.pojo.user.UserInfo;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.UserSession;
+import app.dialog.AppConstants;
+import app.login.PreferenceStore;
+import app.net.ApiClient;
+import backend.BackendServer;
+
+/**
+ * What the job tests share: the backend stand-in on a loopback port (one per test JVM, its data in
+ * memory for the whole run), the main looper run while requests finish, screens started as the app
+ * starts them, and a user logged in through the app's own session code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public abstract class AppTestCase {
+    protected static final BackendServer SERVER = new BackendServer();
+
+    static {
+        try {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, SERVER.start());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper (and its clock) while background requests come back. */
+    protected static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The consent the launcher asks for, as given on an earlier start. */
+    protected static void consentGiven() {
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putBoolean(AppConstants.PERMISSION_GRANTED, true);
+    }
+
+    /** Starts a screen the way the app does, with an intent, and lets its first requests finish. */
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+        settle();
+        return activity;
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent());
+    }
+
+    /** The screen the given one asked to open next, or null. */
+    protected static Intent nextScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Logs a user in as the login screens do: a code sent to the phone, login with it, the session
+     * stored by UserSession. Returns the user the server answered.
+     */
+    protected static UserInfo logIn(FragmentActivity activity, String phone) {
+        CodeRequest codeRequest = new CodeRequest();
+        codeRequest.setPhone(phone);
+        ApiClient.getInstance().getUserApi().sendCode(codeRequest).blockingFirst();
+        LoginPhoneRequest login = new LoginPhoneRequest();
+        login.setPhone(phone);
+        login.setCode(SERVER.lastCode(phone));
+        UserInfo user = ApiClient.getInstance().getUserApi().loginByPhone(login).blockingFirst().getData();
+        DBFactory.getInstance().getUserInfoDb().saveUserInfo(user);
+        UserSession.onUserLogin(user, activity, false);
+        settle();
+        return user;
+    }
+
+    /** The texts shown on screen, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) {
+                out.add(text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+}
