@@ -20,7 +20,8 @@ import app.login.ImageLoader;
 import app.login.TimeFormatter;
 
 /**
- * The bids of an auction round, newest first: bidder, place, price and time. The newest bid leads
+ * The bids of an auction round, newest first: bidder, place, price and time (createTime is in
+ * seconds). The newest bid leads
  * while the round runs and wins once it has ended; the others are out.
  */
 public class BidRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -76,7 +77,7 @@ public class BidRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String place = record.address == null ? "" : " " + record.address;
         ((TextView) view.findViewById(R.id.tv_title)).setText(record.nickName + place);
         ((TextView) view.findViewById(R.id.tv_price)).setText("¥" + record.bidPrice);
-        ((TextView) view.findViewById(R.id.tv_time)).setText(TimeFormatter.format(record.createTime));
+        ((TextView) view.findViewById(R.id.tv_time)).setText(TimeFormatter.format(record.createTime * 1000L, "yyyy-MM-dd HH:mm:ss"));
         String state;
         if (myBid) {
             state = "我的出价";
