@@ -1011,6 +1011,7 @@ public class HomeRecommendFragment
         presenter.loadPlates(this, 11);
         //加载分类
         presenter.loadPlateTabs();
+        presenter.loadPlateTypes(this, 1);
         //加载漂浮广告
         if (UserSession.getCurrentUser(getHostActivity()) != null) {
             presenter.loadPlate(getHostActivity());

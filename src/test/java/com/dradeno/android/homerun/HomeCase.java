@@ -1,0 +1,57 @@
+package com.dradeno.android.homerun;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dradeno.android.AppTestCase;
+import com.dradeno.android.home.MainActivity;
+import com.dradeno.android.pojo.user.UserInfo;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+/** What the older home's tests share: the home opened by its deep link, a user logged in first. */
+public abstract class HomeCase extends AppTestCase {
+
+    /**
+     * The app's tap filters keep their last tap in static fields (ButterKnife's debouncer waits for a
+     * post to the main looper; the click limits keep the last tap's clock time), and a test's clock
+     * and looper start afresh while those statics stay: taps of one test would be dropped by the
+     * last tap of another. Each test starts with them as a fresh start of the app finds them.
+     */
+    @Before
+    public void freshTapFilters() throws ReflectiveOperationException {
+        set(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        set(app.login.DeviceUtils.class, "lastClickTime", 0L);
+        set(app.event.FinishEvent.class, "lastClickTime", 0L);
+        new app.login.ClickFilter().clear();
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Logs the phone's user in through the app's session code, as the login screens leave it. */
+    protected static UserInfo logInFirst(String phone) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserInfo user = logIn(host, phone);
+        host.finish();
+        return user;
+    }
+
+    /** The older home as its deep link opens it (on the home tab). */
+    protected static MainActivity openHome() {
+        consentGiven();
+        return start(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("dradeno://app?web2navtive=2")));
+    }
+
+    /** The class name of the screen the activity started next. */
+    protected static String next(android.app.Activity activity) {
+        Intent intent = nextScreen(activity);
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+}

@@ -1,0 +1,50 @@
+package com.dradeno.android.homerun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import com.dradeno.android.R;
+import com.dradeno.android.activity.message.MessageCenterActivity;
+import com.dradeno.android.activity.search.SearchGoodsActivity;
+import com.dradeno.android.home.MainActivity;
+import com.dradeno.android.login.activity.LoginPhoneActivity;
+import com.dradeno.android.view.xtablayout.XTabLayout;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/** The older home's home tab: category tabs from the server, search bar, messages. */
+public class HomeTabTest extends HomeCase {
+
+    @Test
+    public void homeTabShowsTheServersCategoriesAndOpensSearch() {
+        MainActivity main = openHome();
+        XTabLayout tabs = main.findViewById(R.id.xTablayout);
+        // the server's list without the "guess you like" category (1001), which gets no tab
+        assertEquals(Arrays.asList("推荐", "精选", "女装", "美食"), texts(tabs));
+        main.findViewById(R.id.search_rl).performClick();
+        assertEquals(SearchGoodsActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void loggedInTheUnreadDotShowsAndMessagesOpen() {
+        logInFirst("13988070001");
+        MainActivity main = openHome();
+        // the server's read state has unread earnings and group messages
+        assertEquals(View.VISIBLE, main.findViewById(R.id.v_point).getVisibility());
+        main.findViewById(R.id.home_msg).performClick();
+        assertEquals(MessageCenterActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void loggedOutMessagesAskForLogin() {
+        MainActivity main = openHome();
+        main.findViewById(R.id.home_msg).performClick();
+        settle();
+        assertEquals(LoginPhoneActivity.class.getName(), next(main));
+        assertNull(nextScreen(main));
+    }
+}
