@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.core.UserSession;
+import app.login.ClickFilter;
 import app.net.ApiClient;
 
 /**
@@ -28,6 +29,8 @@ public abstract class PtGoodsTestCase extends AppTestCase {
     /** Logs the phone's user in on a clean session and keeps its balances, as the wallet does. */
     protected static UserInfo session(String phone) {
         consentGiven();
+        // the click filter's last tap outlives a test, while the clock starts again
+        new ClickFilter().clear();
         UserSession.clearUserData();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserInfo user = logIn(host, phone);
