@@ -5,9 +5,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.dradeno.android.AppTestCase;
 import com.dradeno.android.pojo.user.UserInfo;
 
+import android.view.View;
+import android.widget.Toast;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import app.core.DelayedRefreshTask;
 import app.login.ClickFilter;
 
 /** What the mine, cloud, message and promotion tests share: a user logged in before a screen starts. */
@@ -30,7 +37,25 @@ public abstract class MineCase extends AppTestCase {
     protected static UserInfo logInFirst(String phone) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserInfo user = logIn(host, phone);
+        // what the login screens start a moment later: the profile and the account
+        new DelayedRefreshTask().run();
+        settle();
         host.finish();
         return user;
+    }
+
+    /** The text of the last toast, also of one that shows its text in its own view. */
+    protected static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text;
+        }
+        View view = toast.getView();
+        List<String> shown = view == null ? null : texts(view);
+        return shown == null || shown.isEmpty() ? null : String.join(" ", shown);
     }
 }
