@@ -24,7 +24,7 @@ public class GoodsPresenter extends BaseMvpPresenter<GoodsContract.Presenter, Go
         request.setPageSize(pageSize);
         // The list chain is also given GoodsListFinishAction, whose run() calls onLoadComplete on
         // the view.
-        ApiClient.getInstance().getUserService().getGoodsList(request)
+        ApiClient.getInstance().getUserService().getCollectList(request)
                 .compose(RxSchedulers.applySchedulers())
                 .doFinally(new GoodsListFinishAction(this))
                 .subscribe(new GoodsListObserver(this,false));
