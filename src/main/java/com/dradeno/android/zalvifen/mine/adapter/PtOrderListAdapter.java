@@ -34,6 +34,17 @@ public class PtOrderListAdapter extends BaseRecyclerAdapter<PtOrderDetailBean> {
         super(list);
         this.context = context;
         this.warehouse = warehouse;
+        // a row opens its order, or in the warehouse the sending of it (the base adapter owns the click)
+        setOnItemClickListener((itemView, viewType, data, position) -> {
+            PtOrderDetailBean bean = (PtOrderDetailBean) data;
+            if (warehouse) {
+                Intent intent = new Intent(context, PtAuctionOrderConfirmActivity.class);
+                intent.putExtra("createEntity", bean);
+                context.startActivity(intent);
+            } else {
+                PtOrderDetailActivity.launch(context, "", bean.tradeNo);
+            }
+        });
     }
 
     /** The state of an order: 0 to pay, 1 and 2 to send, 3 on its way, 4 done, 5 closed. */
@@ -71,15 +82,6 @@ public class PtOrderListAdapter extends BaseRecyclerAdapter<PtOrderDetailBean> {
                 ((TextView) getView(R.id.tv_price)).setText("¥" + (bean.paymentAmount == null ? "0" : bean.paymentAmount));
                 ((TextView) getView(R.id.tv_status)).setText(warehouse ? "仓库中" : statusText(bean.status));
                 ((TextView) getView(R.id.tv_time)).setText(bean.createTime);
-                itemView.setOnClickListener(v -> {
-                    if (warehouse) {
-                        Intent intent = new Intent(context, PtAuctionOrderConfirmActivity.class);
-                        intent.putExtra("createEntity", bean);
-                        context.startActivity(intent);
-                    } else {
-                        PtOrderDetailActivity.launch(context, "", bean.tradeNo);
-                    }
-                });
             }
         };
     }

@@ -27,6 +27,9 @@ public class PtTrialListAdapter extends BaseRecyclerAdapter<PtTrialOrderBean> {
     public PtTrialListAdapter(List<PtTrialOrderBean> list, Context context) {
         super(list);
         this.context = context;
+        // a row opens its order (the base adapter owns the row's click)
+        setOnItemClickListener((itemView, viewType, data, position) ->
+                PtOrderDetailActivity.launch(context, "", ((PtTrialOrderBean) data).tradeNo));
     }
 
     @Override
@@ -45,7 +48,6 @@ public class PtTrialListAdapter extends BaseRecyclerAdapter<PtTrialOrderBean> {
                 ((TextView) getView(R.id.tv_price)).setText("");
                 ((TextView) getView(R.id.tv_status)).setText(PtOrderListAdapter.statusText(bean.status));
                 ((TextView) getView(R.id.tv_time)).setText(bean.createTime);
-                itemView.setOnClickListener(v -> PtOrderDetailActivity.launch(context, "", bean.tradeNo));
             }
         };
     }
