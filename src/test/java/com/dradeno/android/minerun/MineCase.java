@@ -44,6 +44,27 @@ public abstract class MineCase extends AppTestCase {
         return user;
     }
 
+    /** The shown view whose text is the given one (the first in layout order), or null. */
+    protected static android.widget.TextView viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView
+                && text.equals(((android.widget.TextView) root).getText().toString().trim())) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.TextView found = viewWithText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The text of the last toast, also of one that shows its text in its own view. */
     protected static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
