@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.badoo.mobile.util.WeakHandler;
+import com.blankj.utilcode.util.Utils;
 import com.kepler.jd.login.KeplerApiManager;
 
 import java.util.ArrayList;
@@ -56,6 +57,8 @@ public class DradeNoApplication extends Application {
         mainHandler = new Handler(Looper.getMainLooper());
         appHandler = new Handler(Looper.getMainLooper());
         AppContextHolder.init(this);
+        // utilcode's own start-up provider (which a merged manifest would hold) is not in this one
+        Utils.init(this);
         sdkClient = FileCacheManager.get(this);
         KeplerApiManager.asyncInitSdk(this, "YOUR_KEPLER_APP_KEY", "YOUR_KEPLER_APP_SECRET", new KeplerInitListener(this));
         if (PreferenceStore.getInstance(this).getBoolean(AppConstants.AGREE_KEY)) {

@@ -20,7 +20,6 @@ import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.user.UserInfo;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import app.core.AppDataModel;
 import app.core.UserSession;
@@ -68,7 +67,7 @@ public class InviteTest extends ShellTestCase {
             invite.findViewById(R.id.tv_confirm).performClick();
             settle();
 
-            assertEquals("恭喜成功加入<" + parent.getNickName() + ">的团队！", ShadowToast.getTextOfLatestToast());
+            assertEquals("恭喜成功加入<" + parent.getNickName() + ">的团队！", lastToast());
             assertTrue(invite.isFinishing());
             assertFalse(UserSession.checkForceInvite(screen));
             UserInfo me = ApiClient.getInstance().getUserApi().getUserInfo(new RequestBaseBean()).blockingFirst().getData();
@@ -87,7 +86,7 @@ public class InviteTest extends ShellTestCase {
         assertEquals(parent.getNickName(), ((TextView) settings.findViewById(R.id.tv_invite_name)).getText().toString());
         settings.findViewById(R.id.tv_confirm).performClick();
         settle();
-        assertEquals("恭喜成功加入<" + parent.getNickName() + ">的团队！", ShadowToast.getTextOfLatestToast());
+        assertEquals("恭喜成功加入<" + parent.getNickName() + ">的团队！", lastToast());
         assertTrue(settings.isFinishing());
     }
 
@@ -102,7 +101,7 @@ public class InviteTest extends ShellTestCase {
         typeCode(invite, "ZZZZZZ");
         invite.findViewById(R.id.tv_confirm).performClick();
         settle();
-        assertEquals("邀请人不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("邀请人不存在", lastToast());
         assertFalse(invite.isFinishing());
 
         invite.findViewById(R.id.iv_back).performClick();

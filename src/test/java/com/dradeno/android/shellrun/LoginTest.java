@@ -12,6 +12,9 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradeno.android.R;
+import com.dradeno.android.activity.common.ShowWebActivity;
+import com.dradeno.android.login.activity.LoginActivity;
+import com.dradeno.android.login.activity.LoginKeyPhoneActivity;
 import com.dradeno.android.login.activity.LoginPhoneActivity;
 import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
 import com.dradeno.android.pojo.db.DBFactory;
@@ -21,7 +24,6 @@ import com.dradeno.android.zalvifen.home.PtHomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.core.UserSession;
 import app.login.OneKeyLogin;
@@ -46,7 +48,7 @@ public class LoginTest extends ShellTestCase {
         ((EditText) phone.findViewById(R.id.et_phone)).setText(PHONE);
         phone.findViewById(R.id.tv_phone_register).performClick();
         settle();
-        assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请勾选协议", lastToast());
         assertNull(nextScreen(phone));
 
         phone.findViewById(R.id.checkbox).performClick();
@@ -95,7 +97,7 @@ public class LoginTest extends ShellTestCase {
         ((EditText) code.findViewById(R.id.verification_code)).setText(wrong);
         code.findViewById(R.id.tv_phone_login).performClick();
         settle();
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码错误", lastToast());
         assertNull(UserSession.getCurrentUser(code));
         assertNull(DBFactory.getInstance().getUserInfoDb().findUserInfo());
         assertFalse(code.isFinishing());
@@ -111,7 +113,39 @@ public class LoginTest extends ShellTestCase {
         phoneScreen.findViewById(R.id.tv_phone_register).performClick();
         settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.phone_invite_phone_print),
-                ShadowToast.getTextOfLatestToast());
+                lastToast());
         assertNull(nextScreen(phoneScreen));
+    }
+
+    @Test
+    public void theLandingOffersPhoneLoginWechatAndTheUserAgreement() {
+        LoginActivity landing = start(LoginActivity.class);
+        landing.findViewById(R.id.tv_wechat_login).performClick();
+        settle();
+        assertEquals("请先安装微信客户端", lastToast());
+        assertNull(nextScreen(landing));
+
+        landing.findViewById(R.id.tv_protocol).performClick();
+        settle();
+        Intent agreement = nextScreen(landing);
+        assertEquals(ShowWebActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("file:///android_asset/privacy/userRules.html", agreement.getStringExtra("url"));
+        assertTrue(texts(start(ShowWebActivity.class, agreement)).contains("用户协议"));
+
+        landing.findViewById(R.id.tv_phone_register).performClick();
+        settle();
+        assertEquals(LoginPhoneActivity.class.getName(), nextScreen(landing).getComponent().getClassName());
+    }
+
+    @Test
+    public void theOwnNumberScreenLeadsToAnotherNumberAndStaysBehindIt() {
+        LoginKeyPhoneActivity own = start(LoginKeyPhoneActivity.class);
+        own.findViewById(R.id.tv_other_phone).performClick();
+        settle();
+        assertEquals(LoginPhoneActivity.class.getName(), nextScreen(own).getComponent().getClassName());
+        assertFalse(own.isFinishing());
+        own.findViewById(R.id.iv_back).performClick();
+        settle();
+        assertTrue(own.isFinishing());
     }
 }
