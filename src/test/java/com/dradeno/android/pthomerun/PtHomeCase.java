@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.core.AppDataModel;
 import app.core.UserSession;
+import app.login.ClickFilter;
 
 /**
  * What the group-buy home tests share: the session and the cached balances live in static fields
@@ -34,6 +35,8 @@ public abstract class PtHomeCase extends AppTestCase {
     public void loggedOut() {
         consentGiven();
         UserSession.clearUserData();
+        // the double-tap guard keeps the last tap in static fields, timed on a clock each test restarts
+        new ClickFilter().clear();
     }
 
     /** Logs the phone's user in and lets the app read the user's balances. */
