@@ -271,6 +271,9 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
 
             // run the follow-up task once the opening animation has played
             TaskScheduler.getInstance().postDelayed(new BoxOpenDelayTask(this), mGifDrawable.getDuration());
+        } else {
+            // no opening animation to wait for (the light shows no GIF): the goods show at once
+            TaskScheduler.getInstance().postDelayed(new BoxOpenDelayTask(this), 0);
         }
 
     }
