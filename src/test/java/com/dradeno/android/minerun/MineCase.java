@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.core.AppDataModel;
 import app.core.DelayedRefreshTask;
 import app.login.ClickFilter;
 
@@ -37,8 +38,10 @@ public abstract class MineCase extends AppTestCase {
     protected static UserInfo logInFirst(String phone) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserInfo user = logIn(host, phone);
-        // what the login screens start a moment later: the profile and the account
+        // what the login screens start a moment later: the profile and the account; and the app
+        // settings, which the app loads when it starts and comes to the front
         new DelayedRefreshTask().run();
+        AppDataModel.load(null);
         settle();
         host.finish();
         return user;

@@ -51,6 +51,22 @@ public class SettingsTest extends MineCase {
     }
 
     @Test
+    public void aPickedAvatarIsUploadedAndSavedOnTheServer() throws java.io.IOException {
+        logInFirst("13911000016");
+        SettingActivity settings = start(SettingActivity.class);
+        settings.userIcon.performClick();
+        settle();
+        org.robolectric.Shadows.shadowOf(settings).receiveResult(nextScreen(settings),
+                android.app.Activity.RESULT_OK, ServiceTest.pickedPicture("avatar.png"));
+        settle();
+        String avatar = UserSession.getCurrentUser(RuntimeEnvironment.getApplication()).getAvatarUrl();
+        assertTrue(avatar.contains("/img/upload-"));
+        UserInfo onServer = ApiClient.getInstance().getUserApi().getUserInfo(new RequestBaseBean())
+                .blockingFirst().getData();
+        assertEquals(avatar, onServer.getAvatarUrl());
+    }
+
+    @Test
     public void logoutEndsTheSessionHereAndOnTheServer() {
         logInFirst("13911000012");
         SettingActivity settings = start(SettingActivity.class);
