@@ -253,6 +253,9 @@ public class BlindBoxTest extends PtGoodsTestCase {
                 new BlindBoxGoodsOpenDialogFragment(grade(), prices().get(0), "BOX200299", 1), "BlindBoxGoodsOpenDialogFragment");
         assertTrue(shown(dialog).contains("立即打开x1"));
         tap(dialog.getDialog().findViewById(R.id.tv_open));
+        settle();
+        // asked twice, a moment apart; the server still says unpaid
+        assertEquals("支付未完成", toast());
         assertNull(nextScreen(host));
     }
 
@@ -315,6 +318,29 @@ public class BlindBoxTest extends PtGoodsTestCase {
         BlindBoxGoodsCardDialogFragment card = show(host, new BlindBoxGoodsCardDialogFragment(2),
                 "BlindBoxGoodsCardDialogFragment");
         assertTrue(shows(shown(card), "2"));
+    }
+
+    @Test
+    public void auditModeHidesTheRedrawCardsAndTheWelfarePlates() {
+        session(OPENER);
+        AppDataModel.fetchAppData(null);
+        settle();
+        FragmentActivity host = host();
+        BlindBoxGoodsOrderDialogFragment normal = show(host,
+                new BlindBoxGoodsOrderDialogFragment(grade(), prices().get(0), 2, 1), "normal");
+        assertTrue(shown(normal).contains("2张重抽卡"));
+        normal.dismissDialog();
+        // the server's app data in review (audit) mode
+        AppDataModel.getAppData().androidCheck = 1;
+        try {
+            BlindBoxGoodsOrderDialogFragment audit = show(host,
+                    new BlindBoxGoodsOrderDialogFragment(grade(), prices().get(0), 2, 1), "audit");
+            assertFalse(shown(audit).contains("2张重抽卡"));
+            BlindBoxOhFuliListDialogFragment fuli = show(host, new BlindBoxOhFuliListDialogFragment(), "fuli");
+            assertFalse(shows(shown(fuli), "盲盒福利群"));
+        } finally {
+            AppDataModel.getAppData().androidCheck = 0;
+        }
     }
 
     @Test
