@@ -385,6 +385,7 @@ public class PtTrialActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);//友盟页面采集
+        checkReceivePoint();
     }
 
     /**
