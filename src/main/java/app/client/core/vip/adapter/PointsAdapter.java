@@ -13,7 +13,8 @@ import com.dradeno.android.pojo.user.PointsInfo;
 import java.util.List;
 
 /**
- * The points ledger: month headers (viewType 1) in bold above the records of that month.
+ * The points ledger: month headers (viewType 1) in bold above the records of that month (what,
+ * the signed change, when).
  */
 public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.Holder> {
 
@@ -48,7 +49,12 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        holder.text.setText(data.get(position).getCreateTime());
+        PointsInfo row = data.get(position);
+        if (row.viewType == 1) {
+            holder.text.setText(row.getCreateTime());
+        } else {
+            holder.text.setText(row.title + "  " + row.point + "\n" + row.getCreateTime());
+        }
     }
 
     @Override

@@ -111,6 +111,13 @@ public class MallAccountDetailActivity extends BaseActivity<MallAccountPresenter
         if (isRefresh) {
             pointsList.clear();
         }
+        if (list != null) {
+            List<PointsInfo> rows = new ArrayList<>();
+            for (BillDetailBean bill : list) {
+                rows.add(PointsInfo.fromBill(bill));
+            }
+            pointsList.addAll(groupByMonth(rows));
+        }
 
         adapter.setData(pointsList);
         mReUseListView.getListView().refreshComplete(10);
