@@ -55,8 +55,10 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.View
     /**
      * Keeps the caller's list; the caller notifies.
      */
+    /** Replaces the rows; the list may grow from nothing, so every row is redrawn. */
     public void setData(List<GroupListEntity> data) {
         this.data = data == null ? new ArrayList<GroupListEntity>() : data;
+        notifyDataSetChanged();
     }
 
     public boolean isManageMode() {

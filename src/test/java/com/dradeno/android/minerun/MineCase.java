@@ -47,6 +47,12 @@ public abstract class MineCase extends AppTestCase {
         return user;
     }
 
+    /** The texts of the screen after one more frame, so lists filled by the last answer are laid out. */
+    protected static List<String> shown(android.app.Activity activity) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return texts(activity);
+    }
+
     /** The shown view whose text is the given one (the first in layout order), or null. */
     protected static android.widget.TextView viewWithText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
