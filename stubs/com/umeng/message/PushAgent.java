@@ -64,4 +64,9 @@ public class PushAgent {
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         notificationClickHandler = handler;
     }
+
+    /** The handler the service hands each arriving message to. */
+    public UmengMessageHandler getMessageHandler() {
+        return messageHandler;
+    }
 }
