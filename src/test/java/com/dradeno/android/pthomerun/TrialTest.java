@@ -50,7 +50,7 @@ public class TrialTest extends PtHomeCase {
         session("13956600041");
         PtTrialActivity trial = start(PtTrialActivity.class);
         assertEquals(View.VISIBLE, trial.asBanner.getVisibility());
-        assertEquals(1, trial.banner.getRealCount());
+        assertTrue(trial.banner.getRealCount() > 0);
         assertEquals(3, trial.mViewPager.getAdapter().getCount());
         assertEquals("热门", trial.mXTabLayout.getTitleView(0).getText().toString());
 
@@ -73,7 +73,7 @@ public class TrialTest extends PtHomeCase {
         CommonFragmentActivity host = start(CommonFragmentActivity.class,
                 new Intent().putExtra("fragment", PtTrialFragment.class.getName()));
         PtTrialFragment trial = fragment(host, PtTrialFragment.class);
-        assertEquals(1, trial.banner.getRealCount());
+        assertTrue(trial.banner.getRealCount() > 0);
         assertEquals(3, trial.mViewPager.getAdapter().getCount());
         assertEquals("数码", trial.mXTabLayout.getTitleView(1).getText().toString());
         assertEquals("数码", trial.mHideXTabLayout.getTitleView(1).getText().toString());

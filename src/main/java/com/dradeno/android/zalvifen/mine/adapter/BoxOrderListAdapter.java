@@ -32,6 +32,14 @@ public class BoxOrderListAdapter extends BaseRecyclerAdapter<PtOrderDetailBean> 
         super(list);
         this.context = context;
         this.showBean = showBean;
+        // a row opens the goods' detail (the base adapter owns the row's click)
+        setOnItemClickListener((itemView, viewType, data, position) -> {
+            if (context instanceof FragmentActivity) {
+                PtOrderDetailBean bean = (PtOrderDetailBean) data;
+                new BlindBoxGoodsDetailDialogFragment(bean.getGoodsId(), bean)
+                        .show(((FragmentActivity) context).getSupportFragmentManager(), "BlindBoxGoodsDetailDialogFragment");
+            }
+        });
     }
 
     @Override
@@ -50,12 +58,6 @@ public class BoxOrderListAdapter extends BaseRecyclerAdapter<PtOrderDetailBean> 
                 ((TextView) getView(R.id.tv_price)).setText("¥" + bean.getItemPrice());
                 ((TextView) getView(R.id.tv_status)).setText(showBean ? bean.getBoxBean() + "神豆" : "");
                 ((TextView) getView(R.id.tv_time)).setText(bean.createTime);
-                itemView.setOnClickListener(v -> {
-                    if (context instanceof FragmentActivity) {
-                        new BlindBoxGoodsDetailDialogFragment(bean.getGoodsId(), bean)
-                                .show(((FragmentActivity) context).getSupportFragmentManager(), "BlindBoxGoodsDetailDialogFragment");
-                    }
-                });
             }
         };
     }
