@@ -1,6 +1,8 @@
 package com.dradeno.android.shellrun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.UserSession;
+import app.dialog.AppConstants;
 import app.login.PreferenceStore;
 import app.view.dialog.ConfirmDialog;
 
@@ -65,5 +68,19 @@ public class SessionTest extends ShellTestCase {
         assertNull(DBFactory.getInstance().getUserInfoDb().findUserInfo());
         assertEquals("", PreferenceStore.from(settings).getString("dradeno_token"));
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void theApplicationStartsItsDataCollectingServicesOnlyOnceTheUserHasAgreed() {
+        DradeNoApplication app = (DradeNoApplication) RuntimeEnvironment.getApplication();
+        settle();
+        assertNotNull(DradeNoApplication.getContext());
+        assertNotNull(DradeNoApplication.getSdkClient());
+        assertEquals("", PreferenceStore.getInstance(app).getString(AppConstants.PrefKeys.DEVICE_ID));
+
+        consentGiven();
+        app.onCreate();
+        settle();
+        assertFalse(PreferenceStore.getInstance(app).getString(AppConstants.PrefKeys.DEVICE_ID).isEmpty());
     }
 }
