@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dradeno.android.R;
 import com.dradeno.android.activity.common.ShowWebActivity;
+import com.dradeno.android.login.activity.LoginPhoneActivity;
 import com.dradeno.android.pojo.PlateBean;
 import com.dradeno.android.view.bottomview.BottomBarLayout2;
 import com.dradeno.android.zalvifen.goods.PtGoodsDetailActivity;
@@ -140,6 +141,21 @@ public class PtHomeTabsTest extends PtHomeCase {
         assertEquals(1, warehouse.getIntExtra("type", -1));
         tap(welfare.getView().findViewById(R.id.iv_share));
         assertEquals(PtBeanOrderActivity.class.getName(), nextScreen(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutTheWelfareTabOffersItsTasksAndPointsBehindALogin() {
+        // the launcher has read the app settings
+        AppDataModel.fetchAppData(null);
+        settle();
+        PtHomeActivity home = start(PtHomeActivity.class);
+        PtWelfareFragment welfare = fragment(home, PtWelfareFragment.class);
+        assertEquals(View.VISIBLE, welfare.rlFuli.getVisibility());
+        assertEquals(View.GONE, welfare.cvBanner.getVisibility());
+        tap(welfare.rlFuli);
+        assertEquals(LoginPhoneActivity.class.getName(), nextScreen(home).getComponent().getClassName());
+        tap(welfare.rlPoint);
+        assertEquals(LoginPhoneActivity.class.getName(), nextScreen(home).getComponent().getClassName());
     }
 
     @Test
