@@ -74,6 +74,23 @@ public class MallOrderTest extends MallrunCase {
     }
 
     @Test
+    public void aGroupBuyOpensAGroupOrderThatStaysUnpaid() {
+        logInAs("13955500035");
+        addAddress("李雷", "13955500035");
+        MallGoodsDetailActivity page = start(MallGoodsDetailActivity.class, MallGoodsTest.goods(5002, 50021));
+        assertTrue(texts(page).containsAll(List.of("集市老顾客", "去拼单", "参与拼单\n2人拼成")));
+        tap(page.getWindow().getDecorView(), R.id.ll_bug_group);
+        tap(dialogView(), R.id.dialog_utils_confirm);
+        Intent order = nextScreen(page);
+        assertEquals(2, order.getIntExtra("isExtType", 0));
+
+        MallOrderConfirmActivity confirm = start(MallOrderConfirmActivity.class, order);
+        tap(confirm.getWindow().getDecorView(), R.id.tv_submit);
+        MallOrderActivity orders = start(MallOrderActivity.class);
+        assertTrue(tab(orders, 1).containsAll(List.of("待付款", "不锈钢保温杯")));
+    }
+
+    @Test
     public void anOrderIsPaidOnlyWhenTheServerTakesThePayment() {
         logInAs("13955500032");
         addAddress("李雷", "13955500032");
