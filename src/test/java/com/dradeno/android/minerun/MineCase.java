@@ -28,6 +28,9 @@ public abstract class MineCase extends AppTestCase {
     @Before
     public void forgetEarlierTaps() throws ReflectiveOperationException {
         new ClickFilter().clear();
+        java.lang.reflect.Field plateTap = app.login.DeviceUtils.class.getDeclaredField("lastClickTime");
+        plateTap.setAccessible(true);
+        plateTap.setLong(null, 0L);
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class
                 .getDeclaredField("enabled");
         enabled.setAccessible(true);
@@ -72,6 +75,18 @@ public abstract class MineCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** Taps the row (the nearest tappable view) that shows the given text. */
+    protected static void tapRowWithText(View root, String text) {
+        View view = viewWithText(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing tappable shows " + text);
+        }
+        view.performClick();
     }
 
     /** The text of the last toast, also of one that shows its text in its own view. */
