@@ -58,7 +58,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.Holder> {
         holder.title.setText("【" + goods.getNumber() + "人拼】" + goods.getItemTitle());
         holder.price.setText("¥" + goods.getZalvifenPrice());
         holder.count.setText("已拼" + goods.fakeGroupNumber);
-        holder.itemView.setOnClickListener(new ItemClick(this, holder));
+        holder.itemView.setOnClickListener(new ItemClick(this, position));
     }
 
     @Override
@@ -67,21 +67,22 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.Holder> {
     }
 
     /**
-     * Reports the row's current position, so rows added above it since binding are counted.
+     * Reports the row's position in the goods list as it was bound (the list may sit behind a
+     * header, which the holder's adapter position would count).
      */
     static class ItemClick implements View.OnClickListener {
         final GoodsAdapter adapter;
-        final Holder holder;
+        final int position;
 
-        ItemClick(GoodsAdapter adapter, Holder holder) {
+        ItemClick(GoodsAdapter adapter, int position) {
             this.adapter = adapter;
-            this.holder = holder;
+            this.position = position;
         }
 
         @Override
         public void onClick(View view) {
-            if (adapter.listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                adapter.listener.onGoodsItemClick(holder.getAdapterPosition());
+            if (adapter.listener != null) {
+                adapter.listener.onGoodsItemClick(position);
             }
         }
     }
