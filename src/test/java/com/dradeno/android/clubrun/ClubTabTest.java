@@ -116,7 +116,7 @@ public class ClubTabTest extends ClubTestCase {
 
         tapInRow(all, "夏季纯棉T恤 券后39元", R.id.tv_copy_auth);
         settle();
-        assertEquals("￥CLUBT01￥ 夏季纯棉短袖T恤", clipboard());
+        assertEquals(goodsPassword("600000000001"), clipboard());
 
         // the four pictures are downloaded into the pictures folder
         File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -166,7 +166,7 @@ public class ClubTabTest extends ClubTestCase {
         ClubViews.showRow(picks.mReUseListView.getListView(), "办公室零食 一箱到家");
         tapInRow(picks.getView(), "办公室零食 一箱到家", R.id.tv_share_num);
         settle();
-        assertEquals(SERVER.baseUrl() + "/h5/pdd/wx/600000000002", clipboard());
+        assertEquals(goodsLinks("600000000002", 4).pddUrls.wxWebShortUrl, clipboard());
         File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         assertEquals(1, pictures.listFiles().length);
     }

@@ -7,6 +7,9 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dradeno.android.AppTestCase;
+import com.dradeno.android.pojo.GoodsConvertUrlResponse;
+import com.dradeno.android.pojo.request.goods.GoodsConvertUrlRequest;
+import com.dradeno.android.pojo.request.goods.GoodsTklRequest;
 import com.dradeno.android.pojo.user.UserInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,6 +24,7 @@ import java.util.Map;
 
 import app.core.UserSession;
 import app.login.ClickFilter;
+import app.net.ApiClient;
 
 /**
  * The club tests' start: no screen of an earlier test still listens on the event bus (screens a
@@ -57,6 +61,22 @@ public abstract class ClubTestCase extends AppTestCase {
     /** The screen started since forgetStarted(), from an activity or the application. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The goods password the server gives for a Taobao goods. */
+    protected static String goodsPassword(String itemId) {
+        GoodsTklRequest request = new GoodsTklRequest();
+        request.itemId = itemId;
+        request.platform = 1;
+        return ApiClient.getInstance().goodsService().getGoodsTkl(request).blockingFirst().getData().tkl;
+    }
+
+    /** The links the server gives for a goods of another platform. */
+    protected static GoodsConvertUrlResponse goodsLinks(String itemId, int platform) {
+        GoodsConvertUrlRequest request = new GoodsConvertUrlRequest();
+        request.itemId = itemId;
+        request.platform = platform;
+        return ApiClient.getInstance().goodsService().convertGoodsUrl(request).blockingFirst().getData();
     }
 
     /** Logs the phone's user in before any screen starts. */

@@ -53,7 +53,7 @@ public class MaterialsTest extends ClubTestCase {
         View materials = clubPage("13977000011", 1);
         tapInRow(materials, "夏季纯棉T恤 券后39元", R.id.tv_copy_auth);
         settle();
-        assertTrue(clipboard().contains("￥CLUBT01￥ 夏季纯棉短袖T恤"));
+        assertTrue(clipboard().contains(goodsPassword("600000000001")));
 
         tapInRow(materials, "夏季纯棉T恤 券后39元", R.id.tv_share_num);
         settle();
@@ -70,7 +70,7 @@ public class MaterialsTest extends ClubTestCase {
         View tipOffs = clubPage("13977000012", 2);
         tapInRow(tipOffs, "夏季纯棉T恤 券后39元", R.id.tv_copy_auth);
         settle();
-        assertTrue(clipboard().contains("￥CLUBT01￥ 夏季纯棉短袖T恤"));
+        assertTrue(clipboard().contains(goodsPassword("600000000001")));
 
         tapInRow(tipOffs, "夏季纯棉T恤 券后39元", R.id.tv_save_img);
         settle();
