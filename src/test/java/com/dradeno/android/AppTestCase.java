@@ -11,23 +11,31 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dradeno.android.pojo.db.DBFactory;
 import com.dradeno.android.pojo.request.user.CodeRequest;
 import com.dradeno.android.pojo.request.user.LoginPhoneRequest;
 import com.dradeno.android.pojo.user.UserInfo;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.core.UserSession;
 import app.dialog.AppConstants;
+import app.login.ClickFilter;
 import app.login.PreferenceStore;
 import app.net.ApiClient;
 import backend.BackendServer;
@@ -35,7 +43,10 @@ import backend.BackendServer;
 /**
  * What the job tests share: the backend stand-in on a loopback port (one per test JVM, its data in
  * memory for the whole run), the main looper run while requests finish, screens started as the app
- * starts them, and a user logged in through the app's own session code.
+ * starts them, and a user logged in through the app's own session code. Each test starts as a new
+ * process would: what the app keeps in static fields (the session, the last tap of the click
+ * filter, ButterKnife's one-tap flag, the event bus's subscribers, which would be screens of an
+ * earlier test) is reset before and after it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp-mdpi")
@@ -50,17 +61,49 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Runs the main looper (and its clock) while background requests come back. */
+    @Before
+    @After
+    public void freshProcess() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        new ClickFilter().clear();
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        EventBus bus = EventBus.getDefault();
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+            bus.unregister(subscriber);
+        }
+        UserSession.clearUserData();
+    }
+
+    /**
+     * Runs the main looper (and its clock, 2 s at least) while background requests come back: it
+     * goes on as long as a request to the backend is under way (up to 20 s of waiting).
+     */
     protected static void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            if (i >= 19 && requestsUnderWay() == 0) {
+                break;
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int requestsUnderWay() {
+        try {
+            Field client = ApiClient.class.getDeclaredField("httpClient");
+            client.setAccessible(true);
+            return ((okhttp3.OkHttpClient) client.get(ApiClient.getInstance())).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The consent the launcher asks for, as given on an earlier start. */
