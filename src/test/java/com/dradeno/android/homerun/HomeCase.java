@@ -16,13 +16,14 @@ import org.robolectric.Robolectric;
 public abstract class HomeCase extends AppTestCase {
 
     /**
-     * The app's tap filters keep their last tap in static fields (ButterKnife's debouncer waits for a
-     * post to the main looper; the click limits keep the last tap's clock time), and a test's clock
-     * and looper start afresh while those statics stay: taps of one test would be dropped by the
-     * last tap of another. Each test starts with them as a fresh start of the app finds them.
+     * What a fresh start of the app finds, which a test's new application does not reset: the tap
+     * filters keep their last tap in static fields (ButterKnife's debouncer waits for a post to the
+     * main looper; the click limits keep the last tap's clock time) and the session keeps the last
+     * logged-in user in static fields, while each test's clock, looper and storage start afresh.
      */
     @Before
-    public void freshTapFilters() throws ReflectiveOperationException {
+    public void freshStart() throws ReflectiveOperationException {
+        app.core.UserSession.clearUserData();
         set(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         set(app.login.DeviceUtils.class, "lastClickTime", 0L);
         set(app.event.FinishEvent.class, "lastClickTime", 0L);
@@ -49,9 +50,16 @@ public abstract class HomeCase extends AppTestCase {
         return start(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("dradeno://app?web2navtive=2")));
     }
 
-    /** The class name of the screen the activity started next. */
+    /**
+     * The class name of the screen started next: by the activity, else through the application
+     * (where a screen started from a posted callback is recorded).
+     */
     protected static String next(android.app.Activity activity) {
         Intent intent = nextScreen(activity);
+        if (intent == null) {
+            intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity();
+        }
         return intent == null ? null : intent.getComponent().getClassName();
     }
 }
