@@ -12,6 +12,8 @@ import com.dradeno.android.R;
 import com.dradeno.android.activity.common.ShowWebActivity;
 import com.dradeno.android.activity.message.MessageCenterActivity;
 import com.dradeno.android.activity.message.fragment.MsgActivityFragment;
+import com.dradeno.android.activity.message.fragment.MsgDailyGoodsFragment;
+import com.dradeno.android.activity.message.fragment.MsgGroupFragment;
 import com.dradeno.android.activity.message.fragment.MsgEarningsFragment;
 import com.dradeno.android.activity.message.fragment.MsgSystemFragment;
 import com.dradeno.android.base.activity.CommonFragmentActivity;
@@ -90,5 +92,17 @@ public class MessagesTest extends MineCase {
         assertTrue(shown.contains("收益到账"));
         assertFalse(shown.contains("拼团成功"));
         assertFalse(shown.contains("双十二狂欢"));
+    }
+
+    @Test
+    public void theGroupBurstListHoldsTheGroupMessagesAndDailyGoodsOpens() {
+        logInFirst("13911000114");
+        CommonFragmentActivity groups = openList(MsgGroupFragment.class);
+        List<String> shown = shown(groups);
+        assertTrue(shown.contains("拼团成功"));
+        assertFalse(shown.contains("收益到账"));
+
+        CommonFragmentActivity daily = openList(MsgDailyGoodsFragment.class);
+        assertTrue(shown(daily).contains(daily.getString(R.string.home_msg_daily_goods)));
     }
 }
