@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import app.core.AppDataModel;
 import app.login.ClickFilter;
 import app.net.ApiClient;
 
@@ -47,6 +48,9 @@ abstract class MallrunCase extends AppTestCase {
     static void logInAs(String phone) {
         consentGiven();
         logIn(Robolectric.buildActivity(FragmentActivity.class).setup().get(), phone);
+        // the app settings the launcher loads at every start
+        AppDataModel.load(null);
+        settle();
     }
 
     static void addAddress(String name, String phone) {

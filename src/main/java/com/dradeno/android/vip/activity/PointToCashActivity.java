@@ -142,6 +142,8 @@ public class PointToCashActivity extends BaseActivity  {
         tvCashBtn.setEnabled(false);
         setupViews();
         this.loadPointInfo();
+        // the balance to cash from
+        loadUserPoints(true);
     }
 
     @SuppressLint("AutoDispose")

@@ -126,6 +126,8 @@ public class PointToTransferActivity extends BaseActivity {
         tvTransferBtn.setEnabled(false);
 
         initView();
+        // the balance to transfer from
+        refreshPointInfo(true);
     }
 
     /**
