@@ -22,6 +22,9 @@ import com.dradeno.android.login.activity.LoginInviteCodeActivity;
 import org.junit.Test;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import com.dradeno.android.pojo.MessageInfo;
+import java.util.ArrayList;
 
 /** The message centre: unread dots per kind, and the list of each kind. */
 public class MessagesTest extends MineCase {
@@ -46,13 +49,13 @@ public class MessagesTest extends MineCase {
         CommonFragmentActivity system = start(CommonFragmentActivity.class, next);
         assertTrue(shown(system).contains("系统通知"));
         MsgSystemFragment page = null;
-        for (androidx.fragment.app.Fragment f : system.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : system.getSupportFragmentManager().getFragments()) {
             if (f instanceof MsgSystemFragment) {
                 page = (MsgSystemFragment) f;
             }
         }
-        List<String> titles = new java.util.ArrayList<>();
-        for (com.dradeno.android.pojo.MessageInfo message : page.adapter.getData()) {
+        List<String> titles = new ArrayList<>();
+        for (MessageInfo message : page.adapter.getData()) {
             titles.add(message.getTitle());
         }
         assertTrue(titles.contains("收益到账"));

@@ -1,22 +1,32 @@
 package com.dradeno.android.minerun;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.dradeno.android.AppTestCase;
 import com.dradeno.android.pojo.user.UserInfo;
 
-import android.view.View;
-import android.widget.Toast;
-
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import app.core.AppDataModel;
 import app.core.DelayedRefreshTask;
 import app.login.ClickFilter;
+import app.login.DeviceUtils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** What the mine, cloud, message and promotion tests share: a user logged in before a screen starts. */
 public abstract class MineCase extends AppTestCase {
@@ -28,11 +38,10 @@ public abstract class MineCase extends AppTestCase {
     @Before
     public void forgetEarlierTaps() throws ReflectiveOperationException {
         new ClickFilter().clear();
-        java.lang.reflect.Field plateTap = app.login.DeviceUtils.class.getDeclaredField("lastClickTime");
+        Field plateTap = DeviceUtils.class.getDeclaredField("lastClickTime");
         plateTap.setAccessible(true);
         plateTap.setLong(null, 0L);
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class
-                .getDeclaredField("enabled");
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
     }
@@ -51,24 +60,23 @@ public abstract class MineCase extends AppTestCase {
     }
 
     /** The texts of the screen after one more frame, so lists filled by the last answer are laid out. */
-    protected static List<String> shown(android.app.Activity activity) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    protected static List<String> shown(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return texts(activity);
     }
 
     /** The shown view whose text is the given one (the first in layout order), or null. */
-    protected static android.widget.TextView viewWithText(View root, String text) {
+    protected static TextView viewWithText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof android.widget.TextView
-                && text.equals(((android.widget.TextView) root).getText().toString().trim())) {
-            return (android.widget.TextView) root;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                android.widget.TextView found = viewWithText(group.getChildAt(i), text);
+                TextView found = viewWithText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import app.net.ApiClient;
+import java.util.ArrayList;
+import app.login.PreferenceStore;
 
 /** Recharge of the cloud sending service: packages, WeChat pay (never paid here), the records. */
 public class RechargeTest extends MineCase {
@@ -50,7 +52,7 @@ public class RechargeTest extends MineCase {
         RechargeYfdRequest request = new RechargeYfdRequest();
         request.setPageNum(1);
         request.setPageSize(20);
-        List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
         ApiClient.getInstance().getApiService().getPageData(request).blockingFirst().getData().getList()
                 .forEach(r -> names.add(r.packageName));
         return names;
@@ -65,7 +67,7 @@ public class RechargeTest extends MineCase {
         assertTrue(shown.contains("年卡"));
 
         payPackage(recharge, 0);
-        String tradeNo = app.login.PreferenceStore.getInstance(recharge).getString("dradeno_tradeNo");
+        String tradeNo = PreferenceStore.getInstance(recharge).getString("dradeno_tradeNo");
         assertTrue(tradeNo.startsWith("YFD"));
 
         weChatReportsPaid(tradeNo);
@@ -81,7 +83,7 @@ public class RechargeTest extends MineCase {
         shown(recharge);
         payPackage(recharge, 1);
         SERVER.setPaymentAccepted(true);
-        weChatReportsPaid(app.login.PreferenceStore.getInstance(recharge).getString("dradeno_tradeNo"));
+        weChatReportsPaid(PreferenceStore.getInstance(recharge).getString("dradeno_tradeNo"));
         assertEquals("开通成功", lastToast());
         assertTrue(recharge.isFinishing());
         assertEquals("季卡", records().get(0));

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /** 全民开红包: the wallet, the goods, opening a packet to share, the records, friends' help. */
 public class RedEnvelopeTest extends MineCase {
@@ -64,7 +65,7 @@ public class RedEnvelopeTest extends MineCase {
         ((ViewPager) view.findViewById(R.id.view_pager)).setCurrentItem(1);
         settle();
         InviteFragment invites = null;
-        for (androidx.fragment.app.Fragment f : records.getChildFragmentManager().getFragments()) {
+        for (Fragment f : records.getChildFragmentManager().getFragments()) {
             if (f instanceof InviteFragment) {
                 invites = (InviteFragment) f;
             }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import app.core.UserSession;
 import app.net.ApiClient;
@@ -51,13 +55,13 @@ public class SettingsTest extends MineCase {
     }
 
     @Test
-    public void aPickedAvatarIsUploadedAndSavedOnTheServer() throws java.io.IOException {
+    public void aPickedAvatarIsUploadedAndSavedOnTheServer() throws IOException {
         logInFirst("13911000016");
         SettingActivity settings = start(SettingActivity.class);
         settings.userIcon.performClick();
         settle();
-        org.robolectric.Shadows.shadowOf(settings).receiveResult(nextScreen(settings),
-                android.app.Activity.RESULT_OK, ServiceTest.pickedPicture("avatar.png"));
+        shadowOf(settings).receiveResult(nextScreen(settings), Activity.RESULT_OK,
+                ServiceTest.pickedPicture("avatar.png"));
         settle();
         String avatar = UserSession.getCurrentUser(RuntimeEnvironment.getApplication()).getAvatarUrl();
         assertTrue(avatar.contains("/img/upload-"));
