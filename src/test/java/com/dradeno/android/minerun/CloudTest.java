@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import app.core.AppDataModel;
 import app.net.ApiClient;
 
 /**
@@ -34,10 +33,8 @@ public class CloudTest extends MineCase {
 
     private ActivityController<CloudActivity> console;
 
-    /** Opens the console as the mine tab does, with the user's PDD authorization known. */
+    /** Opens the console as the mine tab does. */
     private CloudActivity openConsole() {
-        AppDataModel.fetchPddAuth(null);
-        settle();
         console = Robolectric.buildActivity(CloudActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CloudActivity.class)).setup();
         settle();

@@ -257,6 +257,8 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
 
         presenter3.loadLoginInfo();
         presenter3.loadYfdStatus();
+        // the login buttons read the user's PDD authorization, which nothing may have loaded yet
+        AppDataModel.fetchPddAuth(null);
     }
 
     @Override
