@@ -13,8 +13,8 @@ import java.util.List;
 import app.holder.BaseViewHolder;
 
 /**
- * A list adapter over one list of items: setData replaces them, addData appends a page. Rows come
- * from inflateItemView unless a subclass makes its own holders.
+ * A list adapter over one list of items: setData replaces them, addData appends a page, and either
+ * redraws the list. Rows come from inflateItemView unless a subclass makes its own holders.
  */
 public abstract class BaseGoodsAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
@@ -42,11 +42,14 @@ public abstract class BaseGoodsAdapter<T, VH extends RecyclerView.ViewHolder> ex
         if (data != null) {
             dataList.addAll(data);
         }
+        notifyDataSetChanged();
     }
 
     public void addData(List<T> data) {
         if (data != null) {
+            int start = dataList.size();
             dataList.addAll(data);
+            notifyItemRangeInserted(start, data.size());
         }
     }
 

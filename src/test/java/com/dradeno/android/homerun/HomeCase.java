@@ -18,12 +18,14 @@ public abstract class HomeCase extends AppTestCase {
     /**
      * What a fresh start of the app finds, which a test's new application does not reset: the tap
      * filters keep their last tap in static fields (ButterKnife's debouncer waits for a post to the
-     * main looper; the click limits keep the last tap's clock time) and the session keeps the last
-     * logged-in user in static fields, while each test's clock, looper and storage start afresh.
+     * main looper; the click limits keep the last tap's clock time), and the session and the app
+     * data keep the last user and the home's categories in static fields, while each test's clock,
+     * looper and storage start afresh. (The app data starts as an empty list.)
      */
     @Before
     public void freshStart() throws ReflectiveOperationException {
         app.core.UserSession.clearUserData();
+        app.core.AppDataModel.goodsCategories = new java.util.ArrayList<>();
         set(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         set(app.login.DeviceUtils.class, "lastClickTime", 0L);
         set(app.event.FinishEvent.class, "lastClickTime", 0L);
@@ -51,15 +53,32 @@ public abstract class HomeCase extends AppTestCase {
     }
 
     /**
-     * The class name of the screen started next: by the activity, else through the application
-     * (where a screen started from a posted callback is recorded).
+     * The screen started next: by the activity, else through the application (where a screen
+     * started from a posted callback or with the application's context is recorded).
      */
-    protected static String next(android.app.Activity activity) {
+    protected static Intent started(android.app.Activity activity) {
         Intent intent = nextScreen(activity);
         if (intent == null) {
             intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                     .getNextStartedActivity();
         }
+        return intent;
+    }
+
+    /** The class name of the screen started next, or null. */
+    protected static String next(android.app.Activity activity) {
+        Intent intent = started(activity);
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Taps the row of a list that shows the given text. */
+    protected static void tapRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
     }
 }

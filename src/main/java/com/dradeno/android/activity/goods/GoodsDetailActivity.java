@@ -713,6 +713,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
      */
     public static void start2(Context context, GoodsBean goodsInfo, String goodsId) {
         Intent intent = new Intent(context, GoodsDetailActivity.class);
+        // List rows start it with the application's context, which Android lets start a screen
+        // only in a new task.
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         Bundle b = new Bundle();
         b.putSerializable("GOODSBEAN", goodsInfo);
         b.putString(Analytics.TrackAction.KEY_GOODS_ID, goodsId);
