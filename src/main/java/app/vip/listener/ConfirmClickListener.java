@@ -2,8 +2,11 @@ package app.vip.listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dradeno.android.pojo.GoodsOrderBean;
 import com.dradeno.android.vip.adapter.IntegralOrderListAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 /**
  * "确认收货" of a points order row: reported to the adapter's listener with the row position.
@@ -22,7 +25,12 @@ public class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        IntegralOrderListAdapter adapter = (IntegralOrderListAdapter) holder.getBindingAdapter();
+        // The list's rows are bound through the paged list's wrapper adapter, which holds this one.
+        RecyclerView.Adapter<?> bound = holder.getBindingAdapter();
+        if (bound instanceof LRecyclerViewAdapter) {
+            bound = ((LRecyclerViewAdapter) bound).getInnerAdapter();
+        }
+        IntegralOrderListAdapter adapter = (IntegralOrderListAdapter) bound;
         if (adapter != null && IntegralOrderListAdapter.getListener(adapter) != null) {
             IntegralOrderListAdapter.getListener(adapter).onConfirm(position, bean);
         }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dradeno.android.R;
+import com.dradeno.android.home.MainActivity;
 import com.dradeno.android.vip.activity.LockPointsActivity;
 import com.dradeno.android.vip.activity.MyPointsActivity;
 import com.dradeno.android.vip.activity.MyPointsDetailActivity;
@@ -108,5 +109,23 @@ public class VipPointsTest extends MallrunCase {
         assertTrue(texts(start(PointsActivity.class)).containsAll(List.of("1280000", "3200积分", "2980积分")));
         LockPointsActivity lock = start(LockPointsActivity.class);
         assertTrue(texts(lock).containsAll(List.of("500", "¥0.85", "¥0.12", "¥8.60")));
+    }
+
+    @Test
+    public void anOperatorLocksPointsUpToTheFreeBalance() {
+        MainActivity main = openTab("13955599003", 1);
+        tap(page(main, 1).getView(), R.id.ll_lock_point);
+        LockPointsActivity lock = start(LockPointsActivity.class, nextScreen(main));
+        assertEquals(View.VISIBLE, lock.findViewById(R.id.tv_in).getVisibility());
+        tap(lock.getWindow().getDecorView(), R.id.tv_in);
+        View amount = dialogView();
+        assertEquals("最多可操作8000积分", field(amount).getHint().toString());
+        field(amount).setText("100");
+        tap(amount, R.id.dialog_utils_confirm);
+        assertEquals("转入成功", ShadowToast.getTextOfLatestToast());
+
+        // other grades see the figures without the lock and unlock buttons
+        logInAs("13955599001");
+        assertEquals(View.GONE, start(LockPointsActivity.class).findViewById(R.id.tv_in).getVisibility());
     }
 }
