@@ -18,9 +18,9 @@ public abstract class HomeCase extends AppTestCase {
     /**
      * What a fresh start of the app finds, which a test's new application does not reset: the tap
      * filters keep their last tap in static fields (ButterKnife's debouncer waits for a post to the
-     * main looper; the click limits keep the last tap's clock time), and the session and the app
-     * data keep the last user and the home's categories in static fields, while each test's clock,
-     * looper and storage start afresh. (The app data starts as an empty list.)
+     * main looper; the click limits keep the last tap's clock time); the session, the app data and
+     * the video player keep the last user, the home's categories (at start an empty list) and the
+     * playing view in static fields, while each test's clock, looper and storage start afresh.
      */
     @Before
     public void freshStart() throws ReflectiveOperationException {
@@ -30,6 +30,7 @@ public abstract class HomeCase extends AppTestCase {
         set(app.login.DeviceUtils.class, "lastClickTime", 0L);
         set(app.event.FinishEvent.class, "lastClickTime", 0L);
         new app.login.ClickFilter().clear();
+        cn.jzvd.Jzvd.CURRENT_JZVD = null;
     }
 
     private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
@@ -80,5 +81,21 @@ public abstract class HomeCase extends AppTestCase {
             }
         }
         throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** The last toast's text, also of a toast with its own view (as the utility toasts show). */
+    protected static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null && !text.isEmpty() ? text : String.join("", texts(toast.getView()));
+    }
+
+    /** The texts of the dialog shown last. */
+    protected static java.util.List<String> lastDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? new java.util.ArrayList<>() : texts(dialog.getWindow().getDecorView());
     }
 }
