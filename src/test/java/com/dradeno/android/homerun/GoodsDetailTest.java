@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradeno.android.R;
 import com.dradeno.android.activity.common.ShowWebActivity;
@@ -20,6 +23,7 @@ import com.dradeno.android.pojo.GoodsDetailBean;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 
@@ -109,5 +113,69 @@ public class GoodsDetailTest extends HomeCase {
         settle();
         assertEquals(LoginPhoneActivity.class.getName(), next(page));
         assertEquals("收藏", page.tv_collect.getText().toString());
+    }
+
+    @Test
+    public void detailPicturesTabShowsEachPictureAndTaobaoGoodsFoldIt() {
+        consentGiven();
+        GoodsDetailActivity jd = start(GoodsDetailActivity.class, detail("100023456789", 2));
+        assertEquals(3, jd.fmDetailImg.images.size());
+        assertTrue(jd.fmDetailImg.images.get(2).endsWith("/img/goods-8c.png"));
+        assertEquals(3, jd.fmDetailImg.imgList.getAdapter().getItemCount());
+        assertEquals(View.GONE, jd.fmDetailImg.tvOpen.getVisibility());
+
+        GoodsDetailActivity taobao = start(GoodsDetailActivity.class, detail("600000000001", 1));
+        assertEquals(View.VISIBLE, taobao.fmDetailImg.tvOpen.getVisibility());
+        taobao.fmDetailImg.tvOpen.performClick();
+        assertEquals(View.GONE, taobao.fmDetailImg.imgList.getVisibility());
+        taobao.fmDetailImg.tvOpen.performClick();
+        assertEquals(View.VISIBLE, taobao.fmDetailImg.imgList.getVisibility());
+        assertEquals("收起", taobao.fmDetailImg.tvOpen.getText().toString());
+    }
+
+    @Test
+    public void similarGoodsOpenTheirOwnDetail() {
+        consentGiven();
+        GoodsDetailActivity page = start(GoodsDetailActivity.class, detail("600000000001", 1));
+        RecyclerView similar = firstList(page.findViewById(R.id.fl_list));
+        tapRow(similar, "坚果大礼包 1kg");
+        Intent next = started(page);
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("600000000002", ((GoodsBean) next.getSerializableExtra("GOODSBEAN")).itemId);
+    }
+
+    @Test
+    public void taobaoGoodsNeedTaobaoAuthorizationAndThenGoToTheTaobaoApp() {
+        consentGiven();
+        logInFirst("13988070024");
+        GoodsDetailActivity page = start(GoodsDetailActivity.class, detail("600000000001", 1));
+        page.findViewById(R.id.tv_buy_now).performClick();
+        settle();
+        assertTrue(lastDialog().containsAll(Arrays.asList("淘宝授权", "去授权")));
+        assertEquals(null, started(page));
+
+        logInFirst("13988079001");
+        GoodsDetailActivity authorized = start(GoodsDetailActivity.class, detail("600000000001", 1));
+        authorized.findViewById(R.id.tv_buy_now).performClick();
+        settle();
+        settle();
+        // the converted link goes to the Taobao app through the shop SDK, whose stand-in has no app
+        assertEquals("shop app not installed", lastToast());
+    }
+
+    static RecyclerView firstList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
