@@ -91,8 +91,14 @@ public class GroupBuyTest extends MallrunCase {
     @Test
     public void groupPagesShowTheGroupAndTheOrder() {
         logInAs("13955599001");
+        // a group shown on its own page is joined from there
         GrouponDetailActivity group = start(GrouponDetailActivity.class, new Intent().putExtra("groupId", "7002"));
         assertTrue(texts(group).containsAll(List.of("【3人拼】家用多功能电煮锅", "39.90", "¥89.00")));
+        tap(group.getWindow().getDecorView(), R.id.tv_submit);
+        tap(dialogView(), R.id.dialog_utils_confirm);
+        Intent join = nextScreen(group);
+        assertEquals(GroupOrderConfirmActivity.class.getName(), join.getComponent().getClassName());
+        assertEquals("7002", join.getStringExtra("groupId"));
 
         GroupOrderDetailActivity order = start(GroupOrderDetailActivity.class, new Intent().putExtra("orderId", "8801"));
         assertTrue(texts(order).containsAll(List.of("加厚抽纸 24 包", "实付款：¥19.90", "已拼中", "订单编号：8801",

@@ -175,6 +175,10 @@ public class MallOrderTest extends MallrunCase {
         List<String> shown = texts(group);
         assertTrue(shown.containsAll(List.of("拼单详情", "2人拼", "【2人拼】不锈钢保温杯", "¥45.00", "邀请好友拼单")));
         assertEquals(2, group.adapter.getItemCount());
+
+        // inviting friends shares to WeChat, which isn't installed here
+        tap(group.getWindow().getDecorView(), R.id.tv_submit);
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
