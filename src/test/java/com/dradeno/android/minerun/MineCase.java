@@ -9,18 +9,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dradeno.android.AppTestCase;
 import com.dradeno.android.pojo.user.UserInfo;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.core.AppDataModel;
 import app.core.DelayedRefreshTask;
@@ -44,6 +49,22 @@ public abstract class MineCase extends AppTestCase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /**
+     * The screens a test opened stay alive after it (nothing destroys them), and those that listen
+     * on the app's event bus would answer the events of later tests: they stop listening.
+     */
+    @After
+    public void stopScreensListening() throws ReflectiveOperationException {
+        EventBus bus = EventBus.getDefault();
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+            if (subscriber instanceof Activity || subscriber instanceof Fragment) {
+                bus.unregister(subscriber);
+            }
+        }
     }
 
     /** Logs the phone's user in through the app's session code, as the login screens leave it. */
