@@ -16,20 +16,16 @@ import org.robolectric.Robolectric;
 public abstract class HomeCase extends AppTestCase {
 
     /**
-     * What a fresh start of the app finds, which a test's new application does not reset: the tap
-     * filters keep their last tap in static fields (ButterKnife's debouncer waits for a post to the
-     * main looper; the click limits keep the last tap's clock time); the session, the app data and
-     * the video player keep the last user, the home's categories (at start an empty list) and the
-     * playing view in static fields, while each test's clock, looper and storage start afresh.
+     * What a fresh start of the app finds and the shared fresh start (AppTestCase) leaves as an
+     * earlier test left it: the click limits keep the last tap's clock time, the app data the home's
+     * categories (at start an empty list) and the video player its playing view in static fields,
+     * while each test's clock starts afresh.
      */
     @Before
     public void freshStart() throws ReflectiveOperationException {
-        app.core.UserSession.clearUserData();
-        app.core.AppDataModel.goodsCategories = new java.util.ArrayList<>();
-        set(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         set(app.login.DeviceUtils.class, "lastClickTime", 0L);
         set(app.event.FinishEvent.class, "lastClickTime", 0L);
-        new app.login.ClickFilter().clear();
+        app.core.AppDataModel.goodsCategories = new java.util.ArrayList<>();
         cn.jzvd.Jzvd.CURRENT_JZVD = null;
     }
 
