@@ -173,7 +173,7 @@ final class ApiTypes {
      * Makes data decodable as the declared type: a list type gets an array, a bean an object, a
      * string or number a primitive; what can't fit becomes null (an empty array for lists). A bean
      * is completed to its declared fields, as a real server answers every field: those the data
-     * lacks get their type's empty value ("", 0, false, [], or an empty bean).
+     * lacks get their type's empty value ("", 0, false, []); nested beans it lacks stay out.
      */
     static JsonElement conform(JsonElement data, Type type) {
         if (type == null || type == Object.class) {
@@ -208,14 +208,18 @@ final class ApiTypes {
         return complete(data.isJsonObject() ? data.getAsJsonObject() : new JsonObject(), type, 0);
     }
 
-    /** A copy of the object with every declared field the data lacks set to its type's empty value. */
+    /**
+     * A copy of the object with every declared field the data lacks set to its type's empty value;
+     * a field the data sets to null stays null, and so does a nested bean the data lacks (as a real
+     * server leaves out an object it doesn't have).
+     */
     private static JsonObject complete(JsonObject data, Type type, int depth) {
         JsonObject out = data.deepCopy();
         for (Map.Entry<String, Field> e : fields(type).entrySet()) {
             Type fieldType = e.getValue().getGenericType();
             JsonElement value = out.get(e.getKey());
-            if (value == null || value.isJsonNull()) {
-                JsonElement empty = empty(fieldType, depth);
+            if (value == null) {
+                JsonElement empty = isBean(fieldType) ? null : empty(fieldType, depth);
                 if (empty != null) {
                     out.add(e.getKey(), empty);
                 }
@@ -248,9 +252,6 @@ final class ApiTypes {
         }
         if (Map.class.isAssignableFrom(raw)) {
             return new JsonObject();
-        }
-        if (depth < 2 && isBean(type) && !raw.isInterface() && !Modifier.isAbstract(raw.getModifiers())) {
-            return complete(new JsonObject(), type, depth + 1);
         }
         return null;
     }

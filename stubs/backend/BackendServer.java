@@ -366,7 +366,10 @@ public class BackendServer {
             if (route.data != null) {
                 data = rules.render(route.data);
             }
-            return envelope(OK, route.message != null ? route.message : "成功", ApiTypes.conform(data, type));
+            // a route marked orNull answers null when it finds nothing, as the app checks (no default address)
+            JsonElement shaped = route.orNull && (data == null || data.isJsonNull()) ? JsonNull.INSTANCE
+                    : ApiTypes.conform(data, type);
+            return envelope(OK, route.message != null ? route.message : "成功", shaped);
         } catch (Refusal refusal) {
             return envelope(refusal.code, refusal.getMessage(), null);
         }

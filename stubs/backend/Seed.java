@@ -38,6 +38,8 @@ final class Seed {
         String collection;
         /** needs a logged-in user */
         boolean user;
+        /** finding nothing answers null (not an empty object of the declared type) */
+        boolean orNull;
         /** the list field of a page object (default: the declared type's list field, else "list") */
         String listField;
         /** request field -> element field it compares with; null = not a filter */
@@ -92,6 +94,7 @@ final class Seed {
         r.op = BackendServer.str(o, "op");
         r.collection = BackendServer.str(o, "collection");
         r.user = o.has("user") && o.get("user").getAsBoolean();
+        r.orNull = o.has("orNull") && o.get("orNull").getAsBoolean();
         r.listField = BackendServer.str(o, "listField");
         r.match = o.has("match") ? o.getAsJsonObject("match") : new JsonObject();
         r.where = o.has("where") ? o.getAsJsonObject("where") : new JsonObject();

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.dradeno.android.pojo.db.DBFactory;
+import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.request.user.CodeRequest;
 import com.dradeno.android.pojo.request.user.LoginPhoneRequest;
 import com.dradeno.android.pojo.user.UserInfo;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.AppConstants;
 import app.login.ClickFilter;
@@ -46,7 +48,7 @@ import backend.BackendServer;
  * starts them, and a user logged in through the app's own session code. Each test starts as a new
  * process would: what the app keeps in static fields (the session, the last tap of the click
  * filter, ButterKnife's one-tap flag, the event bus's subscribers, which would be screens of an
- * earlier test) is reset before and after it.
+ * earlier test, the app data, fetched again as the launcher does) is reset before and after it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp-mdpi")
@@ -75,6 +77,8 @@ public abstract class AppTestCase {
             bus.unregister(subscriber);
         }
         UserSession.clearUserData();
+        // the app data the launcher fetches at every start
+        AppDataModel.setAppData(ApiClient.getInstance().appApi().getAppData(new RequestBaseBean()).blockingFirst().getData());
     }
 
     /**

@@ -88,6 +88,7 @@ public class SystemEntryTest extends ShellTestCase {
 
     @Test
     public void aGroupBuyPaymentIsCheckedWithTheServerWhichHasNotBeenPaid() {
+        logIn(start(LoginPhoneActivity.class), "13900051098");
         PreferenceStore store = PreferenceStore.getInstance(app());
         store.putString("dradeno_groupId", "502");
         try (EventRecorder bus = new EventRecorder()) {
