@@ -643,7 +643,7 @@ public interface PtApi {
     Observable<BaseResponse<List<PlateBean>>> getFuliPlates(@Body CommonRequest req);
 
     /** The goods of a box, grade by grade, in the page envelope of the box calls. */
-    @POST("/api/box/goods/list")
+    @POST("/api/box/goods/page")
     Observable<AllBaseBean<PageInfo<PtBoxGoodsInfo>>> getBoxGoodsList(@Body PtBoxGoodsListRequest req);
 
     /** How many more boxes of this kind can be opened (the hint under the open-again buttons). */

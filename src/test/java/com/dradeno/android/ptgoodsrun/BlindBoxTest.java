@@ -240,9 +240,11 @@ public class BlindBoxTest extends PtGoodsTestCase {
         BlindBoxGoodsListDialogFragment dialog = show(host(), new BlindBoxGoodsListDialogFragment(grade()),
                 "BlindBoxGoodsListDialogFragment");
         List<String> texts = shown(dialog);
-        // the goods themselves: /api/box/goods/list answers the box page's list shape, not this page object
         assertTrue(texts.contains("稀有款"));
         assertTrue(texts.contains("传说款"));
+        // the first grade's goods, from the box's page of goods
+        assertTrue(texts.contains("数据线 1米"));
+        assertFalse(texts.contains("蓝牙耳机"));
     }
 
     @Test
