@@ -48,7 +48,7 @@ import backend.BackendServer;
  * starts them, and a user logged in through the app's own session code. Each test starts as a new
  * process would: what the app keeps in static fields (the session, the last tap of the click
  * filter, ButterKnife's one-tap flag, the event bus's subscribers, which would be screens of an
- * earlier test, the app data, fetched again as the launcher does) is reset before and after it.
+ * earlier test, the file provider's roots, the app data, fetched again as the launcher does) is reset before and after it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp-mdpi")
@@ -77,6 +77,10 @@ public abstract class AppTestCase {
             bus.unregister(subscriber);
         }
         UserSession.clearUserData();
+        // the file provider's roots, which name an earlier test's files folder
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         // the app data the launcher fetches at every start
         AppDataModel.setAppData(ApiClient.getInstance().appApi().getAppData(new RequestBaseBean()).blockingFirst().getData());
     }
