@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
@@ -52,6 +53,8 @@ public class LRecyclerView extends RecyclerView {
         footerView.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, Math.round(44 * density)));
         footerView.setVisibility(GONE);
+        // the footer view stands once: a changed row keeps its holder rather than getting a second one
+        ((SimpleItemAnimator) getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     /** Takes an LRecyclerViewAdapter as it is, and wraps any other adapter in one. */
