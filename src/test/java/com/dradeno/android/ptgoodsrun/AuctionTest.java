@@ -32,6 +32,8 @@ import com.dradeno.android.zalvifen.goods.PtOrderDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import app.net.ApiClient;
@@ -170,6 +172,8 @@ public class AuctionTest extends PtGoodsTestCase {
         List<String> shown = texts(activity);
         assertTrue(shows(shown, "竞拍 便携蓝牙音箱 第11期"));
         assertTrue(shows(shown, "竞拍 电动牙刷 第7期"));
+        // the winning bid's time (epoch seconds) as the date-time it is
+        assertTrue(shown.toString(), shown.contains(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1767139200000L))));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class BidWinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (record.bidRecordDTO != null) {
             ((TextView) view.findViewById(R.id.tv_price)).setText("成交价 ¥" + record.bidRecordDTO.bidPrice);
             ((TextView) view.findViewById(R.id.tv_status)).setText(record.bidRecordDTO.nickName);
-            ((TextView) view.findViewById(R.id.tv_time)).setText(TimeFormatter.format(record.bidRecordDTO.createTime));
+            ((TextView) view.findViewById(R.id.tv_time)).setText(TimeFormatter.format(record.bidRecordDTO.createTime * 1000L, "yyyy-MM-dd HH:mm:ss"));
         } else {
             ((TextView) view.findViewById(R.id.tv_price)).setText("流拍");
             ((TextView) view.findViewById(R.id.tv_status)).setText("");
