@@ -180,12 +180,12 @@ public class OrdersTest extends PtGoodsTestCase {
     }
 
     @Test
-    public void pointGoodsInTheWarehouseOpenTheirOrder() {
+    public void pointGoodsInTheWarehouseGoToSending() {
         session(BUYER);
         PtWareHouseActivity activity = start(PtWareHouseActivity.class);
         tapRow(activity.getWindow().getDecorView(), "智能手环 心率监测");
         Intent next = nextScreen(activity);
-        assertEquals(PtOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PtAuctionOrderConfirmActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -21,23 +21,23 @@ import app.login.ImageLoader;
 
 /**
  * Rows of the pin-tuan order lists (orders, deliveries, warehouse goods): picture, title, price,
- * state and time. A tap opens the order, or for won goods waiting in the warehouse the form that
+ * state and time. A tap opens the order, or for goods still waiting in the warehouse the form that
  * sends them to an address.
  */
 public class PtOrderListAdapter extends BaseRecyclerAdapter<PtOrderDetailBean> {
 
     public final Context context;
-    /** True for won goods waiting in the warehouse to be sent. */
-    public final boolean warehouse;
+    /** True for the bean orders, whose rows all open their order. */
+    public final boolean beanOrders;
 
-    public PtOrderListAdapter(List<PtOrderDetailBean> list, Context context, boolean warehouse) {
+    public PtOrderListAdapter(List<PtOrderDetailBean> list, Context context, boolean beanOrders) {
         super(list);
         this.context = context;
-        this.warehouse = warehouse;
+        this.beanOrders = beanOrders;
         // a row opens its order, or in the warehouse the sending of it (the base adapter owns the click)
         setOnItemClickListener((itemView, viewType, data, position) -> {
             PtOrderDetailBean bean = (PtOrderDetailBean) data;
-            if (warehouse) {
+            if (inWarehouse(bean)) {
                 Intent intent = new Intent(context, PtAuctionOrderConfirmActivity.class);
                 intent.putExtra("createEntity", bean);
                 context.startActivity(intent);
@@ -45,6 +45,11 @@ public class PtOrderListAdapter extends BaseRecyclerAdapter<PtOrderDetailBean> {
                 PtOrderDetailActivity.launch(context, "", bean.tradeNo);
             }
         });
+    }
+
+    /** Goods won at auction or taken with points that wait unsent (status 0) in the warehouse. */
+    public boolean inWarehouse(PtOrderDetailBean bean) {
+        return !beanOrders && bean.status == 0 && (bean.orderType == 6 || bean.itemType == 2);
     }
 
     /** The state of an order: 0 to pay, 1 and 2 to send, 3 on its way, 4 done, 5 closed. */
@@ -80,7 +85,7 @@ public class PtOrderListAdapter extends BaseRecyclerAdapter<PtOrderDetailBean> {
                 ImageLoader.load(context, (ImageView) getView(R.id.iv_img), bean.itemImg);
                 ((TextView) getView(R.id.tv_title)).setText(bean.itemTitle);
                 ((TextView) getView(R.id.tv_price)).setText("¥" + (bean.paymentAmount == null ? "0" : bean.paymentAmount));
-                ((TextView) getView(R.id.tv_status)).setText(warehouse ? "仓库中" : statusText(bean.status));
+                ((TextView) getView(R.id.tv_status)).setText(inWarehouse(bean) ? "仓库中" : statusText(bean.status));
                 ((TextView) getView(R.id.tv_time)).setText(bean.createTime);
             }
         };

@@ -60,7 +60,7 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment {
         rlEmpty = root.findViewById(R.id.rl_empty);
         ((TextView) root.findViewById(R.id.tv_tip)).setText("请在" + (deliveryDays == null ? "" : deliveryDays) + "天内申请发货");
         root.findViewById(R.id.tv_send).setVisibility(View.GONE);
-        adapter = new PtOrderListAdapter(goods, getActivity(), true);
+        adapter = new PtOrderListAdapter(goods, getActivity(), false);
         mReUseListView.setShowStick(false);
         mReUseListView.setAdapter(adapter);
         mReUseListView.getSwipeList().setOnRefreshListener(this::reload);
