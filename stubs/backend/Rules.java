@@ -298,7 +298,7 @@ final class Rules {
         return out;
     }
 
-    /** A copy for the answer, with the per-user marks filled. */
+    /** A copy for the answer, with the per-user marks and the counts filled. */
     private JsonObject answer(JsonObject item) {
         JsonObject copy = item.deepCopy();
         for (Map.Entry<String, JsonElement> e : route.mark.entrySet()) {
@@ -311,6 +311,20 @@ final class Rules {
                 }
             }
             copy.addProperty(e.getKey(), has ? 1 : 0);
+        }
+        for (Map.Entry<String, JsonElement> e : route.count.entrySet()) {
+            JsonObject spec = e.getValue().getAsJsonObject();
+            String key = BackendServer.str(spec, "key");
+            JsonObject where = spec.has("where") ? spec.getAsJsonObject("where") : new JsonObject();
+            int n = 0;
+            for (JsonObject other : seed.items(BackendServer.str(spec, "collection"))) {
+                boolean ok = matches(other.get(key), item.get(key));
+                for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                    ok &= matches(other.get(w.getKey()), w.getValue());
+                }
+                n += ok ? 1 : 0;
+            }
+            copy.addProperty(e.getKey(), n);
         }
         return copy;
     }

@@ -54,6 +54,9 @@ final class Seed {
         String exclusive;
         /** fields computed per user: {field: {collection, key}} = 1 when the user has a match */
         JsonObject mark;
+        /** fields counted from another collection: {field: {collection, key, where}} = its elements with
+         *  the answered element's key value (and the where values) */
+        JsonObject count;
         /** toggle: the request field that says on (1) or off (0); absent = flip */
         String toggleBy;
         /** add: the generated id field (default "id") */
@@ -102,6 +105,7 @@ final class Seed {
         r.from = o.has("from") ? o.getAsJsonObject("from") : null;
         r.exclusive = BackendServer.str(o, "exclusive");
         r.mark = o.has("mark") ? o.getAsJsonObject("mark") : new JsonObject();
+        r.count = o.has("count") ? o.getAsJsonObject("count") : new JsonObject();
         r.toggleBy = BackendServer.str(o, "toggleBy");
         r.idField = BackendServer.str(o, "idField");
         r.data = o.get("data");

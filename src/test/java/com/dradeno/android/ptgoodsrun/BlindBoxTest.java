@@ -36,6 +36,7 @@ import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.zalvifen.goods.PtBoxGoodsOpenActivity;
 import com.dradeno.android.zalvifen.goods.PtBoxGoodsOpenActivity2;
 import com.dradeno.android.zalvifen.home.activity.PtBeanOrderActivity;
+import com.dradeno.android.zalvifen.home.activity.PtBlindBoxActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtBoxBeanDetailActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtBoxStoneDetailActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtGiftBagCodeActivity;
@@ -259,6 +260,21 @@ public class BlindBoxTest extends PtGoodsTestCase {
         // asked twice, a moment apart; the server still says unpaid
         assertEquals("支付未完成", toast());
         assertNull(nextScreen(host));
+    }
+
+    private static PtBlindBoxActivity boxDetail() {
+        return start(PtBlindBoxActivity.class, new Intent().putExtra("boxId", 31L));
+    }
+
+    @Test
+    public void boxDetailsGoodsListShowsThePricesAndCountsOfTheGoods() {
+        session(OPENER);
+        PtBlindBoxActivity box = boxDetail();
+        tap(box.findViewById(R.id.ll_all));
+        List<String> texts = shown((DialogFragment) box.getSupportFragmentManager()
+                .findFragmentByTag("BlindBoxGoodsListDialogFragment"));
+        assertTrue(texts.toString(), texts.contains("共4款（2个稀有/史诗/传说）"));
+        assertTrue(texts.contains("¥9.90"));
     }
 
     @Test

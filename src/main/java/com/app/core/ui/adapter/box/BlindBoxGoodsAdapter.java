@@ -70,7 +70,7 @@ public class BlindBoxGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
         View view = holder.itemView;
         ImageLoader.load(context, (ImageView) view.findViewById(R.id.iv_img), goods.getCover());
         ((TextView) view.findViewById(R.id.tv_title)).setText(goods.itemName);
-        ((TextView) view.findViewById(R.id.tv_price)).setText("¥" + goods.getCostPrice());
+        ((TextView) view.findViewById(R.id.tv_price)).setText("¥" + goods.getThirdPrice());
         ((TextView) view.findViewById(R.id.tv_status)).setText("");
         ((TextView) view.findViewById(R.id.tv_time)).setText("");
         view.setOnClickListener(v -> {
