@@ -45,6 +45,7 @@ import com.dradeno.android.zalvifen.mine.activity.WeChatGuanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -275,6 +276,15 @@ public class BlindBoxTest extends PtGoodsTestCase {
                 .findFragmentByTag("BlindBoxGoodsListDialogFragment"));
         assertTrue(texts.toString(), texts.contains("共4款（2个稀有/史诗/传说）"));
         assertTrue(texts.contains("¥9.90"));
+    }
+
+    @Test
+    public void boxStylePromptOfTheBoxDetailLeadsToBuyingIt() {
+        session(OPENER);
+        PtBlindBoxActivity box = boxDetail();
+        assertTrue(dialogTexts().contains("盲盒款式"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_utils_confirm));
+        assertNotNull(box.getSupportFragmentManager().findFragmentByTag("BlindBoxGoodsComboDialogFragment"));
     }
 
     @Test
