@@ -32,7 +32,7 @@ public final class PtCategoryCallback extends ApiObserver<PtCategoryResponse> {
     if (type == 0) {
       //  缓存起来下次直接读取
       DradeNoApplication.getSdkClient()
-              .put("dradeno_homeFenleiData", (Serializable) AppDataModel.ptCategories);
+              .put("dradeno_ptHomeFenleiData", (Serializable) AppDataModel.ptCategories);
     } else {
       DradeNoApplication.getSdkClient()
               .put("dradeno_trialFenleiData", (Serializable) AppDataModel.ptCategories);

@@ -11,6 +11,7 @@ import com.dradeno.android.activity.search.SearchGoodsActivity;
 import com.dradeno.android.home.MainActivity;
 import com.dradeno.android.login.activity.LoginPhoneActivity;
 import com.dradeno.android.view.xtablayout.XTabLayout;
+import com.dradeno.android.zalvifen.home.PtHomeActivity;
 
 import org.junit.Test;
 
@@ -27,6 +28,15 @@ public class HomeTabTest extends HomeCase {
         assertEquals(Arrays.asList("推荐", "精选", "女装", "美食"), texts(tabs));
         main.findViewById(R.id.search_rl).performClick();
         assertEquals(SearchGoodsActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void afterTheGroupBuyHomeTheHomeTabStillShowsItsOwnCategories() {
+        consentGiven();
+        // the home the launcher opens, which keeps its own categories
+        start(PtHomeActivity.class);
+        MainActivity main = openHome();
+        assertEquals(Arrays.asList("推荐", "精选", "女装", "美食"), texts(main.findViewById(R.id.xTablayout)));
     }
 
     @Test

@@ -115,9 +115,9 @@ public class PtHomeFragment extends BaseFragment {
      * 先加载本地缓存
      */
     private void loadCategories() {
-        // A cached list under the key dradeno_homeFenleiData is used directly. Only when it is null
+        // A cached list under the key dradeno_ptHomeFenleiData is used directly. Only when it is null
         // or empty are the categories fetched through HomeCategoryCallback.
-        cachedCategories = (List<GoodsCategoryBean>) DradeNoApplication.getSdkClient().getObject("dradeno_homeFenleiData");
+        cachedCategories = (List<GoodsCategoryBean>) DradeNoApplication.getSdkClient().getObject("dradeno_ptHomeFenleiData");
         if (cachedCategories == null || cachedCategories.isEmpty()) {
             AppDataModel.fetchPtCategories(new HomeCategoryCallback(this), 0);
         } else {
