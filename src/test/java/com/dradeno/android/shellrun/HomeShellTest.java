@@ -118,7 +118,7 @@ public class HomeShellTest extends ShellTestCase {
         consentGiven();
         try (EventRecorder bus = new EventRecorder()) {
             Intent link = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("dradeno://app?web2navtive=10&roundId=7&turnId=3&inviteCode=AB12CD"));
+                    Uri.parse("dradeno://pt?web2navtive=10&roundId=7&turnId=3&inviteCode=AB12CD"));
             PtHomeActivity home = start(PtHomeActivity.class, link);
             assertEquals(1, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
             PtInviteEvent invite = bus.last(PtInviteEvent.class);
@@ -131,6 +131,21 @@ public class HomeShellTest extends ShellTestCase {
             assertEquals(home.getString(R.string.exit_app), lastToast());
             assertFalse(home.isFinishing());
         }
+    }
+
+    @Test
+    public void theSystemOpensEachHomeForItsOwnLinks() {
+        // the group-buy share sheet's invite link, and the older home's links
+        assertEquals(PtHomeActivity.class.getName(), screenFor("dradeno://pt?web2navtive=10&roundId=7&turnId=3&inviteCode=AB12CD"));
+        assertEquals(MainActivity.class.getName(), screenFor("dradeno://app?web2navtive=2"));
+    }
+
+    /** The one screen the system finds for a link. */
+    private static String screenFor(String link) {
+        java.util.List<android.content.pm.ResolveInfo> screens = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), 0);
+        assertEquals(1, screens.size());
+        return screens.get(0).activityInfo.name;
     }
 
     @Test
