@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Runs a moment after a login: the new user's profile and account are loaded from the server.
+ * Runs a moment after a login: the new user's profile, account, PDD authorization and amount are
+ * loaded from the server.
  */
 public class DelayedRefreshTask implements Runnable {
 
@@ -9,5 +10,7 @@ public class DelayedRefreshTask implements Runnable {
     public void run() {
         AppDataModel.fetchUserInfo();
         AppDataModel.fetchUserAccount();
+        AppDataModel.fetchPddAuth(null);
+        AppDataModel.fetchAmount(null);
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -17,6 +18,8 @@ import com.dradeno.android.R;
 import com.dradeno.android.activity.common.ShowWebActivity;
 import com.dradeno.android.dialog.BuyPointsDialogFragment;
 import com.dradeno.android.dialog.CountDownTimerDialogFragment;
+import com.dradeno.android.login.activity.LoginPhoneActivity;
+import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
 import com.dradeno.android.pojo.pt.PtGoodsInfo;
 import com.dradeno.android.pojo.pt.PtOrderDetailBean;
 import com.dradeno.android.pojo.request.pt.PtCreateRequest;
@@ -87,6 +90,20 @@ public class PtGoodsOrderTest extends PtHomeCase {
 
         loggedOut();
         session(RICH);
+        Intent order = buy(detail(2301));
+        assertEquals(PtOrderConfirmActivity.class.getName(), order.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhoneAndCodeLoginLoadsTheBeansThatBuyingChecks() {
+        LoginPhoneActivity phone = start(LoginPhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.et_phone)).setText(RICH);
+        tap(phone.findViewById(R.id.checkbox));
+        tap(phone.findViewById(R.id.tv_phone_register));
+        LoginVerificationCodeActivity code = start(LoginVerificationCodeActivity.class, nextScreen(phone));
+        ((EditText) code.findViewById(R.id.verification_code)).setText(SERVER.lastCode(RICH));
+        tap(code.findViewById(R.id.tv_phone_login));
+        // 800 beans against a price of 30
         Intent order = buy(detail(2301));
         assertEquals(PtOrderConfirmActivity.class.getName(), order.getComponent().getClassName());
     }
