@@ -65,4 +65,14 @@ public class RecommendFeedTest extends HomeCase {
         assertEquals(CommonFragmentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(RankingFragment.class.getName(), next.getStringExtra("fragment"));
     }
+
+    @Test
+    public void loggedInTheFeedsEndShowsTheFirstGoodsPage() {
+        logInFirst("13988070061");
+        HomeRecommendFragment feed = recommend(openHome());
+        // the user scrolls to the list's end
+        feed.staggeredView.getListView().scrollBy(0, 100000);
+        settle();
+        assertEquals(2, feed.recommendAdapter.getData().size());
+    }
 }

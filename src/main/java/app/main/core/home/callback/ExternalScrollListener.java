@@ -10,7 +10,8 @@ import com.dradeno.android.home.fragment.HomeRecommendFragment;
 /**
  * Follows the feed's scrolling: the header colour fades from the banner colour to white over the
  * height of the top area, the go-top button shows after one screen, banners stop while off
- * screen, and the loading row ends when scrolling settles.
+ * screen, the loading row ends when scrolling settles, and while the list has no goods (so no
+ * loading row that asks for a page) its end asks for the first page.
  */
 public class ExternalScrollListener extends RecyclerView.OnScrollListener {
     public final HomeRecommendFragment fragment;
@@ -32,6 +33,9 @@ public class ExternalScrollListener extends RecyclerView.OnScrollListener {
         fragment.scrolled = fragment.scrollOffset > 0;
         fragment.goTopImage.setVisibility(fragment.scrollOffset > recyclerView.getHeight() ? View.VISIBLE : View.GONE);
         HomeRecommendFragment.callUpdateBannerAutoLoop(fragment);
+        if (fragment.recommendAdapter.getData().isEmpty() && !fragment.loading && !recyclerView.canScrollVertically(1)) {
+            new StaggeredLoadListener(fragment).onLoadMore();
+        }
         int topHeight = fragment.topLayout != null ? fragment.topLayout.getHeight() : 0;
         if (topHeight > 0) {
             fragment.colorOffset = fragment.scrollOffset;
