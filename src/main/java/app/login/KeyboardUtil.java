@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.dradeno.android.pojo.ShareActvityBean;
 import com.google.gson.Gson;
 
@@ -50,12 +51,13 @@ public class KeyboardUtil {
         hideKeyboard(activity);
     }
 
+    /** Shows the toast on the main thread (a web page's bridge calls from its own thread). */
     public static void showToast(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        ThreadUtils.runOnUiThread(() -> Toast.makeText(context, msg, Toast.LENGTH_SHORT).show());
     }
 
     public static void showToast(Context context, int resId) {
-        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+        ThreadUtils.runOnUiThread(() -> Toast.makeText(context, resId, Toast.LENGTH_SHORT).show());
     }
 
     public static void showMessage(Context context, String msg) {

@@ -16,6 +16,7 @@ import com.alibaba.baichuan.android.trade.model.AlibcShowParams;
 import com.alibaba.baichuan.android.trade.model.OpenType;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.dradeno.android.activity.common.ChannelWebActivity;
 
 import java.util.HashMap;
@@ -44,15 +45,15 @@ public class TaobaoUtil {
     }
 
     /**
-     * Asks the user to authorize Taobao; 去授权 opens the authorization page.
+     * Asks the user to authorize Taobao, on the main thread; 去授权 opens the authorization page.
      */
     public static void showConfirmDialog(Activity activity) {
-        new ConfirmDialog3().show(activity, "淘宝授权", "购买淘宝商品需要先授权淘宝账号，授权后可获得返利", "取消", "去授权",
+        ThreadUtils.runOnUiThread(() -> new ConfirmDialog3().show(activity, "淘宝授权", "购买淘宝商品需要先授权淘宝账号，授权后可获得返利", "取消", "去授权",
                 Gravity.CENTER, which -> {
                     if (which == 1) {
                         authorize(activity);
                     }
-                });
+                }));
     }
 
     /**

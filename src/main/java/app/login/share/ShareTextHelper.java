@@ -1,9 +1,9 @@
 package app.login.share;
 
 import android.app.Activity;
-import android.widget.Toast;
 
 import app.login.AppInstallUtils;
+import app.login.KeyboardUtil;
 
 /**
  * Shares a text to WeChat: copies it, then opens WeChat to paste it.
@@ -17,7 +17,7 @@ public class ShareTextHelper {
 
     public void share(String text) {
         AppInstallUtils.copyText(activity, text);
-        Toast.makeText(activity, "文案已复制，去微信粘贴分享", Toast.LENGTH_SHORT).show();
+        KeyboardUtil.showToast(activity, "文案已复制，去微信粘贴分享");
         ShareWxHelper.openWechat(activity);
     }
 }

@@ -2,11 +2,11 @@ package app.login.share;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Toast;
 
 import com.dradeno.android.pojo.ShareActvityBean;
 
 import app.login.AppInstallUtils;
+import app.login.KeyboardUtil;
 
 /**
  * Finishes a web page's WeChat share: the page has put what to send (text on the clipboard,
@@ -26,7 +26,7 @@ public class ShareWxHelper {
 
     static void openWechat(Activity activity) {
         if (!AppInstallUtils.isAppInstalled(activity, WECHAT_PACKAGE)) {
-            Toast.makeText(activity, "请先安装微信", Toast.LENGTH_SHORT).show();
+            KeyboardUtil.showToast(activity, "请先安装微信");
             return;
         }
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage(WECHAT_PACKAGE);

@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -96,6 +97,24 @@ public class WebPageTest extends MineCase {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("DRADENO-123", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theJsBridgeCopiesAndAsksForTaobaoFromWebViewsThread() throws InterruptedException {
+        logInFirst("13800138000"); // the seed's user with an inviter, who has not authorized Taobao
+        WebJsBridge bridge = jsHand(openPage("/h5/invite.html", "邀请好友"));
+        // WebView calls the bridge on a thread of its own
+        onBridgeThread(() -> bridge.handleCopy("DRADENO-126"));
+        assertEquals("复制成功", lastToast());
+        onBridgeThread(() -> bridge.handleShareWx("{\"platform\":\"1\"}"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("淘宝授权"));
+    }
+
+    private static void onBridgeThread(Runnable call) throws InterruptedException {
+        Thread thread = new Thread(call);
+        thread.start();
+        thread.join();
+        settle();
     }
 
     @Test
