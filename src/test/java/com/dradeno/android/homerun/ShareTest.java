@@ -22,9 +22,13 @@ public class ShareTest extends HomeCase {
 
     /** The share page as the goods detail's share button opens it. */
     private static ShareMoneyActivity sharePage(String phone) {
+        return sharePage(phone, "100012345678", 2);
+    }
+
+    private static ShareMoneyActivity sharePage(String phone, String itemId, int platform) {
         consentGiven();
         logInFirst(phone);
-        GoodsDetailActivity detail = start(GoodsDetailActivity.class, GoodsDetailTest.detail("100012345678", 2));
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class, GoodsDetailTest.detail(itemId, platform));
         detail.findViewById(R.id.ll_share_money).performClick();
         return start(ShareMoneyActivity.class, nextScreen(detail));
     }
@@ -40,6 +44,15 @@ public class ShareTest extends HomeCase {
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTaobaoGoodsSharesItsPasswordAndTheLoadingCloses() {
+        // the seed's user who has authorized Taobao
+        ShareMoneyActivity share = sharePage("13988079001", "600000000001", 1);
+        String text = ((EditText) share.findViewById(R.id.et_copy)).getText().toString();
+        assertTrue(text, text.contains("夏季纯棉短袖T恤"));
+        assertTrue(lastDialog().toString(), lastDialog().isEmpty());
     }
 
     @Test

@@ -578,7 +578,7 @@ public class ShareMoneyActivity extends BaseActivity {
      * pos counts images without the poster. When index 0 is a poster, the index shifts by one,
      * then it is clamped to the last index. Example: [P, a, b] with pos 2 becomes 3, then is
      * clamped to 2, which is b. The image and code bitmaps go to PosterComposer, and the observer
-     * receives the unshifted pos.
+     * receives the unshifted pos. The loading shown for the poster closes when it is done or fails.
      */
     @SuppressLint({"AutoDispose", "CheckResult"})
     public void loadPosterImage(int pos) {
@@ -595,6 +595,7 @@ public class ShareMoneyActivity extends BaseActivity {
                     createPosterBitmap(),
                     new PosterComposer(this))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally(new ShareHideLoadingAction(this))
                     .subscribe(new ShareTextObserver(this,pos));
         }
 
