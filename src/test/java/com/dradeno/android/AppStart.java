@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see README): starts the backend stand-in, launches the app from its manifest's launcher
  * activity with the real Application, as a phone would, and after each typed step prints what the screen shows
- * (texts, and the ids of clickable views) and writes a screenshot to target/screens/.
+ * (texts, the ids of clickable views, a new toast) and writes a screenshot to target/screens/.
  * Steps come in the system property "steps", separated by ";": "tap ID" (or "tap TEXT": the shown text's clickable
  * view), "type ID TEXT" ("$code" in TEXT stands for the SMS code the backend sent to the phone typed last), "back",
  * "wait", and
@@ -59,6 +60,7 @@ public class AppStart {
     private int shot;
     private String phone;
     private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+    private android.widget.Toast toast;
 
     @Test
     public void start() throws Exception {
@@ -165,12 +167,13 @@ public class AppStart {
         return top().getWindow().getDecorView();
     }
 
+    /** Taps the view with the id, else the clickable view with the text: the one shown on screen where there is one. */
     private void tap(String target) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(target, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View view = id == 0 ? null : window().findViewById(id);
+        View view = id == 0 ? null : shown(v -> v.getId() == id);
         if (view == null) {
-            view = withText(window(), target);
+            view = shown(v -> v instanceof TextView && target.equals(((TextView) v).getText().toString().trim()));
             while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
@@ -181,16 +184,25 @@ public class AppStart {
         view.performClick();
     }
 
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /**
+     * The first match among the views shown on screen (as print() lists them, not those on offscreen pages), else the
+     * first anywhere (one further down the page, where a user scrolls to it).
+     */
+    private View shown(java.util.function.Predicate<View> match) {
+        View view = first(window(), match, true);
+        return view != null ? view : first(window(), match, false);
+    }
+
+    private static View first(View view, java.util.function.Predicate<View> match, boolean onScreen) {
+        if (view.getVisibility() != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = first(((ViewGroup) view).getChildAt(i), match, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -217,14 +229,22 @@ public class AppStart {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
+        // drawn first: a drawing moves a pager that is still scrolling to the page it shows
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
         print(root);
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        if (latest != null && latest != toast) {
+            toast = latest;
+            // the utility library's toasts show their text in a view of their own
+            TextView own = latest.getView() == null ? null : latest.getView().findViewById(android.R.id.message);
+            System.out.println("   (toast) " + (own != null ? own.getText() : ShadowToast.getTextOfLatestToast()));
+        }
         if (pendingPermissions() != null) {
             System.out.println("   (the system asks for permissions: "
                     + String.join(", ", pendingPermissions().requestedPermissions)
                     + "; steps allow / deny answer)");
         }
-        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d.png", shot++));
