@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (texts, the ids of clickable views, a new toast) and writes a screenshot to target/screens/.
  * Steps come in the system property "steps", separated by ";": "tap ID" (or "tap TEXT": the shown text's clickable
  * view), "type ID TEXT" ("$code" in TEXT stands for the SMS code the backend sent to the phone typed last), "back",
- * "wait", and
+ * "wait", "open URI" (a link, opened by the screen that the system picks for it, as a tap on it elsewhere does), and
  * "allow" / "deny" to answer the system's permission request.
  * It is not part of the test suite (surefire runs *Test classes only).
  */
@@ -94,6 +94,11 @@ public class AppStart {
                     break;
                 case "wait":
                     break;
+                case "open":
+                    Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(parts[1]));
+                    ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+                    open(link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
+                    break;
                 case "allow":
                 case "deny":
                     answerPermissions(parts[0].equals("allow"));
@@ -108,7 +113,11 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1).pause();
         stack.add(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
         settle();
     }
 
@@ -132,9 +141,16 @@ public class AppStart {
             open(next);
             return;
         }
+        boolean uncovered = false;
         while (stack.size() > 1 && top().isFinishing()) {
             stack.remove(stack.size() - 1).pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
+            uncovered = true;
+        }
+        if (uncovered && !top().isFinishing()) {
+            // the screen below comes back to the front, as on a phone
+            stack.get(stack.size() - 1).restart().resume();
+            settle();
         }
     }
 
