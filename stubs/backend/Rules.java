@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
  * (get.../list → read, add/save/create → add, edit/update/cancel → update, del/remove → delete,
  * pay... → pay, ...payResult → pay result); request fields filter: keyword/name/word/title match
  * any text of an element, other fields the element field of the same name (ids, type, status,
- * platform...), a field the elements lack is no filter, and 0, "" and false mean "not set".
+ * platform...), a field the elements lack is no filter, and 0, "" and false mean "not set"; a
+ * route's match may map the request's values to the filters they mean (0 included).
  */
 final class Rules {
     /** Request fields that never filter or get stored. */
@@ -253,7 +254,7 @@ final class Rules {
             }
             String target = key;
             if (route.match.has(key)) {
-                if (route.match.get(key).isJsonNull()) {
+                if (!route.match.get(key).isJsonPrimitive()) {
                     continue;
                 }
                 target = route.match.get(key).getAsString();
@@ -278,6 +279,20 @@ final class Rules {
         }
         for (Map.Entry<String, JsonElement> e : route.where.entrySet()) {
             equal.put(e.getKey(), e.getValue());
+        }
+        for (Map.Entry<String, JsonElement> e : route.match.entrySet()) {
+            if (e.getValue().isJsonObject()) {
+                // the request's values of the fields the key names ("type,subType" → "1,2") pick the filters
+                List<String> values = new ArrayList<>();
+                for (String field : e.getKey().split(",")) {
+                    values.add(String.valueOf(BackendServer.str(request, field)));
+                }
+                JsonObject filters = e.getValue().getAsJsonObject().getAsJsonObject(String.join(",", values));
+                if (filters == null) {
+                    return new ArrayList<>();
+                }
+                filters.entrySet().forEach(f -> equal.put(f.getKey(), f.getValue()));
+            }
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject item : all) {

@@ -42,7 +42,11 @@ final class Seed {
         boolean orNull;
         /** the list field of a page object (default: the declared type's list field, else "list") */
         String listField;
-        /** request field -> element field it compares with; null = not a filter */
+        /**
+         * request field -> element field it compares with; null = not a filter; an object = the
+         * filters ({field: value}) that each request value means, for the request fields the key
+         * names ("type,subType": {"1,2": {...}}); a value the object lacks selects nothing
+         */
         JsonObject match;
         /** fixed filters {field: value} */
         JsonObject where;

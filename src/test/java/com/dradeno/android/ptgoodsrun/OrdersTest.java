@@ -21,6 +21,7 @@ import com.dradeno.android.pojo.request.pt.PtMnRequest;
 import com.dradeno.android.zalvifen.goods.PtAuctionOrderConfirmActivity;
 import com.dradeno.android.zalvifen.goods.PtOrderDetailActivity;
 import com.dradeno.android.zalvifen.goods.PtTrialGetResultActivity;
+import com.dradeno.android.zalvifen.home.PtHomeActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtLogisticsDetailActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtOrderActivity;
 import com.dradeno.android.zalvifen.mine.activity.PtTrialOrderActivity;
@@ -95,6 +96,36 @@ public class OrdersTest extends PtGoodsTestCase {
         tapRow(orders.getWindow().getDecorView(), "无线蓝牙耳机 降噪款");
         Intent next = nextScreen(orders);
         assertEquals(PtOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The rows of a status tab (status pager index) on a buy-type page (0 全部订单, 1 竞拍订单). */
+    private static List<String> tab(PtOrderActivity orders, int buyType, int status) {
+        ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(buyType);
+        settle();
+        PtOrderBuyTypeFragment page = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PtOrderBuyTypeFragment && ((PtOrderBuyTypeFragment) f).buyType == buyType) {
+                page = (PtOrderBuyTypeFragment) f;
+            }
+        }
+        page.viewPager.setCurrentItem(status);
+        settle();
+        return texts(((Fragment) page.viewPager.getAdapter().instantiateItem(page.viewPager, status)).getView());
+    }
+
+    @Test
+    public void eachOrderTabListsOnlyItsOrders() {
+        session(BUYER);
+        PtHomeActivity home = start(PtHomeActivity.class);
+        tap(((ViewGroup) home.findViewById(R.id.bottom_bar)).getChildAt(2));      // 我的
+        tap(home.findViewById(R.id.rl_order));
+        PtOrderActivity orders = start(PtOrderActivity.class, nextScreen(home));
+        List<String> shipped = tab(orders, 0, 2);       // 待收货
+        assertTrue(shipped.contains("20000毫安充电宝"));
+        assertFalse(shipped.contains("无线蓝牙耳机 降噪款"));
+        List<String> auctions = tab(orders, 1, 0);      // 竞拍订单
+        assertTrue(auctions.contains("竞拍 便携蓝牙音箱"));
+        assertFalse(auctions.contains("20000毫安充电宝"));
     }
 
     @Test
