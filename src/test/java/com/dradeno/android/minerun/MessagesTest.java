@@ -58,8 +58,8 @@ public class MessagesTest extends MineCase {
         for (MessageInfo message : page.adapter.getData()) {
             titles.add(message.getTitle());
         }
-        assertTrue(titles.contains("收益到账"));
-        assertTrue(titles.contains("双十二狂欢"));
+        // only the system notice (type 0): no earnings, activity or group message
+        assertEquals(List.of("系统通知"), titles);
     }
 
     @Test
