@@ -36,7 +36,7 @@ final class Rules {
             "version", "channel", "timestamp", "sign");
     /** Request fields that match any text of an element. */
     static final Set<String> TEXT = Set.of("keyword", "keyWord", "key", "word", "searchWord", "search", "q",
-            "name", "title", "searchKey");
+            "name", "title", "searchKey", "text");
     /** Id fields that mean the element's own "id" when the elements have no field of that name. */
     static final Set<String> OWN_ID = Set.of("itemId", "goodsId", "skuId", "orderId", "detailId", "recordId",
             "boxId", "couponId");

@@ -87,6 +87,7 @@ public class SchoolTest extends ClubTestCase {
         SearchZentaLioResultActivity found = start(SearchZentaLioResultActivity.class, results);
         View list = found.getWindow().getDecorView();
         assertNotNull(textView(list, "发圈素材怎么选"));
+        assertNull(textView(list, "三步学会分享赚佣金"));
         assertFalse(texts(found).contains("搜索无内容！"));
     }
 }
