@@ -87,7 +87,7 @@ public class MallOrderTest extends MallrunCase {
         MallOrderConfirmActivity confirm = start(MallOrderConfirmActivity.class, order);
         tap(confirm.getWindow().getDecorView(), R.id.tv_submit);
         MallOrderActivity orders = start(MallOrderActivity.class);
-        assertTrue(tab(orders, 1).containsAll(List.of("待付款", "不锈钢保温杯")));
+        assertTrue(tab(orders, 1).containsAll(List.of("待付款", "不锈钢保温杯", "实付：¥45.00")));
     }
 
     @Test
