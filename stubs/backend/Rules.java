@@ -433,11 +433,14 @@ final class Rules {
         return null;
     }
 
-    /** Request fields into target (all = also unset values), then the route's set fields. */
+    /**
+     * Request fields into target (all = also unset values), then the route's set fields; the ids
+     * name the target and never change it.
+     */
     void mergeInto(JsonObject target, boolean all) {
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
             String key = e.getKey();
-            if (META.contains(key) || key.equals("userId") || (!all && (!isSet(e.getValue()) || isIdKey(key)))) {
+            if (META.contains(key) || isIdKey(key) || (!all && !isSet(e.getValue()))) {
                 continue;
             }
             target.add(key, e.getValue().deepCopy());

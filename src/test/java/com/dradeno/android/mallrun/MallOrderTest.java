@@ -155,6 +155,9 @@ public class MallOrderTest extends MallrunCase {
         MallOrderActivity again = start(MallOrderActivity.class);
         assertFalse(tab(again, 3).contains("不锈钢保温杯"));
         assertTrue(tab(again, 4).containsAll(List.of("已完成", "不锈钢保温杯")));
+        // the order keeps its number: only its state changed
+        tapText(again.getWindow().getDecorView(), "不锈钢保温杯");
+        assertTrue(texts(start(MallOrderDetailActivity.class, nextScreen(again))).contains("订单编号：9003"));
     }
 
     @Test
