@@ -2,13 +2,23 @@ package com.dradeno.android.homerun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.dradeno.android.R;
 import com.dradeno.android.activity.message.MessageCenterActivity;
+import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 import com.dradeno.android.activity.search.SearchGoodsActivity;
+import com.dradeno.android.group.activity.GroupGoodsDetailActivity;
+import com.dradeno.android.group.activity.GroupHomeActivity;
+import com.dradeno.android.group.activity.GroupOrderDetailActivity;
+import com.dradeno.android.group.activity.GroupRewardActivity;
+import com.dradeno.android.group.activity.GrouponDetailActivity;
 import com.dradeno.android.home.MainActivity;
+import com.dradeno.android.home.fragment.HomeCategoryFragment;
+import com.dradeno.android.home.fragment.HomeFragment;
+import com.dradeno.android.home.fragment.HomeRecommendFragment;
 import com.dradeno.android.login.activity.LoginPhoneActivity;
 import com.dradeno.android.view.xtablayout.XTabLayout;
 import com.dradeno.android.zalvifen.home.PtHomeActivity;
@@ -56,5 +66,27 @@ public class HomeTabTest extends HomeCase {
         settle();
         assertEquals(LoginPhoneActivity.class.getName(), next(main));
         assertNull(nextScreen(main));
+    }
+
+    @Test
+    public void campaignPlatesOpenTheRedEnvelopeAndTheGroupBuyScreens() {
+        logInFirst("13955599001");      // the buyer of the group order the plate names
+        MainActivity main = openHome();
+        HomeRecommendFragment home = (HomeRecommendFragment) ((HomeFragment) MainActivity.getFragments(main).get(0)).fragments.get(0);
+        home.viewPager.setCurrentItem(2);
+        settle();
+        HomeCategoryFragment plates = (HomeCategoryFragment) home.viewPager.getAdapter().instantiateItem(home.viewPager, 2);
+        Class<?>[] screens = {RedEnvelopeActivity.class, GroupHomeActivity.class, GrouponDetailActivity.class,
+                GroupOrderDetailActivity.class, GroupRewardActivity.class, GroupGoodsDetailActivity.class};
+        String[] titles = {"红包活动", "拼团主页", "参与拼团", "拼团详情", "分享赚", "炸弹拼团"};
+        for (int i = 0; i < titles.length; i++) {
+            tapRow(plates.rvCategory, titles[i]);
+            settle();
+            android.content.Intent screen = started(main);
+            assertEquals(screens[i].getName(), screen.getComponent().getClassName());
+            if (i == 3) {
+                assertTrue(texts(start(GroupOrderDetailActivity.class, screen)).contains("订单编号：8801"));
+            }
+        }
     }
 }
