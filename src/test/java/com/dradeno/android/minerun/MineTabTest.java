@@ -63,6 +63,16 @@ public class MineTabTest extends MineCase {
     }
 
     @Test
+    public void theBodyIsLaidOutUnderTheTitleBar() {
+        logInFirst("13911000001");
+        MainActivity[] main = new MainActivity[1];
+        openMineTab(main);
+        View grid = main[0].findViewById(R.id.rv_service);
+        View body = (View) grid.getParent().getParent();   // the scroll page under the title bar
+        assertTrue(body.getHeight() > 0);
+    }
+
+    @Test
     public void aTopGradePartnerSeesTheTopGradeTheSignedTeamToolAndTheInviter() {
         logInFirst("13911009001");
         MainActivity[] main = new MainActivity[1];
