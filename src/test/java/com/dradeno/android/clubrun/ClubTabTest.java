@@ -5,6 +5,7 @@ import static com.dradeno.android.clubrun.ClubViews.tapInRow;
 import static com.dradeno.android.clubrun.ClubViews.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,9 +60,23 @@ public class ClubTabTest extends ClubTestCase {
         return (PrilaZaFragment) MainActivity.getFragments(main).get(3);
     }
 
+    /** Whether a colour draws on the white page (not white, nor a see-through white). */
+    private static boolean readable(int color) {
+        return (color & 0xFFFFFF) != 0xFFFFFF;
+    }
+
     private static EveryDayGreatGoodFragment picks(PrilaZaFragment club, int tab) {
         FeedPigStyFragment feed = (FeedPigStyFragment) club.pages.get(0);
         return (EveryDayGreatGoodFragment) feed.fragments.get(tab);
+    }
+
+    @Test
+    public void theStripTitlesAreReadableAndTheSelectedOneStandsOut() {
+        PrilaZaFragment club = clubTab("13977000001");
+        int selected = club.tabLayout.getTitleView(0).getCurrentTextColor();
+        int other = club.tabLayout.getTitleView(1).getCurrentTextColor();
+        assertTrue(readable(selected) && readable(other));
+        assertNotEquals(selected, other);
     }
 
     @Test
