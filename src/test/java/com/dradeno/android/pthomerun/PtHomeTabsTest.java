@@ -52,6 +52,19 @@ public class PtHomeTabsTest extends PtHomeCase {
     }
 
     @Test
+    public void theGuideStaysHiddenAndTheTabsFillTheScreen() {
+        PtHomeActivity home = start(PtHomeActivity.class);
+        assertFalse(home.findViewById(R.id.iv_skip).isShown());
+        View screen = home.findViewById(android.R.id.content);
+        View bar = home.findViewById(R.id.bottom_bar);
+        int[] screenAt = new int[2];
+        int[] barAt = new int[2];
+        screen.getLocationInWindow(screenAt);
+        bar.getLocationInWindow(barAt);
+        assertEquals(screenAt[1] + screen.getHeight(), barAt[1] + bar.getHeight());   // the bar sits at the bottom
+    }
+
+    @Test
     public void homeTabOpensOnBeanExchangeBesideEarnPoints() {
         session("13956600011");
         PtHomeActivity home = homeOnTab(0);
