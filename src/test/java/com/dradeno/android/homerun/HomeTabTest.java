@@ -50,6 +50,12 @@ public class HomeTabTest extends HomeCase {
     }
 
     @Test
+    public void theSearchBarTakesTheRoomBetweenSignAndMessages() {
+        MainActivity main = openHome();
+        assertTrue(main.findViewById(R.id.search_rl).getWidth() > 0);
+    }
+
+    @Test
     public void loggedInTheUnreadDotShowsAndMessagesOpen() {
         logInFirst("13988070001");
         MainActivity main = openHome();
