@@ -51,6 +51,18 @@ public class AccountTest extends ShellTestCase {
     }
 
     @Test
+    public void theLogOffButtonSaysSoAndTheCancelButtonOnlyCloses() {
+        logIn(start(LoginPhoneActivity.class), "13900051053");
+        PtLogOffActivity logOff = start(PtLogOffActivity.class);
+        assertEquals("确定注销", ((TextView) logOff.findViewById(R.id.tv_cancel)).getText().toString());
+        TextView cancel = logOff.findViewById(R.id.tv_confirm);
+        assertEquals("取消", cancel.getText().toString());
+        cancel.performClick();
+        assertTrue(logOff.isFinishing());
+        assertNotNull(UserSession.getCurrentUser(logOff));
+    }
+
+    @Test
     public void bindingAlipayTakesNameAccountAndTheCodeSentToTheUsersPhone() {
         logIn(start(LoginPhoneActivity.class), "13900051052");
         BindALiPayActivity bind = start(BindALiPayActivity.class);
