@@ -65,6 +65,18 @@ public class MallAddressTest extends MallrunCase {
     }
 
     @Test
+    public void anAddressWithNoRegionChosenIsRefused() {
+        logInAs("13955500067");
+        MallEditAddressActivity edit = start(MallEditAddressActivity.class);
+        edit.etName.setText("王小明");
+        edit.etPhone.setText("13955500067");
+        edit.etAddress.setText("长安街 1 号");
+        tap(edit.getWindow().getDecorView(), R.id.tv_save);
+        assertEquals(edit.getString(R.string.vip_please_select_region), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void theGoodsPageDeliversToTheAddressChosenInItsDialog() {
         logInAs("13955500065");
         addAddress("李雷", "13955500065");
