@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Html;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -435,7 +436,8 @@ public class ConfirmDialog3 {
         }
         setText(view.findViewById(R.id.dialog_utils_title), title);
         TextView messageView = view.findViewById(R.id.dialog_utils_message);
-        setText(messageView, message);
+        // a message given as a String is HTML (callers mark amounts with <font>); its line breaks stay
+        setText(messageView, message instanceof String ? Html.fromHtml(((String) message).replace("\n", "<br>")) : message);
         if (gravity != 0) {
             messageView.setGravity(gravity);
         }

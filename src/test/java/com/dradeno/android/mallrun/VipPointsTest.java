@@ -99,6 +99,7 @@ public class VipPointsTest extends MallrunCase {
 
         transfer.etPoint.setText("1000");
         tap(root, R.id.tv_transfer_btn);
+        assertTrue(texts(dialogView()).contains("确认转赠1000积分给该受让人？"));   // its HTML shown, not its markup
         tapText(dialogView(), "确定");
         assertTrue(texts(dialogView()).contains("积分转赠成功"));
     }
