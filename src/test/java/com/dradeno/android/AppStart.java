@@ -90,7 +90,11 @@ public class AppStart {
                     ((EditText) find(parts[1])).setText(text);
                     break;
                 case "back":
-                    top().onBackPressed();
+                    // the key goes to the dialog or screen in front, as the phone's back key does
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    android.view.Window.Callback front = dialog != null && dialog.isShowing() ? dialog : top();
+                    front.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    front.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                     break;
                 case "wait":
                     break;
@@ -111,8 +115,26 @@ public class AppStart {
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) throws ClassNotFoundException {
+    private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+            // a single-task screen that is open already comes to the front with the new intent
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing()) {
+                    boolean covered = i < stack.size() - 1;
+                    while (stack.size() > i + 1) {
+                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                    }
+                    stack.get(i).newIntent(intent);
+                    if (covered) {
+                        stack.get(i).restart().resume();
+                    }
+                    settle();
+                    return;
+                }
+            }
+        }
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1).pause();
         stack.add(Robolectric.buildActivity(type, intent).setup());
         if (below != null) {
@@ -126,7 +148,7 @@ public class AppStart {
     }
 
     /** Runs the main looper while background work (network) finishes, and follows the screens the app opens. */
-    private void settle() throws ClassNotFoundException {
+    private void settle() throws Exception {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             try {
@@ -155,7 +177,7 @@ public class AppStart {
     }
 
     /** Answers the permission request the system would show, as the user taps allow or deny. */
-    private void answerPermissions(boolean allow) throws ClassNotFoundException {
+    private void answerPermissions(boolean allow) throws Exception {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = pendingPermissions();
         if (request == null) {
             throw new IllegalStateException("no permission request on this screen");
