@@ -51,7 +51,7 @@ public class MallAddressTest extends MallrunCase {
     }
 
     @Test
-    public void theEditorWantsANameOfTwoToTenCharactersAndAMobileNumber() {
+    public void theEditorWantsANameOfTwoToTenCharactersAMobileNumberAndARegion() {
         logInAs("13955500064");
         MallEditAddressActivity edit = start(MallEditAddressActivity.class);
         edit.etName.setText("王");
@@ -62,14 +62,9 @@ public class MallAddressTest extends MallrunCase {
         edit.etPhone.setText("12345");
         tap(edit.getWindow().getDecorView(), R.id.tv_save);
         assertEquals(edit.getString(R.string.error_phone_num), ShadowToast.getTextOfLatestToast());
-    }
 
-    @Test
-    public void anAddressWithNoRegionChosenIsRefused() {
-        logInAs("13955500067");
-        MallEditAddressActivity edit = start(MallEditAddressActivity.class);
-        edit.etName.setText("王小明");
-        edit.etPhone.setText("13955500067");
+        // no region chosen: the field shows 地区 only as its hint
+        edit.etPhone.setText("13955500064");
         edit.etAddress.setText("长安街 1 号");
         tap(edit.getWindow().getDecorView(), R.id.tv_save);
         assertEquals(edit.getString(R.string.vip_please_select_region), ShadowToast.getTextOfLatestToast());
