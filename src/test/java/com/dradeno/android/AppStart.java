@@ -126,10 +126,14 @@ public class AppStart {
                     while (stack.size() > i + 1) {
                         stack.remove(stack.size() - 1).pause().stop().destroy();
                     }
+                    if (!covered) {
+                        stack.get(i).pause();
+                    }
                     stack.get(i).newIntent(intent);
                     if (covered) {
-                        stack.get(i).restart().resume();
+                        stack.get(i).restart();
                     }
+                    stack.get(i).resume();
                     settle();
                     return;
                 }
@@ -162,6 +166,10 @@ public class AppStart {
         if (next != null && next.getComponent() != null) {
             open(next);
             return;
+        }
+        if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
+            // a link handed to another app (the browser) is shown, as the phone would open it
+            System.out.println("   opens outside the app: " + next.getAction() + " " + next.getDataString());
         }
         boolean uncovered = false;
         while (stack.size() > 1 && top().isFinishing()) {
