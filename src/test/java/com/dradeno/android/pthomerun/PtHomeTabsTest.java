@@ -130,7 +130,7 @@ public class PtHomeTabsTest extends PtHomeCase {
     }
 
     @Test
-    public void welfareTabShowsPointsRecordsAndNewWinsAndOpensWalletAndBeanOrders() {
+    public void welfareTabShowsPointsRecordsAndNewWinsAndOpensWalletBeanOrdersAndItsPlatesPages() {
         session("13956601001");
         PtHomeActivity home = start(PtHomeActivity.class);
         PtWelfareFragment welfare = fragment(home, PtWelfareFragment.class);
@@ -154,6 +154,10 @@ public class PtHomeTabsTest extends PtHomeCase {
         assertEquals(1, warehouse.getIntExtra("type", -1));
         tap(welfare.getView().findViewById(R.id.iv_share));
         assertEquals(PtBeanOrderActivity.class.getName(), nextScreen(home).getComponent().getClassName());
+        tap(Views.clickableWithText(welfare.getView(), "每日签到"));
+        Intent sign = nextScreen(home);
+        assertEquals(ShowWebActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals(SERVER.baseUrl() + "/h5/sign.html", sign.getStringExtra("url"));
     }
 
     @Test
