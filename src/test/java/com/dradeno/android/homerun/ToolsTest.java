@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import com.dradeno.android.R;
 import com.dradeno.android.activity.common.ImagePagerActivity;
 import com.dradeno.android.activity.goods.GoodsDetailActivity;
 import com.dradeno.android.home.MainActivity;
+import com.dradeno.android.login.activity.LoginPhoneActivity;
+import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
 import com.dradeno.android.mine.activity.CastLinkToolsActivity2;
 
 import org.junit.Test;
@@ -60,11 +63,28 @@ public class ToolsTest extends HomeCase {
     }
 
     @Test
-    public void theHomesLinkButtonAsksForLogin() {
+    public void theHomesLinkButtonAsksForLoginThenSendsAUserWithoutPddAuthorizationToItsPage() {
         MainActivity main = openHome();
         main.findViewById(R.id.iv_link).performClick();
         settle();
-        assertEquals(com.dradeno.android.login.activity.LoginPhoneActivity.class.getName(), next(main));
+        Intent login = started(main);
+        assertEquals(LoginPhoneActivity.class.getName(), login.getComponent().getClassName());
+        LoginPhoneActivity phone = start(LoginPhoneActivity.class, login);
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("13988079001");
+        phone.findViewById(R.id.checkbox).performClick();
+        settle();
+        phone.findViewById(R.id.tv_phone_register).performClick();
+        settle();
+        LoginVerificationCodeActivity code = start(LoginVerificationCodeActivity.class, started(phone));
+        ((EditText) code.findViewById(R.id.verification_code)).setText(SERVER.lastCode("13988079001"));
+        code.findViewById(R.id.tv_phone_login).performClick();
+        settle();
+
+        main.findViewById(R.id.iv_link).performClick();
+        settle();
+        Intent page = started(main);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(SERVER.baseUrl() + "/h5/pddAuth.html", page.getDataString());
     }
 
     @Test
