@@ -154,6 +154,22 @@ public abstract class AppTestCase {
         return user;
     }
 
+    /**
+     * Logs the phone's user in on the login screens, from the phone screen on: the number and the
+     * consent typed, the code sent, typed on the code screen, and login tapped.
+     */
+    protected static void logInOnScreens(com.dradeno.android.login.activity.LoginPhoneActivity phoneScreen, String phone) {
+        ((android.widget.EditText) phoneScreen.findViewById(R.id.et_phone)).setText(phone);
+        phoneScreen.findViewById(R.id.checkbox).performClick();
+        settle();
+        phoneScreen.findViewById(R.id.tv_phone_register).performClick();
+        settle();
+        Activity code = start(com.dradeno.android.login.activity.LoginVerificationCodeActivity.class, nextScreen(phoneScreen));
+        ((android.widget.EditText) code.findViewById(R.id.verification_code)).setText(SERVER.lastCode(phone));
+        code.findViewById(R.id.tv_phone_login).performClick();
+        settle();
+    }
+
     /** The texts shown on screen, in layout order. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

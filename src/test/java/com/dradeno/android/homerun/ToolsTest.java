@@ -7,7 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,6 @@ import com.dradeno.android.activity.common.ImagePagerActivity;
 import com.dradeno.android.activity.goods.GoodsDetailActivity;
 import com.dradeno.android.home.MainActivity;
 import com.dradeno.android.login.activity.LoginPhoneActivity;
-import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
 import com.dradeno.android.mine.activity.CastLinkToolsActivity2;
 
 import org.junit.Test;
@@ -69,16 +67,7 @@ public class ToolsTest extends HomeCase {
         settle();
         Intent login = started(main);
         assertEquals(LoginPhoneActivity.class.getName(), login.getComponent().getClassName());
-        LoginPhoneActivity phone = start(LoginPhoneActivity.class, login);
-        ((EditText) phone.findViewById(R.id.et_phone)).setText("13988079001");
-        phone.findViewById(R.id.checkbox).performClick();
-        settle();
-        phone.findViewById(R.id.tv_phone_register).performClick();
-        settle();
-        LoginVerificationCodeActivity code = start(LoginVerificationCodeActivity.class, started(phone));
-        ((EditText) code.findViewById(R.id.verification_code)).setText(SERVER.lastCode("13988079001"));
-        code.findViewById(R.id.tv_phone_login).performClick();
-        settle();
+        logInOnScreens(start(LoginPhoneActivity.class, login), "13988079001");
 
         main.findViewById(R.id.iv_link).performClick();
         settle();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -19,7 +18,6 @@ import com.dradeno.android.activity.common.ShowWebActivity;
 import com.dradeno.android.dialog.BuyPointsDialogFragment;
 import com.dradeno.android.dialog.CountDownTimerDialogFragment;
 import com.dradeno.android.login.activity.LoginPhoneActivity;
-import com.dradeno.android.login.activity.LoginVerificationCodeActivity;
 import com.dradeno.android.pojo.pt.PtGoodsInfo;
 import com.dradeno.android.pojo.pt.PtOrderDetailBean;
 import com.dradeno.android.pojo.request.pt.PtCreateRequest;
@@ -96,13 +94,7 @@ public class PtGoodsOrderTest extends PtHomeCase {
 
     @Test
     public void aPhoneAndCodeLoginLoadsTheBeansThatBuyingChecks() {
-        LoginPhoneActivity phone = start(LoginPhoneActivity.class);
-        ((EditText) phone.findViewById(R.id.et_phone)).setText(RICH);
-        tap(phone.findViewById(R.id.checkbox));
-        tap(phone.findViewById(R.id.tv_phone_register));
-        LoginVerificationCodeActivity code = start(LoginVerificationCodeActivity.class, nextScreen(phone));
-        ((EditText) code.findViewById(R.id.verification_code)).setText(SERVER.lastCode(RICH));
-        tap(code.findViewById(R.id.tv_phone_login));
+        logInOnScreens(start(LoginPhoneActivity.class), RICH);
         // 800 beans against a price of 30
         Intent order = buy(detail(2301));
         assertEquals(PtOrderConfirmActivity.class.getName(), order.getComponent().getClassName());
