@@ -348,6 +348,9 @@ public class BackendServer {
                 case "inviter":
                     data = inviter(request);
                     break;
+                case "authList":
+                    data = authList(user);
+                    break;
                 case "upload":
                     data = new JsonPrimitive("{base}/img/upload-" + nextSeq() + ".png");
                     break;
@@ -503,6 +506,29 @@ public class BackendServer {
         user.addProperty("lockParent", 1);
         user.add("parentUser", summary);
         return summary;
+    }
+
+    /**
+     * The user's platform authorisations, each as its own record has it: Taobao (1) given with a
+     * relation id, PDD (4) with its PDD state 1, Douyin (7) by its dyRelationFlag.
+     */
+    private JsonElement authList(JsonObject user) {
+        String pdd = "0";
+        for (JsonObject auth : seed.items("UserPddAuthResponse")) {
+            if (!isEmpty(str(auth, "userId")) && str(auth, "userId").equals(str(user, "userId"))) {
+                pdd = str(auth, "state");
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject item : seed.items("AuthorizeBean")) {
+            String platform = str(item, "platform");
+            String flag = "1".equals(platform) ? (isEmpty(str(user, "relationId")) ? "0" : "1")
+                    : "4".equals(platform) ? pdd : str(user, "dyRelationFlag");
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("relationFlag", isEmpty(flag) ? 0 : Integer.parseInt(flag));
+            list.add(copy);
+        }
+        return list;
     }
 
     /** Ends every session of the user and drops the account and what it owns. */

@@ -16,6 +16,8 @@ import com.dradeno.android.R;
 import com.dradeno.android.cloud.activity.CloudActivity;
 import com.dradeno.android.home.MainActivity;
 import com.dradeno.android.login.activity.LoginInviteCodeActivity;
+import com.dradeno.android.login.activity.LoginPhoneActivity;
+import com.dradeno.android.mine.activity.ManagementActivity;
 import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.view.bottomview.BottomBarLayout;
 
@@ -60,6 +62,27 @@ public class MineTabTest extends MineCase {
         assertFalse(tools.contains("签约团队"));   // only for cooperating users
         grid.getChildAt(tools.indexOf("云发单")).performClick();
         assertEquals(CloudActivity.class.getName(), nextScreen(main[0]).getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoginFromTheOpenHomeFillsItsMineTabWhoseAuthorisationsAreTheUsersOwn() {
+        consentGiven();
+        MainActivity main = start(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("dradeno://app?web2navtive=2")));
+        BottomBarLayout tabs = main.findViewById(R.id.bottom_bar);
+        tabs.getChildAt(4).performClick();
+        settle();
+        logInOnScreens(start(LoginPhoneActivity.class, nextScreen(main)), "13911009001");
+        tabs.getChildAt(4).performClick();
+        settle();
+
+        RecyclerView grid = main.findViewById(R.id.rv_service);
+        List<String> tools = texts(grid);
+        grid.getChildAt(tools.indexOf("授权管理")).performClick();
+        ManagementActivity manage = start(ManagementActivity.class, nextScreen(main));
+        assertEquals("已授权", manage.tvTao.getText().toString());
+        assertEquals("已备案", manage.tvPdd.getText().toString());
+        assertEquals("去授权", manage.tvDy.getText().toString());
     }
 
     @Test
