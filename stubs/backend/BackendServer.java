@@ -366,6 +366,9 @@ public class BackendServer {
                 default:
                     data = rules.collectionOp(op);
             }
+            if (route.also != null) {
+                new Rules(this, seed, path, route, null, request, user, route.also).collectionOp(op);
+            }
             if (route.data != null) {
                 data = rules.render(route.data);
             }

@@ -32,7 +32,7 @@ final class Seed {
 
     /** How one path (or prefix) is answered; every field is optional. */
     static final class Route {
-        /** list, one, add, update, delete, toggle, action, me, updateMe, bindParent, sendCode, login,
+        /** list, one, add, update, delete, toggle, action, me, updateMe, bindParent, authList, sendCode, login,
          *  logout, logoff, pay, payResult, upload; null = by the path's verb and declared type. */
         String op;
         String collection;
@@ -69,6 +69,8 @@ final class Seed {
         JsonElement data;
         JsonObject extra;
         String message;
+        /** another owned collection the same change is made in (the user's element) */
+        String also;
         /** always refuse: {code, message} */
         JsonObject error;
         /** request fields that must be set */
@@ -115,6 +117,7 @@ final class Seed {
         r.data = o.get("data");
         r.extra = o.has("extra") ? o.getAsJsonObject("extra") : new JsonObject();
         r.message = BackendServer.str(o, "message");
+        r.also = BackendServer.str(o, "also");
         r.error = o.has("error") ? o.getAsJsonObject("error") : null;
         strings(o.getAsJsonArray("need"), r.need);
         return r;

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dradeno.android.R;
+import com.dradeno.android.mine.activity.BindALiPayActivity;
 import com.dradeno.android.pojo.pt.PtAccountDetailInfo;
 import com.dradeno.android.pojo.request.CommonRequest;
 import com.dradeno.android.zalvifen.mine.activity.MyWalletActivity;
@@ -132,13 +133,25 @@ public class WalletTest extends PtGoodsTestCase {
     }
 
     @Test
-    public void withdrawalWithoutABoundAlipayAccountIsRefused() {
+    public void withdrawalWithoutABoundAlipayAccountIsRefusedUntilOneIsBound() {
         session("13955500093");
         PtDiamondTxActivity activity = start(PtDiamondTxActivity.class);
         type(activity, "10");
         tap(activity.findViewById(R.id.tv_confirm));
         assertEquals("您没有绑定支付宝哦", toast());
         assertNull(codeDialog(activity));
+
+        tap(activity.findViewById(R.id.rl_zfb));
+        BindALiPayActivity bind = start(BindALiPayActivity.class, nextScreen(activity));
+        bind.etName.setText("王五");
+        bind.etAccount.setText("wangwu@example.com");
+        tap(bind.tvCode);
+        bind.etCode.setText(SERVER.lastCode("13955500093"));
+        tap(bind.tvConfirm);
+        assertTrue(bind.isFinishing());
+        assertTrue(texts(activity).contains("wangwu@example.com"));
+        tap(activity.findViewById(R.id.tv_confirm));
+        assertNotNull(codeDialog(activity));
     }
 
     @Test

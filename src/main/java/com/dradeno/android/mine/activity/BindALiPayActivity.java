@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dradeno.android.R;
 import com.dradeno.android.base.activity.BaseActivity;
+import com.dradeno.android.event.BindZfbEvent;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.request.user.CodeRequest;
 import com.dradeno.android.pojo.request.user.UserAccountAliPayBindingRequest;
@@ -27,9 +28,12 @@ import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.net.observer.ApiObserver;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Binds the Alipay account withdrawals are paid to: real name, account and the SMS code sent to
- * the user's phone. The bound account is kept in the session for the withdraw screen.
+ * the user's phone. The bound account is kept in the session for the withdraw screen, and the
+ * group-buy wallet hears of it (BindZfbEvent).
  */
 public class BindALiPayActivity extends BaseActivity<LifecycleListener> {
 
@@ -119,6 +123,7 @@ public class BindALiPayActivity extends BaseActivity<LifecycleListener> {
                             UserSession.saveUserAccount(data);
                         }
                         ToastUtils.showShort("绑定成功");
+                        EventBus.getDefault().post(new BindZfbEvent());
                         finish();
                     }
 
