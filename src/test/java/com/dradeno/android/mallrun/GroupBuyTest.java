@@ -110,6 +110,23 @@ public class GroupBuyTest extends MallrunCase {
     }
 
     @Test
+    public void whenAGroupsTimeRunsOutTheOrderListsReload() {
+        logInAs("13955500105");
+        addAddress("王芳", "13955500105");
+        GroupOrderActivity orders = start(GroupOrderActivity.class);
+        GrouponDetailActivity group = start(GrouponDetailActivity.class, new Intent().putExtra("groupId", "7002"));
+        tap(group.getWindow().getDecorView(), R.id.tv_submit);
+        tap(dialogView(), R.id.dialog_utils_confirm);
+        GroupOrderConfirmActivity confirm = start(GroupOrderConfirmActivity.class, nextScreen(group));
+        tap(confirm.getWindow().getDecorView(), R.id.tv_submit);
+        assertFalse(texts(orders).contains("家用多功能电煮锅"));
+
+        group.countDownTimer.onFinish();
+        settle();
+        assertTrue(texts(orders).contains("家用多功能电煮锅"));
+    }
+
+    @Test
     public void rewardsAreListedAndClaimedOnce() {
         logInAs("13955599001");
         GroupRewardActivity rewards = start(GroupRewardActivity.class);

@@ -26,6 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,6 +63,17 @@ public class WebPageTest extends MineCase {
         assertEquals(user.getInviteCode(), loaded.getQueryParameter("inviteCode"));
         assertEquals("android", loaded.getQueryParameter("client"));
         assertNotNull(jsHand(page));
+    }
+
+    @Test
+    public void aPageOpenedWithoutATitleShowsTheTitleItsPageReports() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShowWebActivity.startWithOpenMode(host, 6, SERVER.baseUrl() + "/h5/how.html", "");
+        ShowWebActivity page = start(ShowWebActivity.class, nextScreen(host));
+        WebView web = ShowWebActivity.getWebFragment(page).webview;
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "推广赚钱攻略");
+        settle();
+        assertTrue(texts(page).contains("推广赚钱攻略"));
     }
 
     @Test

@@ -46,7 +46,7 @@ import app.event.IntFlagHolder;
 import app.event.SelectPictureEvent;
 import app.event.StringPair;
 import app.event.ThemeEvent;
-import app.event.TitleUpdateEvent;
+import app.event.StringHolderN;
 import app.event.ToggleHolder;
 import app.event.ToggleValue;
 import app.event.WebViewRefreshEvent;
@@ -279,7 +279,7 @@ public class ShowWebActivity extends SwipeBaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateTitle(TitleUpdateEvent event) {
+    public void updateTitle(StringHolderN event) {
         if (!TextUtils.isEmpty(event.text)) {
             setPageTitle(event.text);
         }
