@@ -28,14 +28,23 @@ import java.util.List;
 /** The older home's mine tab: profile, grade, earnings, fans, inviter and the tool grid. */
 public class MineTabTest extends MineCase {
 
-    /** Opens the older home by its deep link and taps the mine tab; returns the tab's page. */
-    private static View openMineTab(MainActivity[] out) {
+    /** Opens the older home by its deep link and taps the mine tab. */
+    private static MainActivity openHomeAndTapMineTab() {
         consentGiven();
         MainActivity main = start(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("dradeno://app?web2navtive=2")));
-        BottomBarLayout tabs = main.findViewById(R.id.bottom_bar);
-        tabs.getChildAt(4).performClick();
+        tapMineTab(main);
+        return main;
+    }
+
+    private static void tapMineTab(MainActivity main) {
+        ((BottomBarLayout) main.findViewById(R.id.bottom_bar)).getChildAt(4).performClick();
         settle();
+    }
+
+    /** Opens the older home on the mine tab of the user logged in; returns the tab's page. */
+    private static View openMineTab(MainActivity[] out) {
+        MainActivity main = openHomeAndTapMineTab();
         ViewPager pages = main.findViewById(R.id.viewpager);
         assertEquals(4, pages.getCurrentItem());
         out[0] = main;
@@ -66,15 +75,9 @@ public class MineTabTest extends MineCase {
 
     @Test
     public void aLoginFromTheOpenHomeFillsItsMineTabWhoseAuthorisationsAreTheUsersOwn() {
-        consentGiven();
-        MainActivity main = start(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("dradeno://app?web2navtive=2")));
-        BottomBarLayout tabs = main.findViewById(R.id.bottom_bar);
-        tabs.getChildAt(4).performClick();
-        settle();
+        MainActivity main = openHomeAndTapMineTab();
         logInOnScreens(start(LoginPhoneActivity.class, nextScreen(main)), "13911009001");
-        tabs.getChildAt(4).performClick();
-        settle();
+        tapMineTab(main);
 
         RecyclerView grid = main.findViewById(R.id.rv_service);
         List<String> tools = texts(grid);
