@@ -35,11 +35,11 @@ public class AuthWebViewClient extends WebViewClient {
         int queryStart = url.indexOf('?');
         Log.i(ChannelWebActivity.getLogTag(activity), "url   " + (queryStart >= 0 ? url.substring(0, queryStart) : url));
         String taoAuthcode = "code";
-        if (url.contains(taoAuthcode + '=')) {
+        if (url.contains("?" + taoAuthcode + '=') || url.contains("&" + taoAuthcode + '=')) {
             try {
                 // Takes the value after "code=" up to the next '&'. For example,
                 // "...?code=abc&state=1" yields "abc", and "...?code=abc" yields "abc".
-                String[] split = url.split(taoAuthcode + '=');
+                String[] split = url.split("[?&]" + taoAuthcode + '=');
                 if (split != null && split.length >= 2) {
                     int end = split[1].indexOf("&");
                     String code = end >= 0 ? split[1].substring(0, end) : split[1];
@@ -49,7 +49,7 @@ public class AuthWebViewClient extends WebViewClient {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // The status update and hiding the web view run whenever "code=" appears, even if
+            // The status update and hiding the web view run whenever a "code" parameter appears, even if
             // extracting the code threw.
             activity.updateStatus(1, "");
             if (null != activity.mWebview) {
