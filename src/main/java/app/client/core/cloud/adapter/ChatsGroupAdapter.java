@@ -75,6 +75,9 @@ public class ChatsGroupAdapter extends RecyclerView.Adapter<ChatsGroupAdapter.Vi
         holder.ivCheck.setImageResource(info.isSelect ? R.mipmap.icon_chat_select : R.mipmap.icon_chat_unselect);
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             ChatMessageInfo clicked = data.get(pos);
             clicked.isSelect = !clicked.isSelect;
             notifyItemChanged(pos);
