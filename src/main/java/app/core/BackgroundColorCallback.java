@@ -13,7 +13,7 @@ import java.util.List;
 public final class BackgroundColorCallback extends ApiObserver<List<BackGroundColorInfo>> {
   @Override
   public void onApiError(String errorMsg, String errCode) {
-    Log.e(AppDataModel.getTag(), "获取app背景色失败： errCode=" + errCode + "errorMsg");
+    Log.e(AppDataModel.getTag(), "获取app背景色失败： errCode=" + errCode + " errorMsg=" + errorMsg);
   }
 
   @Override
