@@ -64,6 +64,12 @@ public class FileCacheManager {
             out.writeObject(value);
         } catch (IOException e) {
             e.printStackTrace();
+            File file = cache.newFile(key);
+            long size = file.length();
+            if (file.delete() && cache.fileTimes.remove(file) != null) {
+                cache.fileCount.addAndGet(-1);
+                cache.totalSize.addAndGet(-size);
+            }
             return;
         }
         write(key, bytes.toByteArray());
