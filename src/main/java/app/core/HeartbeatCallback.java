@@ -16,7 +16,7 @@ public final class HeartbeatCallback extends ApiObserver<UserInfo> {
 
   @Override
   public void onApiError(String errorMsg, String errCode) {
-    LogUtils.e(AppDataModel.getTag(), "用户心跳： errCode=" + errCode + "errorMsg");
+    LogUtils.e(AppDataModel.getTag(), "用户心跳： errCode=" + errCode + " errorMsg=" + errorMsg);
 
     //  登录失效，清除本地用户并退出登录
     if (errCode.equals("60001") || errCode.equals("90026")) {
