@@ -391,7 +391,7 @@ public class UserSession {
         return String.valueOf(amount);
     }
     /**
-     * Clears the token, secret, user, account and cloud keys in both stores, and PDD auth in
+     * Clears the token, secret, user, account, amount and cloud keys in both stores, and PDD auth in
      * preferences only, the one store it is saved to. The matching memory fields are reset so the
      * getters do not return old values.
      */
@@ -402,11 +402,13 @@ public class UserSession {
         DradeNoApplication.getSdkClient().put("dradeno_sUserInfo", "");
         DradeNoApplication.getSdkClient().put("dradeno_secret", "");
         DradeNoApplication.getSdkClient().put("dradeno_sUserAccount", "");
+        DradeNoApplication.getSdkClient().put("dradeno_sAmountEntity", "");
         DradeNoApplication.getSdkClient().put("dradeno_cloudUserInfo", "");
         PreferenceStore.from(DradeNoApplication.getContext()).putString("dradeno_secret", "");
         PreferenceStore.from(DradeNoApplication.getContext()).putString("dradeno_token", "");
         PreferenceStore.from(DradeNoApplication.getContext()).putString("dradeno_sUserInfo", "");
         PreferenceStore.from(DradeNoApplication.getContext()).putString("dradeno_sUserAccount", "");
+        PreferenceStore.from(DradeNoApplication.getContext()).putString("dradeno_sAmountEntity", "");
         PreferenceStore.from(DradeNoApplication.getContext()).putString("dradeno_userPddAuth", "");
         PreferenceStore.from(DradeNoApplication.getContext()).putString("dradeno_cloudUserInfo", "");
         UserSession.token = "";
@@ -417,6 +419,7 @@ public class UserSession {
         UserSession.cloudUserName = "";
         UserSession.cloudToken = "";
         UserSession.amountEntity=null;
+        UserSession.cloudUserInfo = null;
     }
     /**
      * Both null and empty give "0".

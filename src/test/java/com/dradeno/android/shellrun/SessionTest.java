@@ -58,6 +58,9 @@ public class SessionTest extends ShellTestCase {
         consentGiven();
         PtHomeActivity home = start(PtHomeActivity.class);
         logIn(home, "13900051012");
+        ((BottomBarLayout2) home.findViewById(R.id.bottom_bar)).getChildAt(2).performClick();
+        settle();
+        assertTrue(texts(home).contains("1200"));      // the mine tab shows the user's points
         SettingActivity settings = start(SettingActivity.class);
         settings.findViewById(R.id.tv_logout).performClick();
         settle();
@@ -67,6 +70,7 @@ public class SessionTest extends ShellTestCase {
         assertNull(UserSession.getCurrentUser(settings));
         assertNull(DBFactory.getInstance().getUserInfoDb().findUserInfo());
         assertEquals("", PreferenceStore.from(settings).getString("dradeno_token"));
+        assertNull(UserSession.getAmountEntity());
         assertTrue(settings.isFinishing());
     }
 
