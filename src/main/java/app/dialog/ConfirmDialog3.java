@@ -549,7 +549,13 @@ public class ConfirmDialog3 {
             if (TextUtils.isEmpty(text)) {
                 return;
             }
-            long value = Math.min(Long.parseLong(text), max);
+            long value;
+            try {
+                value = Math.min(Long.parseLong(text), max);
+            } catch (NumberFormatException e) {
+                // the field takes digits only, so a number too long for a long is above max
+                value = max;
+            }
             if (value <= 0) {
                 return;
             }
