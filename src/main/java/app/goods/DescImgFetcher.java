@@ -68,6 +68,7 @@ public class DescImgFetcher implements ObservableOnSubscribe<ArrayList<String>> 
             String body = response.body().string();
             if (TextUtils.isEmpty(body)) {
                 emitter.onError(new Exception("response body = null"));
+                return;
             }
             try {
                 // On position 1 nothing is parsed: the raw body is saved and no item is emitted.
@@ -107,6 +108,8 @@ public class DescImgFetcher implements ObservableOnSubscribe<ArrayList<String>> 
                 e.printStackTrace();
                 GoodsDetailImgPresenter.persistDescription(presenter, bean, body);
             }
+        } else {
+            response.close();
         }
     }
 }
