@@ -215,8 +215,8 @@ public class GoodsAdapter extends BaseGoodsAdapter<GoodsBean, BaseViewHolder>{
         }
 
         if (UserSession.getCurrentUser(context) != null) {
-            // A null or non-numeric commission or point lands in the catch. Points are then hidden
-            // and commission keeps its earlier visibility.
+            // A null or non-numeric commission or point lands in the catch, and commission keeps
+            // its earlier visibility. The point check below decides the points again.
             try {
                 if (Double.parseDouble(good.commission) == 0) {
                     tvCommission.setVisibility(View.GONE);
@@ -234,13 +234,20 @@ public class GoodsAdapter extends BaseGoodsAdapter<GoodsBean, BaseViewHolder>{
                 e.printStackTrace();
             }
 
-            // This parse sits outside the try above, so a non-numeric point throws from here.
+            // A non-numeric point is treated as zero here.
             String point = UserSession.nullToZero(good.point);
+            double pointValue;
+            try {
+                pointValue = Double.parseDouble(point);
+            } catch (NumberFormatException e) {
+                pointValue = 0;
+            }
 
-            if (Double.parseDouble(point) == 0) {
+            if (pointValue == 0) {
                 llPoint.setVisibility(View.GONE);
             } else {
-                // llPoint visibility is left as the block above set it.
+                // A nonzero point shows the point container.
+                llPoint.setVisibility(View.VISIBLE);
                 tvPoint.setText(context.getString(R.string.goods_point, point));
                 tvPoint.setVisibility(View.VISIBLE);
             }
@@ -256,9 +263,11 @@ public class GoodsAdapter extends BaseGoodsAdapter<GoodsBean, BaseViewHolder>{
         tvSubsidyPrice.setVisibility(View.GONE);
         tvSubsidyPrice.setText("");
 
-        // An empty shopName leaves whatever text the recycled view already held.
+        // An empty shopName clears whatever text the recycled view already held.
         if (!TextUtils.isEmpty(good.shopName)) {
             tvShopName.setText(good.shopName);
+        } else {
+            tvShopName.setText("");
         }
 
         tvPrice.setText(getString(R.string.income, AmountFormatter.formatIncome(good.itemEndPrice)));
@@ -276,6 +285,7 @@ public class GoodsAdapter extends BaseGoodsAdapter<GoodsBean, BaseViewHolder>{
 
         // The image click handler is attached only in select mode, and only when a listener is
         // set.
+        ivSelect.setVisibility(View.GONE);
         if (mode == MODE_SELECT) {
             ivSelect.setVisibility(View.VISIBLE);
             if (null != itemClickListener) {
