@@ -104,15 +104,15 @@ public class RankingAdapter extends RecyclerView.Adapter {
         rankingViewHolder.subsidyView.setVisibility(View.GONE);
         rankingViewHolder.subsidyView.setText("");
 
-        // Any exception, such as a null platform or an unparsable discount or point, ends binding
-        // here. Views not yet bound keep the recycled holder's content.
+        // Any other exception ends binding here. Views not yet bound keep the recycled holder's
+        // content.
         try {
-            if (good.platform.equals(PlatformConstants.PLATFORM_VPH)) {
+            if (PlatformConstants.PLATFORM_VPH.equals(good.platform)) {
                 if (StringUtils.isEmpty(good.discount) || "0".equals(good.discount)) {
                     rankingViewHolder.couponView.setVisibility(View.INVISIBLE);
                 } else {
                     // A discount parsing to 10 hides the badge, the same as empty or "0".
-                    if (Double.parseDouble(good.discount) == 10) {
+                    if (parseDoubleOr(good.discount, 10) == 10) {
                         rankingViewHolder.couponView.setVisibility(View.INVISIBLE);
                     } else {
                         rankingViewHolder.couponView.setVisibility(View.VISIBLE);
@@ -149,8 +149,8 @@ public class RankingAdapter extends RecyclerView.Adapter {
 
                 String point = UserSession.nullToZero(good.point);
 
-                // This parse is covered only by the outer catch.
-                if (Double.parseDouble(point) == 0) {
+                // An unparsable point hides the point view.
+                if (parseDoubleOr(point, 0) == 0) {
                     rankingViewHolder.pointView.setVisibility(View.GONE);
                 } else {
                     rankingViewHolder.pointView.setText(context.getString(R.string.goods_jifen, point));
@@ -163,7 +163,7 @@ public class RankingAdapter extends RecyclerView.Adapter {
 
             rankingViewHolder.salesView.setText(context.getString(R.string.sales, AmountFormatter.formatSales(good.sale)));
 
-            if (good.platform.equals(PlatformConstants.PLATFORM_VPH)) {
+            if (PlatformConstants.PLATFORM_VPH.equals(good.platform)) {
                 rankingViewHolder.salesView.setVisibility(View.GONE);
             } else {
                 rankingViewHolder.salesView.setVisibility(View.VISIBLE);
@@ -200,6 +200,14 @@ public class RankingAdapter extends RecyclerView.Adapter {
         spannableString.setSpan(leadingMarginSpan, 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         return spannableString;
+    }
+
+    private static double parseDoubleOr(String value, double fallback) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException | NullPointerException e) {
+            return fallback;
+        }
     }
 
     public void setSelectListener(OnRankingSelectListener listener) {
