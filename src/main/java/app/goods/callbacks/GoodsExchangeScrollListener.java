@@ -62,8 +62,9 @@ public class GoodsExchangeScrollListener implements NestedScrollView.OnScrollCha
             if (activity.reTab.getVisibility()==View.GONE){
                 activity.reTab.setVisibility(View.VISIBLE);
             }
-            // Bars are forced opaque only while refresh is disabled, as the fade branch above
-            // leaves it.
+            // Past the threshold the bars are always made opaque, also when the page got here
+            // without passing the fade branch (e.g. a restored scroll position).
+            GoodsExchangeActivity.setRefreshEnabled(activity, false);
             if (!GoodsExchangeActivity.isRefreshEnabled(activity)) {
                 activity.reTab.setAlpha(1);
                 activity.viewBar.setAlpha(1);
