@@ -22,6 +22,6 @@ public class RewardItemClickListener implements RewardAdapter.OnItemClickListene
         // list, so the adapter must show the same items in the same order.
         Intent intent = new Intent(AppContextHolder.getContext(), GroupOrderDetailActivity.class);
         intent.putExtra("orderId", ((GroupRewardBean) GroupRewardActivity.getRewardList(activity).get(position)).getId());
-        AppContextHolder.getContext().startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -131,6 +131,10 @@ public class GroupBuyTest extends MallrunCase {
         logInAs("13955599001");
         GroupRewardActivity rewards = start(GroupRewardActivity.class);
         assertTrue(texts(rewards).containsAll(List.of("待领取奖励：¥3.00", "家用多功能电煮锅", "+2.00元")));
+        tapText(rewards.getWindow().getDecorView(), "家用多功能电煮锅");
+        Intent detail = nextScreen(rewards);
+        assertEquals(GroupOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("8101", detail.getStringExtra("orderId"));
         tap(rewards.getWindow().getDecorView(), R.id.tv_receive);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(rewards).contains("待领取奖励：¥0.00"));
