@@ -10,7 +10,8 @@ import app.net.observer.ApiObserver;
 import java.util.List;
 
 /**
- * Loads the goods shown in the VIP zone. The pull-to-refresh spinner is stopped in onComplete.
+ * Loads the goods shown in the VIP zone. The pull-to-refresh spinner is stopped in onComplete,
+ * or in onApiError when the request fails.
  */
 public class VipZoneGoodsCallback extends ApiObserver<List<GoodIntegralInfo>> {
 
@@ -63,6 +64,8 @@ public class VipZoneGoodsCallback extends ApiObserver<List<GoodIntegralInfo>> {
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
-
+        if (fragment.swipeList != null) {
+            fragment.swipeList.finishRefresh();
+        }
     }
 }
