@@ -32,9 +32,11 @@ public final class BitmapLoader implements io.reactivex.ObservableOnSubscribe<Bi
                     .into(new BitmapTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, emitter));
         } catch (Exception e) {
             e.printStackTrace();
+            emitter.onError(e);
         } catch (OutOfMemoryError e) {
-            // On out-of-memory, a collection is requested and nothing is emitted.
+            // On out-of-memory, a collection is requested and the error is signalled.
             System.gc();
+            emitter.onError(e);
         }
     }
 }
