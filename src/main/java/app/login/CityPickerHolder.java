@@ -89,6 +89,8 @@ public class CityPickerHolder {
         // with provinces: entry i holds province i's cities and, per city, its area list.
         if (provinceList != null && provinceList.size() > 0) {
             provinces = provinceList;
+            cities = new ArrayList<>();
+            areas = new ArrayList<>();
             for (int i = 0; i < provinceList.size(); i++) {
                 List<ProvinceBean.CityBean> city = provinceList.get(i).getCity();
 
