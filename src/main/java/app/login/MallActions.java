@@ -299,7 +299,7 @@ public class MallActions {
     } else if (isUse == 0) {
       if (callback != null) {
         if (!AppActivityManager.getInstance().currentActivity()
-            .getLocalClassName()
+            .getClass().getName()
             .equals("com.dradeno.android.home.MainActivity"))
           AppActivityManager.getInstance().returnTo(MainActivity.class);
         callback.onSelected(2);
