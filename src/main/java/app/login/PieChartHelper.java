@@ -100,8 +100,8 @@ public class PieChartHelper {
      * @param colors 饼状图所需要显示的颜色
      */
     public void showEntries(List<PieEntry> oldEntries, List<Integer> colors){
-        if(entries!=null&&entries.size()!=0)
-            oldEntries.clear();
+        if(entries!=null&&entries!=oldEntries&&entries.size()!=0)
+            entries.clear();
         // This keeps a reference to the caller's list.
         entries = oldEntries;
         // Unlike the base styling, this view shows a center hole at 40 percent of the radius.
