@@ -334,7 +334,7 @@ public class ShopJumper {
         } else {
             try {
                 String url = response.couponUrl;
-                if (response.pddUrls != null) {
+                if (response.pddUrls != null && !TextUtils.isEmpty(response.pddUrls.url)) {
                     url = response.pddUrls.url;
                 }
                 SystemUtils.openBrowser(mContext, url);
