@@ -21,7 +21,7 @@ public class SystemConfigCallback extends ApiObserver<AppDataResponse> {
 
   @Override
   public void onApiError(String errorMsg, String errCode) {
-    Log.e(SettingActivity.getTag(activity), "获取系统配置信息失败： errCode="+errCode+"errorMsg");
+    Log.e(SettingActivity.getTag(activity), "获取系统配置信息失败： errCode="+errCode+" errorMsg="+errorMsg);
     // The loading dialog is hidden on both error and success paths, so it always closes.
     DialogUtils.hideLoading();
   }
