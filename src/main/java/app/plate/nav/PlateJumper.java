@@ -102,7 +102,7 @@ public class PlateJumper {
      */
     public static void jumpPlate(Activity mContext, PlateBean plate) {
         try {
-            if (null == plate && plate.getOpen() != 0 && plate.getClassId() != 0) {
+            if (null == plate) {
                 return;
             }
 
@@ -118,18 +118,6 @@ public class PlateJumper {
             dispatchPlate(mContext, plate);
         } catch (Exception e) {
             e.printStackTrace();
-
-            if (null == plate && plate.getOpen() != 0 && Integer.valueOf(plate.getUrl()) != 0) {
-                return;
-            }
-
-            // The catch path skips the ifDisplay test, repeats the limit check and dispatches a
-            // second time.
-            if (DeviceUtils.checkLimit(50)){
-                return;
-            }
-
-            dispatchPlate(mContext, plate);
         }
 
     }
@@ -148,8 +136,7 @@ public class PlateJumper {
             return;
         }
 
-        // Unlike jumpPlate, a failure here shows the common dialog once instead of dispatching
-        // again.
+        // Unlike jumpPlate, a failure here shows the common dialog once.
         try {
             if (plate.ifDisplay == 1) {
                 return;
