@@ -41,6 +41,8 @@ public final class ConvertUrlToastCallback extends ApiObserver<GoodsConvertUrlRe
             AppInstallUtils.copyText(activity, data.pddUrls.url);
         } else if (!TextUtils.isEmpty(data.couponUrl)) {
             AppInstallUtils.copyText(activity, data.couponUrl);
+        } else {
+            return;
         }
         ToastUtils.showShort(R.string.coayTextSucceed);
     }
