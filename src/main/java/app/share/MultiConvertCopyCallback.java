@@ -43,6 +43,8 @@ public final class MultiConvertCopyCallback extends ApiObserver<GoodsConvertUrlR
         ShareHelper.completedCount++;
         if ("50009".equals(errorCode)) ToastUtils.showShort(errorMsg);
         DialogUtils.hideLoading();
+        if (ShareHelper.completedCount == itemList.size())
+            ShareHelper.showBatchCopyDialog(list, activity, entity);
     }
 
     @Override
