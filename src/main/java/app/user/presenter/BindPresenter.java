@@ -76,7 +76,7 @@ public class BindPresenter extends BaseMvpPresenter<BindContract.BindView2, Bind
         if (!TextUtils.isEmpty(wxInfo.getUserSecretToken())) {
             request.userSecretToken = wxInfo.getUserSecretToken();
         }
-        if (!TextUtils.isEmpty(wxInfo.getUserSecretToken())) {
+        if (!TextUtils.isEmpty(wxInfo.getUserSecretKey())) {
             request.userSecretKey = wxInfo.getUserSecretKey();
         }
         ApiClient.getInstance().getApiService().bindPhone(request).compose(RxSchedulers.applySchedulers()).subscribe(new BindingObserver(this, false));
