@@ -35,7 +35,7 @@ public class RegisterObserver implements Observer<UserResistBean> {
             if (RegisterPresenter.getView(presenter) != null) {
                 RegisterPresenter.getViewForSuccess(presenter).onRegisterSuccess(code, userBase);
             }
-        } else {
+        } else if (RegisterPresenter.getView(presenter) != null) {
             RegisterPresenter.getViewForFailure(presenter).onRegisterError();
         }
     }
