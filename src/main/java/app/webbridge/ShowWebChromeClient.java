@@ -49,7 +49,6 @@ public class ShowWebChromeClient extends WebChromeClient {
         if (acceptType.equals("image/*")) {
             if (ShowWebFragment.getUploadMessage(fragment) != null) {
                 ShowWebFragment.getUploadMessage(fragment).onReceiveValue(null);
-                return;
             }
             ShowWebFragment.setUploadMessage(fragment, uploadMsg);
             ShowWebFragment.triggerUpdateView(fragment);
