@@ -28,12 +28,12 @@ public class ImageUploadCallback extends ApiObserver<Object> {
             // drop the surrounding brackets of the list's text form
             String result = urls.substring(1, urls.lastIndexOf("]"));
             // Example: "[u1,u2]" becomes "u1,u2" and yields u1 at position 0 and u2 at position 1;
-            // split does not trim, so ", " separators leave a leading space.
+            // split does not trim, so each piece is trimmed of the space after a ", " separator.
             if (result.contains(",")) {
                 String[] arr = result.split(",");
                 for (int i = 0; i < arr.length; i++) {
                     PhotoBean bean = new PhotoBean();
-                    bean.setImageUrl(arr[i]);
+                    bean.setImageUrl(arr[i].trim());
                     bean.setPosition(i);
                     // Appends to the existing list; positions restart at 0 for every upload
                     // response.
