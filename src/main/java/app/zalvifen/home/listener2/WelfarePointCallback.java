@@ -1,7 +1,5 @@
 package app.zalvifen.home.listener2;
 
-import android.text.TextUtils;
-
 import com.dradeno.android.zalvifen.home.fragment.PtWelfareFragment;
 import com.dradeno.android.pojo.pt.AmountEntity;
 
@@ -14,15 +12,10 @@ public class WelfarePointCallback extends app.util.api.ApiCallbacks.ShareConfigI
 
     @Override
     public void onSuccess(AmountEntity amountEntity) {
-        // A null tvPoint skips every update. A null response, or one with an empty coupon, shows
-        // "0".
+        // A null tvPoint skips every update. A null response shows "0".
         if (amountEntity != null && fragment.tvPoint != null) {
-            if (TextUtils.isEmpty(amountEntity.getCoupon())) {
-                fragment.tvPoint.setText("0");
-            } else {
-                // Appending to an empty string turns the point value into text.
-                fragment.tvPoint.setText(amountEntity.getPoint() + "");
-            }
+            // Appending to an empty string turns the point value into text.
+            fragment.tvPoint.setText(amountEntity.getPoint() + "");
         } else if (fragment.tvPoint != null) {
             fragment.tvPoint.setText("0");
         }
