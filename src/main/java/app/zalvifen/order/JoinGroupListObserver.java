@@ -36,9 +36,9 @@ public class JoinGroupListObserver extends ApiObserver<JoinGroupListResponse> {
 
     @Override
     public void handleData(JoinGroupListResponse response) {
-        // The response itself is not null-checked; its three fields are read only while a view is
+        // An empty response is ignored; its three fields are read only while a view is
         // attached.
-        if (this.presenter.view != null) {
+        if (this.presenter.view != null && response != null) {
             this.presenter.view.showJoinedGroups(
                     response.getList(),
                     response.getCount(),
