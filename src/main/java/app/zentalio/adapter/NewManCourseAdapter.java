@@ -21,6 +21,8 @@ import java.util.List;
  * Binds one course card: cover image, title and study count.
  */
 public class NewManCourseAdapter extends BaseQuickAdapter<NewManCourseEntity, BaseViewHolder> {
+    private Integer defaultMarginStart;
+
     public NewManCourseAdapter(Context context, @Nullable List<NewManCourseEntity> data) {
         super(R.layout.item_business_school_classial_list, data);
     }
@@ -28,10 +30,15 @@ public class NewManCourseAdapter extends BaseQuickAdapter<NewManCourseEntity, Ba
     @Override
     public void convert(BaseViewHolder holder, NewManCourseEntity bean) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+        if (defaultMarginStart == null) {
+            defaultMarginStart = params.getMarginStart();
+        }
         // Only the item at layout position 0 gets the 16dp start margin, converted to pixels for
         // the screen density.
         if (holder.getLayoutPosition() == 0) {
             params.setMarginStart(DensityUtils.dp2px(mContext, 16.0F));
+        } else {
+            params.setMarginStart(defaultMarginStart);
         }
         ImageView imgCourse = holder.getView(R.id.iv_img);
         ImageLoader.load(mContext, imgCourse, bean.getImg(), 8, R.drawable.icon_horizontal_default);
