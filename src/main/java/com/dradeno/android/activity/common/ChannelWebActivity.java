@@ -324,7 +324,9 @@ public class ChannelWebActivity extends SwipeBaseActivity {
       request.user_id = (String) map.get("user_id");
       request.user_nick = (String) map.get("user_nick");
       try {
-         request.user_nick = URLDecoder.decode((String) map.get("user_nick"), "utf-8");
+         if (request.user_nick != null) {
+            request.user_nick = URLDecoder.decode(request.user_nick, "utf-8");
+         }
       } catch (UnsupportedEncodingException e1) {
          e1.printStackTrace();
       }
