@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -455,6 +456,6 @@ public class ShowWebActivity extends SwipeBaseActivity {
     public void requestPayResult(String id) {
         MallPayResultRequest request = new MallPayResultRequest();
         request.tradeNo = id;
-        ApiClient.getInstance().mallService().payResult(request).compose(RxSchedulers.ioToMain()).subscribe(new PayResultCallback(this, false));
+        ApiClient.getInstance().mallService().payResult(request).compose(RxSchedulers.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new PayResultCallback(this, false));
     }
 }
