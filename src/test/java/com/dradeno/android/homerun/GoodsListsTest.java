@@ -126,7 +126,7 @@ public class GoodsListsTest extends HomeCase {
         // the free detail shows the coupon's period and no points
         GoodsDetailActivity page = start(GoodsDetailActivity.class, detail);
         assertTrue(texts(page).contains("使用期限 2025.01.01-2026.12.31"));
-        assertEquals(android.view.View.GONE, page.tvPoint.getVisibility());
+        assertEquals(android.view.View.GONE, page.llPoint.getVisibility());
     }
 
     @Test

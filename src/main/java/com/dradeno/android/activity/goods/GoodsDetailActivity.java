@@ -265,6 +265,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
      */
     public boolean mIsBannerInit = true;
     public boolean initSeeVideo = false;
+    private boolean bannerHasVideo = false;
 
     /**
      * Returns the URLs of all banner entries in order, including the video entry at index 0 when
@@ -381,6 +382,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         // First fill. This runs from setContent, which initData calls right after clearing
         // banners.
         if (banners.size() < 1) {
+            bannerHasVideo = !TextUtils.isEmpty(videoUrl);
             if (!TextUtils.isEmpty(videoUrl)) {
                 CommonBannerEntity banner = new CommonBannerEntity(1, videoUrl);
                 banners.add(banner);
@@ -428,6 +430,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                     // Clearing also drops the video entry, so after this the list holds pictures
                     // only.
                     banners.clear();// 先清除现有的图片列表
+                    bannerHasVideo = false;
                     if (bean.itemPicture.contains(",")) {// 新的图片列表包含逗号分隔
                         for (String str : bean.itemPicture.split(",")) {
                             if (!TextUtils.isEmpty(str)) {
@@ -471,6 +474,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             tvIndicator.setText("1/" + banners.size());
         }
         if (!TextUtils.isEmpty(videoUrl)) {
+            releaseVideo();
             videoView = new VideoView<>(DradeNoApplication.getContext());
             videoView.setUrl(videoUrl);
             videoView.setOnStateChangeListener(videoListener);
@@ -547,9 +551,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 giftSendUrl = goodsInfo.getItemGiftsAppResponse().getSendUrl();
             }
             tvTljSubsidies.setText(subsidyAmount);
-            // itemPrice, subsidyAmount and couponMoney must all parse as numbers at this point.
+            // itemPrice must parse as a number at this point. An empty subsidyAmount or couponMoney counts as 0.
             // Example: 100 - 20 - 10 = 70. A result of zero or less shows "0".
-            double lastPrice = Double.parseDouble(goodsInfo.itemPrice) - Double.parseDouble(subsidyAmount) - Double.parseDouble(goodsInfo.couponMoney);
+            double lastPrice = Double.parseDouble(goodsInfo.itemPrice) - (TextUtils.isEmpty(subsidyAmount) ? 0 : Double.parseDouble(subsidyAmount)) - (TextUtils.isEmpty(goodsInfo.couponMoney) ? 0 : Double.parseDouble(goodsInfo.couponMoney));
             if (lastPrice > 0) {
                 tvOriginal.setText(UserSession.formatAmount(AmountFormatter.formatDouble(lastPrice)));
             } else {
@@ -610,7 +614,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 // date applies, so the text is non-empty afterwards and showGoodsInfo then changes
                 // it only when both dates are present.
                 if (TextUtils.isEmpty(tvCouponTime.getText())) {
-                    if (TextUtils.isEmpty(goodsInfo.commission) || TextUtils.isEmpty(goodsInfo.couponEnd)) {
+                    if (TextUtils.isEmpty(goodsInfo.couponStart) || TextUtils.isEmpty(goodsInfo.couponEnd)) {
                         tvCouponTime.setText(" ");
                     } else {
                         tvCouponTime.setText("使用期限 " + TimeFormatter.formatDate(goodsInfo.couponStart).replace("-", ".") + "-" + TimeFormatter.formatDate(goodsInfo.couponEnd).replace("-", "."));
@@ -628,16 +632,16 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         } else {
             tvUpdate.setText(getResources().getString(R.string.lj_login));
         }
-        // From here visibility is reset for every platform. The description row ends up visible
-        // regardless of itemDesc unless the DOUYIN/KUAISHOU branch hides it. This block must stay
+        // From here visibility is set for every platform. The description row is visible only
+        // when itemDesc is present and the DOUYIN/KUAISHOU branch does not hide it. This block must stay
         // after the branches above.
-        llDesc.setVisibility(View.VISIBLE);
+        llDesc.setVisibility(TextUtils.isEmpty(goodsInfo.itemDesc) ? View.GONE : View.VISIBLE);
         tvOldPrice.setVisibility(View.VISIBLE);
-        momVolume.setVisibility(View.VISIBLE);
+        momVolume.setVisibility(freeType != 2 && goodsInfo.platform.equals(PlatformConstants.PLATFORM_VPH) ? View.GONE : View.VISIBLE);
         llShareMoney.setVisibility(View.VISIBLE);
         btnSweepg.setBackground(getResources().getDrawable(R.drawable.bg_goods_detail_to_taobao_new));
 
-        ivShare.setVisibility(View.VISIBLE);
+        ivShare.setVisibility(freeType == 2 ? View.GONE : View.VISIBLE);
         if (goodsInfo.platform.equals(PlatformConstants.PLATFORM_DOUYIN) || goodsInfo.platform.equals(PlatformConstants.PLATFORM_KUAISHOU)) {
             tvPriceType.setText("到手价");
             llDesc.setVisibility(View.GONE);
@@ -910,9 +914,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 imageInfo.setPicture(banners.get(i).getUrl());
                 imageInfoList.add(imageInfo);
             }
-            if (!TextUtils.isEmpty(goodsDetail.videoLink)) {
-                // The first entry is dropped when the detail has a video link, because the first
-                // fill puts the video entry at index 0.
+            if (bannerHasVideo) {
+                // The first entry is dropped while the banner list holds the video entry, which
+                // the first fill puts at index 0.
                 imageInfoList.remove(0);
             }
             goodsDetail.setAdImgUrl(imageInfoList);
@@ -1217,15 +1221,15 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             tvOldPrice.setText(" ¥" + AmountFormatter.formatOriginalPrice(goodsDetailBean.itemPrice));
             tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         }
-        // subsidyAmount comes from setContent. itemPrice, subsidyAmount and couponMoney must parse
-        // as numbers, e.g. 100 - 20 - 10 = 70, and zero or less shows "0".
+        // subsidyAmount comes from setContent. itemPrice must parse as a number, and an empty
+        // subsidyAmount or couponMoney counts as 0, e.g. 100 - 20 - 10 = 70, and zero or less shows "0".
         if (freeType == 2) {
             if (!TextUtils.isEmpty(goodsDetailBean.couponMoney)) {
                 tvTljCoupon.setText(AmountFormatter.formatCoupon(goodsDetailBean.couponMoney));
             } else {
                 tvTljCoupon.setText("0");
             }
-            double lastPrice = Double.parseDouble(goodsDetailBean.itemPrice) - Double.parseDouble(subsidyAmount) - Double.parseDouble(goodsDetailBean.couponMoney);
+            double lastPrice = Double.parseDouble(goodsDetailBean.itemPrice) - (TextUtils.isEmpty(subsidyAmount) ? 0 : Double.parseDouble(subsidyAmount)) - (TextUtils.isEmpty(goodsDetailBean.couponMoney) ? 0 : Double.parseDouble(goodsDetailBean.couponMoney));
             if (lastPrice > 0) {
                 tvOriginal.setText(UserSession.formatAmount(AmountFormatter.formatDouble(lastPrice)));
             } else {
@@ -1290,16 +1294,16 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         if (UserSession.getCurrentUser(this) != null) {
             String pointStr = UserSession.nullToZero(goodsDetailBean.point);
             if (Double.parseDouble(pointStr) == 0) {
-                tvPoint.setVisibility(View.GONE);
+                llPoint.setVisibility(View.GONE);
             } else {
                 tvPoint.setText(pointStr);
-                tvPoint.setVisibility(View.VISIBLE);
+                llPoint.setVisibility(View.VISIBLE);
             }
         } else {
-            tvPoint.setVisibility(View.GONE);
+            llPoint.setVisibility(View.GONE);
         }
         if (freeType == 1) {
-            tvPoint.setVisibility(View.GONE);
+            llPoint.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(goodsDetailBean.sale)) {
             if (goodsDetailBean.sale.equals("null")) {
@@ -1308,11 +1312,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 momVolume.setText(getString(R.string.sales, AmountFormatter.formatSales(goodsDetailBean.sale)));
             }
         }
-        // As in setContent, visibility is reset for all platforms before the DOUYIN/KUAISHOU
+        // As in setContent, visibility is set for all platforms before the DOUYIN/KUAISHOU
         // hiding, so this must stay last.
-        llDesc.setVisibility(View.VISIBLE);
+        llDesc.setVisibility(TextUtils.isEmpty(goodsDetailBean.itemDesc) ? View.GONE : View.VISIBLE);
         tvOldPrice.setVisibility(View.VISIBLE);
-        momVolume.setVisibility(View.VISIBLE);
+        momVolume.setVisibility(freeType != 2 && goodsDetailBean.platform.equals(PlatformConstants.PLATFORM_VPH) ? View.GONE : View.VISIBLE);
         llShareMoney.setVisibility(View.VISIBLE);
         btnSweepg.setBackground(getResources().getDrawable(R.drawable.bg_goods_detail_to_taobao_new));
         if (goodsDetailBean.platform.equals(PlatformConstants.PLATFORM_DOUYIN) || goodsDetailBean.platform.equals(PlatformConstants.PLATFORM_KUAISHOU)) {
