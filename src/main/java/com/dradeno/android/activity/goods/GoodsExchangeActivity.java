@@ -300,7 +300,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
          webView.setVisibility(View.GONE);
       } else {
          //详情
-         webView.loadData(goods.getDetail(), "text/html", "UTF-8");
+         webView.loadDataWithBaseURL(null, goods.getDetail(), "text/html", "UTF-8", null);
          imgList.setVisibility(View.GONE);
          webView.setVisibility(View.VISIBLE);
       }
@@ -335,10 +335,10 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
                itemImageArray = itemImageString.split(",");
                for (int i = 0; i < itemImageArray.length; i++) {
                   String itemImage = itemImageArray[i];
-                  if (!TextUtils.isEmpty(itemImage)) bannerEntities.add(new CommonBannerEntity(itemImage));
+                  if (!TextUtils.isEmpty(itemImage) && !getBannerUrls().contains(itemImage)) bannerEntities.add(new CommonBannerEntity(itemImage));
                }
             } else {
-               bannerEntities.add(new CommonBannerEntity(goods.itemPicture));
+               if (!getBannerUrls().contains(goods.itemPicture)) bannerEntities.add(new CommonBannerEntity(goods.itemPicture));
             }
          } else {
             //去重
@@ -349,7 +349,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
                }
                bannerEntities.clear();
                bannerEntities.addAll(list);
-            } else bannerEntities.add(new CommonBannerEntity(goods.itemPic));
+            } else if (!TextUtils.isEmpty(goods.itemPic)) bannerEntities.add(new CommonBannerEntity(goods.itemPic));
          }
          // The adapter is rebuilt from bannerEntities on every call. Auto-loops with a 4000 ms
          // delay.
