@@ -200,7 +200,7 @@ public class NewFreeActivity extends BaseActivity<GoodsHighItemPresenter> implem
                 }
             }
             // The first page's size becomes the reference for a full page.
-            previousSize = goods.size();
+            previousSize = goods != null ? goods.size() : 0;
             showGuide();
         }
         if (goods != null && goods.size() > 0) {
