@@ -58,13 +58,13 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenterImpl> impleme
 
     public List<MessageInfo> messageList = new ArrayList<>();
 
-    public static MsgActivityFragment newInstance() {
+    public static MsgGroupFragment newInstance() {
         /**
          * 传入参数Bundle
          */
         Bundle args = new Bundle();
 
-        MsgActivityFragment fragment = new MsgActivityFragment();
+        MsgGroupFragment fragment = new MsgGroupFragment();
         fragment.setArguments(args);
         return fragment;
     }
