@@ -244,9 +244,10 @@ public class RedEnvelopeActivity extends BaseActivity {
         // handleIntent in onResume. redWallet is non-null only after an intent carried the extra,
         // and this method needs it.
         needReload = true;
-        // checkLogin returns nothing, so the assist request below is sent whether or not a user is
-        // signed in.
+        // checkLogin returns nothing, so the user is checked again and the assist request waits for
+        // a signed-in user.
         checkLogin(redWallet.getKlUrl());
+        if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) return;
         RedPacketRequest request = new RedPacketRequest();
         request.setKlUrl(redWallet.getKlUrl());
         ApiClient.getInstance().getApi().helpRedPacket(request)
@@ -377,9 +378,9 @@ public class RedEnvelopeActivity extends BaseActivity {
                 break;
             case R.id.iv_open://点击拆现金红包
                 Analytics.onEvent(this, Analytics.Event.OPEN_RED_ENVELOPE);
-                // Login is started but not awaited; openWallet runs straight after.
+                // Login is started but not awaited; openWallet runs only for a signed-in user.
                 checkLogin("");
-                openWallet();
+                if (UserSession.getCurrentUser(DradeNoApplication.getContext()) != null) openWallet();
                 break;
             case R.id.rl_num:
                 checkLogin("");
@@ -487,6 +488,10 @@ public class RedEnvelopeActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
         }
     }
 
