@@ -297,6 +297,7 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
     public void searchKeyword(TextHolder text) {
         saveHistory(text.text);
         historyAdapter.setItems(loadHistory());
+        updateHistoryVisibility();
     }
 
     @Override
