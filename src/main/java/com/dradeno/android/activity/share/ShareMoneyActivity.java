@@ -214,6 +214,9 @@ public class ShareMoneyActivity extends BaseActivity {
      * tklUrl and convert the URL otherwise.
      */
     private void requestShareContent() {
+        if (goodsDetail == null) {
+            return;
+        }
         if (PlatformConstants.PLATFORM_TAOBAO.equals(goodsDetail.platform)) {
             requestTkl();
         } else {
@@ -322,7 +325,9 @@ public class ShareMoneyActivity extends BaseActivity {
                 KeyboardUtil.showResToast(this, R.string.coayTextSucceed);
                 break;
             case R.id.makeGoodsPoster:
-
+                if (tklDetail == null) {
+                    break;
+                }
                 ShareMoneyGetImgActivity.start(this, posterUrl, posterType, goodsDetail, tklDetail.tklUrl);
                 break;
             case R.id.savePicture:
@@ -582,7 +587,7 @@ public class ShareMoneyActivity extends BaseActivity {
      */
     @SuppressLint({"AutoDispose", "CheckResult"})
     public void loadPosterImage(int pos) {
-        if (goodsDetail != null && goodsDetail.getAdImgUrl().size() > 0) {
+        if (goodsDetail != null && goodsDetail.getAdImgUrl() != null && goodsDetail.getAdImgUrl().size() > 0) {
             int position = pos;
             if (goodsDetail.getAdImgUrl().get(0).isPoster) {
                 position = position + 1;
