@@ -41,6 +41,16 @@ public class CommonFragmentActivity extends SimpleSinglePaneActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && fragment2 == null) {
+            // createFragment is skipped on restore; find the fragment the system recreated.
+            fragmentName = getIntent().getStringExtra("fragment");
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f != null && f.getClass().getName().equals(fragmentName)) {
+                    fragment2 = f;
+                    break;
+                }
+            }
+        }
         setStatusBarColor();
     }
 
