@@ -59,6 +59,8 @@ public class SwipeBaseActivity extends AppCompatActivity implements SwipeBackAct
     public DismissableDialog analysisDialog;
     public static Dialog currentDialog;
 
+    private ClipboardListener clipboardListener;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,6 +85,13 @@ public class SwipeBaseActivity extends AppCompatActivity implements SwipeBackAct
         super.onDestroy();
         if (delayHandler != null) {
             delayHandler.removeCallbacksAndMessages(null);
+        }
+        if (clipboardListener != null) {
+            ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            if (clip != null) {
+                clip.removePrimaryClipChangedListener(clipboardListener);
+            }
+            clipboardListener = null;
         }
         // ImmersionBar 3 releases the activity's bar by itself.
         // Pairs with the addActivity call in onCreate.
@@ -138,7 +147,11 @@ public class SwipeBaseActivity extends AppCompatActivity implements SwipeBackAct
 
     public void listenClipboard(Activity activity) {
         ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clip.addPrimaryClipChangedListener(new ClipboardListener(this, clip, activity));
+        if (clipboardListener != null) {
+            clip.removePrimaryClipChangedListener(clipboardListener);
+        }
+        clipboardListener = new ClipboardListener(this, clip, activity);
+        clip.addPrimaryClipChangedListener(clipboardListener);
     }
 
 
