@@ -104,7 +104,7 @@ public class CloudPresenter extends BaseMvpPresenter<GroupContract.GroupPresente
      * one.
      */
     @SuppressLint("CheckResult")
-    public void checkLoginStatus(String aliasName, String wxDeviceId) {
+    public void checkLoginStatus(String wxDeviceId, String aliasName) {
         ApiClient.getInstance().getApiService().loginAgain(request(aliasName, wxDeviceId))
                 .compose(RxSchedulers.applySchedulers())
                 .doFinally(new ConfirmDismissTask(this))

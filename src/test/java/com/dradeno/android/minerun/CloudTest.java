@@ -69,6 +69,24 @@ public class CloudTest extends MineCase {
     }
 
     @Test
+    public void aLoggedOutCloudWeChatLogsInAgainWhenPickedFromTheList() {
+        logInFirst("13911009001");
+        CloudActivity cloud = openConsole();
+        cloud.findViewById(R.id.tv_login_and_quit).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_utils_confirm).performClick();
+        settle();
+        assertTrue(texts(cloud).contains("未在线"));
+
+        cloud.findViewById(R.id.ll_login_bt).performClick();
+        settle();
+        tapRowWithText(cloud.wxListDialog.getWindow().getDecorView(), "李九的微信（在线）");
+        settle();
+        assertTrue(lastToast(), cloud.qrCodeDialog.isShowing());    // the answer to li9001 on dev-19001
+        assertEquals("dev-19001", cloud.deviceId);
+    }
+
+    @Test
     public void withoutAnOpenServiceTheLoginAsksForARecharge() {
         logInFirst("13911009002");
         CloudActivity cloud = openConsole();

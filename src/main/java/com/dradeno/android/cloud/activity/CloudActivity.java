@@ -163,7 +163,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
     /**
      * Counts down once per timer tick. It is reset to the same value when login is confirmed.
      */
-    public long loopTime = 209L;
+    public volatile long loopTime = 209L;
     public ConfirmDialog3 confirmDialog;
     public FlowTagAdapter tagAdapter;
     public List<LabelListEntity> labelList;
@@ -364,7 +364,9 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
         @Override
         public void run() {
 
-            loopTime--;
+            synchronized (CloudActivity.this) {
+                loopTime--;
+            }
             runOnUiThread(new CountdownTask(this));
         }
     }
@@ -491,8 +493,8 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
                 presenter3.loadWxList();
                 break;
             case R.id.tv_refresh_tag_group:
-                DialogUtils.show(this);
                 if (loginInfo != null) {
+                    DialogUtils.show(this);
                     presenter3.loadLabelList(loginInfo.getAliasName(), loginInfo.getWxDeviceId());
                 }
                 break;
@@ -527,8 +529,8 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
                 OfficialResActivity.start(this, 0, "官方素材群", loginInfo.getAliasName(), loginInfo.getWxDeviceId(), null, null);
                 break;
             case R.id.tv_refresh_group_list:
-                DialogUtils.show(this);
                 if (loginInfo != null) {
+                    DialogUtils.show(this);
                     presenter3.loadGroupList(loginInfo.getAliasName(), loginInfo.getWxDeviceId(), null);
                 }
                 break;
@@ -903,7 +905,9 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
         UserSession.saveCloudUser(this, response);
 
         // Resets the countdown to its start of 209 ticks, one per second of the timer.
-        loopTime = 209L;
+        synchronized (this) {
+            loopTime = 209L;
+        }
         // The timer must have been started before this callback. It is cancelled but the reference
         // is kept, so a later toggleTimer takes the cancel branch and builds a new Timer.
         timer.cancel();
@@ -947,7 +951,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
                     showToast("获取不了设备号和别名，请重新进入云发单界面再试");
                 } else {
                     
-                    presenter3.checkLoginStatus(loginInfo.getAliasName(), this.loginInfo.getWxDeviceId());
+                    presenter3.checkLoginStatus(this.loginInfo.getWxDeviceId(), loginInfo.getAliasName());
                 }
             }
         }
@@ -1112,7 +1116,9 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
     }
 
     public static void setLoopTime(CloudActivity activity, long loopTime) {
-        activity.loopTime = loopTime;
+        synchronized (activity) {
+            activity.loopTime = loopTime;
+        }
     }
 
     public static String getDeviceId(CloudActivity activity) {
