@@ -135,6 +135,8 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
 
     @Override
     public void showRechargeLoading() {
+        // Runs when each page request ends, with or without a result, so the spinner stops here.
+        mReUseListView.getSwipeList().setRefreshing(false);
         // With no rows, this switches to state 2 with the empty icon and message and turns off
         // load-more. Otherwise it switches to state 0.
         if (listAdapter.getItemCount() == 0) {
@@ -159,8 +161,8 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
             entities.addAll(list);
         }
         listAdapter.setEntities(entities);
-        // The range covers every row now held, not only the page just added.
-        listAdapter.notifyItemRangeChanged(0, entities.size());
+        // Rows may have been removed or added, so the whole list is reported as changed.
+        listAdapter.notifyDataSetChanged();
         if (listAdapter.getItemCount() == 0) {
             multiStateView.setViewState(2);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_yfd_order);
