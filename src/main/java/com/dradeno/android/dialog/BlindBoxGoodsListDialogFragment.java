@@ -145,7 +145,8 @@ public class BlindBoxGoodsListDialogFragment extends BaseDialogFragment {
             PtBoxGradeInfo.GradeListEntity gradeInfo = grades.get(position);
             gradeInfo.setSelect(true);
             scrollView.smoothScrollTo(0,0);
-            // smoothScrollTo animates, so scrollY still holds the offset from before the scroll.
+            // smoothScrollTo animates, so scrollY is set to the target offset here.
+            BlindBoxGoodsListDialogFragment.this.scrollY = 0;
             if (BlindBoxGoodsListDialogFragment.this.scrollY<=BlindBoxGoodsListDialogFragment.this.maxScrollY) {
                 // A grade outside 1 to 5, or an empty bucket, leaves the current list shown while
                 // the tab still changes.
