@@ -333,7 +333,7 @@ public class BlindBoxGoodsOrderDialogFragment extends BaseDialogFragment {
     //比较卡券与优惠券、魔石的优惠，选择优惠更多的一种
     private void chooseBestDiscount() {
         if (boxCard != null) {
-            double cardTotal = PriceUtil.add(Double.parseDouble(priceInfo.getDiffAmount()), cardDiscount);
+            double cardTotal = PriceUtil.add(TextUtils.isEmpty(priceInfo.getDiffAmount()) ? 0 : Double.parseDouble(priceInfo.getDiffAmount()), cardDiscount);
             double otherTotal = 0;
             if (UserSession.getUserInfo() != null) {
                 long magicStone = UserSession.getUserInfo().getMagicStone();
@@ -365,7 +365,7 @@ public class BlindBoxGoodsOrderDialogFragment extends BaseDialogFragment {
     //使用卡券，优惠券和魔石不可用
     private void applyCardDiscount() {
         tvUseCard.setText("减¥" + cardDiscount);
-        double yhPrice = PriceUtil.add(Double.parseDouble(priceInfo.getDiffAmount()), cardDiscount);
+        double yhPrice = PriceUtil.add(TextUtils.isEmpty(priceInfo.getDiffAmount()) ? 0 : Double.parseDouble(priceInfo.getDiffAmount()), cardDiscount);
         tvUseCoupon.setText("不可使用");
         tvUseCoupon.setTextColor(ContextCompat.getColor(getContext(), R.color.colcor_999999));
         tvUseStone.setText("不可使用");
@@ -539,9 +539,9 @@ public class BlindBoxGoodsOrderDialogFragment extends BaseDialogFragment {
         if (card != null) {
             boxCard = card;
             cardTitle.setText(card.getTitle());
-            startCardCountDown(card.getExpireTime());
             double rate = 100 - card.getDiscount();
             cardDiscount = Double.parseDouble(PriceUtil.formatAmount(PriceUtil.mul(Double.parseDouble(priceInfo.getPaymentAmount()), rate / 100.0)));
+            startCardCountDown(card.getExpireTime());
         } else {
             llCard.setVisibility(View.GONE);
             boxCard = null;
