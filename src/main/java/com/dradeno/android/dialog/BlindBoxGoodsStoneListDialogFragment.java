@@ -55,7 +55,7 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
     public int useFlag;
     public long stoneCount;
     /**
-     * Stays 0.0 when the no-argument constructor is used.
+     * Stays 0.0 when the no-argument constructor is used and no saved state is restored.
      */
     public double amount = 0.0;
 
@@ -106,7 +106,22 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            stoneType = savedInstanceState.getInt("stoneType", stoneType);
+            useFlag = savedInstanceState.getInt("useFlag", useFlag);
+            stoneCount = savedInstanceState.getLong("stoneCount", stoneCount);
+            amount = savedInstanceState.getDouble("amount", amount);
+        }
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    }
+
+    @Override
+    public void onSaveInstanceState(@androidx.annotation.NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("stoneType", stoneType);
+        outState.putInt("useFlag", useFlag);
+        outState.putLong("stoneCount", stoneCount);
+        outState.putDouble("amount", amount);
     }
 
     @Override
