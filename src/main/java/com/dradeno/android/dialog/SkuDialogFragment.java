@@ -255,7 +255,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
                 if (!TextUtils.isEmpty(info.getImage())) {
                     ImageLoader.loadImage(getActivity(),ivIcon, info.getImage(), 4);
                 }
-                if (!TextUtils.isEmpty(goodsInfo.getMarketPrice()))
+                if (!TextUtils.isEmpty(info.getMarketPrice()))
                     tvOldPrice.setText("¥" + info.getMarketPrice());
                 tvPrice.setText(info.getBuySeparatelyPrice());
                 tvCount.setText("库存" + info.getStock());
