@@ -206,7 +206,9 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     }
     @Override
     public void onError(String exception) {
-        mReUseListView.getListView().setNoMore(true);
+        if (mReUseListView != null) {
+            mReUseListView.getListView().setNoMore(true);
+        }
     }
 
 
@@ -281,7 +283,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
         }
 
         int oldSize = adapter.getItemCount();
-        int newSize = response.getTotal();
+        int newSize = response != null ? response.getTotal() : 0;
 
 
         if ((response != null && response.getList() != null) && oldSize != newSize) {
