@@ -810,8 +810,8 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
             }
             // Price after subsidy and coupon: itemPrice minus subsidyAmount minus couponMoney, all
             // parsed as doubles. Example: 100 - 10 - 5 = 85. A result of zero or less shows "0".
-            // All three must be numeric strings.
-            double baoyouPrise = Double.parseDouble(goodsDetail.itemPrice) - Double.parseDouble(subsidyAmount) - Double.parseDouble(goodsDetail.couponMoney);
+            // An empty or missing subsidy or coupon amount counts as zero.
+            double baoyouPrise = Double.parseDouble(goodsDetail.itemPrice) - parseAmount(subsidyAmount) - parseAmount(goodsDetail.couponMoney);
             if (baoyouPrise > 0) {
                 tv_original.setText(UserSession.formatAmount(AmountFormatter.formatDouble(baoyouPrise)));
             } else {
@@ -973,7 +973,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
             tvTljSubsidies.setText(subsidyAmount);
             // The same formula as in updateGoodsDetailViews. subsidyAmount keeps its previous
             // value when the bean has no gifts response.
-            double roundedPrise = Double.parseDouble(goodsDetail.itemPrice) - Double.parseDouble(subsidyAmount) - Double.parseDouble(goodsDetail.couponMoney);
+            double roundedPrise = Double.parseDouble(goodsDetail.itemPrice) - parseAmount(subsidyAmount) - parseAmount(goodsDetail.couponMoney);
             if (roundedPrise > 0) {
                 tv_original.setText(UserSession.formatAmount(AmountFormatter.formatDouble(roundedPrise)));
             } else {
@@ -1091,9 +1091,10 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
         String linkUrl = goodsDetail.videoLink;//视频链接
 
         // Rebuilds only while the list holds at most one entry, so the call from showGoodsDetail
-        // after updateGoodsViews has filled the list does nothing. Entries are appended without
-        // clearing; initData clears the list before the first call.
+        // after updateGoodsViews has filled the list does nothing. The list is cleared before it
+        // is rebuilt.
         if (bannerList.size() <= 1) {
+            bannerList.clear();
             if (!TextUtils.isEmpty(linkUrl)) {
                 // The video entry uses type 1 and always goes first; images use type 0. The share
                 // handler and getBannerUrl both depend on this order.
@@ -1199,6 +1200,10 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
     private void scrollNestedTo(int axis) {
         nsv_view.fling(axis);
         nsv_view.smoothScrollTo(axis, axis);
+    }
+
+    private static double parseAmount(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Double.parseDouble(value);
     }
 
     /**
