@@ -17,6 +17,7 @@ import com.dradeno.android.douyin.activity.DouYinHomeActivity;
 import com.dradeno.android.douyin.activity.DouyinKuaishouDetailActivity;
 import com.dradeno.android.douyin.activity.RalsaTroDetaillActivity;
 import com.dradeno.android.douyin.activity.RalsaTroHomeActivity;
+import com.dradeno.android.home.MainActivity;
 import com.dradeno.android.kuaishou.activity.KuaishouHomeActivity;
 import com.dradeno.android.login.activity.LoginPhoneActivity;
 import com.dradeno.android.pojo.GoodsBean;
@@ -143,6 +144,19 @@ public class VideoGoodsTest extends HomeCase {
         tapRow(firstList(home.pigViewPager), "一件T恤的三种穿法");
         settle();
         assertEquals(LoginPhoneActivity.class.getName(), next(home));
+    }
+
+    @Test
+    public void loggedOutTheHomesVideoCardOpensTheVideoWhoseBuyAndGoodsTapsWaitForItsDetail() {
+        MainActivity main = openHome();
+        tapRow(main.findViewById(R.id.rv_dh), "一件T恤的三种穿法");
+        RalsaTroDetaillActivity video = start(RalsaTroDetaillActivity.class, started(main));
+        video.findViewById(R.id.iv_buy_now).performClick();
+        settle();
+        video.findViewById(R.id.toDetail).performClick();
+        settle();
+        assertEquals(null, started(video));
+        assertFalse(video.isFinishing());
     }
 
     /** The video page as a tap in the product-video list opens it. */

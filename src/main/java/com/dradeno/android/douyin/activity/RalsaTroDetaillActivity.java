@@ -231,11 +231,17 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter>
                 ivJy.setImageResource(jy ? R.mipmap.dhxq_icon_jy_on : R.mipmap.dhxq_icon_jy_off);
                 break;
             case R.id.iv_buy_now:
+                if (ralsaTroEntity == null) {
+                    break;
+                }
                 ShopJumper.loadGoodsDetail(this, ralsaTroEntity.platform, ralsaTroEntity.itemId, ShopJumper.platformOne, Analytics.Page.DOU_HUO_DETAIL);
                 break;
             case R.id.toDetail:
                 // Copies the entity into a GoodsBean by a JSON round trip, so only fields with
                 // matching JSON names carry over.
+                if (ralsaTroEntity == null) {
+                    break;
+                }
                 GoodsBean selectData = JsonUtils.parse(JsonUtils.toJson(ralsaTroEntity), GoodsBean.class);
                 ShopJumper.openGoodsDetailActivity(selectData.platform, selectData, Analytics.Page.DOU_HUO_DETAIL);
                 break;
