@@ -230,6 +230,7 @@ public class ShowWebFragment extends BaseFragment {
                 case 188:
                     List<LocalMedia> listMedia = PictureSelector.obtainMultipleResult(data);
                     if (listMedia == null || listMedia.size() == 0) {
+                        resetUploadCallbacks();
                         return;
                     }
 
@@ -244,6 +245,8 @@ public class ShowWebFragment extends BaseFragment {
 
             }
 
+        } else if (requestCode == 188) {
+            resetUploadCallbacks();
         }
     }
 
