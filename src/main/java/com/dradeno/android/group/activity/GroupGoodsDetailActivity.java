@@ -466,8 +466,8 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter>
             webView.setVisibility(View.GONE);
         } else {
             //图文详情
-            String content = goodsEntiiy.getDetail().replaceAll("#", "＃");
-            webView.loadData(content, "text/html", "UTF-8");
+            String content = goodsEntiiy.getDetail();
+            webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
             imgList.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
         }
