@@ -185,9 +185,13 @@ public class MainActivity extends BaseActivity {
                     }else if (web2navtive.equals("1")){//商品详情
                         String itemId = data.getQueryParameter("itemId");
                         String skuId = data.getQueryParameter("skuId");
-                        // Both query values must parse as long. A missing or non-numeric value
-                        // throws NumberFormatException here.
-                        MallGoodsDetailActivity.start(this, Long.parseLong(itemId),Long.parseLong(skuId));
+                        // A missing skuId opens SKU 0, as other callers do. A missing or
+                        // non-numeric itemId, or a non-numeric skuId, leaves the page unopened.
+                        try {
+                            MallGoodsDetailActivity.start(this, Long.parseLong(itemId),TextUtils.isEmpty(skuId) ? 0L : Long.parseLong(skuId));
+                        } catch (NumberFormatException e) {
+                            Log.e(tag2, "invalid itemId or skuId");
+                        }
                     }else if (web2navtive.equals("2")){
                         if (mBottomBarLayout != null) {
                             mBottomBarLayout.updateTabs();
@@ -444,6 +448,7 @@ public class MainActivity extends BaseActivity {
         // wasInBackground is set in onStop when LoginUtils reports the app is no longer in the
         // foreground.
         if (wasInBackground){
+            wasInBackground=false;
             AppDataModel.onForeground(null);
         }
         handleSchemeIntent();

@@ -168,6 +168,15 @@ public class HomeShellTest extends ShellTestCase {
         Intent group = nextScreen(main);
         assertEquals(GroupOrderConfirmActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("88", group.getStringExtra("groupId"));
+
+        // a goods link without a skuId opens the goods with SKU 0
+        controller.pause().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("dradeno://app?web2navtive=1&itemId=5003")))
+                .resume();
+        settle();
+        Intent noSku = nextScreen(main);
+        assertEquals(MallGoodsDetailActivity.class.getName(), noSku.getComponent().getClassName());
+        assertEquals(5003L, noSku.getLongExtra("itemId", 0));
+        assertEquals(0L, noSku.getLongExtra("skuId", -1));
     }
 
     @Test
