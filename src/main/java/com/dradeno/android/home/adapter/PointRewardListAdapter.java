@@ -56,9 +56,11 @@ public class PointRewardListAdapter extends BaseRecyclerAdapter<UserShareRuleBea
             // reads a string resource id.
             tv_point.setText(item.getPoint()+"");
             tv_total.setText(item.getTotalPoint()+"");
-            // Only even rows (0, 2, 4…) get the striped background; odd rows are left as they are.
+            // Only even rows (0, 2, 4…) get the striped background; odd rows have it cleared.
             if(i%2==0){
                 ll_bg.setBackgroundResource(R.drawable.bg_f6f7f8_round_4dp);
+            } else {
+                ll_bg.setBackgroundResource(0);
             }
         }
     }
