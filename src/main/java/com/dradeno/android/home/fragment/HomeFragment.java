@@ -719,8 +719,10 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             applyScrolledTheme(isWhite);
 
         }
-        perfectArcBg.setVisibility(View.GONE);
-        mArcBgView.setVisibility(View.GONE);
+        if (mArcBgView != null && diff == getResources().getColor(R.color.color_white)) {
+            perfectArcBg.setVisibility(View.GONE);
+            mArcBgView.setVisibility(View.GONE);
+        }
         return;
     }
 
