@@ -103,6 +103,10 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
         presenter = new GoodsListPresenter(new HomeModelContract(), this);
         goodsAdapter = new GoodsAdapter2(getActivity());
         initViews();
+        if (getUserVisibleHint() && firstLoad && goodsCategory != null) {
+            firstLoad = false;
+            loadFirstPage();
+        }
     }
 
     /**
@@ -235,7 +239,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
         // Only the first visible call loads. Later visits keep the current list until a refresh.
         if (isVisibleToUser) {
             // 可见
-            if (firstLoad) {
+            if (firstLoad && presenter != null && goodsCategory != null) {
                 firstLoad = false;
                 loadFirstPage();
             }
