@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +66,23 @@ public class RecommendFeedTest extends HomeCase {
         Intent next = nextScreen(main);
         assertEquals(CommonFragmentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(RankingFragment.class.getName(), next.getStringExtra("fragment"));
+    }
+
+    @Test
+    public void pullingTheFeedDownReloadsItWithOneTabPerCategory() {
+        HomeRecommendFragment feed = recommend(openHome());
+        assertEquals(Arrays.asList("省钱频道", "短视频", "拼团活动"), texts(feed.tabLayout));
+        // a finger pulls the list down from its top and lets go
+        View list = feed.staggeredView.getSwipeList();
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 240, 100, 0));
+        for (int y = 150; y <= 700; y += 50) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 240, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 240, 700, 0));
+        settle();
+        assertEquals(Arrays.asList("省钱频道", "短视频", "拼团活动"), texts(feed.tabLayout));
+        assertEquals(3, feed.viewPager.getAdapter().getCount());
     }
 
     @Test

@@ -206,6 +206,8 @@ public class HomeRecommendFragment
 
     public ArrayList<String> tabTitles = new ArrayList<>();
     public ArrayList<PlateTypeBean> tabTypes = new ArrayList<>();
+    private TabPageChangeListener tabPageChangeListener;
+    private GlobalLayoutListener globalLayoutListener;
 
     public List<BackGroundColorInfo> backgroundColors = new ArrayList<>();
     public TextView douyinMoreTv;//抖货专选更多按钮
@@ -291,12 +293,12 @@ public class HomeRecommendFragment
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            applyAutoLoop();
-        } else {
             stopBanners();
             if (topBanner != null) {
                 topBanner.stop();
             }
+        } else {
+            applyAutoLoop();
         }
     }
 
@@ -310,7 +312,6 @@ public class HomeRecommendFragment
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -446,6 +447,7 @@ public class HomeRecommendFragment
             DradeNoApplication.getSdkClient().put("dradeno_homeHandpickActivity", (Serializable) results);
             handpickAdapter.setData(results);
             handpickAdapter.notifyDataSetChanged();
+            hasHandpick = false;
             for (int i = 0; i < results.size(); i++) {
                 List<GoodsBean> list = results.get(i).getList();
                 if (list != null && list.size() > 0) {
@@ -869,6 +871,7 @@ public class HomeRecommendFragment
 
         tabTypes.clear();
         tabTypes.addAll(types);
+        tabTitles.clear();
         for (PlateTypeBean item : types) {
             tabTitles.add(item.typeName);
         }
@@ -892,12 +895,20 @@ public class HomeRecommendFragment
         mainLine.setTranslationX(0);
         // The tab setup task runs 500 ms later, once the tab layout has been attached.
         DradeNoApplication.helper.postDelayed(new TabLayoutDelayTask(this), 500);
-        viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
+        if (globalLayoutListener != null) {
+            viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        }
+        globalLayoutListener = new GlobalLayoutListener(this);
+        viewPager.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
     }
 
     private void initTabListeners() {
         tabLayout.setOnTabSelectListener(new HomePageChangeListener2(this));
-        viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
+        if (tabPageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(tabPageChangeListener);
+        }
+        tabPageChangeListener = new TabPageChangeListener(this);
+        viewPager.addOnPageChangeListener(tabPageChangeListener);
     }
 
     //分类页适配器
@@ -1168,17 +1179,17 @@ public class HomeRecommendFragment
     }
 
     /**
-     * Only turns auto loop back on for banners whose flag is still true; it does not call start.
+     * Turns auto loop back on and starts the banners whose flag is still true.
      */
     private void applyAutoLoop() {
         if (topBanner != null && topAutoLoop) {
-            topBanner.isAutoLoop(true);
+            topBanner.isAutoLoop(true).start();
         }
         if (officialBanner != null && officialAutoLoop) {
-            officialBanner.isAutoLoop(true);
+            officialBanner.isAutoLoop(true).start();
         }
         if (makeMoneyBanner != null && makeMoneyAutoLoop) {
-            makeMoneyBanner.isAutoLoop(true);
+            makeMoneyBanner.isAutoLoop(true).start();
         }
     }
 
@@ -1256,7 +1267,7 @@ public class HomeRecommendFragment
             // they were.
             if (topRect.top != 0) {
                 if (!topAutoLoop) {
-                    topBanner.isAutoLoop(true);
+                    topBanner.isAutoLoop(true).start();
                 }
                 topAutoLoop = true;
             }
@@ -1270,7 +1281,7 @@ public class HomeRecommendFragment
         if (officialAspectView != null && officialAspectView.getGlobalVisibleRect(officialRect)) {
             if (officialRect.top != 0) {
                 if (!officialAutoLoop) {
-                    officialBanner.isAutoLoop(true);
+                    officialBanner.isAutoLoop(true).start();
                 }
                 officialAutoLoop = true;
             }
@@ -1284,7 +1295,7 @@ public class HomeRecommendFragment
         if (makeMoneyAspectView != null && makeMoneyAspectView.getGlobalVisibleRect(makeMoneyRect)) {
             if (makeMoneyRect.top != 0) {
                 if (!makeMoneyAutoLoop) {
-                    makeMoneyBanner.isAutoLoop(true);
+                    makeMoneyBanner.isAutoLoop(true).start();
                 }
                 makeMoneyAutoLoop = true;
             }
