@@ -236,6 +236,8 @@ public class VipZoneFragment extends BaseFragment {
 
     public GoodsAdapter goodsAdapter;
 
+    private VipZoneTabSelectedListener tabSelectedListener;
+
     private void observeGoodsLayout() {
         if (llForGoods != null) {
             llForGoods.getViewTreeObserver().addOnGlobalLayoutListener(new VipZoneLayoutListener(VipZoneFragment.this));
@@ -367,7 +369,11 @@ public class VipZoneFragment extends BaseFragment {
             }
         }
 
-        tabLayout.addOnTabSelectedListener(new VipZoneTabSelectedListener(VipZoneFragment.this));
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new VipZoneTabSelectedListener(VipZoneFragment.this);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         scrollView.setOnScrollChangeListener(new VipZoneScrollListener(VipZoneFragment.this));
 
@@ -761,12 +767,12 @@ public class VipZoneFragment extends BaseFragment {
         // 日常任务
         dailyTaskList.clear();
         dailyTaskList.addAll(data.dailyList);
-        // With an empty daily list, dailyTaskPreview keeps its earlier value and the adapter is
-        // not updated by the check below.
+        // With an empty daily list, dailyTaskPreview keeps its earlier value, which the check
+        // below may hand to the adapter again.
         if (dailyTaskList != null && dailyTaskList.size() > 0) {
 
             if (dailyTaskList.size() > 2) {
-                dailyTaskPreview = dailyTaskList.subList(0, 2);
+                dailyTaskPreview = new ArrayList<>(dailyTaskList.subList(0, 2));
             } else {
                 dailyTaskPreview = dailyTaskList;
             }
