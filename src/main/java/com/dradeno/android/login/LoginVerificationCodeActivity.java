@@ -96,6 +96,9 @@ public class LoginVerificationCodeActivity extends BaseActivity<VerificationPres
      */
     @android.annotation.SuppressLint("AutoDispose")
     private void startCountDown() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         // Stored so onDestroy can dispose it; each call replaces the previous value.
         countDownDisposable = Flowable
                 .a(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
