@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity {
         MobclickAgent.onResume(this);
     }
 
-    @OnClick({R.id.tv_phone_register, R.id.tv_wechat_login, R.id.tv_protocol})
+    @OnClick({R.id.tv_phone_register, R.id.tv_wechat_login, R.id.tv_policy, R.id.tv_protocol})
     public void onViewClicked(View v) {
         int viewId = v.getId();
         // Taps on a view id that the checker reports as too fast are dropped before any action

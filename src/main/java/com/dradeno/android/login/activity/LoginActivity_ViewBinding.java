@@ -24,6 +24,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     public View view2131298055;
 
+    public View view2131298054;
+
 
     @UiThread
     public LoginActivity_ViewBinding(LoginActivity target) {
@@ -50,6 +52,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 "method 'onViewClicked'");
         view2131298055 = view;
         view.setOnClickListener(new LoginActivityClick3(this, target));
+        view = Utils.findRequiredView(source, R.id.tv_policy,
+                "method 'onViewClicked'");
+        view2131298054 = view;
+        view.setOnClickListener(new LoginActivityClick3(this, target));
     }
 
     @Override
@@ -69,5 +75,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         view2131298227 = null;
         view2131298055.setOnClickListener(null);
         view2131298055 = null;
+        view2131298054.setOnClickListener(null);
+        view2131298054 = null;
     }
 }
