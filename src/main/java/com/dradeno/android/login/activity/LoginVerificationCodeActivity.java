@@ -88,6 +88,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<LoginPresenter> 
      */
     @SuppressLint("AutoDispose")
     private void startCountDown() {
+        if (countDownDisposable != null) countDownDisposable.dispose();
         countDownDisposable = Flowable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnNext(new CountdownConsumer(this))
