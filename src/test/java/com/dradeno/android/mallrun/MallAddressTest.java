@@ -51,6 +51,22 @@ public class MallAddressTest extends MallrunCase {
     }
 
     @Test
+    public void anEditedAddressKeepsItsRegionAndStaysTheDefault() {
+        logInAs("13955500067");
+        addAddress("李雷", "13955500067");
+        MallAddressActivity list = start(MallAddressActivity.class);
+        tapText(list.getWindow().getDecorView(), "编辑");
+        MallEditAddressActivity edit = start(MallEditAddressActivity.class, nextScreen(list));
+        edit.etName.setText("李小雷");
+        tap(edit.getWindow().getDecorView(), R.id.tv_save);
+
+        List<String> shown = texts(list);
+        assertTrue(shown.contains("李小雷"));
+        assertTrue(shown.contains("浙江省杭州市西湖区文三路 1 号"));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_default).getVisibility());
+    }
+
+    @Test
     public void theEditorWantsANameOfTwoToTenCharactersAMobileNumberAndARegion() {
         logInAs("13955500064");
         MallEditAddressActivity edit = start(MallEditAddressActivity.class);

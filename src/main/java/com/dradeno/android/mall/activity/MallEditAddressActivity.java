@@ -129,11 +129,15 @@ public class MallEditAddressActivity extends BaseActivity<AddressEditPresenter> 
             topBarView.setTitle(getString(R.string.vip_city_edit));
             etName.setText(addressBean.getName());
             etPhone.setText(addressBean.getPhone());
+            province = addressBean.getProvince();
+            city = addressBean.getCity();
+            area = addressBean.getArea();
             // Province, city and area are joined with "\n", so each shows on its own line.
             areaText = addressBean.getProvince() + "\n" + addressBean.getCity() + "\n" + addressBean.getArea();
             etArea.setText(areaText);
             etAddress.setText(addressBean.getDetailAddress());
             if (addressBean.getState() == 1) {
+                state = 1;
                 ivSwitch.setSelected(true);
             } else {
                 ivSwitch.setSelected(false);
