@@ -1223,8 +1223,8 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
                 }
                 break;
             case R.id.tv_how:
-                // Nothing opens when the incentive URL is empty.
-                if (!TextUtils.isEmpty(goodsInfo.getPromoteIncentiveContentUrl())) {
+                // Nothing opens when goods detail is missing or the incentive URL is empty.
+                if (goodsInfo!=null && !TextUtils.isEmpty(goodsInfo.getPromoteIncentiveContentUrl())) {
                     ShowWebActivity.startWithOpenMode(this, 6,goodsInfo.getPromoteIncentiveContentUrl(),"");
                 }
                 break;
