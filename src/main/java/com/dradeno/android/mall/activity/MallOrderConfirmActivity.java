@@ -1069,7 +1069,7 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
             if(address != null) {
                 // The list is reloaded only when the changed address is the one currently on the
                 // order.
-                if(address.getId() == this.address.getId()) {
+                if(this.address != null && address.getId() == this.address.getId()) {
                     //更新地址信息
                     presenter.loadAddressList();
                 }
