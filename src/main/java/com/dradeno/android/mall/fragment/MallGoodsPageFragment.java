@@ -35,6 +35,8 @@ public abstract class MallGoodsPageFragment extends BaseFragment<LifecycleListen
     public final List<MallGoodsListInfo> goods = new ArrayList<>();
     public ZyAdapter adapter;
     public int page = 1;
+    private boolean loadingMore;
+    private boolean reloadWaiting;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -59,6 +61,11 @@ public abstract class MallGoodsPageFragment extends BaseFragment<LifecycleListen
     public abstract void requestPage(int page);
 
     public void reload() {
+        if (loadingMore) {
+            // Wait for the page in flight so its answer is not taken for page 1.
+            reloadWaiting = true;
+            return;
+        }
         page = 1;
         listView.getListView().setNoMore(false);
         requestPage(page);
@@ -70,6 +77,12 @@ public abstract class MallGoodsPageFragment extends BaseFragment<LifecycleListen
      */
     public void showPage(List<MallGoodsListInfo> list) {
         if (listView == null) {
+            return;
+        }
+        loadingMore = false;
+        if (reloadWaiting) {
+            reloadWaiting = false;
+            reload();
             return;
         }
         if (page == 1) {
@@ -114,6 +127,7 @@ public abstract class MallGoodsPageFragment extends BaseFragment<LifecycleListen
 
         @Override
         public void onLoadMore() {
+            fragment.loadingMore = true;
             fragment.page++;
             fragment.requestPage(fragment.page);
         }
