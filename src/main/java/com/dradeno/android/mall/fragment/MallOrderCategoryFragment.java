@@ -201,7 +201,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<OrderPresent
                     "为保障售后权益，请检查后再确认收货",
                     new ReceiveConfirmListener(this));
         } else if (step == 2) {
-            confirmDialog.show(getActivity(), getString(R.string.prompt), "确定已收到商品？",
+            confirmDialog.show(getActivity(), getString(R.string.prompt), "确定取消订单？",
                     "取消", getString(R.string.confirm), Gravity.CENTER,
                     "取消后无法恢复，购物金可退回",
                     new ReceiveCancelListener(this));
