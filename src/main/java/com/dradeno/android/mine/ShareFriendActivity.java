@@ -150,10 +150,10 @@ public class ShareFriendActivity extends BaseActivity {
                 shareImageFile.createNewFile();
             }
             try {
-                FileOutputStream fos = new FileOutputStream(shareImageFile);
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(shareImageFile)) {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                }
                 // The handler message goes out only after the image is written and the stream is
                 // closed. On any exception nothing is sent and the error is only printed.
                 handler.sendEmptyMessage(0);
