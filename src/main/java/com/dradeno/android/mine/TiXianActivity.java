@@ -119,7 +119,9 @@ public class TiXianActivity extends com.dradeno.android.base.activity.BaseActivi
                 case R.id.tv_all:
                     // Setting the text fires the watcher, which updates amountInput and enables
                     // confirm.
-                    this.etMoney.setText(this.userAccount.availableAmount);
+                    if (this.userAccount != null) {
+                        this.etMoney.setText(this.userAccount.availableAmount);
+                    }
                     return;
                 case R.id.tv_confirm:
                     this.submitWithdrawal();
@@ -141,6 +143,9 @@ public class TiXianActivity extends com.dradeno.android.base.activity.BaseActivi
         } else if (Integer.parseInt(this.amountInput) < 1) {
             ToastUtils.showToastShort(this.getApplicationContext(), "最低可提现1元");
         } else {
+            if (this.userAccount == null) {
+                return;
+            }
             UserWithdrawalRequest request = new UserWithdrawalRequest();
             // The payee comes from the stored account, not from anything typed on this screen.
             request.setAliPayAccount(this.userAccount.alipayAccount);
