@@ -159,6 +159,7 @@ import org.greenrobot.eventbus.ThreadMode;
             loadAuthStatus();
             pendingDouyinRefresh = false;
         }
+        wasStopped = false;
     }
 
     @Override
