@@ -185,6 +185,8 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
         }
         adapter.notifyItemRangeChanged(0,goodsList.size());
         selectedGoods.clear();
+        notAllSelected = true;
+        checkbox.setImageResource(R.mipmap.icon_goods_unselect);
         adapter.setData(goodsList);
         adapter.notifyDataSetChanged();
         tvSelectNum.setVisibility(View.INVISIBLE);
