@@ -123,7 +123,9 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.OnIt
      */
     @SuppressLint("AutoDispose")
     private void searchFans() {
-        keyword = etSearchFans.getText().toString().trim();
+        if (isRefresh) {
+            keyword = etSearchFans.getText().toString().trim();
+        }
         UserFansSearchRequest request = new UserFansSearchRequest();
         request.pageNum = pageNum;
         request.pageSize = pageSize;
