@@ -195,6 +195,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImageAdapter.On
             if (!TextUtils.isEmpty(this.content)) {
 
                 imageUrlList.clear();
+                imageUrls = "";
                 if (photoBeans != null && photoBeans.size() > 0) {
                     for (int i = 0; i < photoBeans.size(); i++) {
                         imageUrlList.add(photoBeans.get(i).getImageUrl());
