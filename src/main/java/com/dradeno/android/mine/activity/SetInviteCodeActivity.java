@@ -119,9 +119,10 @@ public class SetInviteCodeActivity extends BaseActivity<BindPresenter> implement
         @Override
         public void afterTextChanged(Editable s) {
             //输入满6位，查询邀请人
-            if (s.toString().length() == 6 || s.toString().length() == 11) {
+            String code = s.toString().trim();
+            if (code.length() == codeLength || code.length() == 11) {
                 //查询邀请人信息
-                requestSuperior(s.toString());
+                requestSuperior(code);
             }
         }
     }
