@@ -17,6 +17,8 @@ import com.dradeno.android.mine.activity.SettingActivity;
 import com.dradeno.android.network.BaseResponse;
 import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.user.UserInfo;
+import com.dradeno.android.view.bottomview.BottomBarLayout2;
+import com.dradeno.android.zalvifen.home.PtHomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 
 import app.core.UserSession;
+import app.login.PreferenceStore;
 import app.net.ApiClient;
 import app.view.dialog.ConfirmDialog;
 
@@ -111,6 +114,25 @@ public class SettingsTest extends MineCase {
         privacy.performClick();
         settle();
         assertTrue(privacy.isSelected());
+    }
+
+    @Test
+    public void thePushSwitchOfTheSettingsOpenedFromTheMineTabTurnsPushOff() {
+        logInFirst("13911000017");
+        consentGiven();
+        PtHomeActivity home = start(PtHomeActivity.class);
+        ((BottomBarLayout2) home.findViewById(R.id.bottom_bar)).getChildAt(2).performClick();
+        settle();
+        home.findViewById(R.id.iv_setting).performClick();
+        Intent next = nextScreen(home);
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        SettingActivity settings = start(SettingActivity.class, next);
+        ImageView push = settings.findViewById(R.id.iv_switch);
+        assertTrue(push.isSelected());         // push is on until the user turns it off
+        push.performClick();
+        settle();
+        assertFalse(push.isSelected());
+        assertTrue(PreferenceStore.getInstance(settings).getBoolean("dradeno_pushMsgOff"));
     }
 
     @Test

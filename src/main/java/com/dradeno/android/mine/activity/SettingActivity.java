@@ -319,7 +319,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
                 openAvatarPicker();
                 break;
             case R.id.iv_switch: // 接收消息推送
-                if (ivSwitch.isSelected()) {
+                if (!ivSwitch.isSelected()) {
                     PreferenceStore.getInstance(this).putBoolean("dradeno_pushMsgOff", false);
                     PushManager.getInstance().getPushAgent().enable(new SettingUmengCallback(this));
                     PushSwitchHelper.refreshPushState(this);
