@@ -179,6 +179,10 @@ public class TiXianActivity extends BaseActivity {
                 .statusBarDarkFont(true, 0.2f)
                 .init();
         refreshAccountInfo();
+        if (payType == PAY_TYPE_WECHAT) {
+            llAccount.setVisibility(View.GONE);
+            llName.setVisibility(View.GONE);
+        }
         MobclickAgent.onResume(this);
     }
 
