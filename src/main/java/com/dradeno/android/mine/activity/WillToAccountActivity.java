@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -147,6 +148,9 @@ public class WillToAccountActivity extends BaseActivity<OrderPresenter> implemen
             }
         }
         // The empty view appears only when the data is still empty after this page.
+        if (emptyView.getParent() != null) {
+            ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+        }
         if (adapter.getData().size() == 0) {
             adapter.addHeaderView(emptyView);
         }
