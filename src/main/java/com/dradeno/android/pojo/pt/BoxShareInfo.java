@@ -92,7 +92,7 @@ public class BoxShareInfo implements Serializable {
     /**
      * Static, so it can be created without an enclosing BoxShareInfo instance.
      */
-    public static class UserGradeItemListDTO {
+    public static class UserGradeItemListDTO implements Serializable {
 
         public String cover;
 
