@@ -87,15 +87,15 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
             url = url.replace(":9000", "");
         }
         String articleUrl = url + "/player/article" + "?id=" + courseEntity.getId() + "&type=" + courseEntity.getType();
-        if (!TextUtils.isEmpty(UserSession.getToken())) {
+        if (!isShare && !TextUtils.isEmpty(UserSession.getToken())) {
             articleUrl += "&userSecretToken=" + UserSession.getToken();
         }
 
-        if (!TextUtils.isEmpty(UserSession.getUserId() + "")) {
+        if (!"null".equals(UserSession.getUserId() + "") && !"0".equals(UserSession.getUserId() + "")) {
             articleUrl += "&userId=" + UserSession.getUserId();
         }
 
-        if (!TextUtils.isEmpty(UserSession.getSecret())) {
+        if (!isShare && !TextUtils.isEmpty(UserSession.getSecret())) {
             articleUrl += "&userSecretKey=" + UserSession.getSecret();
         }
 
