@@ -83,6 +83,8 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
             //根据是否为直播决定是否需要滑动调节进度
             controller.setCanChangePosition(!isLive);
             String title = rIntent.getStringExtra("title");
+            tvTitle = findViewById(R.id.tv_title);
+            tvTitle.setText(title);
             player.setVideoController(controller); //设置控制器
 
             // The keys read here must match those put by start: data, title, isLive, coverImg.
