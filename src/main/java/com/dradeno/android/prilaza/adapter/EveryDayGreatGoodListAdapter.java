@@ -319,6 +319,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
         //清除imageview 缓存
         for (int i = 0; i < 9; i++) {
             iv.get(i).setImageDrawable(null);
+            iv.get(i).setOnClickListener(null);
         }
         //分割图片string
         String[] imgList = splitImages(entity.getImgList());
@@ -496,9 +497,10 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
             //如果小于3张,取实际数字值
             int length = imgList.length < 3 ? imgList.length : 3;
             // All three slots are cleared, so a slot past the new length does not keep an earlier
-            // item's picture.
+            // item's picture or its tap.
             for (int j = 0; j < 3; j++) {
                 iv.get(j).setImageDrawable(null);
+                iv.get(j).setOnClickListener(null);
             }
             //备注,TVshow里面只能填充等与或小于3张图片
             for (int i = 0; i < length; i++) {
@@ -582,7 +584,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
             }
 
             if (TextUtils.isEmpty(commission) || "0".equals(commission)) {
-                tvGetPoint.setVisibility(View.GONE);
+                tvGetMoney.setVisibility(View.GONE);
             }
 
             // Only an empty point or the exact string "0" hides the point label. For example,
