@@ -449,11 +449,13 @@ public class TomorrowCategoryResFragment extends BaseLazyLoadFragment<GoodsShare
     @Override
     public void onError(String errorMessage) {
         mReUseListView.getListView().setNoMore(true);
-        // State 2 is the same empty view used for an empty list in onListLoaded; load-more is
-        // turned off first.
-        multiStateView.setViewState(2);
-        multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
-        multiStateView.setEmptyMsg("没有找到商品~");
+        // When no items are shown yet, state 2 is the same empty view used for an empty list in
+        // onListLoaded; load-more is turned off first.
+        if (dataList.isEmpty()) {
+            multiStateView.setViewState(2);
+            multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
+            multiStateView.setEmptyMsg("没有找到商品~");
+        }
     }
 
     private void requestList() {
