@@ -29,6 +29,15 @@ public class CustomPager extends ViewPager {
                     followViewPager.setCurrentItem(position, false);
                 }
             }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                ViewPager follow = followViewPager;
+                if (state == SCROLL_STATE_IDLE && follow != null && follow.getWidth() > 0) {
+                    int pageWidth = follow.getWidth() + follow.getPageMargin();
+                    follow.scrollTo(follow.getCurrentItem() * pageWidth, 0);
+                }
+            }
         });
     }
 
