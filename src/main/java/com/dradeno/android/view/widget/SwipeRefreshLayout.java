@@ -60,6 +60,7 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
         //获取自定义属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SwipeRefresh);
         autoRefreshEnabled = ta.getBoolean(0, true);
+        ta.recycle();
         // After this block autoRefreshEnabled is always true. Only headerEnabled records that the
         // attribute was false.
         if (this.autoRefreshEnabled) {
