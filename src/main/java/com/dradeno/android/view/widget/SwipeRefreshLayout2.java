@@ -59,6 +59,7 @@ public class SwipeRefreshLayout2 extends SmartRefreshLayout {
         //获取自定义属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SwipeRefresh);
         autoRefreshEnabled = ta.getBoolean(0, false);
+        ta.recycle();
         // Both branches leave autoRefreshEnabled true, so the field initializer above never
         // survives construction.
         if (this.autoRefreshEnabled) {
