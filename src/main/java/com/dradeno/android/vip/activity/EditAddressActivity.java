@@ -107,10 +107,14 @@ public class EditAddressActivity extends BaseActivity<AddressEditPresenter> impl
             etPhone.setText(address.getPhone());
             // The region is shown one part per line, e.g. province, city and area on three lines.
             // saveAddress only checks that this text is non-empty.
+            province = address.getProvince();
+            city = address.getCity();
+            area = address.getArea();
             regionText = address.getProvince() + "\n" + address.getCity() + "\n" + address.getArea();
             etArea.setText(regionText);
             etAddress.setText(address.getDetailAddress());
             if (address.getState() == 1) {
+                state = 1;
                 ivSwitch.setSelected(true);
             } else {
                 ivSwitch.setSelected(false);
