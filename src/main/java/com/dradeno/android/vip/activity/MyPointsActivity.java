@@ -226,25 +226,29 @@ public class MyPointsActivity extends BaseActivity<PointsPresenter> implements P
     public void showPointsDetail(UserPointsDetailResponse detail) {
         // A null detail leaves all ten fields as they were.
         if (detail != null) {
-            // Each getter result is unboxed with doubleValue, so a null one throws and the catch
-            // only logs it. Fields set before that point show new values; the rest keep old ones.
+            // A null getter result is shown as empty text, so every field reflects this response.
+            // Any other exception is only logged.
             try {
-                tvPoint1.setText(AmountFormatter.format(detail.getTotalPoint().doubleValue()));   // 总共
-                tvPoint2.setText(AmountFormatter.format(detail.getTotalSettlePoint().doubleValue()));   // 已结算积分
-                tvPoint3.setText(AmountFormatter.format(detail.getTotalActivity().doubleValue()));   // 总活动积分
-                tvPoint4.setText(AmountFormatter.format(detail.getTotalActivityPoint().doubleValue()));
-                tvPoint5.setText(AmountFormatter.format(detail.getTotalContribution().doubleValue()));   // 总团队积分
-                tvPoint6.setText(AmountFormatter.format(detail.getTotalContributionPoint().doubleValue()));
-                tvPoint7.setText(AmountFormatter.format(detail.getTotalGlobalPoint().doubleValue()));   // 总小白积分
-                tvPoint8.setText(AmountFormatter.format(detail.getTotalGlobalPointAward().doubleValue()));
-                tvPoint9.setText(AmountFormatter.format(detail.getSalePoint().doubleValue()));
-                tvPoint10.setText(AmountFormatter.format(detail.getTaskPoint().doubleValue()));   // 任务积分
+                tvPoint1.setText(formatPoint(detail.getTotalPoint()));   // 总共
+                tvPoint2.setText(formatPoint(detail.getTotalSettlePoint()));   // 已结算积分
+                tvPoint3.setText(formatPoint(detail.getTotalActivity()));   // 总活动积分
+                tvPoint4.setText(formatPoint(detail.getTotalActivityPoint()));
+                tvPoint5.setText(formatPoint(detail.getTotalContribution()));   // 总团队积分
+                tvPoint6.setText(formatPoint(detail.getTotalContributionPoint()));
+                tvPoint7.setText(formatPoint(detail.getTotalGlobalPoint()));   // 总小白积分
+                tvPoint8.setText(formatPoint(detail.getTotalGlobalPointAward()));
+                tvPoint9.setText(formatPoint(detail.getSalePoint()));
+                tvPoint10.setText(formatPoint(detail.getTaskPoint()));   // 任务积分
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         }
 
+    }
+
+    private static String formatPoint(Number value) {
+        return value == null ? "" : AmountFormatter.format(value.doubleValue());
     }
 
     @Override
