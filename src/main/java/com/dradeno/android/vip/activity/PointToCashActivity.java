@@ -287,6 +287,9 @@ public class PointToCashActivity extends BaseActivity  {
                         ToastUtils.showToastShort(DradeNoApplication.getContext(), "请输入验证码");
                         return;
                     }
+                    if (UserSession.pointInfo == null) {
+                        return;
+                    }
                     String totalPoint = tvTotalPoint.getText().toString();
                     double intValue = Double.parseDouble(AmountFormatter.format(1000));
                     // Requires UserSession.pointInfo to be non-null here. tvTotalPoint must hold a
