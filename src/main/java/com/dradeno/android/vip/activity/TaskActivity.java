@@ -284,7 +284,7 @@ public class TaskActivity extends BaseActivity {
         dailyTasks = data.dailyList;
 
         dailyAdapter.setData(allTasks);
-        dailyAdapter.notifyItemRangeChanged(0, allTasks.size());
+        dailyAdapter.notifyDataSetChanged();
 
         // Bound views are nulled on unbind, so they are checked before use.
         if (null != lyDaily && null != tvDailyTitle) {
