@@ -132,6 +132,7 @@ public class IntegralOrderListAdapter extends BaseRecyclerAdapter<GoodsOrderBean
             }else {
                 // Cleared for the other states because holders are reused.
                 tvType.setCompoundDrawables(null, null, null, null);
+                tvType.setOnClickListener(null);
             }
             tvDetail.setOnClickListener(new DetailClickListener(this, bean));
             // The position is captured at bind time and passed to the confirm handler.
