@@ -159,16 +159,15 @@ public class PtAuRecordDetailActivity extends BaseActivity {
         }
 
         adapter.setData(bidRecords);
-        // The empty layout is GONE in every branch; only the list itself is hidden when there are
-        // no records.
+        // The empty layout shows in place of the list when there are no records.
         if (bidRecords != null && !bidRecords.isEmpty()) {
             rlEmpty.setVisibility(View.GONE);
             mReUseListView.setVisibility(View.VISIBLE);
         } else if (adapter.getItemCount() == 0) {
-            rlEmpty.setVisibility(View.GONE);
+            rlEmpty.setVisibility(View.VISIBLE);
             mReUseListView.setVisibility(View.GONE);
         } else if (pageNum == 1) {
-            rlEmpty.setVisibility(View.GONE);
+            rlEmpty.setVisibility(View.VISIBLE);
             mReUseListView.setVisibility(View.GONE);
         } else {
             rlEmpty.setVisibility(View.GONE);
