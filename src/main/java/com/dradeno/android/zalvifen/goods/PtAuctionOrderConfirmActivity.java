@@ -324,7 +324,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressBeanHolder addressHolder) {
         // A reload happens only when the changed address has the same id as the selected one.
-        if (addressHolder != null && addressHolder.address != null && addressHolder.address.getId() == selectedAddress.getId()) {
+        if (addressHolder != null && addressHolder.address != null && selectedAddress != null && addressHolder.address.getId() == selectedAddress.getId()) {
             presenter.loadZalvifenHome();
         }
     }
@@ -335,8 +335,8 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
             AddressBean addressBean = addressBeanCarrier.address;
             // The id is kept until the next showAddressList, so that reply selects this address
             // instead of the first one.
-            pendingAddressId = addressBean.getId();
             if (addressBean != null) {
+                pendingAddressId = addressBean.getId();
                 presenter.loadZalvifenHome();
             }
         }
@@ -363,6 +363,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
                 showAddress(selectedAddress);
             }
         } else {
+            selectedAddress = null;
             tvSelect.setVisibility(View.VISIBLE);
             rlInfo.setVisibility(View.GONE);
             // An empty or null list clears the address display and prompts for one. Each call
