@@ -116,6 +116,7 @@ public class PtBoxGoodsOpenActivity2 extends BaseActivity {
     public PtOrderDetailBean currentGoods;
     public String mallTradeNo;
     public int cardNum;
+    private Runnable showRunnable;
 
     /**
      * 跳转到开盒结果页
@@ -217,7 +218,8 @@ public class PtBoxGoodsOpenActivity2 extends BaseActivity {
             }
             currentGoods = goodsList.get(0);
             // The runnable holds this activity and runs on the shared main handler after 2000 ms.
-            DradeNoApplication.mainHandler.postDelayed(new SingleGoodsShowRunnable(this), 2000L);
+            showRunnable = new SingleGoodsShowRunnable(this);
+            DradeNoApplication.mainHandler.postDelayed(showRunnable, 2000L);
             ImageLoader.loadImage(PtBoxGoodsOpenActivity2.this, ivImg, currentGoods.getItemImg(), 0);
             tvTitle.setText(currentGoods.getItemTitle());
             tvBean.setText("兑换收神豆" + currentGoods.getBoxBean());
@@ -228,7 +230,8 @@ public class PtBoxGoodsOpenActivity2 extends BaseActivity {
                 tvUseCard2.setVisibility(View.INVISIBLE);
             }
             initRecycler();
-            DradeNoApplication.mainHandler.postDelayed(new MultiGoodsShowRunnable(this), 2000L);
+            showRunnable = new MultiGoodsShowRunnable(this);
+            DradeNoApplication.mainHandler.postDelayed(showRunnable, 2000L);
 
         }
     }
@@ -335,6 +338,15 @@ public class PtBoxGoodsOpenActivity2 extends BaseActivity {
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         //友盟页面统计
         MobclickAgent.onResume(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (showRunnable != null) {
+            DradeNoApplication.mainHandler.removeCallbacks(showRunnable);
+            showRunnable = null;
+        }
+        super.onDestroy();
     }
 
 
