@@ -194,8 +194,8 @@ public class PtGoodsDetailActivity extends BaseActivity<PtDetailPresenter> imple
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(view_bar).init();
 
         initListeners();
-        // initBanners appends to this list rather than replacing it, so it starts empty before the
-        // detail load.
+        // initBanners rebuilds this list on each load; it also starts empty before the detail
+        // load.
         banners.clear();
         AppDataModel.fetchAppData(null);
         presenter.loadPtDetail(itemId);
@@ -448,6 +448,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtDetailPresenter> imple
      * entries with empty parts skipped. The single cover is used only when covers is empty.
      */
     private void initBanners(PtGoodsInfo goodsInfo) {
+        banners.clear();
 
         if (!TextUtils.isEmpty(goodsInfo.getCovers())){
             String covers = goodsInfo.getCovers();
