@@ -824,7 +824,7 @@ public class PtOrderConfirmActivity extends BaseActivity<ZalvifenRequestManager>
         if (holder != null) {
             AddressBean address = holder.address;
             if (address != null) {
-                if (address.getId() == selectedAddress.getId()) {
+                if (selectedAddress != null && address.getId() == selectedAddress.getId()) {
                     presenter3.fetchConfig();
                 }
             }
