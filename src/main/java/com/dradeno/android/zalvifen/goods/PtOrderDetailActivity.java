@@ -291,7 +291,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
                 tvBuyPrice.setText(totalPrice + "");
                 tvTag.setVisibility(View.VISIBLE);
             }
-            tvAmount.setText("x1");
+            tvAmount.setText("x" + itemNum);
             tvPaymentAmount.setText(getResources().getString(R.string.fu, totalPrice));
             tvPaymentAmount2.setText(getResources().getString(R.string.fu, totalPrice));
             tvOrderNum.setText(tradeNo);
