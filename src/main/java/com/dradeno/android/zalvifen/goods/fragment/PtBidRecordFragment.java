@@ -179,6 +179,7 @@ public class PtBidRecordFragment extends BaseFragment {
         ApiClient.getInstance().getPtApi().getMyBidRecords(request2)
                 .compose(RxSchedulers.applySchedulers())
                 .doFinally(new BidRecordStopRefreshTask(this))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new BidRecordHistoryCallback(this, false));
     }
 
