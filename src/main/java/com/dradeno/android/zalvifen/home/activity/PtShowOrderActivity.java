@@ -247,6 +247,7 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
                 } else {
                     //拼接图片地址
                     imageUrlList.clear();
+                    imageUrls = "";
                     if (photos != null && photos.size() > 0) {
                         for (int i = 0; i < photos.size(); i++) {
                             imageUrlList.add(photos.get(i).getImageUrl());
