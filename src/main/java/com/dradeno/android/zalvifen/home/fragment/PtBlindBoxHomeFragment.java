@@ -321,6 +321,9 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
         if (bubbleView != null) {
             bubbleView.release();
         }
+        if (discRotateAnimator != null) {
+            discRotateAnimator.cancel();
+        }
     }
 
     @Override
@@ -419,8 +422,8 @@ public class PtBlindBoxHomeFragment extends BaseFragment {
     public void mallPayResult(MallPayResultEvent event) {
         if (event != null) {
             String tradeNo = event.tradeNo;
-            if (!TextUtils.isEmpty(tradeNo)) {
-                // Requires currentBox to be non-null whenever a trade number arrives.
+            if (!TextUtils.isEmpty(tradeNo) && currentBox != null) {
+                // Reloads the selected box only when one has been selected.
                 loadBoxById(currentBox.getBoxId());
             }
             // A non-empty trade number triggers a pay-result query and clears the pending pay. An
