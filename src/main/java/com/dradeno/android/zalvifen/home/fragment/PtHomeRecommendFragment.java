@@ -93,6 +93,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
     private void startBannerLoop() {
         if (banner != null) {
             banner.isAutoLoop(true);
+            banner.start();
         }
     }
 
