@@ -88,6 +88,8 @@ public class PtMainHomeFragment extends BaseFragment {
      * 初始化数据
      */
     private void initTabs() {
+        tabTitles.clear();
+        tabFragments.clear();
         // Without app data, the same two tabs are built as when androidCheck is not 1.
         if (AppDataModel.getAppData() != null) {
             // An androidCheck of 1 yields a single "获取积分" tab; any other value puts "神豆兑换" first
