@@ -120,10 +120,12 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
             List<PtGoodsInfo> ptGoodsInfoList = secKillInfo.getItemDTOList();
             List<TurnDtoInfo> turnDTOList = secKillInfo.getTurnDTOList();
             //取第一个轮次做样式处理 展示分享图标
-            TurnDtoInfo turnDtoInfo = turnDTOList.get(0);
+            TurnDtoInfo turnDtoInfo = (turnDTOList == null || turnDTOList.isEmpty()) ? null : turnDTOList.get(0);
             // Status 1 shows the share icon, status 2 shows it only when ifFullCommission is 0,
-            // and any other status hides it.
-            if (turnDtoInfo.getStatus() == 1) {
+            // and any other status, or no round at all, hides it.
+            if (turnDtoInfo == null) {
+                ivShare.setVisibility(View.GONE);
+            } else if (turnDtoInfo.getStatus() == 1) {
                 ivShare.setVisibility(View.VISIBLE);
             } else if (turnDtoInfo.getStatus() == 2) {
                 if (turnDtoInfo.getIfFullCommission() == 0) {
