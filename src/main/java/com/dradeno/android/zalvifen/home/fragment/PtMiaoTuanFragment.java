@@ -174,6 +174,9 @@ public class PtMiaoTuanFragment extends BaseFragment {
 
             // currentPosition must be below the new list size, since showRoundInfo reads
             // secKillList at that index.
+            if (currentPosition >= secKillList.size()) {
+                currentPosition = secKillList.size() - 1;
+            }
             viewPager.setCurrentItem(currentPosition);
             showRoundInfo(currentPosition);
             indicators = new ImageView[secKillList.size()];
@@ -391,7 +394,8 @@ public class PtMiaoTuanFragment extends BaseFragment {
             if (secKillList != null && secKillList.size() > 0) {
                 for (int i = 0; i < secKillList.size(); i++) {
                     SecKillDtoInfo secKillDtoInfo = secKillList.get(i);
-                    if (secKillDtoInfo.getTurnDTOList().get(0).getRoundId() == Long.parseLong(roundId)) {
+                    if (secKillDtoInfo.getTurnDTOList() != null && secKillDtoInfo.getTurnDTOList().size() > 0
+                            && secKillDtoInfo.getTurnDTOList().get(0).getRoundId() == Long.parseLong(roundId)) {
                         currentPosition = i;
                         if (viewPager != null) {
                             viewPager.setCurrentItem(currentPosition);
