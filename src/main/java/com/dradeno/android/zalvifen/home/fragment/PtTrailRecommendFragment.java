@@ -128,6 +128,7 @@ public class PtTrailRecommendFragment extends BaseFragment {
             if (adapter.getItemCount()==0){
                 rlEmpty.setVisibility(View.VISIBLE);
             }else if (pageNum == 1) {
+                adapter.setNewData(new ArrayList<>());
                 rlEmpty.setVisibility(View.VISIBLE);
             } else {
                 rlEmpty.setVisibility(View.GONE);
