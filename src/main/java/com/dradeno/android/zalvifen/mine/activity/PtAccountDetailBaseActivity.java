@@ -166,6 +166,7 @@ public abstract class PtAccountDetailBaseActivity extends BaseActivity {
         dataList.clear();
         String lastDay = null;
         for (PtAccountDetailInfo info : entries) {
+            info.setLastOne(0);
             if (index != 0 && info.type != index) {
                 continue;
             }
