@@ -140,7 +140,7 @@ public class PtBoxBeanDetailActivity extends BaseActivity {
         if (list == null || list.isEmpty()) {
             mReUseListView.getListView().setNoMore(true);
         } else {
-            String lastDay = null;
+            String lastDay = dataList.isEmpty() ? null : TimeFormatter.formatDate(dataList.get(dataList.size() - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM-dd");
             for (PtAccountDetailInfo info : list) {
                 String day = TimeFormatter.formatDate(info.getCreateTime(), "yyyy-MM-dd", "yyyy-MM-dd");
                 if (day != null && !day.equals(lastDay)) {
