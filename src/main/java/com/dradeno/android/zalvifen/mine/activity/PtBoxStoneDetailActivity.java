@@ -256,11 +256,13 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
             }
             i++;
         }
-        // j starts past 0, so a header at the head of this batch marks nothing. Rows loaded
+        // A header at the head of this batch marks the last row loaded earlier. Other rows loaded
         // earlier are never touched here.
         for (int j = 0; j < list.size(); j++) {
             if (j != 0 && list.get(j).getViewType() == 1) {
                 list.get(j - 1).setLastOne(1);
+            } else if (j == 0 && list.get(j).getViewType() == 1 && !dataList.isEmpty()) {
+                dataList.get(dataList.size() - 1).setLastOne(1);
             }
         }
         return list;
