@@ -141,7 +141,8 @@ public class PtTiXianActivity extends BaseActivity {
             showToast("最低可提现1元");
             return;
         }
-        if (Double.parseDouble(input) > Double.parseDouble(amountEntity.getSumCashAmount())) {
+        if (amountEntity.getSumCashAmount() == null
+                || Double.parseDouble(input) > Double.parseDouble(amountEntity.getSumCashAmount())) {
             showToast("可提现的余额不足");
             return;
         }
