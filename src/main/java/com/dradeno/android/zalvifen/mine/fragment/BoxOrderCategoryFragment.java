@@ -110,7 +110,14 @@ public class BoxOrderCategoryFragment extends BaseLazyLoadFragment implements Bo
 
                     @Override
                     public void onApiError(String errorMsg, String errorCode) {
-                        showBoxes(null);
+                        if (mReUseListView == null) {
+                            return;
+                        }
+                        mReUseListView.getSwipeList().setRefreshing(false);
+                        mReUseListView.getListView().refreshComplete(PAGE_SIZE);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
