@@ -18,7 +18,7 @@ public final class SystemConfigCallback extends ApiObserver<AppDataResponse> {
 
   @Override
   public void onApiError(String errorMsg, String errCode) {
-    Log.e(AppDataModel.getTag(), "获取系统配置信息失败： errCode=" + errCode + "errorMsg");
+    Log.e(AppDataModel.getTag(), "获取系统配置信息失败： errCode=" + errCode + " errorMsg=" + errorMsg);
     if (callback != null) {
       callback.onResult(null);
     }

@@ -14,7 +14,7 @@ public final class UserAccountCallback extends ApiObserver<UserAccountBean> {
 
   @Override
   public void onApiError(String errorMsg, String errCode) {
-    Log.e(AppDataModel.getTag(), "获取用户信息失败： errCode=" + errCode + "errorMsg");
+    Log.e(AppDataModel.getTag(), "获取用户信息失败： errCode=" + errCode + " errorMsg=" + errorMsg);
   }
 
   @Override
