@@ -384,7 +384,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter>
     }
 
     public float scrollDistance = 855;
-    public boolean isViewVisiable = true;
+    public boolean isViewVisiable = false;
 
     @Override
     public void showGroupGoods(GroupGoodsEntiiy entity) {

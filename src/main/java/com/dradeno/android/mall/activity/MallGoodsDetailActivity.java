@@ -1293,6 +1293,6 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
      * Kept as an ArrayList so the coupon dialog can receive it through putSerializable.
      */
     public ArrayList<IntoMallCouponCenterEntity> coupons=new ArrayList<>();
-    public boolean titleVisible=true;
+    public boolean titleVisible=false;
 
 }
