@@ -38,7 +38,7 @@ public class GoodsJoinItemListener implements JoinGroupAdapter.OnItemJoinListene
             // isVirtual carries the type of the goods entity captured at construction.
             intent.putExtra("isVirtual", entiiy.getType());
             intent.putExtra("GOODSINTEGRALORDER", selected);
-            AppContextHolder.getContext().startActivity(intent);
+            activity.startActivity(intent);
         }
     }
 }
