@@ -27,6 +27,9 @@ public class MineEarningsCallback extends ApiObserver<EarningsBean> {
 
     @Override
     public void onApiError(String errMsg, String errCode) {
+        if (fragment.swipeList != null) {
+            fragment.swipeList.finishRefresh();
+        }
         LogUtils.e(MineFragment.getLabel(fragment), "errorMsg=" + errMsg + "; errCode=" + errCode);
         // The first failure (flag 0) reloads user info and sets the flag to 1; the next failure
         // toasts and resets it to 0, so the two responses alternate.

@@ -26,6 +26,9 @@ public class MinePointCallback extends ApiObserver<UserPointResponse> {
 
     @Override
     public void onApiError(String errMsg, String errCode) {
+        if (fragment.swipeList != null) {
+            fragment.swipeList.finishRefresh();
+        }
     }
 
     @Override

@@ -56,6 +56,9 @@ public class VipZoneVirtualCallback extends ApiObserver<List<GoodIntegralRespons
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
+        if (fragment.swipeList != null) {
+            fragment.swipeList.finishRefresh();
+        }
 
     }
 }

@@ -25,6 +25,9 @@ public class TaskActionInfoCallback extends ApiObserver<UserTaskInfoResponse> {
 
    @Override
    public void onApiError(String code, String message) {
+      if (activity.swipeList != null) {
+         activity.swipeList.finishRefresh();
+      }
       // Errors go to the activity's dialog with the server message and code.
       TaskActivity.showDialogStatic(activity, message, code);
    }

@@ -27,6 +27,9 @@ public class TaskInfoCallback extends ApiObserver<UserPointResponse> {
 
    @Override
    public void onApiError(String code, String message) {
+      if (activity.swipeList != null) {
+         activity.swipeList.finishRefresh();
+      }
       TaskActivity.showDialogStatic(activity, message, code);
    }
 

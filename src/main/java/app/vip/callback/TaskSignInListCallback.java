@@ -29,6 +29,9 @@ public class TaskSignInListCallback extends ApiObserver<List<UserTaskSignInBean>
 
    @Override
    public void onApiError(String code, String message) {
+      if (activity.swipeList != null) {
+         activity.swipeList.finishRefresh();
+      }
       TaskActivity.showDialogStatic(activity, message, code);
    }
 

@@ -37,9 +37,12 @@ public class MiaoTuanListCallback extends ApiObserver<SecKillDtoResponse> {
     }
 
     /**
-     * An API error does nothing here.
+     * An API error only ends the pull-to-refresh.
      */
     @Override
     public void onApiError(String errorMsg, String errCode) {
+        if (fragment.swipeList != null) {
+            fragment.swipeList.finishRefresh();
+        }
     }
 }

@@ -26,6 +26,9 @@ public class MineAmountCallback extends ApiObserver<AmountEntity> {
 
     @Override
     public void onApiError(String errMsg, String errCode) {
+        if (fragment.swipeList != null) {
+            fragment.swipeList.finishRefresh();
+        }
         // Errors are only logged under the fragment's title; the amount fields keep their previous
         // text.
         LogUtils.e(PtMineFragment.getTitle(fragment), "errorMsg=" + errMsg + "; errCode=" + errCode );

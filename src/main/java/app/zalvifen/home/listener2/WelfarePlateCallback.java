@@ -30,6 +30,9 @@ public class WelfarePlateCallback extends ApiObserver<List<PlateBean>> {
      */
     @Override
     public void onApiError(String errorMsg, String errCode) {
+        if (fragment.swipeList != null) {
+            fragment.swipeList.finishRefresh();
+        }
         if (fragment.llFuli != null) {
             fragment.llFuli.setVisibility(View.GONE);
         }

@@ -37,6 +37,9 @@ public class WelfareRecordCallback extends ApiObserver<PtRecordResponse> {
 
     @Override
     public void onApiError(String errorMsg, String errCode) {
+        if (fragment.swipeList != null) {
+            fragment.swipeList.finishRefresh();
+        }
         LogUtils.e(PtWelfareFragment.getLogTag(fragment), "errorMsg=" + errorMsg + "; errCode=" + errCode);
         if (fragment.llShareList != null) {
             fragment.llShareList.setVisibility(View.GONE);

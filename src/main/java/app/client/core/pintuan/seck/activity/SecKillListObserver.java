@@ -30,6 +30,13 @@ public class SecKillListObserver extends ApiObserver<SecKillDtoResponse> {
     }
 
     @Override
+    public void onApiError(String errorMsg, String errCode) {
+        if (activity.swipeList != null) {
+            activity.swipeList.finishRefresh();
+        }
+    }
+
+    @Override
     public void handleData(SecKillDtoResponse response) {
         List<SecKillDtoInfo> rounds = response == null ? null : response.getList();
         activity.rlEmpty.setVisibility(rounds == null || rounds.isEmpty() ? View.VISIBLE : View.GONE);

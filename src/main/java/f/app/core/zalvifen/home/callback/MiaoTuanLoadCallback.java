@@ -25,6 +25,13 @@ public class MiaoTuanLoadCallback extends ApiObserver<SecKillDtoResponse> {
     }
 
     @Override
+    public void onApiError(String errorMsg, String errCode) {
+        if (fragment.swipeList != null) {
+            fragment.swipeList.finishRefresh();
+        }
+    }
+
+    @Override
     public void handleData(SecKillDtoResponse response) {
         PtMiaoTuanFragment.renderRoundsOf(fragment, response == null ? null : response.getList());
     }
