@@ -453,11 +453,11 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
                             share.setPicture(bannerList.get(i).getUrl());
                             lists.add(share);
                         }
-                        // When a video link is set, initBanner puts the video entry at index 0
+                        // When the banner holds a video, initBanner put its entry at index 0
                         // ahead of the images, so removing index 0 leaves only pictures for the
                         // share page. Example: videoLink plus itemPicture "a,b" gives banner
                         // [video, a, b] and share list [a, b].
-                        if (!TextUtils.isEmpty(goodsDetail.videoLink)) {
+                        if (bannerList.get(0).getUrlType() == CommonBannerEntity.VIDEO) {
                             lists.remove(0);
                         }
 
