@@ -248,6 +248,7 @@ public class SearchMallActivity extends BaseActivity implements FlowAdapter.OnWo
         saveSearchKeyword(holder.text);
         // 为搜索添加一个新的history
         historyAdapter.setItems(loadSearchHistory());
+        refreshHistoryVisibility();
     }
 
     /**

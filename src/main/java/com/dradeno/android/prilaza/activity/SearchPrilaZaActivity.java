@@ -290,6 +290,7 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowAdapter.O
     public void searchKeyword(TextHolder textHolder) {
         saveKeyword(textHolder.text);
         mFlowAdapter.setItems(getKeywordList());
+        refreshHistoryVisibility();
     }
 
     /**
