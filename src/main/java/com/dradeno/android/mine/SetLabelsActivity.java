@@ -63,8 +63,8 @@ public class SetLabelsActivity extends BaseActivity<LabelsPresenter> implements 
 
     /**
      * The selected label ids. ageId, jobId and marryId are filled from the user's saved labels in
-     * showSelectedLabels and through the static setters. genderId is set by the gender clicks: 2
-     * for man, 3 for woman.
+     * showSelectedLabels and through the static setters. genderId is set from the saved labels and
+     * by the gender clicks: 2 for man, 3 for woman.
      */
     public int genderId;
     public int ageId;
@@ -164,9 +164,11 @@ public class SetLabelsActivity extends BaseActivity<LabelsPresenter> implements 
                                 if (labelsEntityList.get(k).getId() == 2) {       //当前选中的为男性
                                     ivMan.setImageResource(R.mipmap.icon_gender_select);
                                     ivWoman.setImageResource(R.mipmap.icon_gender_unselect);
+                                    genderId = 2;
                                 } else {
                                     ivWoman.setImageResource(R.mipmap.icon_gender_select);
                                     ivMan.setImageResource(R.mipmap.icon_gender_unselect);
+                                    genderId = 3;
                                 }
                             }
                         }
