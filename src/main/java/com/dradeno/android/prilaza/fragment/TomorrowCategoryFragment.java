@@ -386,11 +386,13 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
 
     @Override
     public void onError(String errorMsg) {
-        // Stops load-more and shows the same empty state as an empty result, whatever the message.
+        // Stops load-more; the empty state of an empty result shows only while no rows are held.
         mReUseListView.getListView().setNoMore(true);
-        multiStateView.setViewState(2);
-        multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
-        multiStateView.setEmptyMsg("暂无数据!");
+        if (goodsAdapter.getItemCount() == 0) {
+            multiStateView.setViewState(2);
+            multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
+            multiStateView.setEmptyMsg("暂无数据!");
+        }
     }
 
 

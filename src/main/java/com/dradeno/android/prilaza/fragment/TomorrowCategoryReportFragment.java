@@ -310,13 +310,15 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
 
     @Override
     public void onError(String msg) {
-        // Any load error shows the empty state and stops load-more, even when earlier pages are
-        // still in the adapter.
+        // Any load error stops load-more; the empty state shows only while the adapter holds no
+        // rows, so earlier pages stay on screen.
         mReUseListView.getListView().setNoMore(true);
-        // 2: empty state
-        multiStateView.setViewState(2);
-        multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
-        multiStateView.setEmptyMsg("暂无数据!");
+        if (adapter.getItemCount() == 0) {
+            // 2: empty state
+            multiStateView.setViewState(2);
+            multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
+            multiStateView.setEmptyMsg("暂无数据!");
+        }
     }
     private boolean checkLoginAndAuth(GoodsBean goodsBean) {
         if (UserSession.getCurrentUser(DradeNoApplication.getContext()) == null) {//游客登录
