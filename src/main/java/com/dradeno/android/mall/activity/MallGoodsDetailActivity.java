@@ -1042,13 +1042,12 @@ public class MallGoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> 
 
     /**
      * Reloads the list only when the edited address has the same id as the selection.
-     * selectedAddress must already be set.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressBeanHolder holder) {
         if(holder!=null){
             AddressBean item= holder.address;
-            if(item!=null&&item.getId()==selectedAddress.getId()){
+            if(item!=null&&selectedAddress!=null&&item.getId()==selectedAddress.getId()){
                 presenter.loadAddressList();
             }
         }

@@ -1053,10 +1053,10 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
     public void updateAddress(AddressBeanCarrier carrier) {
         if(carrier != null) {
             AddressBean address = carrier.address;
-            // Only the id is remembered here. The address itself is chosen again from the reloaded
-            // list.
-            pendingAddressId = address.getId();
             if(address != null) {
+                // Only the id is remembered here. The address itself is chosen again from the
+                // reloaded list.
+                pendingAddressId = address.getId();
                 //更新地址信息
                 presenter.loadAddressList();
             }

@@ -650,6 +650,7 @@ public class PtOrderConfirmActivity extends BaseActivity<ZalvifenRequestManager>
     public void showAddressList(List<AddressBean> list) {
         // An empty or null list shows the select prompt and may open the address dialog.
         if (list == null || list.size() == 0) {
+            selectedAddress = null;
             tvSelect.setVisibility(View.VISIBLE);
             rlInfo.setVisibility(View.GONE);
             checkAddress();
@@ -835,9 +836,9 @@ public class PtOrderConfirmActivity extends BaseActivity<ZalvifenRequestManager>
     public void updateAddress(AddressBeanCarrier carrier) {
         if (carrier != null) {
             AddressBean address = carrier.address;
-            // Records the id before refetching, so showAddressList can pick that entry.
-            addressId = address.getId();
             if (address != null) {
+                // Records the id before refetching, so showAddressList can pick that entry.
+                addressId = address.getId();
                 presenter3.fetchConfig();
             }
         }

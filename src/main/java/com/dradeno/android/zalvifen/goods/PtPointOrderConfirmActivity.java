@@ -355,6 +355,7 @@ public class PtPointOrderConfirmActivity extends BaseActivity<ZalvifenRequestMan
     public void showAddressList(List<AddressBean> addressBeans) {
         // An empty or null list hides the address block and opens the no-address dialog.
         if (addressBeans == null || addressBeans.size() == 0) {
+            address = null;
             tvSelect.setVisibility(View.VISIBLE);
             rlInfo.setVisibility(View.GONE);
             promptNoAddress();
@@ -512,9 +513,8 @@ public class PtPointOrderConfirmActivity extends BaseActivity<ZalvifenRequestMan
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressBeanHolder holder) {
-        // The list is reloaded only when the edited address is the selected one. address must be
-        // non-null here, because its id is read.
-        if (holder != null && holder.address != null && holder.address.getId() == address.getId()) {
+        // The list is reloaded only when the edited address is the selected one.
+        if (holder != null && holder.address != null && address != null && holder.address.getId() == address.getId()) {
             presenter3.loadAddressList();
         }
     }
