@@ -170,6 +170,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
             } else {
                 //如果第一页没有数据就显示空布局
                 if (pageNum == 1) {
+                    adapter.setNewData(new ArrayList<PtRecommendGoods>());
                     rlEmpty.setVisibility(View.VISIBLE);
                 } else {
                     rlEmpty.setVisibility(View.GONE);
