@@ -123,7 +123,14 @@ public class PtBoxBeanDetailActivity extends BaseActivity {
 
                     @Override
                     public void onApiError(String errorMsg, String errorCode) {
-                        showPage(null);
+                        if (mReUseListView == null) {
+                            return;
+                        }
+                        mReUseListView.getSwipeList().setRefreshing(false);
+                        mReUseListView.getListView().refreshComplete(pageSize);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }

@@ -111,7 +111,14 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment {
 
                     @Override
                     public void onApiError(String errorMsg, String errorCode) {
-                        showGoods(null);
+                        if (mReUseListView == null) {
+                            return;
+                        }
+                        mReUseListView.getSwipeList().setRefreshing(false);
+                        mReUseListView.getListView().refreshComplete(PAGE_SIZE);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
