@@ -553,7 +553,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             tvTljSubsidies.setText(subsidyAmount);
             // itemPrice must parse as a number at this point. An empty subsidyAmount or couponMoney counts as 0.
             // Example: 100 - 20 - 10 = 70. A result of zero or less shows "0".
-            double lastPrice = Double.parseDouble(goodsInfo.itemPrice) - (TextUtils.isEmpty(subsidyAmount) ? 0 : Double.parseDouble(subsidyAmount)) - (TextUtils.isEmpty(goodsInfo.couponMoney) ? 0 : Double.parseDouble(goodsInfo.couponMoney));
+            double lastPrice = Double.parseDouble(goodsInfo.itemPrice) - Double.parseDouble(UserSession.nullToZero(subsidyAmount)) - Double.parseDouble(UserSession.nullToZero(goodsInfo.couponMoney));
             if (lastPrice > 0) {
                 tvOriginal.setText(UserSession.formatAmount(AmountFormatter.formatDouble(lastPrice)));
             } else {
@@ -1229,7 +1229,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             } else {
                 tvTljCoupon.setText("0");
             }
-            double lastPrice = Double.parseDouble(goodsDetailBean.itemPrice) - (TextUtils.isEmpty(subsidyAmount) ? 0 : Double.parseDouble(subsidyAmount)) - (TextUtils.isEmpty(goodsDetailBean.couponMoney) ? 0 : Double.parseDouble(goodsDetailBean.couponMoney));
+            double lastPrice = Double.parseDouble(goodsDetailBean.itemPrice) - Double.parseDouble(UserSession.nullToZero(subsidyAmount)) - Double.parseDouble(UserSession.nullToZero(goodsDetailBean.couponMoney));
             if (lastPrice > 0) {
                 tvOriginal.setText(UserSession.formatAmount(AmountFormatter.formatDouble(lastPrice)));
             } else {

@@ -811,7 +811,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
             // Price after subsidy and coupon: itemPrice minus subsidyAmount minus couponMoney, all
             // parsed as doubles. Example: 100 - 10 - 5 = 85. A result of zero or less shows "0".
             // An empty or missing subsidy or coupon amount counts as zero.
-            double baoyouPrise = Double.parseDouble(goodsDetail.itemPrice) - parseAmount(subsidyAmount) - parseAmount(goodsDetail.couponMoney);
+            double baoyouPrise = Double.parseDouble(goodsDetail.itemPrice) - Double.parseDouble(UserSession.nullToZero(subsidyAmount)) - Double.parseDouble(UserSession.nullToZero(goodsDetail.couponMoney));
             if (baoyouPrise > 0) {
                 tv_original.setText(UserSession.formatAmount(AmountFormatter.formatDouble(baoyouPrise)));
             } else {
@@ -973,7 +973,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
             tvTljSubsidies.setText(subsidyAmount);
             // The same formula as in updateGoodsDetailViews. subsidyAmount keeps its previous
             // value when the bean has no gifts response.
-            double roundedPrise = Double.parseDouble(goodsDetail.itemPrice) - parseAmount(subsidyAmount) - parseAmount(goodsDetail.couponMoney);
+            double roundedPrise = Double.parseDouble(goodsDetail.itemPrice) - Double.parseDouble(UserSession.nullToZero(subsidyAmount)) - Double.parseDouble(UserSession.nullToZero(goodsDetail.couponMoney));
             if (roundedPrise > 0) {
                 tv_original.setText(UserSession.formatAmount(AmountFormatter.formatDouble(roundedPrise)));
             } else {
@@ -1200,10 +1200,6 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsDetailPresen
     private void scrollNestedTo(int axis) {
         nsv_view.fling(axis);
         nsv_view.smoothScrollTo(axis, axis);
-    }
-
-    private static double parseAmount(String value) {
-        return TextUtils.isEmpty(value) ? 0 : Double.parseDouble(value);
     }
 
     /**

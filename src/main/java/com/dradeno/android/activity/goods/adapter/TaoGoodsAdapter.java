@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.core.AppUtils;
+import app.core.UserSession;
 import goods.detail.adapter.TaoGoodsClickListener;
 import app.login.ImageLoader;
 import app.client.core.util.PriceUtils;
@@ -124,9 +125,8 @@ public class TaoGoodsAdapter extends RecyclerView.Adapter<TaoGoodsAdapter.ViewHo
         holder.tvCommission.setText(context.getString(R.string.goods_coupons, PriceUtils.formatCoupon(bean.couponMoney)));
         //券后价
         double aDouble = Double.parseDouble(bean.itemPrice);
-        String perFace = bean.getItemGiftsAppResponse().getPerFace();
-        double aDouble1 = TextUtils.isEmpty(perFace) ? 0 : Double.parseDouble(perFace);
-        double aDouble2 = TextUtils.isEmpty(bean.couponMoney) ? 0 : Double.parseDouble(bean.couponMoney);
+        double aDouble1 = Double.parseDouble(UserSession.nullToZero(bean.getItemGiftsAppResponse().getPerFace()));
+        double aDouble2 = Double.parseDouble(UserSession.nullToZero(bean.couponMoney));
         // After-coupon price is price minus gift face value minus coupon, e.g. 39.9 - 5 - 10 =
         // 24.9.
         double i = aDouble - aDouble1 - aDouble2;
