@@ -33,6 +33,8 @@ import com.dradeno.android.zalvifen.mine.fragment.PtOrderDeliveryFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -188,13 +190,21 @@ public class OrdersTest extends PtGoodsTestCase {
     }
 
     @Test
-    public void warehouseShowsItsTabsWithTheTrialSettings() {
+    public void warehouseShowsItsTabsWithTheTrialSettingsAlsoAfterARotation() {
         session(BUYER);
-        PtWareHouseActivity activity = start(PtWareHouseActivity.class);
-        List<String> shown = texts(activity);
+        ActivityController<PtWareHouseActivity> warehouse = Robolectric.buildActivity(PtWareHouseActivity.class).setup();
+        settle();
+        List<String> shown = texts(warehouse.get());
         assertTrue(shown.contains("积分商品"));
         assertTrue(shown.contains("满1送10"));
         assertTrue(shown.contains("请在7天内申请发货"));
+
+        RuntimeEnvironment.setQualifiers("+land");
+        warehouse.recreate();
+        settle();
+        shown = texts(warehouse.get());
+        assertTrue(shown.contains("请在7天内申请发货"));
+        assertTrue(shown.contains("智能手环 心率监测"));
     }
 
     @Test

@@ -29,14 +29,13 @@ public class PtWareHouseActivity extends BaseActivity {
         statusBar = findViewById(R.id.status_bar);
         ((TextView) findViewById(R.id.tv_title)).setText("我的仓库");
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        if (savedInstanceState == null) {
-            PtWareHouseFragment fragment = new PtWareHouseFragment(getIntent().getIntExtra("type", 0));
-            // shown at once: its tabs load lazily only under a page the user sees
-            fragment.setUserVisibleHint(true);
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fl_container, fragment)
-                    .commit();
-        }
+        // also after a rotation: the page the system brought back was never marked as shown
+        PtWareHouseFragment fragment = new PtWareHouseFragment(getIntent().getIntExtra("type", 0));
+        // shown at once: its tabs load lazily only under a page the user sees
+        fragment.setUserVisibleHint(true);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_container, fragment)
+                .commit();
     }
 
     @Override

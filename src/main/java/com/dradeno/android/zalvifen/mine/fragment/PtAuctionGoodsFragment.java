@@ -44,6 +44,9 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment {
     public ArrayList<PtOrderDetailBean> goods = new ArrayList<>();
     public PtOrderListAdapter adapter;
 
+    public PtAuctionGoodsFragment() {
+    }
+
     public PtAuctionGoodsFragment(String deliveryDays) {
         this.deliveryDays = deliveryDays;
     }

@@ -47,6 +47,9 @@ public class PtFullSendFragment extends BaseLazyLoadFragment {
     public ArrayList<PtTrialWareHouseInfo> goods = new ArrayList<>();
     public GoodsAdapter adapter = new GoodsAdapter();
 
+    public PtFullSendFragment() {
+    }
+
     public PtFullSendFragment(String rateM, String rateN, String deliveryDays) {
         this.rateM = rateM;
         this.rateN = rateN;

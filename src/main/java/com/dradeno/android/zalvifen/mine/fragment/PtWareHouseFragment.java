@@ -108,6 +108,9 @@ public class PtWareHouseFragment extends BaseLazyLoadFragment {
         this.initialPosition = initialPosition;
     }
 
+    public PtWareHouseFragment() {
+    }
+
     public static PtTrialFeign setTrialFeign(PtWareHouseFragment fragment, PtTrialFeign trialFeign) {
         fragment.trialFeign = trialFeign;
         return trialFeign;
