@@ -98,19 +98,19 @@ public class PtMiaoTuanActivity extends BaseActivity {
     }
 
     /**
-     * A null or empty result returns early, so the list already on screen stays. Otherwise
+     * A null or empty result clears the list on screen. Otherwise
      * this.secKillList is cleared and refilled before the adapter gets it, so the adapter always
      * receives this same list instance.
      */
     private void showSecKillList(List<SecKillDtoInfo> secKillList) {
-        if (secKillList != null && secKillList.size() > 0) {
-            if (this.secKillList == null) {
-                this.secKillList = new ArrayList<>();
-            }
-            this.secKillList.clear();
-            this.secKillList.addAll(secKillList);
-            adapter.updateGoods(this.secKillList);
+        if (this.secKillList == null) {
+            this.secKillList = new ArrayList<>();
         }
+        this.secKillList.clear();
+        if (secKillList != null) {
+            this.secKillList.addAll(secKillList);
+        }
+        adapter.updateGoods(this.secKillList);
     }
 
     /**
