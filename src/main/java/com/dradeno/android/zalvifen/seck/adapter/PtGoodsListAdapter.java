@@ -62,7 +62,8 @@ public class PtGoodsListAdapter extends RecyclerView.Adapter {
                 holder.ivIcon.setTag(goodsInfo.getCover());
             }
         }else{
-            // An empty cover is still passed to the loader. The tag is left unchanged.
+            // An empty cover is still passed to the loader. The tag is cleared.
+            holder.ivIcon.setTag(null);
             ImageLoader.load(context, holder.ivIcon, goodsInfo.getCover(), 4);
         }
         holder.tvTitle.setText(goodsInfo.getItemName());
