@@ -63,10 +63,15 @@ public class SearchZentaLioResultActivity extends BaseActivity {
         tabLayout.setVisibility(View.GONE);
         etSearchGoods.setOnEditorActionListener(new SearchEditorActionListener(this));
         tvSearch.setOnClickListener(new SearchResultSearchClickListener(this));
-        Bundle bundle = new Bundle();
-        bundle.putString("keyword", keyword);
-        resultFragment = SearchZentaLioResultFragment.newInstance(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.ll_content, resultFragment).commit();
+        if (savedInstanceState != null) {
+            resultFragment = (SearchZentaLioResultFragment) getSupportFragmentManager().findFragmentById(R.id.ll_content);
+        }
+        if (resultFragment == null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("keyword", keyword);
+            resultFragment = SearchZentaLioResultFragment.newInstance(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.ll_content, resultFragment).commit();
+        }
     }
 
     @Override

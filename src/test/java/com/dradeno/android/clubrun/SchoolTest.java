@@ -23,7 +23,11 @@ import com.dradeno.android.zentalio.ZentaLioActivity;
 import com.dradeno.android.zentalio.ZentaLioMoreActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -84,10 +88,17 @@ public class SchoolTest extends ClubTestCase {
         settle();
         Intent results = nextScreen(search);
         assertEquals(SearchZentaLioResultActivity.class.getName(), results.getComponent().getClassName());
-        SearchZentaLioResultActivity found = start(SearchZentaLioResultActivity.class, results);
-        View list = found.getWindow().getDecorView();
+        ActivityController<SearchZentaLioResultActivity> found = Robolectric.buildActivity(SearchZentaLioResultActivity.class, results).setup();
+        settle();
+        View list = found.get().getWindow().getDecorView();
         assertNotNull(textView(list, "发圈素材怎么选"));
         assertNull(textView(list, "三步学会分享赚佣金"));
-        assertFalse(texts(found).contains("搜索无内容！"));
+        assertFalse(texts(found.get()).contains("搜索无内容！"));
+
+        // turned on its side, the screen shows the results once
+        RuntimeEnvironment.setQualifiers("+land");
+        found.recreate();
+        settle();
+        assertEquals(1, Collections.frequency(texts(found.get()), "发圈素材怎么选"));
     }
 }
