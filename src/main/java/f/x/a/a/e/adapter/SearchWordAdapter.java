@@ -49,7 +49,7 @@ public class SearchWordAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return words.size();
+        return words.get(position);
     }
 
     @Override
@@ -75,6 +75,8 @@ public class SearchWordAdapter extends BaseAdapter {
         // kw is parsed as HTML, so markup in it renders as formatting rather than as literal text.
         if (!TextUtils.isEmpty(words.get(position).getKw())) {
             viewHolder.textView.setText(Html.fromHtml(words.get(position).getKw()));
+        } else {
+            viewHolder.textView.setText("");
         }
         return convertView;
     }
