@@ -47,6 +47,6 @@ public class BitmapSizeSubscriber extends app.net.BaseObserver<Bitmap> {
 
     @Override
     public void onError(Throwable throwable) {
-
+        holder.imageView.setVisibility(View.GONE);
     }
 }
