@@ -68,6 +68,7 @@ public class DetailImageAdapter extends RecyclerView.Adapter<DetailImageAdapter.
         }else if (imageUrl.contains("<txt>")) {
             //正文
             holder.imageView.setVisibility(View.GONE);
+            holder.subLayout.setVisibility(View.GONE);
             holder.textView.setVisibility(View.VISIBLE);
             // If HTML parsing fails, the error is logged and the text view keeps whatever it
             // showed before.
@@ -79,6 +80,7 @@ public class DetailImageAdapter extends RecyclerView.Adapter<DetailImageAdapter.
         }else {
             //都隐藏
             holder.imageView.setVisibility(View.GONE);
+            holder.subLayout.setVisibility(View.GONE);
             holder.textView.setVisibility(View.GONE);
         }
 
