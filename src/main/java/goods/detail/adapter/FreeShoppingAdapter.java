@@ -74,9 +74,8 @@ public class FreeShoppingAdapter extends RecyclerView.Adapter {
             // The click listener is set before parseDouble, so a row whose commission fails to
             // parse is still clickable.
             viewHolder.itemView.setOnClickListener(new GoodsItemClickListener(this,data));
-            // A null or non-numeric commission throws here. The catch then skips the remaining
-            // commission setup.
-            if(Double.parseDouble(data.commission)==0){
+            // A null or empty commission counts as zero, so the commission is hidden.
+            if(Double.parseDouble(UserSession.nullToZero(data.commission))==0){
                 // INVISIBLE keeps the commission's space in the layout, unlike the coupon's GONE.
                 viewHolder.commission.setVisibility(View.INVISIBLE);
             }else {
