@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Puts a page fragment into a screen's container.
+ * Puts a page fragment into a screen's container, in place of the one the system brought back
+ * after a rotation.
  */
 public final class PlateNavigator {
 
@@ -12,6 +13,6 @@ public final class PlateNavigator {
     }
 
     public static void addFragment(FragmentManager manager, Fragment fragment, int containerId) {
-        manager.beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
+        manager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
 }

@@ -80,7 +80,12 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
 
     // Must run after keyword and position are read, because the fragment receives them through the
     // bundle.
-    setupFragment();
+    if (savedInstanceState != null) {
+      resultFragment = (SearchPrilaZaResultFragment) getSupportFragmentManager().findFragmentById(R.id.ll_content);
+    }
+    if (resultFragment == null) {
+      setupFragment();
+    }
 
     // The search button is wired in code here. Only iv_back goes through @OnClick.
     tv_search.setOnClickListener(new SearchPrilaZaResultClickListener(this));
