@@ -32,7 +32,7 @@ public class ImageLoadObserver extends BaseObserver<Bitmap> {
 
     @Override
     public void onError(Throwable throwable) {
-
+        imageView.setVisibility(View.GONE);
     }
 
     @Override
