@@ -98,6 +98,11 @@ public class AppStart {
                     break;
                 case "wait":
                     break;
+                case "rotate":
+                    // the phone is turned on its side or back: the screen in front is built again
+                    RuntimeEnvironment.setQualifiers(RuntimeEnvironment.getQualifiers().contains("land") ? "+port" : "+land");
+                    stack.get(stack.size() - 1).recreate();
+                    break;
                 case "open":
                     Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(parts[1]));
                     ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
