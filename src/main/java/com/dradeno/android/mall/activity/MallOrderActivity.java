@@ -33,12 +33,11 @@ public class MallOrderActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("我的订单", true);
         currentIndex = getIntent().getIntExtra("index", 0);
-        if (savedInstanceState == null) {
-            MallOrderBuyTypeFragment fragment = MallOrderBuyTypeFragment.newInstance(0);
-            // The only page, so it is the visible one and its tabs may load.
-            fragment.setUserVisibleHint(true);
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
-        }
+        // also after a rotation: the page the system brought back was never marked as shown
+        MallOrderBuyTypeFragment fragment = MallOrderBuyTypeFragment.newInstance(0);
+        // The only page, so it is the visible one and its tabs may load.
+        fragment.setUserVisibleHint(true);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
     }
 
     /**
