@@ -12,7 +12,7 @@ import com.dradeno.android.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import app.login.DensityUtils;
-import f.x.a.a.e.adapter.FlowAdapter;
+import app.search.adapter.FlowAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.zentalio;
 
 import com.dradeno.android.zentalio.ZentaLioMoreActivity;
 
-import f.x.a.a.e.adapter.FlowAdapter;
+import app.search.adapter.FlowAdapter;
 
 /**
  * Picking a menu entry closes the popup, records the index and switches the tab strip.

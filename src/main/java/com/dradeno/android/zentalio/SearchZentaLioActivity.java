@@ -35,7 +35,7 @@ import app.zentalio.SearchBusinessEditorActionListener;
 import app.zentalio.SearchHistoryTypeToken;
 import app.zentalio.SearchHotWordCallback;
 import app.zentalio.SearchOptionListener;
-import f.x.a.a.e.adapter.FlowAdapter;
+import app.search.adapter.FlowAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

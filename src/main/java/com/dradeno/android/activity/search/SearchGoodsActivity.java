@@ -56,8 +56,8 @@ import app.search.SearchGoodsKeywordList;
 import app.search.SearchGoodsLayoutManager;
 import app.search.SearchGoodsTabListener;
 import app.search.SearchGoodsWordCallback;
-import f.x.a.a.e.adapter.FlowAdapter;
-import f.x.a.a.e.adapter.SearchWordAdapter;
+import app.search.adapter.FlowAdapter;
+import app.search.adapter.SearchWordAdapter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

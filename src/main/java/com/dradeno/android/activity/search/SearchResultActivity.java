@@ -47,7 +47,7 @@ import app.search.SearchResultEditorListener;
 import app.search.SearchResultItemClickListener;
 import app.search.SearchResultTabListener;
 import app.search.SearchResultWordCallback;
-import f.x.a.a.e.adapter.SearchWordAdapter;
+import app.search.adapter.SearchWordAdapter;
 import app.login.Analytics;
 import app.login.KeyboardUtil;
 import app.login.PreferenceStore;

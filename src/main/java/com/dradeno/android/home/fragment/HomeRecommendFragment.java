@@ -92,7 +92,7 @@ import app.main.core.util.LoginStateHelper;
 import app.login.ScreenUtil;
 import app.login.TimeFormatter;
 import app.login.storage.TimesStore;
-import f.x.a.a.e.adapter.FlowAdapter.SpaceItemDecoration;
+import app.search.adapter.FlowAdapter.SpaceItemDecoration;
 import com.bumptech.glide.RequestBuilder;
 
 import java.io.Serializable;

@@ -34,7 +34,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
-import f.x.a.a.e.adapter.FlowAdapter;
+import app.search.adapter.FlowAdapter;
 import app.dialog.ConfirmDialog3;
 import app.event.EmptyModelR;
 import app.event.TextHolder;

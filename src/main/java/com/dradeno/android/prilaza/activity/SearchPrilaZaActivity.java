@@ -26,7 +26,7 @@ import com.dradeno.android.view.ClearEditText;
 import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
-import f.x.a.a.e.adapter.FlowAdapter;
+import app.search.adapter.FlowAdapter;
 import app.dialog.SelectDialogHelper;
 import app.event.TextHolder;
 import app.prilaza.listener.SearchPrilaZaEditorActionListener;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.dradeno.android.R;
 
-import f.x.a.a.e.adapter.HotWordClickListener;
+import app.search.adapter.HotWordClickListener;
 
 import java.util.List;
 

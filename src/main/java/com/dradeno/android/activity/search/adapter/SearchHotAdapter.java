@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.dradeno.android.R;
 import com.dradeno.android.pojo.HotWordBean;
 
-import f.x.a.a.e.adapter.SearchHotClickListener;
+import app.search.adapter.SearchHotClickListener;
 
 import java.util.List;
 

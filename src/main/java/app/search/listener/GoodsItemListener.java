@@ -1,4 +1,4 @@
-package f.x.a.a.e.listener;
+package app.search.listener;
 
 import com.dradeno.android.activity.search.fragment.SearchGoodsFragment;
 import com.dradeno.android.pojo.GoodsBean;

@@ -1,4 +1,4 @@
-package f.x.a.a.e.presenter;
+package app.search.presenter;
 
 import android.annotation.SuppressLint;
 
@@ -9,7 +9,7 @@ import com.dradeno.android.pojo.request.goods.GoodsSearchPddRequest;
 import com.dradeno.android.pojo.request.goods.GoodsSearchTbRequest;
 import com.dradeno.android.pojo.request.goods.GoodsSearchVipRequest;
 
-import f.x.a.a.e.contract.SearchGoodsContract;
+import app.search.contract.SearchGoodsContract;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 

@@ -1,6 +1,6 @@
-package f.x.a.a.e.stub;
+package app.search.stub;
 
-import f.x.a.a.e.contract.SearchGoodsContract;
+import app.search.contract.SearchGoodsContract;
 
 /**
  * Empty model, because the contract's model interface declares nothing to implement.

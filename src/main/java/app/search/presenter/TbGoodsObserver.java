@@ -1,4 +1,4 @@
-package f.x.a.a.e.presenter;
+package app.search.presenter;
 
 import app.net.observer.ApiObserver;
 

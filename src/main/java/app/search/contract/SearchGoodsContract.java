@@ -1,4 +1,4 @@
-package f.x.a.a.e.contract;
+package app.search.contract;
 
 import app.base.mvp.Presenter;
 import app.base.mvp.MvpView;

@@ -1,12 +1,11 @@
-package f.x.a.a.e.presenter;
+package app.search.presenter;
 
 import io.reactivex.functions.Action;
 
-public class TbFinallyAction implements Action {
-
+public class PddFinallyAction implements Action {
     public final GoodsSearchPresenter presenter;
 
-    public TbFinallyAction(GoodsSearchPresenter presenter) {
+    public PddFinallyAction(GoodsSearchPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,4 +1,4 @@
-package f.x.a.a.e.adapter;
+package app.search.adapter;
 
 import android.content.Context;
 import android.graphics.Rect;

@@ -1,12 +1,12 @@
-package f.x.a.a.e.presenter;
+package app.search.presenter;
 
 import io.reactivex.functions.Action;
 
-public class VipFinallyAction implements Action {
+public class JdFinallyAction implements Action {
 
     public final GoodsSearchPresenter presenter;
 
-    public VipFinallyAction(GoodsSearchPresenter presenter) {
+    public JdFinallyAction(GoodsSearchPresenter presenter) {
         this.presenter = presenter;
     }
 

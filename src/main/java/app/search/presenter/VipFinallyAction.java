@@ -1,11 +1,12 @@
-package f.x.a.a.e.presenter;
+package app.search.presenter;
 
 import io.reactivex.functions.Action;
 
-public class PddFinallyAction implements Action {
+public class VipFinallyAction implements Action {
+
     public final GoodsSearchPresenter presenter;
 
-    public PddFinallyAction(GoodsSearchPresenter presenter) {
+    public VipFinallyAction(GoodsSearchPresenter presenter) {
         this.presenter = presenter;
     }
 

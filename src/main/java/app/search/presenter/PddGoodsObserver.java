@@ -1,4 +1,4 @@
-package f.x.a.a.e.presenter;
+package app.search.presenter;
 
 import app.net.observer.ApiObserver;
 
@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-public class JdGoodsObserver extends ApiObserver<List<GoodsBean>> {
+public class PddGoodsObserver extends ApiObserver<List<GoodsBean>> {
 
     public final GoodsSearchPresenter presenter;
 
-    public JdGoodsObserver(GoodsSearchPresenter presenter, boolean handle) {
+    public PddGoodsObserver(GoodsSearchPresenter presenter, boolean handle) {
         super(handle);
         this.presenter = presenter;
     }
@@ -29,7 +29,7 @@ public class JdGoodsObserver extends ApiObserver<List<GoodsBean>> {
     @Override
     public void onApiError(String errorMsg, String errCode) {
         // The error is logged even with no view attached; only showing the message needs one.
-        LogUtils.e(presenter.getLogTag(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        LogUtils.e(presenter.getLogTag(), ("errorMsg=" + errorMsg + "; errCode=" + errCode));
         if (presenter.getSearchView() != null) {
             presenter.getSearchView().onError(errorMsg);
         }
@@ -37,10 +37,10 @@ public class JdGoodsObserver extends ApiObserver<List<GoodsBean>> {
 
     @Override
     public void handleData(List<GoodsBean> res) {
+
         // With no view attached the result list is dropped.
         if (presenter.getSearchView() != null) {
             presenter.getSearchView().showGoods(res);
         }
     }
-
 }

@@ -1,4 +1,4 @@
-package f.x.a.a.e.presenter;
+package app.search.presenter;
 
 import app.net.observer.ApiObserver;
 
@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-public class VipGoodsObserver extends ApiObserver<List<GoodsBean>> {
+public class JdGoodsObserver extends ApiObserver<List<GoodsBean>> {
 
     public final GoodsSearchPresenter presenter;
 
-    public VipGoodsObserver(GoodsSearchPresenter presenter, boolean handle) {
+    public JdGoodsObserver(GoodsSearchPresenter presenter, boolean handle) {
         super(handle);
         this.presenter = presenter;
     }
@@ -42,6 +42,5 @@ public class VipGoodsObserver extends ApiObserver<List<GoodsBean>> {
             presenter.getSearchView().showGoods(res);
         }
     }
-
 
 }

@@ -1,12 +1,12 @@
-package f.x.a.a.e.presenter;
+package app.search.presenter;
 
 import io.reactivex.functions.Action;
 
-public class JdFinallyAction implements Action {
+public class TbFinallyAction implements Action {
 
     public final GoodsSearchPresenter presenter;
 
-    public JdFinallyAction(GoodsSearchPresenter presenter) {
+    public TbFinallyAction(GoodsSearchPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,10 +1,10 @@
-package f.x.a.a.e.listener;
+package app.search.listener;
 
 import com.dradeno.android.activity.search.fragment.SearchGoodsFragment;
 import com.dradeno.android.pojo.response.UserPddAuthResponse;
 
 import app.login.AuthNavigator;
-import f.x.a.a.e.presenter.GoodsSearchPresenter;
+import app.search.presenter.GoodsSearchPresenter;
 import app.login.api.ApiCallbacks;
 
 public class PddAuthCallback extends ApiCallbacks.ResponseCallback<UserPddAuthResponse> {
