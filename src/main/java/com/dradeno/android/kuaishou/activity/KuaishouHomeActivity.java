@@ -26,8 +26,8 @@ import app.core.PlatformConstants;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 
-import f.x.a.n.home.CategoryLoadCallback;
-import f.x.a.n.home.DismissLoadingTask;
+import app.kuaishou.home.CategoryLoadCallback;
+import app.kuaishou.home.DismissLoadingTask;
 
 /**
  * Kuaishou goods: one tab per Kuaishou category, each a KuaishouCategoryFragment list. The

@@ -24,12 +24,12 @@ import app.core.UserSession;
 import app.base.mvp.ViewAttachHelper;
 import app.event.TextCountHolder;
 import app.event.UserStatusEvent;
-import f.x.a.n.category.LoadMoreListener;
-import f.x.a.n.category.RefreshListener;
-import f.x.a.n.category.ScrollListener;
-import f.x.a.n.contract.DetailContract;
-import f.x.a.n.presenter.DouyinPresenter;
-import f.x.a.n.stub.EmptyDetailView;
+import app.kuaishou.category.LoadMoreListener;
+import app.kuaishou.category.RefreshListener;
+import app.kuaishou.category.ScrollListener;
+import app.kuaishou.contract.DetailContract;
+import app.kuaishou.presenter.DouyinPresenter;
+import app.kuaishou.stub.EmptyDetailView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,14 +1,14 @@
-package f.x.a.n.presenter;
+package app.kuaishou.presenter;
 
 import io.reactivex.functions.Action;
 
 /**
- * Attached to the list request; stops the refresh UI only while a view is attached.
+ * Attached to the like request; stops the refresh UI only while a view is attached.
  */
-public class FinishLoadingTask implements Action {
+public class FinishLikeTask implements Action {
     public final DouyinPresenter presenter;
 
-    public FinishLoadingTask(DouyinPresenter presenter) {
+    public FinishLikeTask(DouyinPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,4 +1,4 @@
-package f.x.a.n.presenter;
+package app.kuaishou.presenter;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.android.pojo.GoodsDetailBean;

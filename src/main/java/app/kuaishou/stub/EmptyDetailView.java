@@ -1,6 +1,6 @@
-package f.x.a.n.stub;
+package app.kuaishou.stub;
 
-import f.x.a.n.contract.DetailContract;
+import app.kuaishou.contract.DetailContract;
 
 /**
  * Adds no methods; usable wherever a DetailContractPresenterView parent is needed.

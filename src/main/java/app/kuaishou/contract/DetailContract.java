@@ -1,4 +1,4 @@
-package f.x.a.n.contract;
+package app.kuaishou.contract;
 
 import app.base.mvp.MvpView;
 import app.base.mvp.Presenter;

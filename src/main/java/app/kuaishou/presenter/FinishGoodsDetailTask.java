@@ -1,14 +1,14 @@
-package f.x.a.n.presenter;
+package app.kuaishou.presenter;
 
 import io.reactivex.functions.Action;
 
 /**
- * Attached to the like request; stops the refresh UI only while a view is attached.
+ * Attached to the goods detail request; stops the refresh UI only while a view is attached.
  */
-public class FinishLikeTask implements Action {
+public class FinishGoodsDetailTask implements Action {
     public final DouyinPresenter presenter;
 
-    public FinishLikeTask(DouyinPresenter presenter) {
+    public FinishGoodsDetailTask(DouyinPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,4 +1,4 @@
-package f.x.a.n.home;
+package app.kuaishou.home;
 
 import androidx.viewpager.widget.ViewPager;
 

@@ -1,4 +1,4 @@
-package f.x.a.n.presenter;
+package app.kuaishou.presenter;
 
 import io.reactivex.functions.Action;
 

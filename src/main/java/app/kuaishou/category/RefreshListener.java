@@ -1,4 +1,4 @@
-package f.x.a.n.category;
+package app.kuaishou.category;
 
 import com.dradeno.android.kuaishou.fragment.KuaishouCategoryFragment;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;

@@ -1,4 +1,4 @@
-package f.x.a.n.presenter;
+package app.kuaishou.presenter;
 
 import app.base.mvp.BaseMvpPresenter;
 import app.core.PlatformConstants;
@@ -6,7 +6,7 @@ import com.dradeno.android.douyin.entity.RalsaTroRequest;
 import com.dradeno.android.douyin.entity.LikeOrshareRequest;
 import com.dradeno.android.pojo.request.goods.GoodsDetailRequest;
 
-import f.x.a.n.contract.DetailContract;
+import app.kuaishou.contract.DetailContract;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 

@@ -1,4 +1,4 @@
-package f.x.a.n.category;
+package app.kuaishou.category;
 
 import android.view.View;
 

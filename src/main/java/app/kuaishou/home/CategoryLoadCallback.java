@@ -1,4 +1,4 @@
-package f.x.a.n.home;
+package app.kuaishou.home;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.android.kuaishou.activity.KuaishouHomeActivity;
