@@ -20,7 +20,7 @@ import com.dradeno.android.R;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.common.core.adapter.SearchPagerAdapter;
-import f.x.a.ranking.RankingLayoutListener;
+import app.ranking.RankingLayoutListener;
 
 import java.util.ArrayList;
 

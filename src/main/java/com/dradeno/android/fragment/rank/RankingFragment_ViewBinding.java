@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dradeno.android.R;
 
-import f.x.a.ranking.RankingClickListener;
+import app.ranking.RankingClickListener;
 
 /**
  * Binds four views and wires iv_back to onViewClicked through RankingClickListener. Each lookup

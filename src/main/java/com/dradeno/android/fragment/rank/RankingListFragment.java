@@ -20,10 +20,10 @@ import app.base.mvp.ViewAttachHelper;
 import app.goods.adapter.RankingAdapter;
 import app.shop.core.widget.tab.GoodsFilter;
 
-import f.x.a.ranking.NoOpRankingNavigator;
-import f.x.a.ranking.RankingContract;
-import f.x.a.ranking.RankingPresenter;
-import f.x.a.ranking.RankingTabListener;
+import app.ranking.NoOpRankingNavigator;
+import app.ranking.RankingContract;
+import app.ranking.RankingPresenter;
+import app.ranking.RankingTabListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package f.x.a.ranking;
+package app.ranking;
 
 import com.dradeno.android.pojo.GoodsBean;
 import com.dradeno.common.utils.LogUtils;

@@ -1,4 +1,4 @@
-package f.x.a.ranking;
+package app.ranking;
 
 import com.dradeno.android.fragment.rank.RankingListFragment;
 import com.dradeno.android.view.ShoppingTabView;

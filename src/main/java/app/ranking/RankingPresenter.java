@@ -1,4 +1,4 @@
-package f.x.a.ranking;
+package app.ranking;
 
 import androidx.fragment.app.Fragment;
 
