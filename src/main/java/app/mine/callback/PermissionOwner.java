@@ -3,7 +3,7 @@ package app.mine.callback;
 import com.dradeno.android.mine.activity.SetFeedbackActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.app.core.mine.adapter.ImageAdapter;
+import app.mine.adapter.ImageAdapter;
 
 /**
  * The feedback screen's add-picture cell: asks for the storage permission, and

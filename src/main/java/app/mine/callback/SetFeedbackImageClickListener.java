@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradeno.android.activity.common.ImagePagerActivity;
 import com.dradeno.android.mine.activity.SetFeedbackActivity;
 
-import f.app.core.mine.adapter.ImageAdapter.OnItemImageClickListener;
+import app.mine.adapter.ImageAdapter.OnItemImageClickListener;
 
 /**
  * Opens the image pager for a tapped feedback photo.

@@ -35,17 +35,17 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.luck.picture.lib.PictureSelector;
 
-import f.app.core.mine.adapter.ImageAdapter;
-import f.app.core.mine.callback.SetFeedbackCancelListener;
+import app.mine.adapter.ImageAdapter;
+import app.mine.callback.SetFeedbackCancelListener;
 import app.mine.callback.SetFeedbackImageClickListener;
-import f.app.core.mine.callback.SetFeedbackPermissionCallback;
-import f.app.core.mine.callback.SetFeedbackSubmitObserver;
-import f.app.core.mine.callback.SetFeedbackUploadObserver;
+import app.mine.callback.SetFeedbackPermissionCallback;
+import app.mine.callback.SetFeedbackSubmitObserver;
+import app.mine.callback.SetFeedbackUploadObserver;
 import app.mine.callback.SettingsOpenListener;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.login.ScreenUtils;
-import f.app.core.util.photo.PhotoSelectHelper;
+import app.util.photo.PhotoSelectHelper;
 
 import java.io.File;
 import java.util.ArrayList;

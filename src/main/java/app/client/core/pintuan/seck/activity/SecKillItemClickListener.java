@@ -3,7 +3,7 @@ package app.client.core.pintuan.seck.activity;
 import com.dradeno.android.zalvifen.seck.activity.PtMiaoTuanActivity;
 
 import app.zalvifen.home.adapter.ItemAdapter;
-import f.app.core.event.PagePositionEvent;
+import app.event.PagePositionEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

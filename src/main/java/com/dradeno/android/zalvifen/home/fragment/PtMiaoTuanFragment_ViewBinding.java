@@ -16,7 +16,7 @@ import com.dradeno.android.view.widget.SwipeRefreshLayout;
 import butterknife.internal.Utils;
 
 import app.zalvifen.home.listener2.MiaoTuanBindingClickListener;
-import f.app.core.zalvifen.home.callback.MiaoTuanRuleClickListener;
+import app.zalvifen.home.callback.MiaoTuanRuleClickListener;
 import app.zalvifen.home.listener2.MiaoTuanViewClickListener;
 
 /**

@@ -1,8 +1,6 @@
-package f.app.core.zalvifen.home.adapter;
+package app.zalvifen.home.adapter;
 
 import android.content.Context;
-
-import app.zalvifen.home.adapter.ItemAdapter;
 
 /**
  * ItemAdapter (the 秒团 rounds) under the name the round list uses.

@@ -1,8 +1,6 @@
-package f.app.core.mine.callback;
+package app.mine.callback;
 
 import com.dradeno.android.mine.activity.SetFeedbackActivity;
-
-import app.mine.callback.PermissionOwner;
 
 /**
  * The add-picture callback the feedback screen hands its picture grid (PermissionOwner's work).

@@ -1,4 +1,4 @@
-package f.app.core.zalvifen.home.callback;
+package app.zalvifen.home.callback;
 
 import com.dradeno.android.zalvifen.home.fragment.PtMiaoTuanFragment;
 

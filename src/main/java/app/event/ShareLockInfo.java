@@ -1,4 +1,4 @@
-package f.app.core.event;
+package app.event;
 
 /**
  * A shared 秒团 link was opened: the round, the turn and the sharer's invite code to lock.

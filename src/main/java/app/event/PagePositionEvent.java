@@ -1,4 +1,4 @@
-package f.app.core.event;
+package app.event;
 
 /**
  * Asks the 秒团 pager to show the round at this position.

@@ -1,4 +1,4 @@
-package f.app.core.mine.callback;
+package app.mine.callback;
 
 import com.dradeno.android.mine.activity.SearchFansActivity;
 import com.dradeno.android.pojo.FansInfo;

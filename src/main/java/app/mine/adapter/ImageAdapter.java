@@ -1,4 +1,4 @@
-package f.app.core.mine.adapter;
+package app.mine.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

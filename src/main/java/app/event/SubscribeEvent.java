@@ -1,4 +1,4 @@
-package f.app.core.event;
+package app.event;
 
 /**
  * A 秒团 turn was reserved or released; the round lists reload.

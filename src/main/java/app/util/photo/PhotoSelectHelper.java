@@ -1,4 +1,4 @@
-package f.app.core.util.photo;
+package app.util.photo;
 
 import android.app.Activity;
 
