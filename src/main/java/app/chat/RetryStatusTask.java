@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.chat.contract.GroupContract;
 
 import io.reactivex.functions.Action;
 
@@ -17,6 +16,6 @@ public class RetryStatusTask implements Action {
     @Override
     public void run() throws Exception {
         if (owner.getViewRef() == null) return;
-        ((GroupContract.GroupView) owner.getView()).dismissLoading();
+        owner.getView().dismissLoading();
     }
 }

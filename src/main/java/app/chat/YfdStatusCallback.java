@@ -2,7 +2,6 @@ package app.chat;
 
 import com.dradeno.android.pojo.UserYfdStatusResponse;
 
-import app.chat.contract.GroupContract;
 import app.net.observer.ApiObserver;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -32,7 +31,7 @@ public class YfdStatusCallback extends ApiObserver<UserYfdStatusResponse> {
         // On error the view only refreshes its list; the message and code go to LogUtils.c with the tag.
         if (owner.getViewRef() != null) {
             LogUtils.e(new Object[]{owner.getTag(), "errorMsg=" + str + "; errCode=" + str2});
-            ((GroupContract.GroupView) owner.getView()).refreshList();
+            owner.getView().refreshList();
         }
     }
 
@@ -40,7 +39,7 @@ public class YfdStatusCallback extends ApiObserver<UserYfdStatusResponse> {
     public void handleData(UserYfdStatusResponse useryfdstatusresponse) {
         // A null body is ignored, so the view keeps its earlier status.
         if (owner.getViewRef() != null && useryfdstatusresponse != null) {
-            ((GroupContract.GroupView) owner.getView()).showYfdStatus(useryfdstatusresponse);
+            owner.getView().showYfdStatus(useryfdstatusresponse);
         }
     }
 }

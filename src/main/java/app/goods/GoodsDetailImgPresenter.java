@@ -127,7 +127,7 @@ public class GoodsDetailImgPresenter extends BaseMvpPresenter<ImageDetailContrac
     private void handleImgList(List<String> im) {
         // The pictures found in the description go to the view, when one is still attached.
         if (view != null) {
-            ((ImageDetailContract.ImageDetailView) view).showImages(im);
+            view.showImages(im);
         }
     }
 

@@ -5,7 +5,6 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
 
-import goods.detail.contract.RelatedGoodsContract;
 
 import io.reactivex.disposables.Disposable;
 
@@ -37,7 +36,7 @@ public class GoodsListObserver extends ApiObserver<List<GoodsBean>> {
     public void handleData(List<GoodsBean> data) {
         // The list is dropped when no view is attached.
         if (GoodsLowPricePresenter.getEmptyView(presenter) != null) {
-            ((RelatedGoodsContract.RelatedGoodsView) GoodsLowPricePresenter.getErrorView(presenter)).showGoods(data);
+            GoodsLowPricePresenter.getErrorView(presenter).showGoods(data);
         }
     }
 }

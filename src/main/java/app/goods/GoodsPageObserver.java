@@ -5,7 +5,6 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
 
-import goods.detail.contract.RelatedGoodsContract;
 
 import io.reactivex.disposables.Disposable;
 
@@ -37,7 +36,7 @@ public class GoodsPageObserver extends ApiObserver<List<GoodsBean>> {
     public void handleData(List<GoodsBean> data) {
         // The page is dropped when no view is attached.
         if (GoodsLowPricePresenter.getPageView(presenter) != null) {
-            ((RelatedGoodsContract.RelatedGoodsView) GoodsLowPricePresenter.getGoodsView(presenter)).showGoods(data);
+            GoodsLowPricePresenter.getGoodsView(presenter).showGoods(data);
         }
     }
 }

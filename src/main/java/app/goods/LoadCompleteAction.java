@@ -1,6 +1,5 @@
 package app.goods;
 
-import goods.detail.contract.RelatedGoodsContract;
 
 import io.reactivex.functions.Action;
 
@@ -18,7 +17,7 @@ public class LoadCompleteAction implements Action {
     public void run() throws Exception {
         // Does nothing when no view is attached.
         if (GoodsLowPricePresenter.getRequestView(presenter) != null) {
-            ((RelatedGoodsContract.RelatedGoodsView) GoodsLowPricePresenter.getListView(presenter)).showEmpty();
+            GoodsLowPricePresenter.getListView(presenter).showEmpty();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.goods;
 
-import goods.detail.contract.RelatedGoodsContract;
 
 import io.reactivex.functions.Action;
 
@@ -18,7 +17,7 @@ public class RefreshCompleteAction implements Action {
     public void run() throws Exception {
         // Does nothing when no view is attached.
         if (GoodsLowPricePresenter.getBannerView(presenter) != null) {
-            ((RelatedGoodsContract.RelatedGoodsView) GoodsLowPricePresenter.getTipView(presenter)).showEmpty();
+            GoodsLowPricePresenter.getTipView(presenter).showEmpty();
         }
     }
 }

@@ -25,7 +25,7 @@ public class SearchGoodsItemClickListener implements AdapterView.OnItemClickList
         // index into the suggestion list.
         if (SearchGoodsActivity.getSearchWords(activity) == null || SearchGoodsActivity.getSearchWords(activity).size() <= 0)
             return;
-        final SearchWordBean word = (SearchWordBean) SearchGoodsActivity.getSearchWords(activity).get(position);
+        final SearchWordBean word = SearchGoodsActivity.getSearchWords(activity).get(position);
         // The chosen word is saved to history and the history view is refreshed before the result
         // screen opens.
         activity.saveHistory(word.getKw());

@@ -127,7 +127,7 @@ public class WebJsBridge {
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        GoodsBean goodsBean = (GoodsBean) QTjsonUtils.fromJson(json, GoodsBean.class);
+        GoodsBean goodsBean = QTjsonUtils.fromJson(json, GoodsBean.class);
         if (goodsBean == null) {
             return;
         }
@@ -136,7 +136,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void handleAuth(String json) {
-        PlatInfo platInfo = (PlatInfo) QTjsonUtils.fromJson(json, PlatInfo.class);
+        PlatInfo platInfo = QTjsonUtils.fromJson(json, PlatInfo.class);
         EventBus.getDefault().post(new LoginEvent());
         AuthUtils.authorize(this.fragment.getActivity(), Integer.parseInt(platInfo.getPlatform()));
     }
@@ -239,7 +239,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void handlePayment(String json) {
-        PtPriceInfo ptPriceInfo = (PtPriceInfo) QTjsonUtils.fromJson(json, PtPriceInfo.class);
+        PtPriceInfo ptPriceInfo = QTjsonUtils.fromJson(json, PtPriceInfo.class);
         PayManager.getInstance().pay(ptPriceInfo);
     }
 
@@ -258,7 +258,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void handleShare2(String json) {
-        HcResponse hcResponse = (HcResponse) QTjsonUtils.fromJson(json, HcResponse.class);
+        HcResponse hcResponse = QTjsonUtils.fromJson(json, HcResponse.class);
         new ShareTextHelper(this.fragment.getActivity()).share(hcResponse.text);
         SpUtils.save("dradeno_shareGoodsTime", 19, this.pageId, this.shareTag);
     }
@@ -269,7 +269,7 @@ public class WebJsBridge {
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        ShareActvityBean shareActvityBean = (ShareActvityBean) QTjsonUtils.fromJson(json, ShareActvityBean.class);
+        ShareActvityBean shareActvityBean = QTjsonUtils.fromJson(json, ShareActvityBean.class);
         if (AuthUtils.needsAuth(this.fragment.getActivity(), shareActvityBean.getPlatform())) {
             return;
         }

@@ -8,7 +8,6 @@ import android.webkit.WebViewClient;
 
 import com.dradeno.android.douyin.activity.DouyinKuaishouDetailImgFragment;
 
-import app.goods.detail.desc.GoodsDescriptionLoader;
 
 /**
  * Watches WebView resource requests for the description URL and hands the goods description off
@@ -30,7 +29,7 @@ public class DouyinKuaishouImgWebViewClient extends WebViewClient {
                 // The matched URL is stored on the fragment before handleDesc runs, so the loader
                 // can read it.
                 DouyinKuaishouDetailImgFragment.setInterceptedUrl(fragment, request.getUrl().toString());
-                ((GoodsDescriptionLoader) DouyinKuaishouDetailImgFragment.getDescLoader(fragment)).handleDesc(DouyinKuaishouDetailImgFragment.getDescParam(fragment), DouyinKuaishouDetailImgFragment.getGoodsBean(fragment));
+                DouyinKuaishouDetailImgFragment.getDescLoader(fragment).handleDesc(DouyinKuaishouDetailImgFragment.getDescParam(fragment), DouyinKuaishouDetailImgFragment.getGoodsBean(fragment));
             }
         }
         // Returning the default response lets the WebView load the request normally even when it

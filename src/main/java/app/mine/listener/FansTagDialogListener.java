@@ -22,7 +22,7 @@ public class FansTagDialogListener implements EditDialogFragment.OnTagConfirmLis
 
     @Override
     public void onConfirm(String s) {
-        ((FansPresenter) FansFragment.getPresenter(fragment)).updateFanTag(info, s);
+        FansFragment.getPresenter(fragment).updateFanTag(info, s);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.dradeno.android.pojo.request.goods.GoodsPointRequest;
 import com.dradeno.android.vip.activity.IntegralOrderActivity;
 
 import app.dialog.SelectDialogHelper;
-import app.presenter.ShopPresenter;
 
 /**
  * @description 积分订单提交
@@ -43,7 +42,7 @@ public class IntegralOrderSubmitListener implements SelectDialogHelper.SelectCal
                 } else {
                     request.receivingUserPhone = IntegralOrderActivity.getRechargePhone(activity);
                 }
-                ((ShopPresenter) IntegralOrderActivity.getPresenterInstance(activity)).loadGoodsPoint(request);
+                IntegralOrderActivity.getPresenterInstance(activity).loadGoodsPoint(request);
             }
         }
     }

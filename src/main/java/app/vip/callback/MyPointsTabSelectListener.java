@@ -32,7 +32,7 @@ public class MyPointsTabSelectListener implements TabLayout.OnTabSelectedListene
         // Tab positions start at 0 and pages start at 1, so the first tab loads page 1.
         MyPointsActivity.setPage(activity, tab.getPosition() + 1);
         // Assumes the activity's presenter is a PointsPresenter; any other type fails this cast.
-        PointsPresenter presenter = (PointsPresenter) MyPointsActivity.getPresenter(activity);
+        PointsPresenter presenter = MyPointsActivity.getPresenter(activity);
         presenter.loadPoints(MyPointsActivity.getPage(activity));
     }
 

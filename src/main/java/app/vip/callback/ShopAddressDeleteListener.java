@@ -5,7 +5,6 @@ import com.dradeno.android.pojo.request.user.AddressRequest;
 import com.dradeno.android.vip.activity.ShopAddressActivity;
 
 import app.dialog.SelectDialogHelper;
-import app.presenter.AddressListPresenter;
 
 /**
  * @description 收货地址删除监听
@@ -28,7 +27,7 @@ public class ShopAddressDeleteListener implements SelectDialogHelper.SelectCallb
             if (position == 1) {
                 AddressRequest request = new AddressRequest();
                 request.setId(bean.getId());
-                ((AddressListPresenter) ShopAddressActivity.getPresenter(activity)).deleteAddress(request);
+                ShopAddressActivity.getPresenter(activity).deleteAddress(request);
             }
         }
     }

@@ -20,7 +20,7 @@ public class ReportItemClickListener implements TomorrowReportListAdapter.OnItem
     public void onItemClick(String tkl) {
         // The presenter must be a GoodsSharePresenter. Any other type throws ClassCastException on
         // this cast.
-        GoodsSharePresenter presenter = (GoodsSharePresenter) TomorrowCategoryReportFragment.getPresenter(fragment);
+        GoodsSharePresenter presenter = TomorrowCategoryReportFragment.getPresenter(fragment);
         presenter.parseTkl(tkl);
     }
 }

@@ -9,7 +9,6 @@ import com.dradeno.android.prilaza.entity.EveryDayGreatGoodEntity;
 import com.dradeno.android.prilaza.fragment.TomorrowCategoryResFragment;
 
 import app.share.ShareHelper;
-import app.goods.share.GoodsSharePresenter;
 import app.login.ActivityRouter;
 
 import java.util.ArrayList;
@@ -62,7 +61,7 @@ public class ResItemClickListener implements TomorrowResListAdapter.OnItemClickL
             case R.id.tv_copy_auth:
                 // When canBuyFor returns true, the copy request is not sent.
                 if (TomorrowCategoryResFragment.callCheckCanBuy(fragment, entity)) return;
-                ((GoodsSharePresenter) TomorrowCategoryResFragment.getPresenter(fragment))
+                TomorrowCategoryResFragment.getPresenter(fragment)
                         .shareEveryDayGoods(fragment.getHostActivity(), entity, false);
                 break;
             case R.id.tv_save_img:

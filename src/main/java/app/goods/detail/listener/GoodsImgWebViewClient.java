@@ -6,7 +6,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.goods.GoodsDetailImgPresenter;
 
 import com.dradeno.android.activity.goods.fragment.GoodsDetailImgFragment;
 
@@ -34,7 +33,7 @@ public class GoodsImgWebViewClient extends WebViewClient {
             // request itself is not replaced.
             if (url.contains(GoodsDetailImgFragment.getUrlPattern(fragment))) {
                 GoodsDetailImgFragment.setInterceptedUrl(fragment, request.getUrl().toString());
-                ((GoodsDetailImgPresenter) GoodsDetailImgFragment.getPresenter(fragment))
+                GoodsDetailImgFragment.getPresenter(fragment)
                         .loadDescImages(GoodsDetailImgFragment.getDescUrl(fragment), GoodsDetailImgFragment.getGoodsBean(fragment));
             }
         }

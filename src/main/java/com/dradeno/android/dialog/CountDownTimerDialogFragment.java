@@ -86,7 +86,7 @@ public class CountDownTimerDialogFragment extends DialogFragment {
 
             // The width is 75% of the screen width, for example 1080 px gives 810 px; the height
             // wraps the content.
-            Objects.requireNonNull(dialog.getWindow()).setLayout((int) (dm.widthPixels * 0.75), (int) (-2));
+            Objects.requireNonNull(dialog.getWindow()).setLayout((int) (dm.widthPixels * 0.75), -2);
 
         }
     }

@@ -88,7 +88,7 @@ public class CouponGoodsDialogFragment extends DialogFragment {
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
             Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
-            Objects.requireNonNull(dialog.getWindow()).setLayout((int) (-1), (int) (-2));
+            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
 
         }
 

@@ -204,7 +204,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
       WindowManager windowManager = getWindowManager();
       Display defaultDisplay = windowManager.getDefaultDisplay();
       // Example: a 1080 px wide display with a 225 px title height gives a threshold of 855.
-      scrollThreshold = (float) (defaultDisplay.getWidth() - titleHeight + 0f);
+      scrollThreshold = defaultDisplay.getWidth() - titleHeight + 0f;
       ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(viewBar).init();
       // The banner is built only while it holds at most one entry, so it must start empty for this
       // item's images to be used.

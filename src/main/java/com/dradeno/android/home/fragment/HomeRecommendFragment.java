@@ -1336,7 +1336,7 @@ public class HomeRecommendFragment
     public List<HomeRecommendGoods> removeDuplicates(List<HomeRecommendGoods> list) {
         List<HomeRecommendGoods> duplicates = new ArrayList<>();
         for (int i = 0; i < recommendAdapter.getData().size(); i++) {
-            HomeRecommendGoods existing = (HomeRecommendGoods) recommendAdapter.getData().get(i);
+            HomeRecommendGoods existing = recommendAdapter.getData().get(i);
             for (int j = 0; j < list.size(); j++) {
                 if (list.get(j).getGoodsBean() != null && existing.getGoodsBean() != null) {
                     if (list.get(j).getGoodsBean().itemId.equals(existing.getGoodsBean().itemId)) {

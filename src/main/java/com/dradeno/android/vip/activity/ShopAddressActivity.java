@@ -199,6 +199,6 @@ public class ShopAddressActivity extends BaseActivity<AddressListPresenter> impl
     }
 
     public static AddressListPresenter getPresenter(ShopAddressActivity activity) {
-        return (AddressListPresenter) activity.presenter;
+        return activity.presenter;
     }
 }
