@@ -27,10 +27,10 @@ public class YfdStatusCallback extends ApiObserver<UserYfdStatusResponse> {
     }
 
     @Override
-    public void onApiError(String str, String str2) {
+    public void onApiError(String errorMsg, String errCode) {
         // On error the view only refreshes its list; the message and code go to LogUtils.c with the tag.
         if (owner.getViewRef() != null) {
-            LogUtils.e(new Object[]{owner.getTag(), "errorMsg=" + str + "; errCode=" + str2});
+            LogUtils.e(new Object[]{owner.getTag(), "errorMsg=" + errorMsg + "; errCode=" + errCode});
             owner.getView().refreshList();
         }
     }

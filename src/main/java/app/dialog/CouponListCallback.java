@@ -16,7 +16,7 @@ public class CouponListCallback extends ApiObserver<List<IntoMallCouponCenterEnt
   }
 
   @Override
-  public void onApiError(String str, String str2) {
+  public void onApiError(String errorMsg, String errCode) {
   }
 
   @Override

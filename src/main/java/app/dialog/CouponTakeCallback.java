@@ -26,9 +26,9 @@ public class CouponTakeCallback extends ApiObserver<TakeMallEntity> {
   }
 
   @Override
-  public void onApiError(String str, String str2) {
+  public void onApiError(String errorMsg, String errCode) {
     // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(DradeNoApplication.getContext(), str, 0).show();
+    Toast.makeText(DradeNoApplication.getContext(), errorMsg, 0).show();
   }
 
   @Override

@@ -29,12 +29,12 @@ public class EditTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
     @SuppressLint("SetTextI18n")
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The text is trimmed, so "  " stores "" and disables confirm, while " ab " stores "ab"
         // and enables it.
         this.fragment.content = charSequence.toString().trim();

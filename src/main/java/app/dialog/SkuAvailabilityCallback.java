@@ -32,8 +32,8 @@ public class SkuAvailabilityCallback extends ApiObserver<MallAvailableInfo> {
   }
 
   @Override
-  public void onApiError(String str, String str2) {
-    ToastUtils.showToastShort(DradeNoApplication.getContext(), str);
+  public void onApiError(String errorMsg, String errCode) {
+    ToastUtils.showToastShort(DradeNoApplication.getContext(), errorMsg);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class TixianCodeCallback extends ApiObserver<VfCodeBean> {
   }
 
   @Override
-  public void onApiError(String str, String str2) {
+  public void onApiError(String errorMsg, String errCode) {
   }
 
   @Override

@@ -18,19 +18,19 @@ public class ZentaLioMorePageChangeListener implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int i, float f2, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        // Same index rule as the tab listener: i must be within the fragment list.
-        ZentaLioMoreActivity.setSelectedTab(this.host.activity, i);
+    public void onPageSelected(int position) {
+        // Same index rule as the tab listener: position must be within the fragment list.
+        ZentaLioMoreActivity.setSelectedTab(this.host.activity, position);
         NewManCourseFragment newManCourseFragment2 = (NewManCourseFragment) ZentaLioMoreActivity.getFragments(this.host.activity).get(ZentaLioMoreActivity.getSelectedTab(this.host.activity));
     }
 }

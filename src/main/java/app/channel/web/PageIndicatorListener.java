@@ -18,21 +18,21 @@ public class PageIndicatorListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int arg, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int arg) {
-        activity.position = arg;
+    public void onPageSelected(int position) {
+        activity.position = position;
         // The index is zero-based, so it is shown plus one. For example, index 0 of 5 pages shows
         // 1 and 5.
-        String text = activity.getString(R.string.viewpager_indicator, arg + 1, ImagePagerActivity.getPager(activity).getAdapter().getCount());
+        String text = activity.getString(R.string.viewpager_indicator, position + 1, ImagePagerActivity.getPager(activity).getAdapter().getCount());
         ImagePagerActivity.getIndicator(activity).setText(text);
     }
 }

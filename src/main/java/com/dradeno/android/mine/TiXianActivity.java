@@ -168,12 +168,12 @@ public class TiXianActivity extends com.dradeno.android.base.activity.BaseActivi
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Trimmed, so input of only spaces counts as empty and leaves confirm disabled.
             TiXianActivity.this.amountInput = charSequence.toString().trim(); // 获取输入金额
             if (!TextUtils.isEmpty(TiXianActivity.this.amountInput)) {

@@ -47,10 +47,10 @@ public class RankingChildFragment extends Fragment {
      */
     public boolean needsLoad = true;
 
-    public static RankingChildFragment newInstance(int param1) {
+    public static RankingChildFragment newInstance(int pushType) {
         RankingChildFragment fragment = new RankingChildFragment();
         Bundle args = new Bundle();
-        args.putInt("pushType", param1);
+        args.putInt("pushType", pushType);
         fragment.setArguments(args);
         return fragment;
     }

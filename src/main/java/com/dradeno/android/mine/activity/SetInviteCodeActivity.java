@@ -97,11 +97,11 @@ public class SetInviteCodeActivity extends BaseActivity<BindPresenter> implement
     private class InviteCodeWatcher implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // phone holds the trimmed text that bindSuperior submits. toString never returns null,
             // so an empty field leaves it as an empty string.
             phone = charSequence.toString().trim();

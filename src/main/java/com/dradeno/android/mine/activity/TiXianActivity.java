@@ -484,13 +484,13 @@ public class TiXianActivity extends BaseActivity {
     }
 
     /**
-     * The assignment expression returns the new value, so callers get arg1 back.
+     * The assignment expression returns the new value, so callers get money back.
      */
-    public static String setMoney(TiXianActivity target, String arg1) {
-        return target.money = arg1;
+    public static String setMoney(TiXianActivity target, String money) {
+        return target.money = money;
     }
 
-    public static Integer setCountdown(TiXianActivity target, Integer arg1) {
-        return target.countdown = arg1;
+    public static Integer setCountdown(TiXianActivity target, Integer countdown) {
+        return target.countdown = countdown;
     }
 }

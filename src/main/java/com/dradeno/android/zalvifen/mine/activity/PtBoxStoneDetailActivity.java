@@ -243,13 +243,13 @@ public class PtBoxStoneDetailActivity extends BaseActivity<BoxStonePresenter> im
                 list.add(time);
                 list.add(listMold.get(i));
             } else {
-                String i1 = DateUtils.formatDate(listMold.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM-dd");
+                String createDate = DateUtils.formatDate(listMold.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM-dd");
                 // A null formatted date never starts a new header, so that row stays in the
                 // previous day's group.
-                if (i1 != null && !i1.equals(DateUtils.formatDate(listMold.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM-dd"))) {
+                if (createDate != null && !createDate.equals(DateUtils.formatDate(listMold.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM-dd"))) {
                     PtAccountDetailInfo time = new PtAccountDetailInfo();
                     time.setViewType(1);
-                    time.setCreateTime(i1);
+                    time.setCreateTime(createDate);
                     list.add(time);
                 }
                 list.add(listMold.get(i));
