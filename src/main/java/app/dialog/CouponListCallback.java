@@ -10,8 +10,8 @@ import java.util.List;
 public class CouponListCallback extends ApiObserver<List<IntoMallCouponCenterEntity>> {
   public final CouponGoodsDialogFragment fragment;
 
-  public CouponListCallback(CouponGoodsDialogFragment aFragment, boolean z) {
-    super(z);
+  public CouponListCallback(CouponGoodsDialogFragment aFragment, boolean showToast) {
+    super(showToast);
     this.fragment = aFragment;
   }
 

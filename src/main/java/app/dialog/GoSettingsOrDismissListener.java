@@ -17,10 +17,10 @@ public class GoSettingsOrDismissListener implements View.OnClickListener {
      * The text must be non-null, because equals is called on it on every click. The match is exact
      * and case-sensitive.
      */
-    public GoSettingsOrDismissListener(SelectDialogHelper selectDialogHelper, SelectDialogHelper.SelectCallback selectCallback, String str, Dialog dialog) {
+    public GoSettingsOrDismissListener(SelectDialogHelper selectDialogHelper, SelectDialogHelper.SelectCallback selectCallback, String text, Dialog dialog) {
         this.host = selectDialogHelper;
         this.callback = selectCallback;
-        this.text = str;
+        this.text = text;
         this.dialog = dialog;
     }
 

@@ -20,8 +20,8 @@ import java.util.List;
 public class SkuAvailabilityCallback extends ApiObserver<MallAvailableInfo> {
   public final SkuDialogFragment fragment;
 
-  public SkuAvailabilityCallback(SkuDialogFragment aFragment, boolean z) {
-    super(z);
+  public SkuAvailabilityCallback(SkuDialogFragment aFragment, boolean showToast) {
+    super(showToast);
     this.fragment = aFragment;
   }
 

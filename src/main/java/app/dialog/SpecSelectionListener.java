@@ -35,7 +35,7 @@ public class SpecSelectionListener implements SpecGroupAdapter.SpecSelectListene
     }
 
     @Override
-    public void onItemSelected(String str, int i) {
+    public void onItemSelected(String name, int position) {
         int index = 0;
         while (index < this.list.size()) {
             ((GroupTypeEntity) this.list.get(index)).setSelect(false);
@@ -43,8 +43,8 @@ public class SpecSelectionListener implements SpecGroupAdapter.SpecSelectListene
         }
         // The index is written into the one-element array, so anything holding the same array sees
         // the latest choice.
-        this.selectedIndex[0] = i;
-        ((GroupTypeEntity) this.list.get(i)).setSelect(true);
+        this.selectedIndex[0] = position;
+        ((GroupTypeEntity) this.list.get(position)).setSelect(true);
         this.adapter.notifyDataSetChanged();
         this.view.setBackground(
                 ContextCompat.getDrawable(
@@ -52,7 +52,7 @@ public class SpecSelectionListener implements SpecGroupAdapter.SpecSelectListene
                         R.drawable.shape_main_color_round_bg
                 )
         );
-        // The button becomes usable only after a choice; i must be a valid index into the list.
+        // The button becomes usable only after a choice; position must be a valid list index.
         this.view.setEnabled(true);
     }
 }

@@ -11,8 +11,8 @@ import app.net.observer.ApiObserver;
 public class TixianCodeCallback extends ApiObserver<VfCodeBean> {
   public final TixianEditDialogFragment fragment;
 
-  public TixianCodeCallback(TixianEditDialogFragment aFragment, boolean z) {
-    super(z);
+  public TixianCodeCallback(TixianEditDialogFragment aFragment, boolean showToast) {
+    super(showToast);
     this.fragment = aFragment;
   }
 

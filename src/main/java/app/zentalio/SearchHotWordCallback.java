@@ -17,8 +17,8 @@ import java.util.List;
 public class SearchHotWordCallback extends ApiObserver<ZentaLioSearchHotWordResponse> {
     public final SearchZentaLioActivity activity;
 
-    public SearchHotWordCallback(SearchZentaLioActivity activity, boolean z) {
-        super(z);
+    public SearchHotWordCallback(SearchZentaLioActivity activity, boolean showToast) {
+        super(showToast);
         this.activity = activity;
     }
 

@@ -22,9 +22,9 @@ public class ZentaLioBannerClickListener implements OnBannerListener {
     }
 
     @Override
-    public void OnBannerClick(Object obj, int i) {
-        // i must index the same list the banner was filled from, or the cast or get fails.
-        PlateBean plateBean = (PlateBean)this.items.get(i);
+    public void OnBannerClick(Object data, int position) {
+        // position must index the same list the banner was filled from, or the cast or get fails.
+        PlateBean plateBean = (PlateBean)this.items.get(position);
 
         PlateJumper.jumpPlateSafe(this.activity, plateBean);
 

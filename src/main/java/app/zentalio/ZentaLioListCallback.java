@@ -13,8 +13,8 @@ import java.util.List;
 public class ZentaLioListCallback extends ApiObserver<List<ZentaLioListResponse>> {
     public final ZentaLioActivity activity;
 
-    public ZentaLioListCallback(ZentaLioActivity activity, boolean z) {
-        super(z);
+    public ZentaLioListCallback(ZentaLioActivity activity, boolean showToast) {
+        super(showToast);
         this.activity = activity;
     }
 

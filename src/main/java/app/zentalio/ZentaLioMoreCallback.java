@@ -16,8 +16,8 @@ public class ZentaLioMoreCallback extends ApiObserver<List<ZentaLioListResponse>
     public final ZentaLioMoreActivity activity;
 
 
-    public ZentaLioMoreCallback(ZentaLioMoreActivity activity, boolean z) {
-        super(z);
+    public ZentaLioMoreCallback(ZentaLioMoreActivity activity, boolean showToast) {
+        super(showToast);
         this.activity = activity;
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
 public class ZentaLioPlateCallback extends ApiObserver<List<PlateBean>> {
     public final ZentaLioActivity activity;
 
-    public ZentaLioPlateCallback(ZentaLioActivity activity, boolean z) {
-        super(z);
+    public ZentaLioPlateCallback(ZentaLioActivity activity, boolean showToast) {
+        super(showToast);
         this.activity = activity;
     }
 

@@ -18,7 +18,7 @@ public class ActivityCallback implements SelectDialogHelper.SelectCallback {
     }
 
     @Override
-    public void onSelect(int obj) {
+    public void onSelect(int which) {
         UserSession.openDouyinAuth(activity);
     }
 }

@@ -19,7 +19,7 @@ public class FollowUserCallback implements SelectDialogHelper.SelectCallback {
     }
 
     @Override
-    public void onSelect(int obj) {
+    public void onSelect(int which) {
         // info must be non-null when the result arrives. Its dyRelationId and user id are passed
         // as they are.
         activity.requestDouYinAuth(info.dyRelationId, info.getUserId());

@@ -14,7 +14,7 @@ public class RedEnvelopeEmptyCallback extends ApiObserver<Object> {
         this.activity = redEnvelopeActivity;
     }
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
     }
     @Override
     public void onApiError(String errorMsg, String errCode) {

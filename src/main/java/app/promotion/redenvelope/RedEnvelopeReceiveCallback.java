@@ -26,7 +26,7 @@ public class RedEnvelopeReceiveCallback extends ApiObserver<Object> {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         this.activity.showToast("领取成功");
         // Wallet info is reloaded after each successful receive.
         RedEnvelopeActivity.triggerWalletInfo(this.activity);

@@ -37,7 +37,7 @@ public class AddressDeleteObserver extends ApiObserver<Object> {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         if (AuctionOrderPresenter.getDeleteCheckView(this.presenter) != null) {
             ((AddressContract.AddressViewContract) AuctionOrderPresenter.getDeleteView(this.presenter)).showSaveSuccess();
         }

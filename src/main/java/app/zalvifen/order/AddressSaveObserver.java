@@ -37,7 +37,7 @@ public class AddressSaveObserver extends ApiObserver<Object> {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         if (AuctionOrderPresenter.getSaveCheckView(this.presenter) != null) {
             ((AddressContract.AddressViewContract) AuctionOrderPresenter.getSaveView(this.presenter)).showSaveSuccess();
         }
