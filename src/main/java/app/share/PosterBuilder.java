@@ -27,7 +27,6 @@ public class PosterBuilder implements BiFunction<Bitmap, Bitmap, String> {
             KeyboardUtil.showToast(task.activity, task.activity.getString(com.dradeno.android.R.string.make_image_fail));
             return null;
         }
-        String filePath = PosterGenerator.compose(task.activity, detail, bitmap, qrCodeBitmap, ShareHelper.getShareUrl());
-        return filePath;
+        return PosterGenerator.compose(task.activity, detail, bitmap, qrCodeBitmap, ShareHelper.getShareUrl());
     }
 }

@@ -391,8 +391,7 @@ public class PlateJumper {
      */
     public static String getPlateUrl(PlateBean plate) {
         // The URL is returned unchanged and may be null or empty.
-        String url = plate.getUrl();
-        return url;
+        return plate.getUrl();
     }
 
     /**

@@ -111,8 +111,7 @@ public class MallBrandActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            MallBrandCategoryFragment f = MallBrandCategoryFragment.newInstance(position);
-            return f;
+            return MallBrandCategoryFragment.newInstance(position);
         }
 
         @Override

@@ -243,8 +243,7 @@ public class EveryDayGreatGoodFragment extends BaseLazyLoadFragment<EveryDayGrea
                 .append("userId=")
                 .append(GoodsFormatter.getUser(getActivity()).getUserId());
 
-        Observable<Bitmap> createBitmap = BitmapUtil.createQrCode(getActivity(), urlBuffer.toString());
-        return createBitmap;
+        return BitmapUtil.createQrCode(getActivity(), urlBuffer.toString());
     }
 
     /**

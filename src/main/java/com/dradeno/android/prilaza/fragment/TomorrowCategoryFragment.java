@@ -260,8 +260,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
      * String.split drops trailing empty entries, so "a,b," gives 2 images.
      */
     private String[] splitImages(String streetName) {
-        String[] name = streetName.split(",");
-        return name;
+        return streetName.split(",");
     }
 
 

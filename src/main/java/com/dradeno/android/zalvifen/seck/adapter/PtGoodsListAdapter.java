@@ -86,8 +86,7 @@ public class PtGoodsListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
         View layout = inflater.inflate(R.layout.pt_item_goods_list, parent, false);
-        RecyclerView.ViewHolder goodsListHolder = new ViewHolder(layout);
-        return goodsListHolder;
+        return new ViewHolder(layout);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
