@@ -17,10 +17,10 @@ public class CouponTakeCallback extends ApiObserver<TakeMallEntity> {
 
   public CouponTakeCallback(
       CouponGoodsDialogFragment aFragment,
-      boolean z,
+      boolean showToast,
       IntoMallCouponCenterEntity aIntoMallCouponCenterEntity
   ) {
-    super(z);
+    super(showToast);
     this.fragment = aFragment;
     this.entity = aIntoMallCouponCenterEntity;
   }

@@ -22,11 +22,11 @@ public class SearchBusinessEditorActionListener implements TextView.OnEditorActi
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 
-        boolean z = false;
+        boolean handled = false;
         // 3 为键盘的搜索动作
-        if (i == 3) {
+        if (actionId == 3) {
             // Blank or whitespace-only input shows a toast and returns false, leaving the action
             // unconsumed.
             if (TextUtils.isEmpty(this.activity.etSearchGoods.getText().toString().trim())) {
@@ -46,8 +46,8 @@ public class SearchBusinessEditorActionListener implements TextView.OnEditorActi
             bundle.putString("keyword", SearchZentaLioActivity.getKeyword(this.activity));
             this.activity.openActivity(SearchZentaLioResultActivity.class, bundle);
             // True consumes the action only when a search was started.
-            z = true;
+            handled = true;
         }
-        return z;
+        return handled;
     }
 }

@@ -16,14 +16,14 @@ public class ZentaLioMoreTabMenuItemListener implements FlowAdapter.OnItemClickL
     }
 
     @Override
-    public void onItemClick(String s, int i) {
+    public void onItemClick(String word, int position) {
         if (ZentaLioMoreActivity.getTabHelper(this.owner.activity).isShowing()) {
             ZentaLioMoreActivity.getTabHelper(this.owner.activity).dismissMenu();
         }
         // Stored first so setCurrentTab below reads the new index.
-        ZentaLioMoreActivity.setSelectedTab(this.owner.activity, i);
+        ZentaLioMoreActivity.setSelectedTab(this.owner.activity, position);
         // The highlight is set and redrawn before the tab changes.
-        ZentaLioMoreActivity.getTabHelper(this.owner.activity).adapter.setSelection(i, true);
+        ZentaLioMoreActivity.getTabHelper(this.owner.activity).adapter.setSelection(position, true);
         ZentaLioMoreActivity.getTabHelper(this.owner.activity).adapter.notifyDataSetChanged();
         this.owner.activity.tabLayout.setCurrentTab(ZentaLioMoreActivity.getSelectedTab(this.owner.activity));
     }

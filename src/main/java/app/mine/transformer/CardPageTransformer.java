@@ -104,12 +104,12 @@ public class CardPageTransformer implements  ViewPager.OnPageChangeListener, Vie
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

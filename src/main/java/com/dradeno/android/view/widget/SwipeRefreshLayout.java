@@ -111,7 +111,7 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
         super.setOnRefreshListener(new HeadRefreshListener(this));
     }
 
-    public void setRefreshing(boolean z) {
+    public void setRefreshing(boolean refreshing) {
         super.finishRefresh();
     }
 
