@@ -28,7 +28,7 @@ public class CouponTakeCallback extends ApiObserver<TakeMallEntity> {
   @Override
   public void onApiError(String errorMsg, String errCode) {
     // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(DradeNoApplication.getContext(), errorMsg, 0).show();
+    Toast.makeText(DradeNoApplication.getContext(), errorMsg, Toast.LENGTH_SHORT).show();
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.zentalio;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dradeno.android.zentalio.SearchZentaLioActivity;
@@ -25,8 +26,7 @@ public class SearchBusinessEditorActionListener implements TextView.OnEditorActi
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 
         boolean handled = false;
-        // 3 为键盘的搜索动作
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Blank or whitespace-only input shows a toast and returns false, leaving the action
             // unconsumed.
             if (TextUtils.isEmpty(this.activity.etSearchGoods.getText().toString().trim())) {

@@ -1,5 +1,7 @@
 package app.zentalio;
 
+import android.view.View;
+
 import com.dradeno.android.zentalio.ZentaLioActivity;
 import com.dradeno.android.zentalio.entity.ZentaLioListResponse;
 
@@ -26,15 +28,15 @@ public class ZentaLioListCallback extends ApiObserver<List<ZentaLioListResponse>
         // If any of the three views is null the toggling is skipped, but showList still runs.
         if (!(this.activity.rvList == null || this.activity.emptyIv == null || this.activity.emptyMsg == null)) {
             if (ZentaLioActivity.getListData(this.activity).size() == 0) {
-                this.activity.rvList.setVisibility(8);
-                this.activity.emptyIv.setVisibility(0);
-                this.activity.emptyMsg.setVisibility(0);
+                this.activity.rvList.setVisibility(View.GONE);
+                this.activity.emptyIv.setVisibility(View.VISIBLE);
+                this.activity.emptyMsg.setVisibility(View.VISIBLE);
                 // An empty result shows only the empty state and skips showList.
                 return;
             } else {
-                this.activity.rvList.setVisibility(0);
-                this.activity.emptyIv.setVisibility(8);
-                this.activity.emptyMsg.setVisibility(8);
+                this.activity.rvList.setVisibility(View.VISIBLE);
+                this.activity.emptyIv.setVisibility(View.GONE);
+                this.activity.emptyMsg.setVisibility(View.GONE);
             }
         }
         ZentaLioActivity schoolActivity = this.activity;
@@ -47,9 +49,9 @@ public class ZentaLioListCallback extends ApiObserver<List<ZentaLioListResponse>
         // Base error handling runs first, then the empty state is shown.
         super.onApiError(code, message);
         if (!(this.activity.rvList == null || this.activity.emptyIv == null || this.activity.emptyMsg == null)) {
-            this.activity.rvList.setVisibility(8);
-            this.activity.emptyIv.setVisibility(0);
-            this.activity.emptyMsg.setVisibility(0);
+            this.activity.rvList.setVisibility(View.GONE);
+            this.activity.emptyIv.setVisibility(View.VISIBLE);
+            this.activity.emptyMsg.setVisibility(View.VISIBLE);
         }
 
     }

@@ -1,5 +1,6 @@
 package app.zentalio;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dradeno.android.zentalio.ZentaLioActivity;
@@ -25,7 +26,7 @@ public class ZentaLioPlateCallback extends ApiObserver<List<PlateBean>> {
         LinearLayout linearLayout = this.activity.llBanner;
         if (linearLayout != null) {
             // Null check covers a banner view that is no longer bound.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
     }
 
@@ -33,7 +34,7 @@ public class ZentaLioPlateCallback extends ApiObserver<List<PlateBean>> {
     public void onApiError(String code, String message) {
         LinearLayout linearLayout = this.activity.llBanner;
         if (linearLayout != null) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
     }
 
@@ -51,12 +52,12 @@ public class ZentaLioPlateCallback extends ApiObserver<List<PlateBean>> {
         if (list == null || list.size() == 0) {
             LinearLayout linearLayout = this.activity.llBanner;
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         } else {
             LinearLayout linearLayout2 = this.activity.llBanner;
             if (linearLayout2 != null) {
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
             }
             // plates now refers to the received list itself, so a later refresh clear empties that
             // same list.

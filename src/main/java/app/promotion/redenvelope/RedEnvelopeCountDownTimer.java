@@ -1,6 +1,7 @@
 package app.promotion.redenvelope;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.text.TextUtils;
 
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
@@ -21,7 +22,7 @@ public class RedEnvelopeCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // Asks for the double info again once the time runs out.
         RedEnvelopeActivity.triggerDoubleInfo(this.activity);
-        this.activity.llDoubleMoney.setVisibility(8);
+        this.activity.llDoubleMoney.setVisibility(View.GONE);
     }
 
     @Override

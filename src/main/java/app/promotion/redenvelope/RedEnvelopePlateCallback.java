@@ -23,11 +23,11 @@ public class RedEnvelopePlateCallback extends ApiObserver<List<PlateBean>> {
     }
     @Override
     public void onFinish() {
-        this.activity.llUpView.setVisibility(8);
+        this.activity.llUpView.setVisibility(View.GONE);
     }
     @Override
     public void onApiError(String errorMsg, String errCode) {
-        this.activity.llUpView.setVisibility(8);
+        this.activity.llUpView.setVisibility(View.GONE);
     }
     @Override
     public void handleData(List<PlateBean> list) {
@@ -35,7 +35,7 @@ public class RedEnvelopePlateCallback extends ApiObserver<List<PlateBean>> {
         if (list == null || list.size() == 0) {
             return;
         }
-        this.activity.llUpView.setVisibility(0);
+        this.activity.llUpView.setVisibility(View.VISIBLE);
         // Each result builds a fresh view list, one inflated item per PlateBean.
         RedEnvelopeActivity.setViews(this.activity, new ArrayList());
         for (int i = 0; i < list.size(); i++) {

@@ -1,6 +1,7 @@
 package app.promotion.redenvelope;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 import com.dradeno.android.pojo.RedPacketStatusBean;
@@ -28,15 +29,15 @@ public class RedEnvelopeStatusCallback extends ApiObserver<RedPacketStatusBean> 
             this.activity.tvPrice.setText(redPacketStatusBean.getDoubleWalletSum());
             if (redPacketStatusBean.getExpireTime() - redPacketStatusBean.getNowTime().longValue() > 0) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                this.activity.llDoubleMoney.setVisibility(0);
+                this.activity.llDoubleMoney.setVisibility(View.VISIBLE);
                 RedEnvelopeActivity.startCountdownFor(this.activity, redPacketStatusBean.getExpireTime(), redPacketStatusBean.getNowTime().longValue());
             } else {
-                this.activity.llDoubleMoney.setVisibility(8);
+                this.activity.llDoubleMoney.setVisibility(View.GONE);
             }
         } else {
-            this.activity.llDoubleMoney.setVisibility(8);
+            this.activity.llDoubleMoney.setVisibility(View.GONE);
         }
-        this.activity.rlOpenNum.setVisibility(0);
+        this.activity.rlOpenNum.setVisibility(View.VISIBLE);
         // Counts above 999 are capped in the label: 1000 shows "999+", while 999 shows "999".
         if (redPacketStatusBean.getWalletNum() > 999) {
             this.activity.tvMsgNum.setText("999+");

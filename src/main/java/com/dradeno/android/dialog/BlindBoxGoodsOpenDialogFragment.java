@@ -60,7 +60,7 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
             requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the screen width and
             // is as tall as its content.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -99,7 +99,7 @@ public class BlindBoxGoodsStoneListDialogFragment extends BaseDialogFragment {
             DisplayMetrics dm = new DisplayMetrics();
             requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // Full width, height wrapping the content.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

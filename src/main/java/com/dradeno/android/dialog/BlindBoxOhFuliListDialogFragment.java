@@ -80,7 +80,7 @@ public class BlindBoxOhFuliListDialogFragment extends BaseDialogFragment {
             DisplayMetrics dm = new DisplayMetrics();
             requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // -1 for both sizes makes the dialog fill the screen.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -1);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

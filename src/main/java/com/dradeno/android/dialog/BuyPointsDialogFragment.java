@@ -97,7 +97,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
 
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog fills the width and its
             // height follows the content.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         }
     }

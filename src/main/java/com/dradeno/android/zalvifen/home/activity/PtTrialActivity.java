@@ -3,6 +3,7 @@ package com.dradeno.android.zalvifen.home.activity;
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -258,7 +259,7 @@ public class PtTrialActivity extends BaseActivity {
         if (categories!=null&&categories.size()>0) {
             // Unit 0 is pixels, which matches getDimension. Tab 0 gets the same selected style as
             // updateTabStyles applies: text_size_20, bold.
-            mXTabLayout.getTitleView(0).setTextSize(0, getResources().getDimension(R.dimen.text_size_20));
+            mXTabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_20));
             mXTabLayout.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
         mXTabLayout.setOnTabSelectListener(new TrialTabSelectListener(this));

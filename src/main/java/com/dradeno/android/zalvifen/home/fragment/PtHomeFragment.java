@@ -2,6 +2,7 @@ package com.dradeno.android.zalvifen.home.fragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,10 +146,10 @@ public class PtHomeFragment extends BaseFragment {
         for (int i = 0; i < cachedCategories.size(); i++) {
             TextView tvTitle = mXTabLayout.getTitleView(i);
             if (i == position) {
-                tvTitle.setTextSize(0, getContext().getResources().getDimension(R.dimen.sp_16));
+                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.sp_16));
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//设置文字加粗
             } else {
-                tvTitle.setTextSize(0, getContext().getResources().getDimension(R.dimen.sp_14));
+                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.sp_14));
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));//默认正常
             }
         }
