@@ -24,7 +24,7 @@ public class DouyinKuaishouImgWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         // WebResourceRequest exists only from API 21, so older devices never trigger the
         // description handling.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (request.getUrl().toString().contains(DouyinKuaishouDetailImgFragment.getDescUrlKeyword(fragment))) {
                 // The matched URL is stored on the fragment before handleDesc runs, so the loader
                 // can read it.

@@ -40,7 +40,7 @@ public class RedEnvelopePlateCallback extends ApiObserver<List<PlateBean>> {
         RedEnvelopeActivity.setViews(this.activity, new ArrayList());
         for (int i = 0; i < list.size(); i++) {
             View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_layout_hot_text, null);
-            ((TextView) inflate.findViewById(R.id.tv_text)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(list.get(i).title, 0) : Html.fromHtml(list.get(i).title));
+            ((TextView) inflate.findViewById(R.id.tv_text)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(list.get(i).title, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(list.get(i).title));
             RedEnvelopeActivity.getViews(this.activity).add(inflate);
         }
         this.activity.upView.setViews(RedEnvelopeActivity.getViews(this.activity));

@@ -153,7 +153,7 @@ public class ShowWebFragment extends BaseFragment {
         //webview滚动条样式
         webview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webview.getSettings().setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
@@ -164,7 +164,7 @@ public class ShowWebFragment extends BaseFragment {
      */
     private void resetUploadCallbacks() {
         // 恢复uploadMessage和uploadMessageAboveL，防止下次无法响应js方法
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (uploadMessageAboveL != null) {
                 uploadMessageAboveL.onReceiveValue(null);
                 uploadMessageAboveL = null;
@@ -252,7 +252,7 @@ public class ShowWebFragment extends BaseFragment {
 
     private void handleFile(File file) {
         if (file.isFile()) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (uploadMessageAboveL == null) {
                     return;
 

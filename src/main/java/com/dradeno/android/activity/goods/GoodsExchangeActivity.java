@@ -353,7 +353,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangePresenter> 
          }
          // The adapter is rebuilt from bannerEntities on every call. Auto-loops with a 4000 ms
          // delay.
-         mRollViewPager.setAdapter(new GoodsBannerAdapter(this, bannerEntities)).setIndicator(new CircleIndicator(this), true).setIndicatorWidth(14, 14).setIndicatorGravity(2).setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 80, 20)).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setOnBannerListener(new GoodsExchangeBannerListener(this)).isAutoLoop(true).setLoopTime(4000).start();
+         mRollViewPager.setAdapter(new GoodsBannerAdapter(this, bannerEntities)).setIndicator(new CircleIndicator(this), true).setIndicatorWidth(14, 14).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 80, 20)).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setOnBannerListener(new GoodsExchangeBannerListener(this)).isAutoLoop(true).setLoopTime(4000).start();
       }
    }
 

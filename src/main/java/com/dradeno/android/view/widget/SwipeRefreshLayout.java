@@ -50,7 +50,7 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
 
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the header spans the full width and sizes
         // its own height.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         headRefresh = new HeadRefresh(context);
         headRefresh.setLayoutParams(layoutParams);
         // Index 0 makes the header the first child. Children declared in XML are added after the

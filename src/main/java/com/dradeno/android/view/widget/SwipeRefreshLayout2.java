@@ -49,7 +49,7 @@ public class SwipeRefreshLayout2 extends SmartRefreshLayout {
 
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the header is full width with its own
         // height.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         headRefresh = new HeadRefresh(context);
         headRefresh.setLayoutParams(layoutParams);
         // Index 0 keeps the header ahead of the children inflated from XML, which are added after
