@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Emits one bitmap loaded by Glide. A null context or url returns without any item, error or
@@ -29,7 +30,7 @@ public final class BitmapLoader implements io.reactivex.ObservableOnSubscribe<Bi
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .into(new BitmapTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, emitter));
+                    .into(new BitmapTarget(this, Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL, emitter));
         } catch (Exception e) {
             e.printStackTrace();
             emitter.onError(e);
