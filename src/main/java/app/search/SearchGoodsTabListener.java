@@ -22,7 +22,7 @@ public class SearchGoodsTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        // When tab.b() is null, the colour and indicator are left alone, but position and source
+        // When the tab has no custom view, the colour and indicator are left alone, but position and source
         // type are still updated.
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);

@@ -41,7 +41,7 @@ public class SearchResultTabListener implements TabLayout.OnTabSelectedListener 
         Analytics.onEvent(activity, Analytics.Event.SEARCH, activity.sourceType);
 
         View view = tab.getCustomView();
-        // When tab.b() is null, only the styling is skipped. The source type and event above have
+        // When the tab has no custom view, only the styling is skipped. The source type and event above have
         // already been applied.
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
