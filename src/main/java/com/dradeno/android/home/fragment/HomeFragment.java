@@ -58,7 +58,7 @@ import app.home.callback.HomeClickListener;
 import app.home.callback.HomeLayoutListener;
 import app.home.callback.HomeMsgReadCallback;
 import app.home.callback.HomePageChangeListener;
-import app.home.callback2.LoadCallback;
+import app.home.callback.LoadCallback;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.login.ActivityUtils;

@@ -82,7 +82,7 @@ import app.main.core.home.callback.TabPageChangeListener;
 import app.main.core.home.callback.VipClickListener;
 import app.main.core.home.callback.ZyMoreClickListener;
 import app.home.contract.recommend.GroupHomeRecommendView;
-import app.home.callback2.LoadCallback;
+import app.home.callback.LoadCallback;
 import app.home.presenter.GroupHomeRecommendPresenter;
 import app.login.AppInstallUtils;
 import app.login.ColorUtils;

@@ -1,4 +1,4 @@
-package app.home.callback2;
+package app.home.callback;
 
 public interface LoadCallback {
 
