@@ -21,23 +21,23 @@ import com.dradeno.android.view.GoodsDetailUpdateView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.goods.callbacks.GoodsDetailClickN;
-import app.goods.callbacks.GoodsDetailClickO;
-import app.goods.callbacks.GoodsDetailClickP;
-import app.goods.callbacks.GoodsDetailClickQ;
-import app.goods.callbacks.GoodsDetailClickR;
-import app.goods.callbacks.GoodsDetailClickS;
-import app.goods.callbacks.GoodsDetailClickT;
-import app.goods.callbacks.GoodsDetailClickU;
-import app.goods.callbacks.GoodsDetailClickV;
-import app.goods.callbacks.GoodsDetailClickW;
-import app.goods.callbacks.GoodsDetailClickX;
-import app.goods.callbacks.GoodsDetailClickY;
-import app.goods.callbacks.GoodsDetailClickZ;
+import app.goods.callbacks.GoodsDetailBackClick;
+import app.goods.callbacks.GoodsDetailShareClick;
+import app.goods.callbacks.GoodsDetailImgDownloadClick;
+import app.goods.callbacks.GoodsDetailReleaseGoodsClick;
+import app.goods.callbacks.GoodsDetailShareMoneyClick;
+import app.goods.callbacks.GoodsDetailSnapUpClick;
+import app.goods.callbacks.GoodsDetailPriceClick;
+import app.goods.callbacks.GoodsDetailTaoLiJinClick;
+import app.goods.callbacks.GoodsDetailCollectClick;
+import app.goods.callbacks.GoodsDetailUpdateClick;
+import app.goods.callbacks.GoodsDetailBuyNowClick;
+import app.goods.callbacks.GoodsDetailHomeClick;
+import app.goods.callbacks.GoodsDetailTitleBackClick;
 
 /**
  * Binds the views of the goods detail screen and wires its thirteen click targets to the
- * activity's onClick, through GoodsDetailClickN to GoodsDetailClickZ. Every lookup is required.
+ * activity's onClick, each through a listener named after its view. Every lookup is required.
  */
 public class GoodsDetailActivity_ViewBinding implements Unbinder {
   public GoodsDetailActivity target;
@@ -70,7 +70,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_sweepg, "field 'btnSweepg' and method 'onClick'");
     target.btnSweepg = Utils.castView(view, R.id.btn_sweepg, "field 'btnSweepg'", LinearLayout.class);
     btnSweepgView = view;
-    view.setOnClickListener(new GoodsDetailClickS(this, target));
+    view.setOnClickListener(new GoodsDetailSnapUpClick(this, target));
     target.tvOldPrice = Utils.findRequiredViewAsType(source, R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
     target.momVolume = Utils.findRequiredViewAsType(source, R.id.mom_volume, "field 'momVolume'", TextView.class);
     target.llShopView = Utils.findRequiredViewAsType(source, R.id.ll_shop_taobao, "field 'llShopView'", LinearLayout.class);
@@ -99,7 +99,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_tlj, "field 'llTlj' and method 'onClick'");
     target.llTlj = Utils.castView(view, R.id.ll_tlj, "field 'llTlj'", LinearLayout.class);
     llTljView = view;
-    view.setOnClickListener(new GoodsDetailClickU(this, target));
+    view.setOnClickListener(new GoodsDetailTaoLiJinClick(this, target));
     target.tvTljCoupon = Utils.findRequiredViewAsType(source, R.id.tv_tlj_coupon, "field 'tvTljCoupon'", TextView.class);
     target.tvTljSubsidies = Utils.findRequiredViewAsType(source, R.id.tv_tlj_subsidies, "field 'tvTljSubsidies'", TextView.class);
     target.searchStatusbarRl = Utils.findRequiredViewAsType(source, R.id.search_statusbar_rl, "field 'searchStatusbarRl'", LinearLayout.class);
@@ -113,7 +113,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_share_money, "field 'llShareMoney' and method 'onClick'");
     target.llShareMoney = Utils.castView(view, R.id.ll_share_money, "field 'llShareMoney'", LinearLayout.class);
     llShareMoneyView = view;
-    view.setOnClickListener(new GoodsDetailClickR(this, target));
+    view.setOnClickListener(new GoodsDetailShareMoneyClick(this, target));
     target.ivSkip = Utils.findRequiredViewAsType(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
     target.ivNewGuide = Utils.findRequiredViewAsType(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
     target.rlNewGuide = Utils.findRequiredViewAsType(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
@@ -121,7 +121,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     ivShareView = view;
-    view.setOnClickListener(new GoodsDetailClickO(this, target));
+    view.setOnClickListener(new GoodsDetailShareClick(this, target));
     target.llPoint = Utils.findRequiredViewAsType(source, R.id.ll_point, "field 'llPoint'", LinearLayout.class);
     target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
     target.shopImg = Utils.findRequiredViewAsType(source, R.id.shop_img, "field 'shopImg'", ImageView.class);
@@ -131,7 +131,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_prise, "field 'rlPrise' and method 'onClick'");
     target.rlPrise = view;
     rlPriseView = view;
-    view.setOnClickListener(new GoodsDetailClickT(this, target));
+    view.setOnClickListener(new GoodsDetailPriceClick(this, target));
     target.tvAllInCome = Utils.findRequiredViewAsType(source, R.id.tvAllInCome, "field 'tvAllInCome'", TextView.class);
     target.tvBuyCommission = Utils.findRequiredViewAsType(source, R.id.tv_buy_commission, "field 'tvBuyCommission'", TextView.class);
     target.tvCouponPrise = Utils.findRequiredViewAsType(source, R.id.tv_coupon_prise, "field 'tvCouponPrise'", TextView.class);
@@ -143,29 +143,29 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'");
     target.tvUpdate = Utils.castView(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     tvUpdateView = view;
-    view.setOnClickListener(new GoodsDetailClickW(this, target));
+    view.setOnClickListener(new GoodsDetailUpdateClick(this, target));
     target.tv_buy = Utils.findRequiredViewAsType(source, R.id.tv_buy, "field 'tv_buy'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     btnBackView = view;
-    view.setOnClickListener(new GoodsDetailClickN(this, target));
+    view.setOnClickListener(new GoodsDetailBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_img_download, "method 'onClick'");
     ivImgDownloadView = view;
-    view.setOnClickListener(new GoodsDetailClickP(this, target));
+    view.setOnClickListener(new GoodsDetailImgDownloadClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_release_goods, "method 'onClick'");
     ivReleaseGoodsView = view;
-    view.setOnClickListener(new GoodsDetailClickQ(this, target));
+    view.setOnClickListener(new GoodsDetailReleaseGoodsClick(this, target));
     view = Utils.findRequiredView(source, R.id.collect_ly, "method 'onClick'");
     collectLyView = view;
-    view.setOnClickListener(new GoodsDetailClickV(this, target));
+    view.setOnClickListener(new GoodsDetailCollectClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_buy_now, "method 'onClick'");
     tvBuyNowView = view;
-    view.setOnClickListener(new GoodsDetailClickX(this, target));
+    view.setOnClickListener(new GoodsDetailBuyNowClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
     llHomeView = view;
-    view.setOnClickListener(new GoodsDetailClickY(this, target));
+    view.setOnClickListener(new GoodsDetailHomeClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_tltle_back, "method 'onClick'");
     btnTltleBackView = view;
-    view.setOnClickListener(new GoodsDetailClickZ(this, target));
+    view.setOnClickListener(new GoodsDetailTitleBackClick(this, target));
   }
 
   @Override

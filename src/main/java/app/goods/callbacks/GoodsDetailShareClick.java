@@ -9,14 +9,14 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view unchanged to the activity's onClick, the single handler shared by
- * GoodsDetailClickN through Z.
+ * all the goods detail screen's click listeners, each named after the view it serves.
  */
-public class GoodsDetailClickO extends DebouncingOnClickListener{
+public class GoodsDetailShareClick extends DebouncingOnClickListener{
 
     public final GoodsDetailActivity activity;
     public final GoodsDetailActivity_ViewBinding binding;
 
-    public GoodsDetailClickO(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity){
+    public GoodsDetailShareClick(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity){
         this.binding = binding;
         this.activity = activity;
     }

@@ -9,17 +9,18 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view unchanged to the activity's onClick, the single handler shared by
- * GoodsDetailClickN through Z.
+ * all the goods detail screen's click listeners, each named after the view it serves.
  */
-public class GoodsDetailClickN extends DebouncingOnClickListener{
+public class GoodsDetailSnapUpClick extends DebouncingOnClickListener{
 
     public final GoodsDetailActivity activity;
     public final GoodsDetailActivity_ViewBinding binding;
 
-    public GoodsDetailClickN(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity){
+    public GoodsDetailSnapUpClick(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity){
         this.binding = binding;
         this.activity = activity;
     }
+
 
     @Override
     public void doClick(View view) {

@@ -9,18 +9,17 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view unchanged to the activity's onClick, the single handler shared by
- * GoodsDetailClickN through Z.
+ * all the goods detail screen's click listeners, each named after the view it serves.
  */
-public class GoodsDetailClickQ extends DebouncingOnClickListener{
+public class GoodsDetailShareMoneyClick extends DebouncingOnClickListener{
 
     public final GoodsDetailActivity activity;
     public final GoodsDetailActivity_ViewBinding binding;
 
-    public GoodsDetailClickQ(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity){
+    public GoodsDetailShareMoneyClick(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity){
         this.binding = binding;
         this.activity = activity;
     }
-
 
     @Override
     public void doClick(View view) {

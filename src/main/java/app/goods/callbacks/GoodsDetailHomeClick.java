@@ -9,14 +9,14 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view unchanged to the activity's onClick, the single handler shared by
- * GoodsDetailClickN through Z.
+ * all the goods detail screen's click listeners, each named after the view it serves.
  */
-public class GoodsDetailClickU extends DebouncingOnClickListener{
+public class GoodsDetailHomeClick extends DebouncingOnClickListener{
 
     public final GoodsDetailActivity activity;
     public final GoodsDetailActivity_ViewBinding binding;
 
-    public GoodsDetailClickU(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity){
+    public GoodsDetailHomeClick(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity){
         this.binding = binding;
         this.activity = activity;
     }
