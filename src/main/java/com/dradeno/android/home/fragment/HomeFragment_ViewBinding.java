@@ -18,7 +18,7 @@ import com.dradeno.android.view.PerfectArcView;
 import com.dradeno.android.view.xtablayout.XTabLayout;
 
 import app.home.callback.HomeFragmentBindingClickListener;
-import app.home.callback.HomeFragmentClickA;
+import app.home.callback.HomeFragmentMessageClick;
 import app.home.callback.HomeFragmentOnClickListener;
 import app.home.callback.HomeFragmentViewClickListener;
 
@@ -58,7 +58,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.home_msg, "field 'home_msg' and method 'onViewClicked'");
     target.home_msg = Utils.castView(view, R.id.home_msg, "field 'home_msg'", ImageView.class);
     msgView = view;
-    view.setOnClickListener(new HomeFragmentClickA(this, target));
+    view.setOnClickListener(new HomeFragmentMessageClick(this, target));
     view = Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl' and method 'onViewClicked'");
     target.search_rl = Utils.castView(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
     searchView = view;

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to onViewClicked with the clicked view. ButterKnife's debouncing base drops
  * repeat taps until the first has been handled.
  */
-public class MallHomeClickF extends DebouncingOnClickListener {
+public class MallHomeSearchClick extends DebouncingOnClickListener {
   public final MallHomeFragment2_ViewBinding binding;
   public final MallHomeFragment2 fragment;
 
-  public MallHomeClickF(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
+  public MallHomeSearchClick(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -9,13 +9,14 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to onViewClicked with the clicked view. ButterKnife's debouncing base drops
- * repeat taps until the first has been handled.
+ * repeat taps until the first has been handled. Named after the first view it serves, the see-more
+ * coupons row; the shopping money entry uses it as well.
  */
-public class MallHomeClickE extends DebouncingOnClickListener {
+public class MallHomeSeeMoreCouponClick extends DebouncingOnClickListener {
   public final MallHomeFragment2_ViewBinding binding;
   public final MallHomeFragment2 fragment;
 
-  public MallHomeClickE(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
+  public MallHomeSeeMoreCouponClick(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

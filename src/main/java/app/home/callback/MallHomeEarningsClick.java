@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to onViewClicked with the clicked view. ButterKnife's debouncing base drops
  * repeat taps until the first has been handled.
  */
-public class MallHomeClickA extends DebouncingOnClickListener {
+public class MallHomeEarningsClick extends DebouncingOnClickListener {
   public final MallHomeFragment2_ViewBinding binding;
   public final MallHomeFragment2 fragment;
 
-  public MallHomeClickA(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
+  public MallHomeEarningsClick(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

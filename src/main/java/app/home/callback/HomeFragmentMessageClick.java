@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to HomeFragment.onViewClicked with the clicked view. ButterKnife's
  * debouncing base drops repeat taps.
  */
-public class HomeFragmentClickA extends DebouncingOnClickListener {
+public class HomeFragmentMessageClick extends DebouncingOnClickListener {
   public final HomeFragment_ViewBinding binding;
   public final HomeFragment fragment;
 
-  public HomeFragmentClickA(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  public HomeFragmentMessageClick(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
