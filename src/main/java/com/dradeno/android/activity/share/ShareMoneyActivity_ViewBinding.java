@@ -17,15 +17,15 @@ import butterknife.internal.Utils;
 import com.dradeno.android.R;
 import com.dradeno.android.view.ShareMoneySwitchTemplateView;
 
-import app.share.poster.ShareClickListener3;
-import app.share.poster.ShareClickListener2;
-import app.share.poster.ShareClickListener1;
+import app.share.poster.ShareBackClickListener;
+import app.share.poster.ShareCopyAuthClickListener;
+import app.share.poster.ShareCopyClickListener;
 import app.client.core.ui.share.CopyTklClickListener;
 import app.client.core.ui.share.EditTemplateClickListener;
-import app.share.poster.ShareClickListener6;
-import app.share.poster.ShareClickListener7;
-import app.share.poster.ShareClickListener4;
-import app.share.poster.ShareClickListener5;
+import app.share.poster.ShareMakePosterClickListener;
+import app.share.poster.ShareSavePictureClickListener;
+import app.share.poster.ShareWeixinCircleClickListener;
+import app.share.poster.ShareWeixinFriendClickListener;
 
 /**
  * Binds ShareMoneyActivity's views and click listeners. Each clickable view is kept in a field so
@@ -85,30 +85,30 @@ public class ShareMoneyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_copy, "field 'tv_copy' and method 'onViewClicked'");
     target.tv_copy = Utils.castView(view, R.id.tv_copy, "field 'tv_copy'", TextView.class);
     viewCopy = view;
-    view.setOnClickListener(new ShareClickListener1(this, target));
+    view.setOnClickListener(new ShareCopyClickListener(this, target));
     target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.tv_copy_auth, "field 'tvCopyAuth' and method 'onViewClicked'");
     target.tvCopyAuth = Utils.castView(view, R.id.tv_copy_auth, "field 'tvCopyAuth'", TextView.class);
     viewCopyAuth = view;
-    view.setOnClickListener(new ShareClickListener2(this, target));
+    view.setOnClickListener(new ShareCopyAuthClickListener(this, target));
     target.llCommission = Utils.findRequiredViewAsType(source, R.id.ll_commission, "field 'llCommission'", LinearLayout.class);
     target.tvCommission = Utils.findRequiredViewAsType(source, R.id.tv_commission, "field 'tvCommission'", TextView.class);
     // Back, share, poster and save views have no activity field; only their listener is kept here.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new ShareClickListener3(this, target));
+    view.setOnClickListener(new ShareBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.weixinCircle, "method 'onViewClicked'");
     viewWeixinCircle = view;
-    view.setOnClickListener(new ShareClickListener4(this, target));
+    view.setOnClickListener(new ShareWeixinCircleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.weixinFriend, "method 'onViewClicked'");
     viewWeixinFriend = view;
-    view.setOnClickListener(new ShareClickListener5(this, target));
+    view.setOnClickListener(new ShareWeixinFriendClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.makeGoodsPoster, "method 'onViewClicked'");
     viewMakePoster = view;
-    view.setOnClickListener(new ShareClickListener6(this, target));
+    view.setOnClickListener(new ShareMakePosterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.savePicture, "method 'onViewClicked'");
     viewSavePicture = view;
-    view.setOnClickListener(new ShareClickListener7(this, target));
+    view.setOnClickListener(new ShareSavePictureClickListener(this, target));
   }
 
   /**

@@ -14,9 +14,9 @@ import com.dradeno.android.view.FixWidthRoundedImageView;
 
 import butterknife.internal.Utils;
 
-import app.share.poster.GetImgClickListener1;
-import app.share.poster.GetImgClickListener2;
-import app.share.poster.GetImgClickListener3;
+import app.share.poster.GetImgPosterClickListener;
+import app.share.poster.GetImgSaveImgClickListener;
+import app.share.poster.GetImgBackClickListener;
 
 /**
  * Holds the bound views so unbind() can detach their click listeners; a second unbind() throws.
@@ -45,15 +45,15 @@ public class ShareMoneyGetImgActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_poter_view, "field 'mIvPoterView' and method 'onViewClicked'");
         target.mIvPoterView = Utils.castView(view, R.id.iv_poter_view, "field 'mIvPoterView'", FixWidthRoundedImageView.class);
         ivPoterView = view;
-        view.setOnClickListener(new GetImgClickListener1(this, target));
+        view.setOnClickListener(new GetImgPosterClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_save_img, "method 'onViewClicked'");
         tvSaveImg = view;
-        view.setOnClickListener(new GetImgClickListener2(this, target));
+        view.setOnClickListener(new GetImgSaveImgClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         ivBack = view;
-        view.setOnClickListener(new GetImgClickListener3(this, target));
+        view.setOnClickListener(new GetImgBackClickListener(this, target));
 
     }
 

@@ -2,21 +2,21 @@ package app.share.poster;
 
 import android.view.View;
 
-import com.dradeno.android.activity.share.ShareMoneyGetImgActivity;
-import com.dradeno.android.activity.share.ShareMoneyGetImgActivity_ViewBinding;
+import com.dradeno.android.activity.share.ShareMoneyActivity;
+import com.dradeno.android.activity.share.ShareMoneyActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to the activity, which dispatches on the clicked view. The binding is
- * stored but not read here.
+ * stored but not read.
  */
-public class GetImgClickListener1 extends DebouncingOnClickListener {
-    public final ShareMoneyGetImgActivity_ViewBinding binding;
-    public final ShareMoneyGetImgActivity activity;
+public class ShareSavePictureClickListener extends DebouncingOnClickListener {
+    public final ShareMoneyActivity_ViewBinding binding;
+    public final ShareMoneyActivity activity;
 
     /** 单一职责：点击事件分发器，将点击事件委托给 Activity 处理 */
-    public GetImgClickListener1(ShareMoneyGetImgActivity_ViewBinding binding, ShareMoneyGetImgActivity activity) {
+    public ShareSavePictureClickListener(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

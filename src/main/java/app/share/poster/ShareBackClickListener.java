@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the activity, which dispatches on the clicked view. The binding is
  * stored but not read.
  */
-public class ShareClickListener1 extends DebouncingOnClickListener {
+public class ShareBackClickListener extends DebouncingOnClickListener {
     public final ShareMoneyActivity_ViewBinding binding;
     public final ShareMoneyActivity activity;
 
     /** 单一职责：点击事件分发器，将点击事件委托给 Activity 处理 */
-    public ShareClickListener1(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
+    public ShareBackClickListener(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

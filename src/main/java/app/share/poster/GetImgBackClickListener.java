@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the activity, which dispatches on the clicked view. The binding is
  * stored but not read here.
  */
-public class GetImgClickListener2 extends DebouncingOnClickListener {
+public class GetImgBackClickListener extends DebouncingOnClickListener {
     public final ShareMoneyGetImgActivity_ViewBinding binding;
     public final ShareMoneyGetImgActivity activity;
 
     /** 单一职责：点击事件分发器，将点击事件委托给 Activity 处理 */
-    public GetImgClickListener2(ShareMoneyGetImgActivity_ViewBinding binding, ShareMoneyGetImgActivity activity) {
+    public GetImgBackClickListener(ShareMoneyGetImgActivity_ViewBinding binding, ShareMoneyGetImgActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

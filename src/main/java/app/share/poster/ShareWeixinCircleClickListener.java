@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the activity, which dispatches on the clicked view. The binding is
  * stored but not read.
  */
-public class ShareClickListener6 extends DebouncingOnClickListener {
+public class ShareWeixinCircleClickListener extends DebouncingOnClickListener {
     public final ShareMoneyActivity_ViewBinding binding;
     public final ShareMoneyActivity activity;
 
     /** 单一职责：点击事件分发器，将点击事件委托给 Activity 处理 */
-    public ShareClickListener6(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
+    public ShareWeixinCircleClickListener(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
