@@ -134,7 +134,7 @@ public class GoodsSharePresenter extends BaseMvpPresenter<TomorrowCategoryContra
             request.itemId = goods.itemId;
             request.relationId = UserSession.getRelationId();
             request.platform = goods.platform;
-            ApiClient.getInstance().goodsService().getGoodsTkl(request).compose(RxSchedulers.applySchedulers()).subscribe(new GoodsTklCallback2(this, false, goods, share, pos));
+            ApiClient.getInstance().goodsService().getGoodsTkl(request).compose(RxSchedulers.applySchedulers()).subscribe(new ShareGoodsTklCallback(this, false, goods, share, pos));
         } else {
             GoodsConvertUrlRequest request = new GoodsConvertUrlRequest();
             request.couponLink = goods.couponLink;

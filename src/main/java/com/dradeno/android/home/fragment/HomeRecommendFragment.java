@@ -68,7 +68,7 @@ import app.main.core.home.callback.EndLoadingTask;
 import app.main.core.home.callback.ExternalScrollListener;
 import app.main.core.home.callback.GlobalLayoutListener;
 import app.main.core.home.callback.GoTopClickListener;
-import app.home.callback.HomePageChangeListener2;
+import app.home.callback.HomeRecommendTabSelectListener;
 import app.home.callback.HomeRecommendDialogClickListener;
 import app.home.callback.HomeRecommendFreeClickListener;
 import app.home.callback.HomeRecommendHideListener;
@@ -903,7 +903,7 @@ public class HomeRecommendFragment
     }
 
     private void initTabListeners() {
-        tabLayout.setOnTabSelectListener(new HomePageChangeListener2(this));
+        tabLayout.setOnTabSelectListener(new HomeRecommendTabSelectListener(this));
         if (tabPageChangeListener != null) {
             viewPager.removeOnPageChangeListener(tabPageChangeListener);
         }

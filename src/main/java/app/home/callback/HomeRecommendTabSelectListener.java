@@ -4,11 +4,11 @@ import com.dradeno.android.home.fragment.HomeRecommendFragment;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class HomePageChangeListener2 implements OnTabSelectListener {
+public class HomeRecommendTabSelectListener implements OnTabSelectListener {
 
   public final HomeRecommendFragment fragment;
 
-  public HomePageChangeListener2(HomeRecommendFragment fragment) {
+  public HomeRecommendTabSelectListener(HomeRecommendFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -11,13 +11,13 @@ import io.reactivex.disposables.Disposable;
  * Hands a tkl for one GoodsBean to the attached view, keeping its list position. The error
  * handling matches the other share callbacks.
  */
-public class GoodsTklCallback2 extends ApiObserver<GoodsTklBean> {
+public class ShareGoodsTklCallback extends ApiObserver<GoodsTklBean> {
     private final GoodsSharePresenter presenter;
     private final GoodsBean bean;
     private final boolean share;
     private final int position;
 
-    public GoodsTklCallback2(GoodsSharePresenter presenter, boolean showLoading, GoodsBean bean, boolean share, int position) {
+    public ShareGoodsTklCallback(GoodsSharePresenter presenter, boolean showLoading, GoodsBean bean, boolean share, int position) {
         super(showLoading);
         this.presenter = presenter;
         this.bean = bean;
