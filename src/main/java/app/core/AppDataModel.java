@@ -118,7 +118,7 @@ public class AppDataModel {
                 .goodsApi()
                 .getGoodsCategory(request)
                 .compose(RxSchedulers.ioToMain())
-                .doFinally(new EmptyAction2())
+                .doFinally(new EmptyAction())
                 .subscribe(new GoodsCategoryCallback(false, callback));
     }
 
