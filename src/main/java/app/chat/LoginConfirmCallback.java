@@ -4,7 +4,7 @@ import com.dradeno.android.cloud.entity.UserLoginConfirmResponse;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.common.utils.LogUtil;
-import app.common.utils.toast.ToastUtils2;
+import app.common.utils.toast.AppToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -34,12 +34,12 @@ public class LoginConfirmCallback extends ApiObserver<UserLoginConfirmResponse> 
     public void onApiError(String errMsg, String errCode) {
         // This toast runs even with no view. With a view, two toasts follow: code---message, then
         // the message alone.
-        ToastUtils2.show(errCode + "---" + errMsg);
+        AppToastUtils.show(errCode + "---" + errMsg);
         if (CloudPresenter.getLoginErrorViewOrNull(this.owner) != null) {
             LogUtil.log(new Object[]{CloudPresenter.getLoginTag(this.owner), "errorMsg=" + errMsg + "; errCode=" + errCode});
             // The view gets the raw errCode, not errMsg.
             CloudPresenter.getLoginErrorView(this.owner).showStatusMessage(errCode);
-            ToastUtils2.show(errMsg);
+            AppToastUtils.show(errMsg);
         }
     }
 

@@ -4,7 +4,7 @@ import com.dradeno.android.cloud.entity.UserLoginQrCodeResponse;
 
 import app.net.observer.ApiObserver;
 import com.dradeno.common.utils.LogUtil;
-import app.common.utils.toast.ToastUtils2;
+import app.common.utils.toast.AppToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -38,7 +38,7 @@ public class QrCodeCallback extends ApiObserver<UserLoginQrCodeResponse> {
         // without any message.
         if (CloudPresenter.getQrErrorViewOrNull(this.owner) != null) {
             LogUtil.log(new Object[]{CloudPresenter.getQrTag(this.owner), "errorMsg=" + errMsg + "; errCode=" + errCode});
-            ToastUtils2.show(errMsg);
+            AppToastUtils.show(errMsg);
         }
     }
 

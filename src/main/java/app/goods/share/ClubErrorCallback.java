@@ -4,7 +4,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
 import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
-import app.common.utils.toast.ToastUtils2;
+import app.common.utils.toast.AppToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -40,7 +40,7 @@ public class ClubErrorCallback extends ApiObserver<Object> {
         // attached.
         if (GoodsSharePresenter.getPresenterView(presenter) != null) {
             LogUtils.e(GoodsSharePresenter.getHintText(presenter), "errorMsg=" + errorMsg + "; " + "errCode=" + errCode);
-            ToastUtils2.showToast(errorMsg);
+            AppToastUtils.showToast(errorMsg);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.dradeno.common.utils.LogUtils;
 
 import app.net.observer.ApiObserver;
 import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
-import app.common.utils.toast.ToastUtils2;
+import app.common.utils.toast.AppToastUtils;
 import io.reactivex.disposables.Disposable;
 
 public class ClubTipCallback extends ApiObserver<Object> {
@@ -39,7 +39,7 @@ public class ClubTipCallback extends ApiObserver<Object> {
         // attached.
         if (GoodsSharePresenter.getDialogView(presenter) != null) {
             LogUtils.e(GoodsSharePresenter.getTitleText(presenter), "errorMsg=" + errorMsg + "; " + "errCode=" + errCode);
-            ToastUtils2.showToast(errorMsg);
+            AppToastUtils.showToast(errorMsg);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.dradeno.android.pojo.response.GoodsAnalysisTklResponse;
 
 import app.net.observer.ApiObserver;
 import app.client.core.tomorrowclub.contract.TomorrowCategoryContract;
-import app.common.utils.toast.ToastUtils2;
+import app.common.utils.toast.AppToastUtils;
 
 public class GoodsTklCallback extends ApiObserver<GoodsAnalysisTklResponse> {
 
@@ -32,6 +32,6 @@ public class GoodsTklCallback extends ApiObserver<GoodsAnalysisTklResponse> {
     public void onApiError(String errorMsg, String errCode) {
         // The default error handling runs first, and then the raw server message is also toasted.
         super.onApiError(errorMsg, errCode);
-        ToastUtils2.showToast(errorMsg);
+        AppToastUtils.showToast(errorMsg);
     }
 }

@@ -6,7 +6,7 @@ import com.dradeno.android.prilaza.fragment.TomorrowCategoryReportFragment;
 import app.login.KeyboardUtil;
 import app.login.api.ApiCallbacks;
 import app.plate.nav.DialogUtils;
-import app.common.utils.toast.ToastUtils2;
+import app.common.utils.toast.AppToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,11 +43,11 @@ public class SaveImageCallback extends ApiCallbacks.FileIntCallback<File, Intege
             // gives one toast.
             if (position == list.size() - 1) {
                 // A value of 1 toasts through the host activity. Any other value toasts through
-                // ToastUtils2.
+                // AppToastUtils.
                 if (newVersion == 1) {
                     KeyboardUtil.showToastResId(fragment.getHostActivity(), R.string.save_img_succeed);
                 } else {
-                    ToastUtils2.showToastResId(R.string.save_img_succeed);
+                    AppToastUtils.showToastResId(R.string.save_img_succeed);
                 }
             }
         }

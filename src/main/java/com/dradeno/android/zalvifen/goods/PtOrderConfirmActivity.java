@@ -47,7 +47,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
-import app.common.utils.toast.ToastUtils2;
+import app.common.utils.toast.AppToastUtils;
 import app.core.UserSession;
 import app.core.AppDataModel;
 import app.dialog.SelectDialogHelper;
@@ -434,7 +434,7 @@ public class PtOrderConfirmActivity extends BaseActivity<ZalvifenRequestManager>
                 paySource = 0;
                 // WeChat pay needs the WeChat app, which is checked by its package name.
                 if (!DeviceUtils.isAppInstalled(PtOrderConfirmActivity.this, "com.tencent.mm")) {
-                    ToastUtils2.showToast("请先安装微信客户端");
+                    AppToastUtils.showToast("请先安装微信客户端");
                     return;
                 }
             }

@@ -7,7 +7,7 @@ import app.login.AppContextHolder;
 /**
  * Short toasts for code that has no context at hand: they use the application's.
  */
-public class ToastUtils2 {
+public class AppToastUtils {
 
     public static void showToast(String msg) {
         Toast.makeText(AppContextHolder.getContext(), msg, Toast.LENGTH_SHORT).show();
