@@ -3,12 +3,12 @@ package app.core.common.dialog;
 import com.dradeno.android.dialog.BuyPointsDialogFragment;
 import com.dradeno.android.pojo.pt.PtPriceInfo;
 
-import app.core.common.ui.list.adapter.ActivityManager2;
+import app.core.common.ui.list.adapter.BuyPointsAdapter;
 
 /**
  * A tapped points package becomes the one to buy.
  */
-public class BuyPointsItemListener implements ActivityManager2.OnItemClickListener {
+public class BuyPointsItemListener implements BuyPointsAdapter.OnItemClickListener {
     public final BuyPointsDialogFragment fragment;
 
     public BuyPointsItemListener(BuyPointsDialogFragment fragment) {

@@ -43,7 +43,7 @@ import app.event.StringPair;
 import app.login.EventBusHelper;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
-import app.core.common.ui.list.adapter.ActivityManager2;
+import app.core.common.ui.list.adapter.BuyPointsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
      * Must be set before submitPointPayment runs, which reads it without a null check.
      */
     public PtPriceInfo selectedPriceInfo;
-    public ActivityManager2 goodsAdapter;
+    public BuyPointsAdapter goodsAdapter;
 
 
     @Override
@@ -132,7 +132,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
         getDialog().setCancelable(false);
         getDialog().setCanceledOnTouchOutside(false);
 
-        goodsAdapter = new ActivityManager2(getActivity());
+        goodsAdapter = new BuyPointsAdapter(getActivity());
         XGridLayoutManager layoutManager = new XGridLayoutManager(getActivity(), 2);
 
         rvGoods.setLayoutManager(layoutManager);

@@ -18,13 +18,13 @@ import java.util.List;
 /**
  * The points packages of the buy-points dialog (points and price); the chosen one is marked.
  */
-public class ActivityManager2 extends RecyclerView.Adapter<ActivityManager2.ViewHolder> {
+public class BuyPointsAdapter extends RecyclerView.Adapter<BuyPointsAdapter.ViewHolder> {
     public final Context context;
     public final List<PtPriceInfo> priceList = new ArrayList<>();
     public int selectedPosition = -1;
     public OnItemClickListener onItemClickListener;
 
-    public ActivityManager2(Context context) {
+    public BuyPointsAdapter(Context context) {
         this.context = context;
     }
 
