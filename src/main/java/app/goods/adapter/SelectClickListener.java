@@ -15,12 +15,12 @@ import app.login.ShopJumper;
  */
 public class SelectClickListener implements View.OnClickListener {
 
-    public final GoodsAdapter2 adapter;
+    public final SelectableGoodsAdapter adapter;
     public final GoodsBean bean;
-    public final GoodsAdapter2.SelectViewHolder holder;
+    public final SelectableGoodsAdapter.SelectViewHolder holder;
     public final int position;
 
-    public SelectClickListener(GoodsAdapter2 adapter, GoodsBean bean,  GoodsAdapter2.SelectViewHolder holder, int position) {
+    public SelectClickListener(SelectableGoodsAdapter adapter, GoodsBean bean,  SelectableGoodsAdapter.SelectViewHolder holder, int position) {
         this.adapter = adapter;
         this.bean = bean;
         this.holder = holder;
@@ -35,24 +35,24 @@ public class SelectClickListener implements View.OnClickListener {
             return;
         }
 
-        if (GoodsAdapter2.isSelectMode(adapter)) {
+        if (SelectableGoodsAdapter.isSelectMode(adapter)) {
             // The flag is flipped before the view and listener are updated, so both see the new
             // state.
             bean.isSelect = !bean.isSelect;
             holder.selectView.setSelected(bean.isSelect);
-            if (null != GoodsAdapter2.getSelectListener(adapter)) {
+            if (null != SelectableGoodsAdapter.getSelectListener(adapter)) {
                 // position was captured when this listener was built.
-                GoodsAdapter2.getSelectListener(adapter).onGoodsSelected(position, bean);
+                SelectableGoodsAdapter.getSelectListener(adapter).onGoodsSelected(position, bean);
             }
         } else {
-            if (null != GoodsAdapter2.getSelectListener(adapter)) {
-                GoodsAdapter2.getSelectListener(adapter).onGoodsSelected(position, bean);
+            if (null != SelectableGoodsAdapter.getSelectListener(adapter)) {
+                SelectableGoodsAdapter.getSelectListener(adapter).onGoodsSelected(position, bean);
             }
 
             // The keyword also acts as a page marker: analytics fire only when it equals the
             // tracked page.
             if (!TextUtils.isEmpty(adapter.keyword) && adapter.keyword.equals(Analytics.Page.TRACKED_PAGE)) {
-                Analytics.logEvent(GoodsAdapter2.getContext(adapter), Analytics.Event.GOODS_CLICK);
+                Analytics.logEvent(SelectableGoodsAdapter.getContext(adapter), Analytics.Event.GOODS_CLICK);
             }
 
             ShopJumper.openGoodsDetailActivity(bean.platform, bean, adapter.keyword);

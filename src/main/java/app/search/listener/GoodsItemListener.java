@@ -3,13 +3,13 @@ package app.search.listener;
 import com.dradeno.android.activity.search.fragment.SearchGoodsFragment;
 import com.dradeno.android.pojo.GoodsBean;
 
-import app.goods.adapter.GoodsAdapter2;
+import app.goods.adapter.SelectableGoodsAdapter;
 import app.login.Analytics;
 
 /**
  * Shown items are not tracked. Only a click sends an analytics event carrying the goods platform.
  */
-public class GoodsItemListener implements GoodsAdapter2.GoodsAdapterListener {
+public class GoodsItemListener implements SelectableGoodsAdapter.GoodsAdapterListener {
 
     public final SearchGoodsFragment fragment;
 

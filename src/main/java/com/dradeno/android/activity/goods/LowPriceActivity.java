@@ -30,7 +30,7 @@ import app.goods.callbacks.LowPriceTabListener;
 import goods.detail.contract.RelatedGoodsContract;
 import app.goods.detail.listener.empty.DefaultRelatedGoodsNavigator;
 import app.goods.GoodsLowPricePresenter;
-import app.goods.adapter.GoodsAdapter2;
+import app.goods.adapter.SelectableGoodsAdapter;
 import app.base.mvp.ViewAttachHelper;
 import app.login.ScreenUtil;
 import app.login.ImageLoader;
@@ -66,7 +66,7 @@ public class LowPriceActivity extends BaseActivity<GoodsLowPricePresenter> imple
     public int page = 1;
     public int pageSize = 50;
     public boolean isRefresh = true;
-    public GoodsAdapter2 goodsAdapter;
+    public SelectableGoodsAdapter goodsAdapter;
     public ArrayList<GoodsBean> goodsList = new ArrayList<>();
     public ShoppingTabView2 sortTabView;
     public HandpickBean handpickBean;
@@ -207,7 +207,7 @@ public class LowPriceActivity extends BaseActivity<GoodsLowPricePresenter> imple
         // Presenter and adapter are created before initView attaches the adapter and before the
         // first load.
         presenter3 = new GoodsLowPricePresenter(new DefaultRelatedGoodsNavigator(), this);
-        goodsAdapter = new GoodsAdapter2(this, Analytics.Page.LOW_PRICE);
+        goodsAdapter = new SelectableGoodsAdapter(this, Analytics.Page.LOW_PRICE);
         initView();
         loadGoods();
     }

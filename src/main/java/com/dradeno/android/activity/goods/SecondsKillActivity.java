@@ -29,7 +29,7 @@ import app.goods.callbacks.SecondsKillRefreshListener;
 import goods.detail.contract.GoodsListContract;
 import app.goods.detail.listener.empty.DefaultGoodsListNavigator;
 import app.goods.FastBuyPresenter;
-import app.goods.adapter.GoodsAdapter2;
+import app.goods.adapter.SelectableGoodsAdapter;
 import app.login.TimeFormatter;
 import app.base.mvp.ViewAttachHelper;
 
@@ -95,7 +95,7 @@ public class SecondsKillActivity extends BaseActivity<FastBuyPresenter> implemen
      */
     public boolean refreshing = true;
 
-    public GoodsAdapter2 adapter;
+    public SelectableGoodsAdapter adapter;
     public ArrayList<GoodsBean> goodsList = new ArrayList<>();
 
     public CountDownTimer countDownTimer;
@@ -128,7 +128,7 @@ public class SecondsKillActivity extends BaseActivity<FastBuyPresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         // The presenter must exist before loadGoods runs below.
         presenter3 = new FastBuyPresenter(new DefaultGoodsListNavigator(), this);
-        adapter = new GoodsAdapter2(this);
+        adapter = new SelectableGoodsAdapter(this);
         // This must run before loadGoods, because it sets the currentSlot that the first request
         // uses.
         setupKillSlot();

@@ -24,7 +24,7 @@ import com.dradeno.android.view.ReEndlessGradListView;
 import com.dradeno.android.view.ShoppingTabView;
 
 import app.goods.adapter.GoodsAdapter;
-import app.goods.adapter.GoodsAdapter2;
+import app.goods.adapter.SelectableGoodsAdapter;
 import app.login.Analytics;
 import app.shoppinglist.EmptyShoppingDetailView;
 import app.shoppinglist.GoodsHighItemPresenter;
@@ -64,7 +64,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
     public String keyword = "";
     public String sortType = "0";
     public RankingTitleBean rankingTitle;
-    public GoodsAdapter2 goodsAdapter;
+    public SelectableGoodsAdapter goodsAdapter;
     public GoodsAdapter listAdapter;
 
     /**
@@ -235,7 +235,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsHighItemPresenter> i
             aspectRatioView.setVisibility(View.GONE);
         }
 
-        goodsAdapter = new GoodsAdapter2(getActivity(), categoryName);
+        goodsAdapter = new SelectableGoodsAdapter(getActivity(), categoryName);
         listAdapter = new GoodsAdapter(getActivity(), categoryName);
         listAdapter.setKeyword(sortType);
         goodsAdapter.setKeyword(sortType);

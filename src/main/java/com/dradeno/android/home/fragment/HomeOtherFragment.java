@@ -22,7 +22,7 @@ import com.dradeno.android.view.ReUseListView;
 import com.dradeno.android.view.ShoppingTabView2;
 
 import app.core.PlatformConstants;
-import app.goods.adapter.GoodsAdapter2;
+import app.goods.adapter.SelectableGoodsAdapter;
 import app.base.mvp.ViewAttachHelper;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
@@ -63,7 +63,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
      */
     public boolean refreshing = true;
 
-    public GoodsAdapter2 goodsAdapter;
+    public SelectableGoodsAdapter goodsAdapter;
     public ArrayList<GoodsBean> goodsList = new ArrayList<>();
     public ShoppingTabView2 tabView;
     /**
@@ -101,7 +101,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
         // non-null.
         goodsCategory = (GoodsCategoryBean) getArguments().getSerializable(GOODS_CATEGORY_KEY);
         presenter = new GoodsListPresenter(new HomeModelContract(), this);
-        goodsAdapter = new GoodsAdapter2(getActivity());
+        goodsAdapter = new SelectableGoodsAdapter(getActivity());
         initViews();
         if (getUserVisibleHint() && firstLoad && goodsCategory != null) {
             firstLoad = false;

@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.base.mvp.LifecycleListener;
 import app.base.mvp.ViewAttachHelper;
 import app.dialog.ConfirmDialog3;
-import app.goods.adapter.GoodsAdapter2;
+import app.goods.adapter.SelectableGoodsAdapter;
 import app.login.ClickFilter;
 import app.mine.callback.MyCollectionDeleteListener;
 import app.mine.callback.MyCollectionEditListener;
@@ -45,7 +45,7 @@ import java.util.List;
  * Favourites list with multi-select deletion. selectedGoods holds items taken from goodsList, and
  * the check-all icon reflects whether every loaded item is selected.
  */
-public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implements GoodsContract.View2, GoodsAdapter2.GoodsAdapterListener {
+public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implements GoodsContract.View2, SelectableGoodsAdapter.GoodsAdapterListener {
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -62,7 +62,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
     @BindView(R.id.checkbox)
     public ImageView checkbox;
 
-    public GoodsAdapter2 adapter;
+    public SelectableGoodsAdapter adapter;
     /**
      * The screen's presenter, also kept in presenter3 so BaseActivity releases it.
      */
@@ -108,7 +108,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
         // Presenter and adapter must exist before initListView hands the adapter to the list and
         // the request is made.
         presenter3 = presenter = new GoodsPresenter(new GoodsPresenterImpl(), this);
-        adapter = new GoodsAdapter2(this);
+        adapter = new SelectableGoodsAdapter(this);
         adapter.setListener(this);
 
         initListView();
@@ -304,7 +304,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
         return activity.canLoadMore;
     }
 
-    public static GoodsAdapter2 adapterOf(MyCollectionActivity activity) {
+    public static SelectableGoodsAdapter adapterOf(MyCollectionActivity activity) {
         return activity.adapter;
     }
 
@@ -371,7 +371,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
         return activity.canLoadMore;
     }
 
-    public static GoodsAdapter2 getAdapter(MyCollectionActivity activity) {
+    public static SelectableGoodsAdapter getAdapter(MyCollectionActivity activity) {
         return activity.adapter;
     }
 

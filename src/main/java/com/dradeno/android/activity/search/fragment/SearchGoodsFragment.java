@@ -32,7 +32,7 @@ import app.search.listener.SearchTabListener;
 import app.search.listener.SwipeRefreshListener;
 import app.search.stub.SearchGoodsModelImpl;
 import app.search.presenter.GoodsSearchPresenter;
-import app.goods.adapter.GoodsAdapter2;
+import app.goods.adapter.SelectableGoodsAdapter;
 import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.ViewAttachHelper;
 import app.login.AuthNavigator;
@@ -70,7 +70,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
      * While true, the next showGoods clears the shown results before adding new ones.
      */
     public boolean isRefresh = true;
-    public GoodsAdapter2 goodsAdapter;
+    public SelectableGoodsAdapter goodsAdapter;
     public ArrayList<GoodsBean> goods = new ArrayList<>();
 
     public ShoppingTabView2 tabView;
@@ -151,7 +151,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<GoodsSearchPresent
         keyword = getArguments().getString("keyword");
         setupTabView();
         presenter = new GoodsSearchPresenter(new SearchGoodsModelImpl(), this);
-        goodsAdapter = new GoodsAdapter2(getActivity());
+        goodsAdapter = new SelectableGoodsAdapter(getActivity());
         initListeners();
     }
 

@@ -19,29 +19,29 @@ import java.util.List;
  * tap selects the row (its select mark shows) instead of opening the goods. keyword is the page
  * marker the taps report as their source.
  */
-public class GoodsAdapter2 extends GoodsAdapter {
+public class SelectableGoodsAdapter extends GoodsAdapter {
 
     public GoodsAdapterListener listener;
     public boolean editMode;
 
-    public GoodsAdapter2(Context context) {
+    public SelectableGoodsAdapter(Context context) {
         super(context);
     }
 
-    public GoodsAdapter2(Context context, String source) {
+    public SelectableGoodsAdapter(Context context, String source) {
         super(context, source);
         this.keyword = source;
     }
 
-    public static boolean isSelectMode(GoodsAdapter2 adapter) {
+    public static boolean isSelectMode(SelectableGoodsAdapter adapter) {
         return adapter.editMode;
     }
 
-    public static GoodsAdapterListener getSelectListener(GoodsAdapter2 adapter) {
+    public static GoodsAdapterListener getSelectListener(SelectableGoodsAdapter adapter) {
         return adapter.listener;
     }
 
-    public static Context getContext(GoodsAdapter2 adapter) {
+    public static Context getContext(SelectableGoodsAdapter adapter) {
         return adapter.context;
     }
 
