@@ -64,7 +64,7 @@ import com.dradeno.android.prilaza.entity.PrilaZaResponse;
 import com.dradeno.android.prilaza.entity.TwoTabResponse;
 
 import com.dradeno.android.pojo.request.AllConvertRequest;
-import com.dradeno.android.pojo.response.AllConvertUrlResponse2;
+import com.dradeno.android.pojo.response.AllConvertResponse;
 
 import io.reactivex.Observable;
 
@@ -125,7 +125,7 @@ public interface GoodsApi {
      * Converts every goods link in a pasted text into the user's own links (the link converter).
      */
     @POST("/api/item/coupon/allConvert")
-    Observable<BaseResponse<AllConvertUrlResponse2>> allConvert(@Body AllConvertRequest request);
+    Observable<BaseResponse<AllConvertResponse>> allConvert(@Body AllConvertRequest request);
 
     /**
      * Uses the same path as convertTklUrlByPlatform. This method sends the plain RequestBaseBean

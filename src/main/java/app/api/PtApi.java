@@ -44,7 +44,7 @@ import com.dradeno.android.pojo.request.pt.PtAuctionOrderRequest;
 import com.dradeno.android.pojo.request.pt.PtBidAuctionNumRequest;
 import com.dradeno.android.pojo.request.pt.PtBidAuctionPastRecordRequest;
 import com.dradeno.android.pojo.request.pt.PtBidAuctionRecordRequest;
-import com.dradeno.android.pojo.request.pt.PtBidAuctionRecordRequest2;
+import com.dradeno.android.pojo.request.pt.PtUserBidRecordRequest;
 import com.dradeno.android.pojo.request.pt.PtBidAuctionRequest;
 import com.dradeno.android.pojo.request.pt.PtBindAndroidRequest;
 import com.dradeno.android.pojo.request.pt.PtCategoryRequest;
@@ -260,7 +260,7 @@ public interface PtApi {
      * path changes apply to both.
      */
     @POST("/api/item/pt/bidRecord/list")
-    Observable<BaseResponse<PtBidRecordInfo>> getBidRecords2(@Body PtBidAuctionRecordRequest2 req);
+    Observable<BaseResponse<PtBidRecordInfo>> getBidRecords2(@Body PtUserBidRecordRequest req);
 
     @POST("/api/item/pt/auctionRound/newBid")
     Observable<BaseResponse<PtBidPastRecordInfo>> getNewBids(@Body CommonRequest req);
@@ -524,7 +524,7 @@ public interface PtApi {
 
     /** The user's own bids of a round; same call as getBidRecords2. */
     @POST("/api/item/pt/bidRecord/list")
-    Observable<BaseResponse<PtBidRecordInfo>> getMyBidRecords(@Body PtBidAuctionRecordRequest2 req);
+    Observable<BaseResponse<PtBidRecordInfo>> getMyBidRecords(@Body PtUserBidRecordRequest req);
 
     /** Past auction rounds and their winners; same call as getAuctionPastRecords. */
     @POST("/api/item/pt/auctionRound/pastRecord")

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.dradeno.android.pojo.AllConvertUrlEntity;
-import com.dradeno.android.pojo.response.AllConvertUrlResponse2;
+import com.dradeno.android.pojo.response.AllConvertResponse;
 
 import app.net.observer.ApiObserver;
 
@@ -12,7 +12,7 @@ import app.net.observer.ApiObserver;
  * A link turned into the user's promotion link (ShopJumper.convertText), opened in the shop;
  * when nothing could be converted the original link opens.
  */
-public class ConvertUrlCallback extends ApiObserver<AllConvertUrlResponse2> {
+public class ConvertUrlCallback extends ApiObserver<AllConvertResponse> {
     public final Activity activity;
     public final String text;
 
@@ -23,7 +23,7 @@ public class ConvertUrlCallback extends ApiObserver<AllConvertUrlResponse2> {
     }
 
     @Override
-    public void handleData(AllConvertUrlResponse2 response) {
+    public void handleData(AllConvertResponse response) {
         String url = text;
         if (response != null && response.list != null && !response.list.isEmpty()) {
             AllConvertUrlEntity first = response.list.get(0);

@@ -3,7 +3,7 @@ package app.mine.callback;
 import android.text.TextUtils;
 
 import com.dradeno.android.mine.activity.CastLinkToolsActivity2;
-import com.dradeno.android.pojo.response.AllConvertUrlResponse2;
+import com.dradeno.android.pojo.response.AllConvertResponse;
 
 import app.login.KeyboardUtil;
 import app.net.observer.ApiObserver;
@@ -14,7 +14,7 @@ import app.plate.nav.DialogUtils;
  * box), the converted goods fill the list, and the counts decide success (any link converted) or
  * failure.
  */
-public class ConvertCallback extends ApiObserver<AllConvertUrlResponse2> {
+public class ConvertCallback extends ApiObserver<AllConvertResponse> {
     public final CastLinkToolsActivity2 activity;
 
     public ConvertCallback(CastLinkToolsActivity2 activity, boolean showLoading) {
@@ -23,7 +23,7 @@ public class ConvertCallback extends ApiObserver<AllConvertUrlResponse2> {
     }
 
     @Override
-    public void handleData(AllConvertUrlResponse2 data) {
+    public void handleData(AllConvertResponse data) {
         DialogUtils.dismissLoading();
         if (data == null) {
             activity.successCount = 0;

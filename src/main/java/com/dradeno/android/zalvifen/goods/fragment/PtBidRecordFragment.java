@@ -23,7 +23,7 @@ import com.dradeno.android.base.fragment.BaseFragment;
 import com.dradeno.android.zalvifen.goods.PtAuRecordActivity;
 import com.dradeno.android.pojo.pt.PtBidRecordDTO;
 import com.dradeno.android.pojo.request.pt.PtBidAuctionRecordRequest;
-import com.dradeno.android.pojo.request.pt.PtBidAuctionRecordRequest2;
+import com.dradeno.android.pojo.request.pt.PtUserBidRecordRequest;
 import com.dradeno.android.view.FixRecyclerView;
 import com.dradeno.android.view.XLinearLayoutManager;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
@@ -170,7 +170,7 @@ public class PtBidRecordFragment extends BaseFragment {
 
     @SuppressLint("AutoDispose")
     public void requestUserBidRecords() {
-        PtBidAuctionRecordRequest2 request2 = new PtBidAuctionRecordRequest2();
+        PtUserBidRecordRequest request2 = new PtUserBidRecordRequest();
         request2.roundId = roundId;
         // userId is the value set by the last tv_bid click, or 0 if no user was signed in.
         request2.userId = userId;

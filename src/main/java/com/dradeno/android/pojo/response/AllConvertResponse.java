@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 文案转链
  */
-public class AllConvertUrlResponse2  implements Serializable {
+public class AllConvertResponse  implements Serializable {
 
   /**
    * Both counters are primitive ints, so absent values read as 0.

@@ -5,7 +5,7 @@ import com.dradeno.android.pojo.request.CommonRequest;
 /**
  * 竞价页当前竞拍记录
  */
-public class PtBidAuctionRecordRequest2 extends CommonRequest {
+public class PtUserBidRecordRequest extends CommonRequest {
 
     /**
      * Unlike PtBidAuctionRecordRequest, this also narrows by userId. Both IDs default to 0.
