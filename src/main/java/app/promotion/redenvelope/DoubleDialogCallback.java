@@ -3,7 +3,7 @@ package app.promotion.redenvelope;
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 import com.dradeno.android.pojo.RedWalletZhuliBean;
 
-import app.dialog.ConfirmDialog2.ConfirmListener;
+import app.dialog.RedEnvelopeDialog.ConfirmListener;
 
 /**
  * The "doubled" dialog: withdraw (1) receives the envelope's cash; otherwise the dialog sequence

@@ -2,7 +2,7 @@ package app.promotion.redenvelope;
 
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 
-import app.dialog.ConfirmDialog2.ConfirmListener;
+import app.dialog.RedEnvelopeDialog.ConfirmListener;
 
 /**
  * The "expired" dialog has one button; the dialog sequence then continues.

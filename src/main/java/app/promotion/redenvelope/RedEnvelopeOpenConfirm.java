@@ -3,8 +3,8 @@ package app.promotion.redenvelope;
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 import com.dradeno.android.pojo.RedWalletZhuliBean;
 
-import app.dialog.ConfirmDialog2;
-import app.dialog.ConfirmDialog2.ConfirmListener;
+import app.dialog.RedEnvelopeDialog;
+import app.dialog.RedEnvelopeDialog.ConfirmListener;
 
 public class RedEnvelopeOpenConfirm implements ConfirmListener {
 
@@ -23,7 +23,7 @@ public class RedEnvelopeOpenConfirm implements ConfirmListener {
     @Override
     public void onConfirm(int i) {
         if (this.bean.getSuccess() == 0) {
-            new ConfirmDialog2().showOpenWalletDialog(this.activity, this.bean, new RedEnvelopeDialogCallback(this));
+            new RedEnvelopeDialog().showOpenWalletDialog(this.activity, this.bean, new RedEnvelopeDialogCallback(this));
         } else if (this.bean.getSuccess() == 1) {
             RedEnvelopeActivity.handleBeanStateFor(this.activity, this.bean);
         }

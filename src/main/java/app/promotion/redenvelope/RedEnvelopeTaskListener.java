@@ -3,7 +3,7 @@ package app.promotion.redenvelope;
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 import com.dradeno.android.pojo.RedWalletZhuliBean;
 
-import app.dialog.ConfirmDialog2.ConfirmListener;
+import app.dialog.RedEnvelopeDialog.ConfirmListener;
 
 public class RedEnvelopeTaskListener implements ConfirmListener {
     public final RedEnvelopeActivity activity;

@@ -3,7 +3,7 @@ package app.promotion.redenvelope;
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 import com.dradeno.android.pojo.RedWalletZhuliBean;
 
-import app.dialog.ConfirmDialog2.ConfirmListener;
+import app.dialog.RedEnvelopeDialog.ConfirmListener;
 import app.login.Analytics;
 
 public class RedEnvelopeWithdrawListener implements ConfirmListener {

@@ -2,7 +2,7 @@ package app.promotion.redenvelope;
 
 import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 
-import app.dialog.ConfirmDialog2.ConfirmListener;
+import app.dialog.RedEnvelopeDialog.ConfirmListener;
 
 /**
  * The "help in progress" dialog: keep inviting (1) fetches the share text to send to friends;

@@ -6,13 +6,13 @@ import com.dradeno.android.activity.promotion.RedEnvelopeActivity;
 import com.dradeno.android.base.activity.SwipeBaseActivity;
 import com.dradeno.android.pojo.RedWalletBean;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.RedEnvelopeDialog;
 
 /**
  * "立即打开" on the red envelope found in a copied password opens the red-envelope campaign with
  * that envelope.
  */
-public class RedWalletListener implements ConfirmDialog2.ConfirmListener {
+public class RedWalletListener implements RedEnvelopeDialog.ConfirmListener {
     public final SwipeBaseActivity activity;
     public final RedWalletBean walletBean;
 

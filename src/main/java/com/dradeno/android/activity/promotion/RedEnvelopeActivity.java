@@ -42,7 +42,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.core.AppDataModel;
 import app.core.UserSession;
-import app.dialog.ConfirmDialog2;
+import app.dialog.RedEnvelopeDialog;
 import app.event.RedWalletZhuliHolder;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
@@ -169,7 +169,7 @@ public class RedEnvelopeActivity extends BaseActivity {
         redWallet = (RedWalletBean) intent.getSerializableExtra("redWalletBean");
         if (redWallet != null) {
             redType = 1;
-            new ConfirmDialog2().showHelpDialog(this, new RedEnvelopeHelpListener(this));
+            new RedEnvelopeDialog().showHelpDialog(this, new RedEnvelopeHelpListener(this));
         } else {
             loadZhuliList();
         }
@@ -292,7 +292,7 @@ public class RedEnvelopeActivity extends BaseActivity {
         // the fourth call only closes the last dialog. An empty list returns at once.
         if (dialogIndex > zhuliList.size() - 1) return;
         RedWalletZhuliBean cardBean = zhuliList.get(dialogIndex);
-        dialog = new ConfirmDialog2().showCashDialog(this, cardBean, type, new RedEnvelopeTaskListener(this, type, cardBean));
+        dialog = new RedEnvelopeDialog().showCashDialog(this, cardBean, type, new RedEnvelopeTaskListener(this, type, cardBean));
         dialogIndex++;
     }
 
@@ -305,7 +305,7 @@ public class RedEnvelopeActivity extends BaseActivity {
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ConfirmDialog2().showCashDialog(this, zhuliBean, type, new RedEnvelopeWithdrawListener(this, type, zhuliBean));
+        dialog = new RedEnvelopeDialog().showCashDialog(this, zhuliBean, type, new RedEnvelopeWithdrawListener(this, type, zhuliBean));
     }
 
     /**
@@ -340,7 +340,7 @@ public class RedEnvelopeActivity extends BaseActivity {
             AppInstallUtils.copyText(this, text);
             KeyboardUtil.showToast(this, "已复制到粘贴版");
         }
-        new ConfirmDialog2().showShareDialog(this, text, url, new WeChatShareListener(this));
+        new RedEnvelopeDialog().showShareDialog(this, text, url, new WeChatShareListener(this));
     }
 
     /**
@@ -349,7 +349,7 @@ public class RedEnvelopeActivity extends BaseActivity {
      * @param bean
      */
     private void showBeanDialog(RedWalletZhuliBean bean) {
-        new ConfirmDialog2().showOpenDialog(this, bean, new RedEnvelopeOpenConfirm(this, bean));
+        new RedEnvelopeDialog().showOpenDialog(this, bean, new RedEnvelopeOpenConfirm(this, bean));
     }
 
     @OnClick({R.id.iv_rule, R.id.iv_activity_rule, R.id.iv_open, R.id.rl_num, R.id.tv_double_title})
@@ -389,7 +389,7 @@ public class RedEnvelopeActivity extends BaseActivity {
                 if (UserSession.getCurrentUser(DradeNoApplication.getContext()) != null) showPrizeDialog();
                 break;
             case R.id.tv_double_title:
-                new ConfirmDialog2().showDoubleRuleDialog(this, null);
+                new RedEnvelopeDialog().showDoubleRuleDialog(this, null);
                 break;
             default:
                 break;
@@ -553,15 +553,15 @@ public class RedEnvelopeActivity extends BaseActivity {
                 EventBus.getDefault().post(new RedWalletZhuliHolder(null));
                 isOpening = false;
             }
-            new ConfirmDialog2().showStateDialog(this, redWalletZhuliBean, new StateCallback(this));
+            new RedEnvelopeDialog().showStateDialog(this, redWalletZhuliBean, new StateCallback(this));
         } else if (redWalletZhuliBean.getState() == 2 || redWalletZhuliBean.getState() == 3) {
-            new ConfirmDialog2().showDoubleDialog(this, redWalletZhuliBean, new DoubleDialogCallback(this, redWalletZhuliBean));
+            new RedEnvelopeDialog().showDoubleDialog(this, redWalletZhuliBean, new DoubleDialogCallback(this, redWalletZhuliBean));
         } else if (redWalletZhuliBean.getState() == 4) {
             if (isOpening) {
                 EventBus.getDefault().post(new RedWalletZhuliHolder(null));
                 isOpening = false;
             }
-            new ConfirmDialog2().showExpireDialog(this, redWalletZhuliBean, new ExpireCallback(this));
+            new RedEnvelopeDialog().showExpireDialog(this, redWalletZhuliBean, new ExpireCallback(this));
         }
     }
 

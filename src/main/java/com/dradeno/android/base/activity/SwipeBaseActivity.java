@@ -32,7 +32,7 @@ import app.client.core.base.activity.GuideRunnable;
 import app.client.core.base.activity.RedWalletListener;
 import app.client.core.base.activity.TklDialogListener;
 import app.client.core.base.activity.TklParseObserver;
-import app.dialog.ConfirmDialog2;
+import app.dialog.RedEnvelopeDialog;
 import app.dialog.DismissableDialog;
 import app.client.core.dialog.MessageDialog;
 import app.net.ApiClient;
@@ -281,7 +281,7 @@ public class SwipeBaseActivity extends AppCompatActivity implements SwipeBackAct
     }
 
     public void showRedWallet(RedWalletBean walletBean) {
-        new ConfirmDialog2().show(SwipeBaseActivity.this,
+        new RedEnvelopeDialog().show(SwipeBaseActivity.this,
                 walletBean,
                 new RedWalletListener(this, walletBean));
     }
