@@ -13,16 +13,16 @@ public class ChoiceConfirmClickListener implements View.OnClickListener {
     public final int[] selection;
 
 
-    public ChoiceConfirmClickListener(ConfirmDialog3 aConfirmDialog3,
-                                      Dialog aDialog,
-                                      ConfirmDialog3.Callback aCallback,
-                                      List confirmDialog3List,
-                                      int[] aIArray) {
-        this.host = aConfirmDialog3;
-        this.dialog = aDialog;
-        this.callback = aCallback;
-        this.list = confirmDialog3List;
-        this.selection = aIArray;
+    public ChoiceConfirmClickListener(ConfirmDialog3 host,
+                                      Dialog dialog,
+                                      ConfirmDialog3.Callback callback,
+                                      List list,
+                                      int[] selection) {
+        this.host = host;
+        this.dialog = dialog;
+        this.callback = callback;
+        this.list = list;
+        this.selection = selection;
     }
 
     @Override

@@ -9,12 +9,12 @@ public class ChoiceZeroClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
 
-    public ChoiceZeroClickListener(ConfirmDialog3 aConfirmDialog3,
-                                   ConfirmDialog3.Callback aCallback,
-                                   Dialog aDialog) {
-        this.host = aConfirmDialog3;
-        this.callback = aCallback;
-        this.dialog = aDialog;
+    public ChoiceZeroClickListener(ConfirmDialog3 host,
+                                   ConfirmDialog3.Callback callback,
+                                   Dialog dialog) {
+        this.host = host;
+        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override

@@ -9,13 +9,13 @@ public class ChoiceZeroDialogClickListener implements View.OnClickListener {
   public final Dialog dialog;
 
   public ChoiceZeroDialogClickListener(
-      ConfirmDialog3 aConfirmDialog3,
-      ConfirmDialog3.Callback aCallback,
-      Dialog aDialog
+      ConfirmDialog3 host,
+      ConfirmDialog3.Callback callback,
+      Dialog dialog
   ) {
-    this.host = aConfirmDialog3;
-    this.callback = aCallback;
-    this.dialog = aDialog;
+    this.host = host;
+    this.callback = callback;
+    this.dialog = dialog;
   }
 
   @Override

@@ -8,11 +8,11 @@ public class ConfirmDismissClickListener implements View.OnClickListener {
   public final Dialog dialog;
 
   public ConfirmDismissClickListener(
-      ConfirmDialog3 aConfirmDialog3,
-      Dialog aDialog
+      ConfirmDialog3 host,
+      Dialog dialog
   ) {
-    this.host = aConfirmDialog3;
-    this.dialog = aDialog;
+    this.host = host;
+    this.dialog = dialog;
   }
 
   @Override

@@ -10,13 +10,13 @@ public class DialogChoiceOneClickListener implements View.OnClickListener {
   public final Dialog dialog;
 
   public DialogChoiceOneClickListener(
-      ConfirmDialog3 aConfirmDialog3,
-      ConfirmDialog3.Callback aCallback,
-      Dialog aDialog
+      ConfirmDialog3 host,
+      ConfirmDialog3.Callback callback,
+      Dialog dialog
   ) {
-    this.host = aConfirmDialog3;
-    this.callback = aCallback;
-    this.dialog = aDialog;
+    this.host = host;
+    this.callback = callback;
+    this.dialog = dialog;
   }
 
   @Override

@@ -6,10 +6,10 @@ public class DismissCallbackListener implements DialogInterface.OnDismissListene
     public final ConfirmDialog3 host;
     public final ConfirmDialog3.Callback callback;
 
-    public DismissCallbackListener(ConfirmDialog3 aConfirmDialog3,
-                                   ConfirmDialog3.Callback aCallback) {
-        this.host = aConfirmDialog3;
-        this.callback = aCallback;
+    public DismissCallbackListener(ConfirmDialog3 host,
+                                   ConfirmDialog3.Callback callback) {
+        this.host = host;
+        this.callback = callback;
     }
 
     @Override

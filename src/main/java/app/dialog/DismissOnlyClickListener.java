@@ -7,10 +7,10 @@ public class DismissOnlyClickListener implements View.OnClickListener {
     public final ConfirmDialog3 host;
     public final Dialog dialog;
 
-    public DismissOnlyClickListener(ConfirmDialog3 aConfirmDialog3,
-                                    Dialog aDialog) {
-        this.host = aConfirmDialog3;
-        this.dialog = aDialog;
+    public DismissOnlyClickListener(ConfirmDialog3 host,
+                                    Dialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
     }
 
     @Override

@@ -8,12 +8,12 @@ public class OptionTwoClickListener implements View.OnClickListener {
     public final ConfirmDialog3.Callback callback;
     public final Dialog dialog;
 
-    public OptionTwoClickListener(DialogHelper aDialogHelper,
-                                  ConfirmDialog3.Callback aCallback,
-                                  Dialog aDialog) {
-        this.host = aDialogHelper;
-        this.callback = aCallback;
-        this.dialog = aDialog;
+    public OptionTwoClickListener(DialogHelper host,
+                                  ConfirmDialog3.Callback callback,
+                                  Dialog dialog) {
+        this.host = host;
+        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override

@@ -9,13 +9,13 @@ public class SkuChoiceZeroClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
     public SkuChoiceZeroClickListener(
-            DialogHelper aDialogHelper,
-            ConfirmDialog3.Callback aCallback,
-            Dialog aDialog
+            DialogHelper host,
+            ConfirmDialog3.Callback callback,
+            Dialog dialog
     ) {
-        this.host = aDialogHelper;
-        this.callback = aCallback;
-        this.dialog = aDialog;
+        this.host = host;
+        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override

@@ -22,16 +22,16 @@ public class SpecSelectionListener implements SpecGroupAdapter.SpecSelectListene
     public final SpecGroupAdapter adapter;
     public final TextView view;
 
-    public SpecSelectionListener(ConfirmDialog3 aConfirmDialog3,
-                                 List aList,
-                                 int[] aIArray,
-                                 SpecGroupAdapter aSpecGroupAdapter,
-                                 TextView aTextView) {
-        this.host = aConfirmDialog3;
-        this.list = aList;
-        this.selectedIndex = aIArray;
-        this.adapter = aSpecGroupAdapter;
-        this.view = aTextView;
+    public SpecSelectionListener(ConfirmDialog3 host,
+                                 List list,
+                                 int[] selectedIndex,
+                                 SpecGroupAdapter adapter,
+                                 TextView view) {
+        this.host = host;
+        this.list = list;
+        this.selectedIndex = selectedIndex;
+        this.adapter = adapter;
+        this.view = view;
     }
 
     @Override

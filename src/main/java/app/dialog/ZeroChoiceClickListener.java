@@ -8,12 +8,12 @@ public class ZeroChoiceClickListener implements View.OnClickListener {
     public final ConfirmDialog3.Callback callback;
     public final Dialog dialog;
 
-    public ZeroChoiceClickListener(ConfirmDialog3 aConfirmDialog3,
-                                   ConfirmDialog3.Callback aCallback,
-                                   Dialog aDialog) {
-        this.host = aConfirmDialog3;
-        this.callback = aCallback;
-        this.dialog = aDialog;
+    public ZeroChoiceClickListener(ConfirmDialog3 host,
+                                   ConfirmDialog3.Callback callback,
+                                   Dialog dialog) {
+        this.host = host;
+        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override

@@ -8,12 +8,12 @@ public class ZeroOptionClickListener implements View.OnClickListener {
     public final ConfirmDialog3.Callback callback;
     public final Dialog dialog;
 
-    public ZeroOptionClickListener(DialogHelper aDialogHelper,
-                                   ConfirmDialog3.Callback aCallback,
-                                   Dialog aDialog) {
-        this.host = aDialogHelper;
-        this.callback = aCallback;
-        this.dialog = aDialog;
+    public ZeroOptionClickListener(DialogHelper host,
+                                   ConfirmDialog3.Callback callback,
+                                   Dialog dialog) {
+        this.host = host;
+        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override
