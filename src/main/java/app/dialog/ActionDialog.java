@@ -10,7 +10,7 @@ import com.dradeno.android.R;
  * A prompt with one action: the title, a message and the action button, which reports 1 to its
  * callback; closing it reports 0.
  */
-public class ActionDialog extends ConfirmDialog3 {
+public class ActionDialog extends AppDialogUtils {
 
     /**
      * Told the action taken: 1 for the button, 0 for closing.
@@ -34,7 +34,7 @@ public class ActionDialog extends ConfirmDialog3 {
     }
 
     public Dialog show() {
-        ConfirmDialog3.Callback result = callback == null ? null : callback::onAction;
+        AppDialogUtils.Callback result = callback == null ? null : callback::onAction;
         return showMessageDialog(context, 0, title, null, tips,
                 context.getString(R.string.utils_cancel), actionText, null, Gravity.CENTER, result);
     }

@@ -6,16 +6,16 @@ import android.view.View;
 import java.util.List;
 
 public class ChoiceConfirmClickListener implements View.OnClickListener {
-    public final ConfirmDialog3 host;
+    public final AppDialogUtils host;
     public final Dialog dialog;
-    public final ConfirmDialog3.Callback callback;
+    public final AppDialogUtils.Callback callback;
     public final List list;
     public final int[] selection;
 
 
-    public ChoiceConfirmClickListener(ConfirmDialog3 host,
+    public ChoiceConfirmClickListener(AppDialogUtils host,
                                       Dialog dialog,
-                                      ConfirmDialog3.Callback callback,
+                                      AppDialogUtils.Callback callback,
                                       List list,
                                       int[] selection) {
         this.host = host;

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 public class ChoiceZeroClickListener implements View.OnClickListener {
-    public final ConfirmDialog3 host;
-    public final ConfirmDialog3.Callback callback;
+    public final AppDialogUtils host;
+    public final AppDialogUtils.Callback callback;
     public final Dialog dialog;
 
 
-    public ChoiceZeroClickListener(ConfirmDialog3 host,
-                                   ConfirmDialog3.Callback callback,
+    public ChoiceZeroClickListener(AppDialogUtils host,
+                                   AppDialogUtils.Callback callback,
                                    Dialog dialog) {
         this.host = host;
         this.callback = callback;

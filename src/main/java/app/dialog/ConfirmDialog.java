@@ -1,7 +1,7 @@
 package app.dialog;
 
 /**
- * ConfirmDialog3 under the name the mall's order actions use.
+ * AppDialogUtils under the name the mall's order actions use.
  */
-public class ConfirmDialog extends ConfirmDialog3 {
+public class ConfirmDialog extends AppDialogUtils {
 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class ConfirmDismissClickListener implements View.OnClickListener {
-  public final ConfirmDialog3 host;
+  public final AppDialogUtils host;
   public final Dialog dialog;
 
   public ConfirmDismissClickListener(
-      ConfirmDialog3 host,
+      AppDialogUtils host,
       Dialog dialog
   ) {
     this.host = host;

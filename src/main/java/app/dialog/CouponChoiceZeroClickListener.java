@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 public class CouponChoiceZeroClickListener implements View.OnClickListener {
-    public final ConfirmDialog3 host;
-    public final ConfirmDialog3.Callback callback;
+    public final AppDialogUtils host;
+    public final AppDialogUtils.Callback callback;
     public final Dialog dialog;
 
-    public CouponChoiceZeroClickListener(ConfirmDialog3 host,
-                                         ConfirmDialog3.Callback callback,
+    public CouponChoiceZeroClickListener(AppDialogUtils host,
+                                         AppDialogUtils.Callback callback,
                                          Dialog dialog) {
         this.host = host;
         this.callback = callback;

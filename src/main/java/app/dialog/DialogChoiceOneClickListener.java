@@ -5,13 +5,13 @@ import android.view.View;
 
 public class DialogChoiceOneClickListener implements View.OnClickListener {
 
-  public final ConfirmDialog3 host;
-  public final ConfirmDialog3.Callback callback;
+  public final AppDialogUtils host;
+  public final AppDialogUtils.Callback callback;
   public final Dialog dialog;
 
   public DialogChoiceOneClickListener(
-      ConfirmDialog3 host,
-      ConfirmDialog3.Callback callback,
+      AppDialogUtils host,
+      AppDialogUtils.Callback callback,
       Dialog dialog
   ) {
     this.host = host;

@@ -8,10 +8,10 @@ import com.dradeno.android.R;
 import com.dradeno.android.pojo.pt.PtGoodsInfo;
 
 /**
- * ConfirmDialog3 under the name the pin-tuan screens use, with their points, bid and share
+ * AppDialogUtils under the name the pin-tuan screens use, with their points, bid and share
  * prompts.
  */
-public class DialogHelper extends ConfirmDialog3 {
+public class DialogHelper extends AppDialogUtils {
 
     /**
      * Points to collect: the title (e.g. "50积分"), a message and the action (1); reports to an

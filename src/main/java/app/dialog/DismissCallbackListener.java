@@ -3,11 +3,11 @@ package app.dialog;
 import android.content.DialogInterface;
 
 public class DismissCallbackListener implements DialogInterface.OnDismissListener {
-    public final ConfirmDialog3 host;
-    public final ConfirmDialog3.Callback callback;
+    public final AppDialogUtils host;
+    public final AppDialogUtils.Callback callback;
 
-    public DismissCallbackListener(ConfirmDialog3 host,
-                                   ConfirmDialog3.Callback callback) {
+    public DismissCallbackListener(AppDialogUtils host,
+                                   AppDialogUtils.Callback callback) {
         this.host = host;
         this.callback = callback;
     }

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 public class DismissOnlyClickListener implements View.OnClickListener {
-    public final ConfirmDialog3 host;
+    public final AppDialogUtils host;
     public final Dialog dialog;
 
-    public DismissOnlyClickListener(ConfirmDialog3 host,
+    public DismissOnlyClickListener(AppDialogUtils host,
                                     Dialog dialog) {
         this.host = host;
         this.dialog = dialog;

@@ -46,7 +46,7 @@ public class GroupBuyDialog extends Dialog {
             return;
         }
         for (PtGoodsInfo info : goods) {
-            ConfirmDialog3.addOption(content, info.getItemName() + "  ¥" + info.getBuySeparatelyPrice(), null);
+            AppDialogUtils.addOption(content, info.getItemName() + "  ¥" + info.getBuySeparatelyPrice(), null);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 public class OptionTwoClickListener implements View.OnClickListener {
     public final DialogHelper host;
-    public final ConfirmDialog3.Callback callback;
+    public final AppDialogUtils.Callback callback;
     public final Dialog dialog;
 
     public OptionTwoClickListener(DialogHelper host,
-                                  ConfirmDialog3.Callback callback,
+                                  AppDialogUtils.Callback callback,
                                   Dialog dialog) {
         this.host = host;
         this.callback = callback;

@@ -14,12 +14,12 @@ import com.dradeno.android.pojo.RedWalletZhuliBean;
  * The red-envelope dialogs: a new envelope, opening it, its cash and its state, the helpers'
  * rules and sharing. Buttons report 1 for the main action and 0 for closing.
  */
-public class RedEnvelopeDialog extends ConfirmDialog3 {
+public class RedEnvelopeDialog extends AppDialogUtils {
 
     /**
      * Told the chosen button: 1 for the main action, 0 for closing.
      */
-    public interface ConfirmListener extends ConfirmDialog3.Callback {
+    public interface ConfirmListener extends AppDialogUtils.Callback {
         void onConfirm(int which);
 
         @Override

@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * ConfirmDialog3 under the name most screens use, with the Douyin authorization prompt and the
+ * AppDialogUtils under the name most screens use, with the Douyin authorization prompt and the
  * points exchange. Its callbacks are told the chosen button by onSelect.
  */
-public class SelectDialogHelper extends ConfirmDialog3 {
+public class SelectDialogHelper extends AppDialogUtils {
 
     /**
      * Told which button or item was chosen, or the number entered.
      */
-    public interface SelectCallback extends ConfirmDialog3.Callback {
+    public interface SelectCallback extends AppDialogUtils.Callback {
         void onSelect(int which);
 
         @Override

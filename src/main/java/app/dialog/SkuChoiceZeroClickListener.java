@@ -5,12 +5,12 @@ import android.view.View;
 
 public class SkuChoiceZeroClickListener implements View.OnClickListener {
     public final DialogHelper host;
-    public final ConfirmDialog3.Callback callback;
+    public final AppDialogUtils.Callback callback;
     public final Dialog dialog;
 
     public SkuChoiceZeroClickListener(
             DialogHelper host,
-            ConfirmDialog3.Callback callback,
+            AppDialogUtils.Callback callback,
             Dialog dialog
     ) {
         this.host = host;

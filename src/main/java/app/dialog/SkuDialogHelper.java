@@ -12,7 +12,7 @@ import com.dradeno.android.R;
  * Points earned by an order, and where they can be spent: trial (1), monster (2), auction (3)
  * or cards (4), whichever the user has; closing reports 0.
  */
-public class SkuDialogHelper extends ConfirmDialog3 {
+public class SkuDialogHelper extends AppDialogUtils {
 
     public Dialog show(Context context, String points, boolean haveTrial, boolean haveMonster, boolean haveAuction, boolean haveCard, Callback callback) {
         Dialog dialog = showMessageDialog(context, 0, "恭喜获得" + points, "积分可用于以下活动", null,

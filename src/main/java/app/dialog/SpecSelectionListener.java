@@ -16,13 +16,13 @@ import java.util.List;
  * Keeps exactly one spec selected: for 3 items and i = 2 the flags end up false, false, true.
  */
 public class SpecSelectionListener implements SpecGroupAdapter.SpecSelectListener {
-    public final ConfirmDialog3 host;
+    public final AppDialogUtils host;
     public final List list;
     public final int[] selectedIndex;
     public final SpecGroupAdapter adapter;
     public final TextView view;
 
-    public SpecSelectionListener(ConfirmDialog3 host,
+    public SpecSelectionListener(AppDialogUtils host,
                                  List list,
                                  int[] selectedIndex,
                                  SpecGroupAdapter adapter,

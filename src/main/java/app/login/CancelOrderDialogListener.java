@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 
 import com.dradeno.android.pojo.request.mall.ConfirmReceiptGoodsRequest;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 
 /**
  * "确定" in the cancel-order dialog cancels the order (its shopping money goes back).
  */
-public class CancelOrderDialogListener implements ConfirmDialog3.Callback {
+public class CancelOrderDialogListener implements AppDialogUtils.Callback {
     public final MallActions actions;
     public final long groupId;
     public final int itemId;

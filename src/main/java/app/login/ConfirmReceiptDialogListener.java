@@ -2,12 +2,12 @@ package app.login;
 
 import com.dradeno.android.pojo.mall.MallOrderEntity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * "确定" in the confirm-receipt dialog confirms that the goods of the order arrived.
  */
-public class ConfirmReceiptDialogListener implements ConfirmDialog3.Callback {
+public class ConfirmReceiptDialogListener implements AppDialogUtils.Callback {
     public final MallActions actions;
     public final long itemId;
     public final int status;

@@ -3,12 +3,12 @@ package app.login;
 import android.app.Activity;
 
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * "去授权" in the Douyin dialog asks Douyin for the user's authorization.
  */
-public class DouyinAuthListener implements ConfirmDialog3.Callback {
+public class DouyinAuthListener implements AppDialogUtils.Callback {
     public final Activity activity;
 
     public DouyinAuthListener(Activity activity) {

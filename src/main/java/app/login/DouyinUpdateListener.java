@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.dradeno.android.pojo.user.UserInfo;
 
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * "更新授权" in the Douyin dialog asks Douyin again for the user's authorization.
  */
-public class DouyinUpdateListener implements ConfirmDialog3.Callback {
+public class DouyinUpdateListener implements AppDialogUtils.Callback {
     public final Activity activity;
     public final UserInfo userInfo;
 

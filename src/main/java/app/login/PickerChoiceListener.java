@@ -1,6 +1,6 @@
 package app.login;
 
-import app.dialog.ConfirmDialog3.Callback;
+import app.dialog.AppDialogUtils.Callback;
 
 public class PickerChoiceListener implements Callback {
     public final UpdateMessageHandler owner;//通过外部类的构造函数引用外部类对象

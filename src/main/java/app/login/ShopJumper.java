@@ -42,7 +42,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.core.PlatformConstants;
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.core.EmptyAction;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
@@ -135,7 +135,7 @@ public class ShopJumper {
             return;//判断是否授权
 
 
-        ConfirmDialog3 dialog = new ConfirmDialog3();
+        AppDialogUtils dialog = new AppDialogUtils();
         Dialog dialogWindow = dialog.showGoodsDialog(mContext, goods, null);
 
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
@@ -530,11 +530,11 @@ public class ShopJumper {
 
             } else {
                 if (TextUtils.isEmpty(userInfo.getDyRelationFlag())) {//去授权
-                    ConfirmDialog3 authDialog = new ConfirmDialog3();
+                    AppDialogUtils authDialog = new AppDialogUtils();
                     authDialog.showAuthDialog(mContext, "去授权", new DouyinAuthListener(mContext));
                 } else {
 
-                    ConfirmDialog3 authDialog = new ConfirmDialog3();
+                    AppDialogUtils authDialog = new AppDialogUtils();
                     authDialog.showAuthDialog(mContext, "更新授权", new DouyinUpdateListener(mContext, userInfo));
                 }
             }

@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import app.core.AppDataModel;
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The user's Taobao authorization: the user counts as logged in to Taobao once the server holds
@@ -48,7 +48,7 @@ public class TaobaoUtil {
      * Asks the user to authorize Taobao, on the main thread; 去授权 opens the authorization page.
      */
     public static void showConfirmDialog(Activity activity) {
-        ThreadUtils.runOnUiThread(() -> new ConfirmDialog3().show(activity, "淘宝授权", "购买淘宝商品需要先授权淘宝账号，授权后可获得返利", "取消", "去授权",
+        ThreadUtils.runOnUiThread(() -> new AppDialogUtils().show(activity, "淘宝授权", "购买淘宝商品需要先授权淘宝账号，授权后可获得返利", "取消", "去授权",
                 Gravity.CENTER, which -> {
                     if (which == 1) {
                         authorize(activity);

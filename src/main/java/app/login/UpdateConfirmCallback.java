@@ -1,12 +1,12 @@
 package app.login;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The update dialog's answer: 立即更新 (1) starts the download; later (0) closes it, and for a
  * forced update also leaves the app.
  */
-public class UpdateConfirmCallback implements ConfirmDialog3.Callback {
+public class UpdateConfirmCallback implements AppDialogUtils.Callback {
     public final UpdateMessageHandler owner;
 
     public UpdateConfirmCallback(UpdateMessageHandler owner) {

@@ -6,7 +6,7 @@ import android.view.Gravity;
 
 import com.dradeno.android.R;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * Turns update messages into dialogs. A message with what 0 shows the update dialog, and what 1
@@ -28,8 +28,8 @@ public class UpdateMessageHandler extends Handler {
         if (UpdateManager.getUpdateVersion(updateManager) == null) return;
         if (msg.what == 0)//有新版本
         {
-            ConfirmDialog3 confirmDialog3 = new ConfirmDialog3();
-            UpdateManager.setUpdateDialog(updateManager, confirmDialog3.showUpdateDialog(UpdateManager.getContextRef(updateManager).get(), UpdateManager.getUpdateVersion(updateManager).getDetails(), new UpdateConfirmCallback(this)));
+            AppDialogUtils dialogUtils = new AppDialogUtils();
+            UpdateManager.setUpdateDialog(updateManager, dialogUtils.showUpdateDialog(UpdateManager.getContextRef(updateManager).get(), UpdateManager.getUpdateVersion(updateManager).getDetails(), new UpdateConfirmCallback(this)));
             // For a forced update the dialog can't be dismissed by touching outside or cancelling,
             // and key presses go to BackKeyListener.
             if (UpdateManager.getUpdateVersion(updateManager).getForciblyUpdate() == 1)//强制更新
@@ -41,8 +41,8 @@ public class UpdateMessageHandler extends Handler {
 
         } else if (msg.what == 1)
         {
-            ConfirmDialog3 confirmDialog3 = new ConfirmDialog3();
-            confirmDialog3.showConfirmDialog(UpdateManager.getContextRef(updateManager).get(),
+            AppDialogUtils dialogUtils = new AppDialogUtils();
+            dialogUtils.showConfirmDialog(UpdateManager.getContextRef(updateManager).get(),
                     UpdateManager.getContextRef(updateManager).get().getString(R.string.prompt),
                     "需要更新到最新版本，才能使用此功能",
                     "残忍拒绝",

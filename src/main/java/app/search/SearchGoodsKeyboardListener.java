@@ -2,9 +2,9 @@ package app.search;
 
 import com.dradeno.android.activity.search.SearchGoodsActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
-public class SearchGoodsKeyboardListener implements ConfirmDialog3.Callback {
+public class SearchGoodsKeyboardListener implements AppDialogUtils.Callback {
 
     private final SearchGoodsActivity activity;
 

@@ -2,9 +2,9 @@ package app.webbridge;
 
 import com.dradeno.android.fragment.ImageDetailFragment;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
-public class ImageItemSelectListener implements ConfirmDialog3.Callback{
+public class ImageItemSelectListener implements AppDialogUtils.Callback{
     public final ImageDetailFragment fragment;
 
     public ImageItemSelectListener(ImageDetailFragment fragment) {

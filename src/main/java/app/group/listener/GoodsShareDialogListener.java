@@ -3,14 +3,14 @@ package app.group.listener;
 import android.text.TextUtils;
 
 import app.core.AppDataModel;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.login.UrlBuilder;
 import app.login.share.GroupShareHelper;
 
 import com.dradeno.android.group.activity.GroupGoodsDetailActivity;
 import com.dradeno.android.pojo.AppDataResponse;
 
-public class GoodsShareDialogListener implements ConfirmDialog3.Callback {
+public class GoodsShareDialogListener implements AppDialogUtils.Callback {
     public final GroupGoodsDetailActivity activity;
 
     public GoodsShareDialogListener(GroupGoodsDetailActivity activity) {

@@ -2,12 +2,12 @@ package app.group.listener;
 
 import android.os.Bundle;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 import com.dradeno.android.group.activity.GroupGoodsDetailActivity;
 import com.dradeno.android.mine.activity.ShareFriendActivity;
 
-public class GroupGoodsShareListener implements ConfirmDialog3.Callback {
+public class GroupGoodsShareListener implements AppDialogUtils.Callback {
     public final GroupGoodsDetailActivity activity;
 
     public GroupGoodsShareListener(GroupGoodsDetailActivity activity) {

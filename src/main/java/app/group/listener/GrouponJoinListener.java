@@ -3,9 +3,9 @@ package app.group.listener;
 import com.dradeno.android.group.activity.GrouponDetailActivity;
 import com.dradeno.android.pojo.ZalvifenDetailBean;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
-public class GrouponJoinListener implements ConfirmDialog3.Callback {
+public class GrouponJoinListener implements AppDialogUtils.Callback {
     public final GrouponDetailActivity activity;
     public final ZalvifenDetailBean bean;
 

@@ -2,9 +2,9 @@ package app.home.callback;
 
 import com.dradeno.android.home.fragment.MineFragment;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
-public class MinePopupListener implements ConfirmDialog3.Callback{
+public class MinePopupListener implements AppDialogUtils.Callback{
 
     public final MineFragment fragment;
 

@@ -8,7 +8,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.home.fragment.VipZoneFragment;
 
 import app.core.AppDataModel;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 public class VipZoneRewardIntroClickListener implements View.OnClickListener {
 
@@ -30,6 +30,6 @@ public class VipZoneRewardIntroClickListener implements View.OnClickListener {
             content=fragment.getString(R.string.vip_reward_intro_content);
         }
         // The dialog is centred and gets a null callback, so no action follows the button here.
-        new ConfirmDialog3().show(fragment.getActivity(), fragment.getString(R.string.vip_reward_intro), content, fragment.getString(R.string.set_ti_xian_intro_know), Gravity.CENTER, null);
+        new AppDialogUtils().show(fragment.getActivity(), fragment.getString(R.string.vip_reward_intro), content, fragment.getString(R.string.set_ti_xian_intro_know), Gravity.CENTER, null);
     }
 }

@@ -4,9 +4,9 @@ import com.dradeno.android.mall.activity.MallAddressActivity;
 import com.dradeno.android.pojo.AddressBean;
 import com.dradeno.android.pojo.request.user.AddressRequest;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
-public class AddressDeleteListener implements ConfirmDialog3.Callback {
+public class AddressDeleteListener implements AppDialogUtils.Callback {
 
     public final MallAddressActivity activity;
     public final AddressBean bean;

@@ -8,7 +8,7 @@ import com.dradeno.android.pojo.RewardResult;
 import com.dradeno.android.pojo.ZalvifenDetailBean;
 import com.dradeno.android.pojo.request.zalvifen.ZalvifenPayResultRequest;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.net.observer.ApiObserver;
@@ -16,7 +16,7 @@ import app.net.observer.ApiObserver;
 /**
  * The group's award offered on the group-order page: confirming claims it.
  */
-public class AwardDialogListener implements ConfirmDialog3.Callback {
+public class AwardDialogListener implements AppDialogUtils.Callback {
     public final MallonDetailActivity activity;
     public final ZalvifenDetailBean bean;
 

@@ -3,14 +3,14 @@ package app.mall.callback;
 import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
 import com.dradeno.android.pojo.mall.MallGoodsInfo;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.login.share.ShareHelper;
 
 /**
  * The group just paid still lacks people: WeChat friends (1) or Moments (2) shares the group, then
  * the page closes when the user comes back; close (0) leaves at once.
  */
-public class CountDialogCallback implements ConfirmDialog3.Callback {
+public class CountDialogCallback implements AppDialogUtils.Callback {
     public final MallOrderConfirmActivity activity;
 
     public CountDialogCallback(MallOrderConfirmActivity activity) {

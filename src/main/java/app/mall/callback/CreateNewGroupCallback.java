@@ -2,13 +2,13 @@ package app.mall.callback;
 
 import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The group to join has ended: the order is placed again as a new group (extType 2) of the same
  * type.
  */
-public class CreateNewGroupCallback implements ConfirmDialog3.Callback {
+public class CreateNewGroupCallback implements AppDialogUtils.Callback {
     public final MallOrderConfirmActivity activity;
 
     public CreateNewGroupCallback(MallOrderConfirmActivity activity) {

@@ -2,12 +2,12 @@ package app.mall.callback;
 
 import com.dradeno.android.mall.activity.MallonDetailActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The group has ended: "继续逛逛" leaves the group-order page.
  */
-public class EndDialogListener implements ConfirmDialog3.Callback {
+public class EndDialogListener implements AppDialogUtils.Callback {
     public final MallonDetailActivity activity;
 
     public EndDialogListener(MallonDetailActivity activity) {

@@ -3,9 +3,9 @@ package app.mall.callback;
 import com.dradeno.android.mall.activity.MallGoodsDetailActivity;
 import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
-public class GoodsGroupTypeClickListener implements ConfirmDialog3.Callback {
+public class GoodsGroupTypeClickListener implements AppDialogUtils.Callback {
 
     public final MallGoodsDetailActivity activity;
 

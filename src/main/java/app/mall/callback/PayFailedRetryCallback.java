@@ -2,12 +2,12 @@ package app.mall.callback;
 
 import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The payment failed: pay again (1) opens WeChat pay for the same order, back (0) leaves.
  */
-public class PayFailedRetryCallback implements ConfirmDialog3.Callback {
+public class PayFailedRetryCallback implements AppDialogUtils.Callback {
     public final MallOrderConfirmActivity activity;
 
     public PayFailedRetryCallback(MallOrderConfirmActivity activity) {

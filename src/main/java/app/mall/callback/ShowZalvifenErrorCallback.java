@@ -2,12 +2,12 @@ package app.mall.callback;
 
 import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The group can't be joined (subCode 2): "继续逛逛" leaves the order page.
  */
-public class ShowZalvifenErrorCallback implements ConfirmDialog3.Callback {
+public class ShowZalvifenErrorCallback implements AppDialogUtils.Callback {
     public final MallOrderConfirmActivity activity;
     public final int subCode;
 

@@ -2,12 +2,12 @@ package app.mall.callback;
 
 import com.dradeno.android.mall.activity.MallOrderConfirmActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The group succeeded: "继续逛逛" leaves the order page.
  */
-public class ZalvifenSuccessCallback implements ConfirmDialog3.Callback {
+public class ZalvifenSuccessCallback implements AppDialogUtils.Callback {
     public final MallOrderConfirmActivity activity;
 
     public ZalvifenSuccessCallback(MallOrderConfirmActivity activity) {

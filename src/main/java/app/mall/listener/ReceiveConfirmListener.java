@@ -2,12 +2,12 @@ package app.mall.listener;
 
 import com.dradeno.android.mall.fragment.MallOrderCategoryFragment;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The receipt was confirmed (1): the tab is loaded again to show the order's new state.
  */
-public class ReceiveConfirmListener implements ConfirmDialog3.Callback {
+public class ReceiveConfirmListener implements AppDialogUtils.Callback {
     public final MallOrderCategoryFragment fragment;
 
     public ReceiveConfirmListener(MallOrderCategoryFragment fragment) {

@@ -2,12 +2,12 @@ package app.mall.search;
 
 import com.dradeno.android.mall.search.SearchMallActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * Confirming (1) empties the mall search history and hides its section.
  */
-public class ClearHistoryListener implements ConfirmDialog3.Callback {
+public class ClearHistoryListener implements AppDialogUtils.Callback {
     public final SearchMallActivity activity;
 
     public ClearHistoryListener(SearchMallActivity activity) {

@@ -3,12 +3,12 @@ package app.mine.callback;
 import com.dradeno.android.mine.activity.ManagementActivity;
 
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * Dialog listener that starts Douyin authorization, whichever item is picked.
  */
-public class ManagementRefreshListener implements ConfirmDialog3.Callback {
+public class ManagementRefreshListener implements AppDialogUtils.Callback {
     public final ManagementActivity activity;
 
     public ManagementRefreshListener(ManagementActivity activity) {

@@ -3,12 +3,12 @@ package app.mine.callback;
 import com.dradeno.android.mine.activity.ManagementActivity;
 import com.dradeno.android.pojo.user.UserInfo;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * Dialog listener that unbinds Douyin for the user captured at construction.
  */
-public class ManagementUnbindListener implements ConfirmDialog3.Callback {
+public class ManagementUnbindListener implements AppDialogUtils.Callback {
     public final ManagementActivity activity;
     public final UserInfo info;
 

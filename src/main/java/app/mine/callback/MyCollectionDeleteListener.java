@@ -3,7 +3,7 @@ package app.mine.callback;
 import com.dradeno.android.mine.activity.MyCollectionActivity;
 import com.dradeno.android.pojo.GoodsBean;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.mine.presenter.GoodsPresenter;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
  * Delete confirmation handler. Option 1 sends the selected goods' item ids to collectGoods as one
  * comma-separated string.
  */
-public class MyCollectionDeleteListener implements ConfirmDialog3.Callback {
+public class MyCollectionDeleteListener implements AppDialogUtils.Callback {
     public final MyCollectionActivity activity;
 
     public MyCollectionDeleteListener(MyCollectionActivity activity) {

@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.net.observer.ApiObserver;
 import com.dradeno.android.mine.activity.SearchFansActivity;
 import com.dradeno.android.pojo.response.UserFansInfoReponse;
@@ -8,7 +8,7 @@ import com.dradeno.common.utils.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles the fans lookup result. Success opens a ConfirmDialog3 with the data, and failure is
+ * Handles the fans lookup result. Success opens a AppDialogUtils with the data, and failure is
  * only logged.
  */
 public class SearchFansInfoCallback extends ApiObserver<UserFansInfoReponse> {
@@ -34,6 +34,6 @@ public class SearchFansInfoCallback extends ApiObserver<UserFansInfoReponse> {
 
     @Override
     public void handleData(UserFansInfoReponse data) {
-        new ConfirmDialog3().show(activity, data, 0, null);
+        new AppDialogUtils().show(activity, data, 0, null);
     }
 }

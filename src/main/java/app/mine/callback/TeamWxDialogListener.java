@@ -2,12 +2,12 @@ package app.mine.callback;
 
 import com.dradeno.android.mine.activity.TeamWxActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * Dialog listener for the team WeChat screen. It reacts to one position only.
  */
-public class TeamWxDialogListener implements ConfirmDialog3.Callback {
+public class TeamWxDialogListener implements AppDialogUtils.Callback {
     public final TeamWxActivity activity;
 
     public TeamWxDialogListener(TeamWxActivity activity) {

@@ -3,13 +3,13 @@ package app.mine.callback;
 import com.dradeno.android.mine.activity.BindALiPayActivity;
 import com.dradeno.android.mine.activity.TiXianActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * Dialog option handler. Option 1 opens BindALiPayActivity with no extras; every other index does
  * nothing.
  */
-public class TiXianBindAliPayListener implements ConfirmDialog3.Callback {
+public class TiXianBindAliPayListener implements AppDialogUtils.Callback {
     public final TiXianActivity activity;
 
     public TiXianBindAliPayListener(TiXianActivity activity) {

@@ -2,12 +2,12 @@ package app.mine.callback;
 
 import com.dradeno.android.mine.activity.TiXianActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * Dialog callback that ignores every option, so any button leaves the screen unchanged.
  */
-public class TiXianNoopListener implements ConfirmDialog3.Callback {
+public class TiXianNoopListener implements AppDialogUtils.Callback {
     public final TiXianActivity activity;
 
     public TiXianNoopListener(TiXianActivity activity) {

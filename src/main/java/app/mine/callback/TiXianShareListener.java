@@ -5,13 +5,13 @@ import com.dradeno.android.mine.activity.TiXianActivity;
 import app.core.AppDataModel;
 import app.login.AppInstallUtils;
 import app.login.KeyboardUtil;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * Dialog option handler. Option 1 copies officialWx to the clipboard, shows a toast and closes the
  * screen. Option 0 and any other index do nothing.
  */
-public class TiXianShareListener implements ConfirmDialog3.Callback {
+public class TiXianShareListener implements AppDialogUtils.Callback {
     public final TiXianActivity activity;
 
     public TiXianShareListener(TiXianActivity activity) {

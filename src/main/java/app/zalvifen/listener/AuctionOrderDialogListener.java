@@ -3,9 +3,9 @@ package app.zalvifen.listener;
 import com.dradeno.android.mall.activity.MallAddressActivity;
 import com.dradeno.android.zalvifen.goods.PtAuctionOrderConfirmActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
-public class AuctionOrderDialogListener implements ConfirmDialog3.Callback {
+public class AuctionOrderDialogListener implements AppDialogUtils.Callback {
 
     public final PtAuctionOrderConfirmActivity activity;
 

@@ -3,9 +3,9 @@ package app.zalvifen.listener;
 import com.dradeno.android.mall.activity.MallAddressActivity;
 import com.dradeno.android.zalvifen.goods.PtPointOrderConfirmActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
-public class PointConfirmDialogListener implements ConfirmDialog3.Callback {
+public class PointConfirmDialogListener implements AppDialogUtils.Callback {
 
     public final PtPointOrderConfirmActivity activity;
 

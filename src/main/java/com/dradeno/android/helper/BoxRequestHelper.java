@@ -7,7 +7,7 @@ import android.view.Gravity;
 import com.dradeno.android.pojo.pt.PtBoxGradeInfo;
 
 import app.core.AppDataModel;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * The blind-box home's prompts: the customer-service WeChat, and the grades a box holds with the
  * choice to buy it (1) or not (0).
  */
-public class BoxRequestHelper extends ConfirmDialog3 {
+public class BoxRequestHelper extends AppDialogUtils {
 
     /**
      * The official WeChat to add for customer service.

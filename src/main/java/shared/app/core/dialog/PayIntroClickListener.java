@@ -7,7 +7,7 @@ import android.view.View;
 import com.dradeno.android.pojo.AppDataResponse;
 
 import app.common.core.AppConfigHolder;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import com.dradeno.android.dialog.BlindBoxGoodsOrderDialogFragment;
 
 /**
@@ -25,7 +25,7 @@ public class PayIntroClickListener implements View.OnClickListener {
         AppDataResponse config = AppConfigHolder.getConfig();
         String tip = config == null ? null : config.blindBoxBuyTip;
         if (!TextUtils.isEmpty(tip)) {
-            new ConfirmDialog3().showTipDialog(fragment.getActivity(), "购买须知", tip, "知道了", Gravity.CENTER, null);
+            new AppDialogUtils().showTipDialog(fragment.getActivity(), "购买须知", tip, "知道了", Gravity.CENTER, null);
         }
     }
 }

@@ -2,12 +2,12 @@ package app.client.core.mine.callback;
 
 import com.dradeno.android.mine.activity.TiXianActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The "withdrawal submitted" dialog's only button closes the withdraw screen.
  */
-public class TiXianSuccessCallback implements ConfirmDialog3.Callback {
+public class TiXianSuccessCallback implements AppDialogUtils.Callback {
 
     public final TiXianActivity activity;
 

@@ -2,13 +2,13 @@ package app.client.core.pintuan.auction;
 
 import com.dradeno.android.pojo.pt.PtAuctionRoundDTO;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import com.dradeno.android.zalvifen.goods.PtAuGoodsDetailActivity;
 
 /**
  * The bid prompt: "出价" (1) bids the round's bid points.
  */
-public class GoodsDialogCallback implements ConfirmDialog3.Callback {
+public class GoodsDialogCallback implements AppDialogUtils.Callback {
     public final PtAuGoodsDetailActivity activity;
 
     public GoodsDialogCallback(PtAuGoodsDetailActivity activity) {

@@ -39,7 +39,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.core.PlatformConstants;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.TextHolder;
 import app.login.Analytics;
 import app.login.DensityUtils;
@@ -387,8 +387,8 @@ public class SearchGoodsActivity extends BaseActivity implements FlowAdapter.OnW
                 finish();
                 break;
             case R.id.iv_clear:
-                ConfirmDialog3 confirmDialog3 = new ConfirmDialog3();
-                confirmDialog3.show(this, "确定要清空历史搜索吗？", 0, new SearchGoodsKeyboardListener(this));
+                AppDialogUtils dialogUtils = new AppDialogUtils();
+                dialogUtils.show(this, "确定要清空历史搜索吗？", 0, new SearchGoodsKeyboardListener(this));
                 break;
             case R.id.tv_search:
                 // Blank or whitespace-only input shows a toast and does not search.

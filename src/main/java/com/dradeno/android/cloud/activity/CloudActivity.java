@@ -36,7 +36,7 @@ import app.cloud.listener.GroupItemClickListener;
 import app.cloud.listener.RechargeDialogListener;
 import app.chat.presenter.GroupPresenterImpl;
 import app.chat.CloudPresenter;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.IntHolderEvent;
 import app.login.AppInstallUtils;
 import app.login.AuthNavigator;
@@ -164,7 +164,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
      * Counts down once per timer tick. It is reset to the same value when login is confirmed.
      */
     public volatile long loopTime = 209L;
-    public ConfirmDialog3 confirmDialog;
+    public AppDialogUtils confirmDialog;
     public FlowTagAdapter tagAdapter;
     public List<LabelListEntity> labelList;
     public GroupListAdapter groupAdapter;
@@ -575,7 +575,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
             if (userStatus == 1) {
                 if (vipStatus == 0 || serviceStatus == 1) {
 
-                    new ConfirmDialog3().showRechargeDialog(this, new RechargeDialogListener(this));
+                    new AppDialogUtils().showRechargeDialog(this, new RechargeDialogListener(this));
                     return true;
                 }
             }
@@ -855,7 +855,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
 
         // confirmDialog is created only here. initView calls this method before any click or
         // presenter callback can use the dialog.
-        confirmDialog = new ConfirmDialog3();
+        confirmDialog = new AppDialogUtils();
 
         // Every login-state change falls back to the empty group view. updateGroupList reveals the
         // list once groups arrive.
@@ -1099,7 +1099,7 @@ public class CloudActivity extends BaseActivity<CloudPresenter> implements Cloud
         return activity.tagAdapter;
     }
 
-    public static ConfirmDialog3 getConfirmDialog(CloudActivity activity) {
+    public static AppDialogUtils getConfirmDialog(CloudActivity activity) {
         return activity.confirmDialog;
     }
 

@@ -38,7 +38,7 @@ import app.chat.presenter.YfdPresenterImpl;
 import app.cloud.listener.RechargeYfdBackClickListener;
 import app.cloud.listener.RechargeYfdConfirmListener;
 import app.cloud.listener.RechargeYfdItemClickListener;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.goods.adapter.RechargeYfdAdapter;
 import app.login.PreferenceStore;
 import app.plate.nav.DialogUtils;
@@ -92,7 +92,7 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
                     ToastUtils.showShort("请选择套餐");
                     return;
                 }
-                new ConfirmDialog3().showConfirmDialog(this, "提示", "确认开通所选套餐？", "取消", "去支付", new RechargeYfdConfirmListener(this));
+                new AppDialogUtils().showConfirmDialog(this, "提示", "确认开通所选套餐？", "取消", "去支付", new RechargeYfdConfirmListener(this));
                 break;
             case R.id.tv_record:
                 RechargeYfdRecordActivity.start(this);

@@ -50,7 +50,7 @@ import app.core.AppDataModel;
 import app.core.UserSession;
 import app.goods.adapter.BannerAdapter;
 import app.base.mvp.ViewAttachHelper;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.FinishActivityEvent;
 import app.event.TimeOutActivityEvent;
 import goods.detail.adapter.DetailImageAdapter;
@@ -160,7 +160,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter>
         if (lifecycleHelper.isFastClick(view.getId())) {
             return;
         }
-        final ConfirmDialog3 confirmDialog = new ConfirmDialog3();
+        final AppDialogUtils confirmDialog = new AppDialogUtils();
         switch (view.getId()) {
             case R.id.ll_share:
             case R.id.iv_share:

@@ -35,7 +35,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.base.mvp.ViewAttachHelper;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.AddressHolder;
 import app.event.PayResultHolder;
 import app.group.listener.OrderConfirmCloseListener;
@@ -206,7 +206,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<PresenterHelper> imp
     }
 
     private void showTipDialog(String msg) {
-        new ConfirmDialog3().show(
+        new AppDialogUtils().show(
                 this, 0, "提示", msg, "继续逛逛", new OrderConfirmCloseListener(this));
     }
 
@@ -402,11 +402,11 @@ public class GroupOrderConfirmActivity extends BaseActivity<PresenterHelper> imp
     public void handlePayResult() {
         if (payResult != null) {
             if (payResult.getSubCode() == 1) {
-                new ConfirmDialog3().show(this, "", "" + payResult.getCount(), false, 0, new OrderConfirmPayListener(this));
+                new AppDialogUtils().show(this, "", "" + payResult.getCount(), false, 0, new OrderConfirmPayListener(this));
             } else if (payResult.getSubCode() == 0 || payResult.getSubCode() == 2) {
-                new ConfirmDialog3().showMessage(this, "支付失败", new OrderConfirmRefreshListener(this));
+                new AppDialogUtils().showMessage(this, "支付失败", new OrderConfirmRefreshListener(this));
             } else if (payResult.getSubCode() == 3) { //拼团成功
-                new ConfirmDialog3().show(
+                new AppDialogUtils().show(
                         this, R.mipmap.icon_zf_group_head_bg, "恭喜你!", "爆团成功啦~继续参加爆团再赚它一个亿吧~", "继续爆团",
                         new OrderConfirmExitListener(this));
             }

@@ -35,7 +35,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.dialog.SelectDialogHelper;
 import app.group.listener.GrouponDetailCallback;
 import app.group.listener.GrouponDetailCloseListener;
@@ -155,7 +155,7 @@ public class GrouponDetailActivity extends BaseActivity {
     /**
      * Confirming the award dialog claims the group's award.
      */
-    static class AwardReceiver implements ConfirmDialog3.Callback {
+    static class AwardReceiver implements AppDialogUtils.Callback {
         final GrouponDetailActivity activity;
 
         AwardReceiver(GrouponDetailActivity activity) {
@@ -188,7 +188,7 @@ public class GrouponDetailActivity extends BaseActivity {
         }
         if (detailBean.getStatus() == 0 && !expired) {
             if (invited) {
-                new ConfirmDialog3().showConfirmDialog(this, "提示", "确定参与该爆团吗？", "取消", "参与",
+                new AppDialogUtils().showConfirmDialog(this, "提示", "确定参与该爆团吗？", "取消", "参与",
                         new GrouponJoinListener(this, detailBean));
             } else {
                 new GroupShareHelper(this).share(false, true, this, "", groupId, 0, detailBean.getItemImg());
@@ -214,7 +214,7 @@ public class GrouponDetailActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (detailBean != null && detailBean.getStatus() == 0 && !invited && !expired) {
-            new ConfirmDialog3().showConfirmDialog(this, "提示", "还差" + tvCount.getText() + "人爆团，确定离开吗？", "继续邀请", "离开",
+            new AppDialogUtils().showConfirmDialog(this, "提示", "还差" + tvCount.getText() + "人爆团，确定离开吗？", "继续邀请", "离开",
                     new GrouponDetailCloseListener(this));
             return;
         }

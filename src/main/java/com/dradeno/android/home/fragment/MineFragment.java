@@ -73,7 +73,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
 import app.shared.core.adapter.CommonBannerAdapter;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
 import app.event.UserUpdateEvent;
@@ -188,7 +188,7 @@ public class MineFragment extends BaseFragment {
     public float bannerHeight = 175;
     public boolean topBarShown = true;
     public int titleHeight;
-    public ConfirmDialog3 dialog;
+    public AppDialogUtils dialog;
     public EarningsBean earnings;
     public String point;
     @BindView(R.id.rl_head)
@@ -271,7 +271,7 @@ public class MineFragment extends BaseFragment {
     }
 
     private void showEarningsIntro() {
-        new ConfirmDialog3().showTipDialog(getActivity(),
+        new AppDialogUtils().showTipDialog(getActivity(),
                 getString(R.string.set_ti_xian_total_earnings_intro),
                 getString(R.string.set_ti_xian_total_earnings_content),
                 getString(R.string.set_ti_xian_intro_know), Gravity.CENTER, null);
@@ -356,7 +356,7 @@ public class MineFragment extends BaseFragment {
         swipeList.setOnRefreshListener(new MineRefreshListener(this));
         titleHeight = getResources().getDimensionPixelSize(R.dimen.goods_detail_title_height);
         scrollView.setOnScrollChangeListener(new MineScrollListener(this));
-        dialog = new ConfirmDialog3();
+        dialog = new AppDialogUtils();
     }
 
     public void refreshAll() {
@@ -547,7 +547,7 @@ public class MineFragment extends BaseFragment {
                 startActivity(MyPointsActivity.class, args);
                 break;
             case R.id.tv_point:
-                new ConfirmDialog3().showTipDialog(getActivity(),
+                new AppDialogUtils().showTipDialog(getActivity(),
                         getString(R.string.vip_total_point_intro),
                         getString(R.string.vip_total_point_content),
                         getString(R.string.set_ti_xian_intro_know), Gravity.CENTER, null);

@@ -57,7 +57,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.shared.core.dialog.RewardDialog;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
@@ -611,7 +611,7 @@ public class VipZoneFragment extends BaseFragment {
                 } else {
                     totalPointsTex = getString(R.string.vip_total_point_content);
                 }
-                new ConfirmDialog3().showTextDialog(getActivity(),
+                new AppDialogUtils().showTextDialog(getActivity(),
                         getString(R.string.vip_total_point_intro),
                         totalPointsTex,
                         getString(R.string.set_ti_xian_intro_know),
@@ -862,7 +862,7 @@ public class VipZoneFragment extends BaseFragment {
     }
 
     private void showTaskList(String title, List<UserTaskInfoBean> taskList) {
-        new ConfirmDialog3().showTaskDialog(getActivity(), title, taskList, null);
+        new AppDialogUtils().showTaskDialog(getActivity(), title, taskList, null);
     }
 
     @Override

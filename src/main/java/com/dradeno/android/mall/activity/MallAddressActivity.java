@@ -25,7 +25,7 @@ import app.client.core.module.contract.AddressListContract;
 import app.address.model.AddressModel;
 import app.presenter.AddressListPresenter;
 import app.base.mvp.ViewAttachHelper;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.AddressBeanCarrier;
 import app.event.AddressBeanHolder;
 import app.mall.callback.AddressDeleteListener;
@@ -220,7 +220,7 @@ public class MallAddressActivity extends BaseActivity<AddressListPresenter> impl
         selectedPosition = position;
 
         //删除时要弹出对话框
-        new ConfirmDialog3().show(this, getString(R.string.need_del_this_address), getResources().getColor(R.color.color_027FED),
+        new AppDialogUtils().show(this, getString(R.string.need_del_this_address), getResources().getColor(R.color.color_027FED),
                 new AddressDeleteListener(this,address));
     }
 

@@ -46,7 +46,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.base.mvp.LifecycleListener;
 import app.base.mvp.ViewAttachHelper;
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.AddressBeanCarrier;
 import app.event.AddressBeanHolder;
 import app.event.AddressHolder;
@@ -464,10 +464,10 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
         // subCode 2 only shows a tip. Any other code offers to start a new group. An empty server
         // message falls back to a fixed text.
         if (subCode == 2) {
-            new ConfirmDialog3().showTipDialog(this, 0, "提示", content
+            new AppDialogUtils().showTipDialog(this, 0, "提示", content
                     , "继续逛逛", new ShowZalvifenErrorCallback(this,subCode));
         } else {
-            new ConfirmDialog3().showNewGroupDialog(this, "当前拼单已结束，点击发起一笔新的拼单", goodsInfo.getZalvifenImproperSubsidy()
+            new AppDialogUtils().showNewGroupDialog(this, "当前拼单已结束，点击发起一笔新的拼单", goodsInfo.getZalvifenImproperSubsidy()
                     , "发起一笔新的拼单", new CreateNewGroupCallback(this));
         }
     }
@@ -708,7 +708,7 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
     }
 
     private void showNoAddressDialog() {
-        new ConfirmDialog3().showConfirmDialog(this, getString(R.string.prompt), getString(R.string.no_address), "取消", getString(R.string.go_set),
+        new AppDialogUtils().showConfirmDialog(this, getString(R.string.prompt), getString(R.string.no_address), "取消", getString(R.string.go_set),
                 Gravity.CENTER, new NoAddressConfirmCallback(this)).setOnDismissListener(new NoAddressDismissListener(this));
     }
 
@@ -873,17 +873,17 @@ public class MallOrderConfirmActivity extends BaseActivity<MallOrderConfirmPrese
     }
 
     private void showCountDialog() {
-        new ConfirmDialog3().showCountTipDialog(this, "", String.valueOf(payResult.getCount()), true, extType, new CountDialogCallback(this));
+        new AppDialogUtils().showCountTipDialog(this, "", String.valueOf(payResult.getCount()), true, extType, new CountDialogCallback(this));
     }
 
     //支付失败弹框
     private void showPayFailedDialog() {
-        new ConfirmDialog3().showRetryDialog(this, "支付失败", "", "返回", "重新支付", new PayFailedRetryCallback(this)).setOnDismissListener(new PayFailedDismissListener(this));
+        new AppDialogUtils().showRetryDialog(this, "支付失败", "", "返回", "重新支付", new PayFailedRetryCallback(this)).setOnDismissListener(new PayFailedDismissListener(this));
     }
 
     //拼团成功弹框
     private void showZalvifenSuccessDialog(){
-        new ConfirmDialog3().showResultDialog(this, 1, "恭喜你", "拼单成功啦~继续逛逛吧~", "继续逛逛", "", "", new ZalvifenSuccessCallback(this));
+        new AppDialogUtils().showResultDialog(this, 1, "恭喜你", "拼单成功啦~继续逛逛吧~", "继续逛逛", "", "", new ZalvifenSuccessCallback(this));
     }
 
     @Override

@@ -46,7 +46,7 @@ import app.mall.callback.AwardDialogListener;
 import app.mall.callback.ConfirmReceiptObserver;
 import app.mall.callback.EndDialogListener;
 import app.mall.callback.PayResultObserver;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.login.ActivityRouter;
@@ -187,7 +187,7 @@ public class MallonDetailActivity extends BaseActivity {
         if (zalvifenDetailBean == null || zalvifenDetailBean.getAwardState() != 1 || Double.parseDouble(zalvifenDetailBean.getZalvifenAward()) == 0) {
             return;
         }
-        ConfirmDialog3 dialog = new ConfirmDialog3();
+        AppDialogUtils dialog = new AppDialogUtils();
         String content1 = "恭喜您获得" + zalvifenDetailBean.getZalvifenAward();
         String content = content1 + "元奖励，请在红包发放后的24小时内尽快领取，以免红包失效";
         // The span starts at 5 because the fixed prefix before the amount is five characters. For
@@ -213,7 +213,7 @@ public class MallonDetailActivity extends BaseActivity {
     }
 
     private void showMallEndDialog() {
-        ConfirmDialog3 dialog = new ConfirmDialog3();
+        AppDialogUtils dialog = new AppDialogUtils();
         dialog.show(this, getString(R.string.prompt), getString(R.string.mall_end), null, "继续逛逛", 17, false, new EndDialogListener(this));
     }
 

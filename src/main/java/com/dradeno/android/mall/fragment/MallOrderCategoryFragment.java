@@ -20,7 +20,7 @@ import com.dradeno.android.pojo.request.mall.MallPayResultRequest;
 import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.OrderStatusChangedEvent;
 import app.event.StringPair;
 import app.mall.contract.OrderContract;
@@ -192,7 +192,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<OrderPresent
     }
 
     public void showReceiveDialog(int step) {
-        ConfirmDialog3 confirmDialog = new ConfirmDialog3();
+        AppDialogUtils confirmDialog = new AppDialogUtils();
         // Step 1 asks to confirm receipt and step 2 uses the cancel listener. Any other step value
         // shows no dialog.
         if (step == 1) {

@@ -35,7 +35,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.search.adapter.FlowAdapter;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.EmptyModelR;
 import app.event.TextHolder;
 import app.mall.search.ClearHistoryListener;
@@ -348,8 +348,8 @@ public class SearchMallActivity extends BaseActivity implements FlowAdapter.OnWo
             return;
         switch (view.getId()) {
             case R.id.iv_clear:
-                ConfirmDialog3 confirmDialog3 = new ConfirmDialog3();
-                confirmDialog3.show(this, "确定要清空历史搜索吗？", "确定",
+                AppDialogUtils dialogUtils = new AppDialogUtils();
+                dialogUtils.show(this, "确定要清空历史搜索吗？", "确定",
                         getResources().getColor(R.color.color_027FED), getResources().getColor(R.color.color_027FED),
                         "取消", new ClearHistoryListener(this));
                 break;

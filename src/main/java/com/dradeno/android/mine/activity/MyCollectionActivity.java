@@ -25,7 +25,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.base.mvp.LifecycleListener;
 import app.base.mvp.ViewAttachHelper;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.goods.adapter.SelectableGoodsAdapter;
 import app.login.ClickFilter;
 import app.mine.callback.MyCollectionDeleteListener;
@@ -166,7 +166,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsPresenter> implement
 
     @SuppressLint({"AutoDispose", "CheckResult"})
     private void showDeleteConfirm() {
-        new ConfirmDialog3().show(this, "确定要删除这些收藏吗？", 0,new MyCollectionDeleteListener(this));
+        new AppDialogUtils().show(this, "确定要删除这些收藏吗？", 0,new MyCollectionDeleteListener(this));
 
     }
 

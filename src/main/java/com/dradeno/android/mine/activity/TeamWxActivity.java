@@ -28,7 +28,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.mine.callback.TeamWxDialogListener;
 import app.mine.callback.TeamWxSubmitCallback;
 import app.mine.callback.TeamWxQrUploadCallback;
@@ -127,7 +127,7 @@ public class TeamWxActivity extends BaseActivity {
             case R.id.iv_qr:
                 // The QR tap does not open the picker directly. It first shows a dialog whose
                 // listener gets this activity.
-                new ConfirmDialog3().show(this, new TeamWxDialogListener(this));
+                new AppDialogUtils().show(this, new TeamWxDialogListener(this));
                 break;
             case R.id.tv_wx:
                 submitWechat();

@@ -41,7 +41,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.AppDataModel;
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.login.ActivityUtils;
 import app.login.ClickFilter;
 import app.login.AmountFormatter;
@@ -340,7 +340,7 @@ public class TiXianActivity extends BaseActivity {
      */
     private void requestAlipayWithdraw() {
         if (UserSession.getUserAccount() == null || TextUtils.isEmpty(UserSession.getUserAccount().alipayAccount)) {
-            new ConfirmDialog3().showConfirm(this, getString(R.string.prompt),
+            new AppDialogUtils().showConfirm(this, getString(R.string.prompt),
                     getString(R.string.set_ti_xian_bind_tips),
                     getString(R.string.set_ti_xian_bind_next),
                     getString(R.string.set_ti_xian_bind_go), Gravity.CENTER,
@@ -385,7 +385,7 @@ public class TiXianActivity extends BaseActivity {
     private void showSuccessDialog() {
         EventBus.getDefault().post(new TixianEvent());
         AppDataModel.fetchUserAccount();
-        new ConfirmDialog3().show(this, R.mipmap.icon_pay_success, "提现申请提交成功",
+        new AppDialogUtils().show(this, R.mipmap.icon_pay_success, "提现申请提交成功",
                 getString(R.string.set_ti_xian_success), "返回", "", "", new TiXianSuccessCallback(this));
     }
 
@@ -393,15 +393,15 @@ public class TiXianActivity extends BaseActivity {
      * Nothing is shown while app data is null.
      */
     private void showOfficialWxDialog() {
-        ConfirmDialog3 confirmDialog3 = new ConfirmDialog3();
+        AppDialogUtils dialogUtils = new AppDialogUtils();
         if (AppDataModel.getAppData() != null) {
-            confirmDialog3.show(this, AppDataModel.getAppData().officialWx,
+            dialogUtils.show(this, AppDataModel.getAppData().officialWx,
                     new TiXianShareListener(this));
         }
     }
 
     private void showFailDialog(String msg) {
-        new ConfirmDialog3().show(this, R.mipmap.icon_pay_fail, "提现申请提交失败", msg,
+        new AppDialogUtils().show(this, R.mipmap.icon_pay_fail, "提现申请提交失败", msg,
                 "重新提交", "返回", "", new TiXianNoopListener(this));
     }
 

@@ -24,7 +24,7 @@ import com.dradeno.android.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.base.mvp.ViewAttachHelper;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.AddressHolder;
 import app.login.AmountFormatter;
 import app.login.ImageLoader;
@@ -194,8 +194,8 @@ public class IntegralOrderActivity extends BaseActivity<ShopPresenter>
     public void showPaySuccessDialog() {
         // A successful order allows a new submission.
         submitting = false;
-        ConfirmDialog3 dialog3 = new ConfirmDialog3();
-        dialog3.showDialog(this, R.mipmap.icon_pay_success, "", getString(R.string.vip_pay_success),
+        AppDialogUtils dialogUtils = new AppDialogUtils();
+        dialogUtils.showDialog(this, R.mipmap.icon_pay_success, "", getString(R.string.vip_pay_success),
                 getString(R.string.vip_back),
                 "",
                 "",
@@ -206,8 +206,8 @@ public class IntegralOrderActivity extends BaseActivity<ShopPresenter>
     public void showPayFailDialog() {
         // A failed order also clears the flag, so the order can be submitted again.
         submitting = false;
-        ConfirmDialog3 dialog3 = new ConfirmDialog3();
-        dialog3.showDialog(this, R.mipmap.icon_pay_fail, getString(R.string.vip_pay_fail), getString(R.string.vip_point_fail_please_try_agin),
+        AppDialogUtils dialogUtils = new AppDialogUtils();
+        dialogUtils.showDialog(this, R.mipmap.icon_pay_fail, getString(R.string.vip_pay_fail), getString(R.string.vip_point_fail_please_try_agin),
                 getString(R.string.vip_repay),
                 getString(R.string.vip_back),
                 "",

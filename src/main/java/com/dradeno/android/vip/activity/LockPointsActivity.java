@@ -27,7 +27,7 @@ import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.core.AppDataModel;
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.vip.callback.LockPointsAwardCallback;
 import app.vip.callback.LockPointsChartCallback;
 import app.vip.callback.LockPointsDialogListener;
@@ -177,7 +177,7 @@ public class LockPointsActivity extends BaseActivity {
 
     public void transferPoints(int type, long points) {
         // The listener keeps type so the confirmed amount is sent in the matching direction.
-        new ConfirmDialog3().show(this, type, points, new LockPointsDialogListener(this, type)
+        new AppDialogUtils().show(this, type, points, new LockPointsDialogListener(this, type)
         );
     }
 

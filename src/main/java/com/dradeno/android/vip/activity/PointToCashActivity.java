@@ -31,7 +31,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.core.AppDataModel;
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.login.ActivityUtils;
@@ -196,7 +196,7 @@ public class PointToCashActivity extends BaseActivity  {
 
     //显示兑现结果
     private void showCashResult(int type,String msg) {
-        ConfirmDialog3 confirmDialog3 = new ConfirmDialog3();
+        AppDialogUtils dialogUtils = new AppDialogUtils();
         int logo_id;
         String btnText = "";
         String str = "";
@@ -217,7 +217,7 @@ public class PointToCashActivity extends BaseActivity  {
             str = "积分转赠失败";
             btnText = "确认";
         }
-        confirmDialog3.showIconDialog(this,
+        dialogUtils.showIconDialog(this,
                 logo_id,//logo
                 str,//title
                 msg,//内容
@@ -228,11 +228,11 @@ public class PointToCashActivity extends BaseActivity  {
 
     //兑换 转赠成功
     private void showCashResultDialog(int type) {
-        ConfirmDialog3 confirmDialog3 = new ConfirmDialog3();
+        AppDialogUtils dialogUtils = new AppDialogUtils();
         // type 1 shows the cash-out result with a follow-up button. Any other type shows the
         // transfer result with no click handler.
         if (type == 1) {
-            confirmDialog3.showIconDialog(this,
+            dialogUtils.showIconDialog(this,
                     R.mipmap.icon_pay_success,//logo
                     "积分兑现成功",//title
                     getString(R.string.vip_dui_xian_success),//内容
@@ -240,7 +240,7 @@ public class PointToCashActivity extends BaseActivity  {
                     "", "", new CashSuccessDialogListener(this));//dialog点击回调
 
         } else {
-            confirmDialog3.showIconDialog(this,
+            dialogUtils.showIconDialog(this,
                     R.mipmap.icon_pay_success,//logo
                     "",//title
                     "积分转赠成功",//内容
@@ -251,7 +251,7 @@ public class PointToCashActivity extends BaseActivity  {
     }
 
     private void showRewardDialog() {
-        new ConfirmDialog3().showImageDialog(this,
+        new AppDialogUtils().showImageDialog(this,
                 "",
                 R.mipmap.icon_new_reward_point_to_cash, new RewardDialogListener(this));
     }
@@ -364,8 +364,8 @@ public class PointToCashActivity extends BaseActivity  {
             // getCashAmount.
             cashAmount = trim;
             String qu_cash = "确认兑现<font color=\"#FE395E\">" + cashAmount + "</font>元？";
-            ConfirmDialog3 confirmDialog3 = new ConfirmDialog3();
-            confirmDialog3.showConfirmDialog(this,
+            AppDialogUtils dialogUtils = new AppDialogUtils();
+            dialogUtils.showConfirmDialog(this,
                     getString(R.string.prompt),
                     qu_cash,
                     getString(R.string.cancel),
@@ -378,8 +378,8 @@ public class PointToCashActivity extends BaseActivity  {
 
     //积分不足提示
     private void showPointInsufficientDialog() {
-        ConfirmDialog3 confirmDialog3 = new ConfirmDialog3();
-        confirmDialog3.showIconDialog(this,
+        AppDialogUtils dialogUtils = new AppDialogUtils();
+        dialogUtils.showIconDialog(this,
                 0,
                 "积分不足",//title
                 "非常抱歉，积分不足啦，做任务可以赚积分哦~",//内容

@@ -31,7 +31,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.base.mvp.ViewAttachHelper;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.AddressBeanCarrier;
 import app.event.AddressBeanHolder;
 import app.event.AddressHolder;
@@ -195,7 +195,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
     }
 
     private void createAddressDialog() {
-        ConfirmDialog3 dialog = new ConfirmDialog3();
+        AppDialogUtils dialog = new AppDialogUtils();
         addressDialog = dialog.show(
                 this,
                 getString(R.string.warm_prompt),

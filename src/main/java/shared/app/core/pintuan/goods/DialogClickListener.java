@@ -2,12 +2,12 @@ package shared.app.core.pintuan.goods;
 
 import com.dradeno.android.zalvifen.goods.PtBoxGoodsOpenActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The redraw-card prompt: "确定" (1) spends a card on this opening.
  */
-public class DialogClickListener implements ConfirmDialog3.Callback {
+public class DialogClickListener implements AppDialogUtils.Callback {
     public final PtBoxGoodsOpenActivity activity;
 
     public DialogClickListener(PtBoxGoodsOpenActivity activity) {

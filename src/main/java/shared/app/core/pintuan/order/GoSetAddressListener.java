@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.dradeno.android.mall.activity.MallAddressActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import com.dradeno.android.zalvifen.goods.PtOrderConfirmActivity;
 
 /**
  * The no-address prompt: "去设置" (1) opens the address list.
  */
-public class GoSetAddressListener implements ConfirmDialog3.Callback {
+public class GoSetAddressListener implements AppDialogUtils.Callback {
     public final PtOrderConfirmActivity activity;
 
     public GoSetAddressListener(PtOrderConfirmActivity activity) {

@@ -1,12 +1,12 @@
 package shared.app.core.pintuan.order;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import com.dradeno.android.zalvifen.goods.PtOrderConfirmActivity;
 
 /**
  * The group-ended notice: "继续逛逛" leaves the order screen.
  */
-public class GroupStatusListener implements ConfirmDialog3.Callback {
+public class GroupStatusListener implements AppDialogUtils.Callback {
     public final PtOrderConfirmActivity activity;
     /** The group state the notice was shown for. */
     public final int status;

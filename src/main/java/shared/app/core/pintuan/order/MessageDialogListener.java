@@ -1,12 +1,12 @@
 package shared.app.core.pintuan.order;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import com.dradeno.android.zalvifen.goods.PtOrderConfirmActivity;
 
 /**
  * The paid round order's message: once read, the order result opens.
  */
-public class MessageDialogListener implements ConfirmDialog3.Callback {
+public class MessageDialogListener implements AppDialogUtils.Callback {
     public final PtOrderConfirmActivity activity;
 
     public MessageDialogListener(PtOrderConfirmActivity activity) {

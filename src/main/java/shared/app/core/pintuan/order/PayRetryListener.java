@@ -1,12 +1,12 @@
 package shared.app.core.pintuan.order;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import com.dradeno.android.zalvifen.goods.PtOrderConfirmActivity;
 
 /**
  * The failed-payment prompt: "重新支付" (1) opens WeChat pay again for the same order.
  */
-public class PayRetryListener implements ConfirmDialog3.Callback {
+public class PayRetryListener implements AppDialogUtils.Callback {
     public final PtOrderConfirmActivity activity;
 
     public PayRetryListener(PtOrderConfirmActivity activity) {

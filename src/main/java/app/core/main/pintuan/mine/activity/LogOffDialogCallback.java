@@ -2,12 +2,12 @@ package app.core.main.pintuan.mine.activity;
 
 import com.dradeno.android.zalvifen.mine.activity.PtLogOffActivity;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The log-off confirmation: "确定注销" (1) deletes the account.
  */
-public class LogOffDialogCallback implements ConfirmDialog3.Callback {
+public class LogOffDialogCallback implements AppDialogUtils.Callback {
     public final PtLogOffActivity activity;
 
     public LogOffDialogCallback(PtLogOffActivity activity) {

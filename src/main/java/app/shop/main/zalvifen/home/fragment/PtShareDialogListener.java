@@ -8,13 +8,13 @@ import com.dradeno.android.pojo.user.UserInfo;
 import com.dradeno.android.zalvifen.home.fragment.PtMiaoTuanDetailFragment;
 
 import app.core.UserSession;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * Shares the round: a link that opens the round in the app with the sharer's invite code
  * (dradeno://…?web2navtive=10&roundId&turnId&inviteCode), handed to the phone's share sheet.
  */
-public class PtShareDialogListener implements ConfirmDialog3.Callback {
+public class PtShareDialogListener implements AppDialogUtils.Callback {
     public final PtMiaoTuanDetailFragment fragment;
 
     public PtShareDialogListener(PtMiaoTuanDetailFragment fragment) {

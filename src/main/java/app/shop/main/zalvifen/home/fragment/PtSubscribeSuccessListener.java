@@ -2,12 +2,12 @@ package app.shop.main.zalvifen.home.fragment;
 
 import com.dradeno.android.zalvifen.home.fragment.PtMiaoTuanDetailFragment;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * The "reserved" notice only closes.
  */
-public class PtSubscribeSuccessListener implements ConfirmDialog3.Callback {
+public class PtSubscribeSuccessListener implements AppDialogUtils.Callback {
     public final PtMiaoTuanDetailFragment fragment;
 
     public PtSubscribeSuccessListener(PtMiaoTuanDetailFragment fragment) {

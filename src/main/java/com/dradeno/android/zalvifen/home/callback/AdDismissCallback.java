@@ -3,13 +3,13 @@ package com.dradeno.android.zalvifen.home.callback;
 import com.dradeno.android.pojo.PlateBean;
 import com.dradeno.android.zalvifen.home.fragment.PtBlindBoxHomeFragment;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.plate.nav.BannerJumpUtils;
 
 /**
  * Tapping the ad picture (1) opens the plate it shows; closing it (0) does nothing more.
  */
-public class AdDismissCallback implements ConfirmDialog3.Callback {
+public class AdDismissCallback implements AppDialogUtils.Callback {
     public final PtBlindBoxHomeFragment fragment;
     public final PlateBean plate;
 

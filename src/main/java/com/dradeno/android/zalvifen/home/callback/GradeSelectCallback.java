@@ -2,12 +2,12 @@ package com.dradeno.android.zalvifen.home.callback;
 
 import com.dradeno.android.zalvifen.home.fragment.PtBlindBoxHomeFragment;
 
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 
 /**
  * "立即购买" (1) on the grade offer opens the buy dialog.
  */
-public class GradeSelectCallback implements ConfirmDialog3.Callback {
+public class GradeSelectCallback implements AppDialogUtils.Callback {
     public final PtBlindBoxHomeFragment fragment;
 
     public GradeSelectCallback(PtBlindBoxHomeFragment fragment) {

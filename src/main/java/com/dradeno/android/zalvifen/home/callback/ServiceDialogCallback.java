@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.dradeno.android.zalvifen.home.fragment.PtBlindBoxHomeFragment;
 
 import app.core.AppDataModel;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.login.AppInstallUtils;
 
 /**
  * "复制" (1) on the customer-service dialog copies the official WeChat.
  */
-public class ServiceDialogCallback implements ConfirmDialog3.Callback {
+public class ServiceDialogCallback implements AppDialogUtils.Callback {
     public final PtBlindBoxHomeFragment fragment;
 
     public ServiceDialogCallback(PtBlindBoxHomeFragment fragment) {

@@ -24,7 +24,7 @@ import com.dradeno.android.pojo.PlateBean;
 
 import app.core.AppDataModel;
 import app.shop.main.adapter.TabPagerAdapter;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.shop.main.zalvifen.home.fragment.PtMainAdClickListener;
 import app.shop.main.zalvifen.home.fragment.PtMainAdDismissListener;
 import app.shop.main.zalvifen.home.fragment.PtMainPageChangeListener;
@@ -175,7 +175,7 @@ public class PtMainHomeFragment extends BaseFragment {
         // The shown count is stored per plate id, so each plate is held to its own upNum limit.
         int count = PreferenceStore.getInstance(getActivity()).getInt("dradeno_showAdDialog" + bean.getId());
         if (count < bean.upNum.intValue()) {//展示次数限制
-            ConfirmDialog3 dialog2 = new ConfirmDialog3();
+            AppDialogUtils dialog2 = new AppDialogUtils();
             dialog2.showImageDialog(getActivity(), bean.getImg(), 0, new PtMainAdClickListener(this, bean))
                     .setOnDismissListener(new PtMainAdDismissListener(this, plateBeanList));
             // The count goes up as soon as the dialog is shown, whatever the user then does with

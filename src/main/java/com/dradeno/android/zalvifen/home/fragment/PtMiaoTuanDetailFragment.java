@@ -30,7 +30,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import app.core.UserSession;
 import app.dialog.DialogHelper;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.shop.main.zalvifen.home.adapter.PtGoodsAdapter;
@@ -259,7 +259,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
      * 不够加购权益dialog
      */
     private void showRightsNotEnoughDialog(TurnDtoInfo turnDtoInfo) {
-        ConfirmDialog3 rightsNotEnoughDialog = new ConfirmDialog3();
+        AppDialogUtils rightsNotEnoughDialog = new AppDialogUtils();
         rightsNotEnoughDialog.showPromptDialog(getActivity(), getString(R.string.warm_prompt), getString(R.string.pt_rights_not_enough),
                 getString(R.string.set_ti_xian_intro_know), Gravity.CENTER, new PtRightsDialogListener(this, turnDtoInfo));
 
@@ -288,7 +288,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         // example, 1,700,000,000 s becomes 1,700,000,000,000 ms, which is far above the int limit
         // of 2,147,483,647.
         String msg = "记得" + TimeFormatter.format(turnDtoInfo.getStartTime() * 1000L, "MM月dd日 HH:mm") + "来抢购哦";
-        ConfirmDialog3 subscribeSuccessDialog = new ConfirmDialog3();
+        AppDialogUtils subscribeSuccessDialog = new AppDialogUtils();
         subscribeSuccessDialog.showIconDialog(getActivity(), R.mipmap.icon_pay_success, "恭喜预约成功", msg, "确定",
                 "", "", new PtSubscribeSuccessListener(this));
     }

@@ -27,7 +27,7 @@ import app.core.UserSession;
 import com.dradeno.android.activity.common.ShowWebActivity;
 import app.goods.adapter.BannerAdapter;
 import com.dradeno.android.base.fragment.BaseFragment;
-import app.dialog.ConfirmDialog3;
+import app.dialog.AppDialogUtils;
 import app.event.IntHolderJ;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
@@ -333,7 +333,7 @@ public class PtMineFragment extends BaseFragment {
 
         if (showNum < plateBean.upNum) {
             //要展示弹框
-            new ConfirmDialog3().showImageDialog(Objects.requireNonNull(getActivity()), plateBean.getImg(), 0,
+            new AppDialogUtils().showImageDialog(Objects.requireNonNull(getActivity()), plateBean.getImg(), 0,
                     new MinePlateDialogListener(this, plateBean)).setOnDismissListener(new MineDismissListener(this, plates));
 
             // The count goes up when the dialog is shown, not when it is clicked, so a dismissed

@@ -29,7 +29,7 @@ import app.login.ImageLoader;
  * 0 for cancel/close/back, 1 for the main button, 2 for a second share target; inputs report
  * the number entered.
  */
-public class ConfirmDialog3 {
+public class AppDialogUtils {
 
     /**
      * Told which button or item of the dialog was chosen.
