@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Ninth Setting debounced listener; the view passed to onViewClicked decides which setting action
- * runs.
+ * Setting debounced listener for the nickname row; repeat clicks in the same frame are dropped
+ * before onViewClicked receives the view.
  */
-public class SettingClickListener9 extends DebouncingOnClickListener {
+public class SettingNickClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener9(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingNickClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fifth Setting debounced listener; all logic sits in onViewClicked, which switches on the view
- * passed in.
+ * Setting debounced listener for the order-secrecy switch; the activity's onViewClicked branches on
+ * the clicked view, so this only forwards it.
  */
-public class SettingClickListener5 extends DebouncingOnClickListener {
+public class SettingSecrecySwitchClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener5(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingSecrecySwitchClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth Setting debounced listener; one tap reaches onViewClicked once, since repeats in the same
- * frame are dropped.
+ * Setting debounced listener for the cancel-account row; onViewClicked decides the action from the
+ * view it receives, not from this class.
  */
-public class SettingClickListener4 extends DebouncingOnClickListener {
+public class SettingCancelAccountClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener4(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingCancelAccountClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

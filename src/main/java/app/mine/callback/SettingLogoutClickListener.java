@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second Setting debounced listener; repeated taps in one frame are dropped before onViewClicked
- * sees the view.
+ * Setting debounced listener for the log-out button; repeated taps in one frame are dropped before
+ * onViewClicked sees the view.
  */
-public class SettingClickListener2 extends DebouncingOnClickListener {
+public class SettingLogoutClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener2(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingLogoutClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Tenth Setting debounced listener; repeat clicks in the same frame are dropped before
- * onViewClicked receives the view.
+ * Setting debounced listener for the new-function guide overlay; the view passed to onViewClicked
+ * decides which setting action runs.
  */
-public class SettingClickListener10 extends DebouncingOnClickListener {
+public class SettingGuideClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener10(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingGuideClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

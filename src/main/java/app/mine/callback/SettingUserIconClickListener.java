@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Seventh Setting debounced listener; a quick double tap reaches onViewClicked only once because
- * repeats are dropped.
+ * Setting debounced listener for the user icon; all logic sits in onViewClicked, which switches on
+ * the view passed in.
  */
-public class SettingClickListener7 extends DebouncingOnClickListener {
+public class SettingUserIconClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener7(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingUserIconClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Eleventh Setting debounced listener; onViewClicked in the activity picks the action from the
- * view passed in.
+ * Setting debounced listener for the user-agreement row; onViewClicked in the activity picks the
+ * action from the view passed in.
  */
-public class SettingClickListener13 extends DebouncingOnClickListener {
+public class SettingAgreementClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener13(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingAgreementClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Eighth Setting debounced listener; the activity's onViewClicked branches on the clicked view, so
- * this only forwards it.
+ * Setting debounced listener for the recommended-orders switch; a quick double tap reaches
+ * onViewClicked only once because repeats are dropped.
  */
-public class SettingClickListener8 extends DebouncingOnClickListener {
+public class SettingRecommendSwitchClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener8(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingRecommendSwitchClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

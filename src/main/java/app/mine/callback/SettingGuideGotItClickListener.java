@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third Setting debounced listener; onViewClicked decides the action from the view it receives,
- * not from this class.
+ * Setting debounced listener for the guide's got-it button; one tap reaches onViewClicked once,
+ * since repeats in the same frame are dropped.
  */
-public class SettingClickListener3 extends DebouncingOnClickListener {
+public class SettingGuideGotItClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener3(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingGuideGotItClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

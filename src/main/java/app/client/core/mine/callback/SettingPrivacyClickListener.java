@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Eleventh Setting debounced listener; onViewClicked in the activity picks the action from the
- * view passed in.
+ * Setting debounced listener for the privacy-policy row; onViewClicked in the activity picks the
+ * action from the view passed in.
  */
-public class SettingClickListener12 extends DebouncingOnClickListener {
+public class SettingPrivacyClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener12(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingPrivacyClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.SettingActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sixth Setting debounced listener; onViewClicked receives the clicked view and picks the matching
- * action from it.
+ * Setting debounced listener for the labels row; onViewClicked in the activity picks the action
+ * from the view passed in.
  */
-public class SettingClickListener6 extends DebouncingOnClickListener {
+public class SettingLabelsClickListener extends DebouncingOnClickListener {
   public final SettingActivity_ViewBinding binding;
   public final SettingActivity activity;
 
-  public SettingClickListener6(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  public SettingLabelsClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }
