@@ -17,8 +17,8 @@ import com.dradeno.android.view.ReUseListView;
 import com.dradeno.android.view.TopBarView;
 
 import app.mine.callback.CastLinkToolsClickListener;
-import app.mine.callback.CastLinkToolsClickListener2;
-import app.mine.callback.CastLinkToolsClickListener3;
+import app.mine.callback.CastLinkToolsSubmitClickListener;
+import app.mine.callback.CastLinkToolsCopyResultClickListener;
 
 /**
  * Looks up each bound view by id and wires the three clickable views. Those views are kept in
@@ -59,11 +59,11 @@ public class CastLinkToolsActivity2_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new CastLinkToolsClickListener2(this, target));
+    view.setOnClickListener(new CastLinkToolsSubmitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_copy_result, "field 'tvCopyResult' and method 'onViewClicked'");
     target.tvCopyResult = Utils.castView(view, R.id.tv_copy_result, "field 'tvCopyResult'", TextView.class);
     copyResultView = view;
-    view.setOnClickListener(new CastLinkToolsClickListener3(this, target));
+    view.setOnClickListener(new CastLinkToolsCopyResultClickListener(this, target));
     target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
     target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
     target.ivSuc = Utils.findRequiredViewAsType(source, R.id.iv_suc, "field 'ivSuc'", ImageView.class);

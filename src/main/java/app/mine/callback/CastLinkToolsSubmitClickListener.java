@@ -8,20 +8,20 @@ import com.dradeno.android.mine.activity.CastLinkToolsActivity2_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third click listener for CastLinkToolsActivity2. It keeps the binding and activity given to it.
+ * Click listener for CastLinkToolsActivity2's submit button, holding the same binding and activity.
  */
-public class CastLinkToolsClickListener3 extends DebouncingOnClickListener {
+public class CastLinkToolsSubmitClickListener extends DebouncingOnClickListener {
     public final CastLinkToolsActivity2_ViewBinding binding;
     public final CastLinkToolsActivity2 activity;
 
-    public CastLinkToolsClickListener3(CastLinkToolsActivity2_ViewBinding binding, CastLinkToolsActivity2 activity) {
+    public CastLinkToolsSubmitClickListener(CastLinkToolsActivity2_ViewBinding binding, CastLinkToolsActivity2 activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        // Forwards the click with its view to the activity's onViewClicked without any checks.
+        // Clicks are forwarded unchanged to the activity's onViewClicked with the clicked view.
         activity.onViewClicked(view);
     }
 }
