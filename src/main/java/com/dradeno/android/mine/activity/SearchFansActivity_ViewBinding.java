@@ -16,7 +16,7 @@ import com.dradeno.android.view.ReUseListView;
 import butterknife.internal.Utils;
 
 import app.mine.callback.SearchFansClickListener;
-import app.mine.callback.SearchFansClickListener2;
+import app.mine.callback.SearchFansSearchClickListener;
 
 public class SearchFansActivity_ViewBinding implements Unbinder {
     public SearchFansActivity target;
@@ -41,7 +41,7 @@ public class SearchFansActivity_ViewBinding implements Unbinder {
         backView.setOnClickListener(new SearchFansClickListener(
                 this, target));
         searchView = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
-        searchView.setOnClickListener(new SearchFansClickListener2(
+        searchView.setOnClickListener(new SearchFansSearchClickListener(
                 this, target));
     }
 

@@ -8,13 +8,13 @@ import com.dradeno.android.mine.activity.SearchFansActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second click listener for SearchFansActivity, holding the binding and activity passed in.
+ * Click listener for SearchFansActivity's search button, holding the binding and activity given.
  */
-public class SearchFansClickListener2 extends DebouncingOnClickListener {
+public class SearchFansSearchClickListener extends DebouncingOnClickListener {
     public final SearchFansActivity_ViewBinding binding;
     public final SearchFansActivity activity;
 
-    public SearchFansClickListener2(SearchFansActivity_ViewBinding binding, SearchFansActivity activity) {
+    public SearchFansSearchClickListener(SearchFansActivity_ViewBinding binding, SearchFansActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
