@@ -14,7 +14,7 @@ import com.dradeno.android.view.TopBarView;
 import butterknife.internal.Utils;
 
 import app.mine.callback.SetCustomerServiceClickListener;
-import app.mine.callback.SetCustomerServiceClickListener2;
+import app.mine.callback.SetCustomerServiceSubmitClickListener;
 
 public class SetCustomerServiceActivity_ViewBinding implements Unbinder {
     public SetCustomerServiceActivity target;
@@ -38,7 +38,7 @@ public class SetCustomerServiceActivity_ViewBinding implements Unbinder {
         copyView.setOnClickListener(new SetCustomerServiceClickListener(
                 this, target));
         submitView = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
-        submitView.setOnClickListener(new SetCustomerServiceClickListener2(
+        submitView.setOnClickListener(new SetCustomerServiceSubmitClickListener(
                 this, target));
     }
 

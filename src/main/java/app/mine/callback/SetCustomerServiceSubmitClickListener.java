@@ -8,13 +8,13 @@ import com.dradeno.android.mine.activity.SetCustomerServiceActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second click listener for SetCustomerServiceActivity, holding the binding and the activity.
+ * Click listener for SetCustomerServiceActivity's submit button, holding its binding and activity.
  */
-public class SetCustomerServiceClickListener2 extends DebouncingOnClickListener {
+public class SetCustomerServiceSubmitClickListener extends DebouncingOnClickListener {
     public final SetCustomerServiceActivity_ViewBinding binding;
     public final SetCustomerServiceActivity activity;
 
-    public SetCustomerServiceClickListener2(SetCustomerServiceActivity_ViewBinding binding, SetCustomerServiceActivity activity) {
+    public SetCustomerServiceSubmitClickListener(SetCustomerServiceActivity_ViewBinding binding, SetCustomerServiceActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
