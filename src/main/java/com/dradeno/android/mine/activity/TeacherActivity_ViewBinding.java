@@ -14,7 +14,7 @@ import com.dradeno.android.R;
 import butterknife.internal.Utils;
 
 import app.mine.callback.TeacherClickListener;
-import app.mine.callback.TeacherClickListener2;
+import app.mine.callback.TeacherCopyClickListener;
 
 /**
  * Binds the header, name and phone views and routes both clicks through separate listener classes.
@@ -46,7 +46,7 @@ public class TeacherActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new TeacherClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
     copyView = view;
-    view.setOnClickListener(new TeacherClickListener2(this, target));
+    view.setOnClickListener(new TeacherCopyClickListener(this, target));
   }
 
   @Override

@@ -8,13 +8,13 @@ import com.dradeno.android.mine.activity.TeacherActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second click listener for TeacherActivity, holding its binding and activity.
+ * Click listener for TeacherActivity's copy button, holding its binding and activity.
  */
-public class TeacherClickListener2 extends DebouncingOnClickListener {
+public class TeacherCopyClickListener extends DebouncingOnClickListener {
     public final TeacherActivity_ViewBinding binding;
     public final TeacherActivity activity;
 
-    public TeacherClickListener2(TeacherActivity_ViewBinding binding, TeacherActivity activity) {
+    public TeacherCopyClickListener(TeacherActivity_ViewBinding binding, TeacherActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
