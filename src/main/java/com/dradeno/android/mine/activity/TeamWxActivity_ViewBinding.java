@@ -15,7 +15,7 @@ import com.dradeno.android.view.ClearEditText;
 import butterknife.internal.Utils;
 
 import app.mine.callback.TeamWxClickListener;
-import app.mine.callback.TeamWxClickListener2;
+import app.mine.callback.TeamWxSubmitClickListener;
 import app.mine.callback.TeamBackClickListener;
 
 /**
@@ -54,7 +54,7 @@ public class TeamWxActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_wx, "field 'tvWx' and method 'onViewClicked'");
     target.tvWx = Utils.castView(view, R.id.tv_wx, "field 'tvWx'", TextView.class);
     wxView = view;
-    view.setOnClickListener(new TeamWxClickListener2(this, target));
+    view.setOnClickListener(new TeamWxSubmitClickListener(this, target));
     // The back button has no field on the activity. Only this binding keeps it, for listener
     // removal.
     view = Utils.findRequiredView(source, R.id.imgBtn_back, "method 'onViewClicked'");

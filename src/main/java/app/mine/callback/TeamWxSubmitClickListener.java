@@ -8,13 +8,14 @@ import com.dradeno.android.mine.activity.TeamWxActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second click listener for TeamWxActivity, holding the binding and activity.
+ * Click listener for TeamWxActivity's WeChat text (tv_wx), which submits the entered WeChat id;
+ * it holds the binding and activity.
  */
-public class TeamWxClickListener2 extends DebouncingOnClickListener {
+public class TeamWxSubmitClickListener extends DebouncingOnClickListener {
     public final TeamWxActivity_ViewBinding binding;
     public final TeamWxActivity activity;
 
-    public TeamWxClickListener2(TeamWxActivity_ViewBinding binding, TeamWxActivity activity) {
+    public TeamWxSubmitClickListener(TeamWxActivity_ViewBinding binding, TeamWxActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
