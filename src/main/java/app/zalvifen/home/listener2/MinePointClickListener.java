@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click, with the clicked view, to the fragment's onViewClicked, the one handler
  * shared by all mine click listeners.
  */
-public class MineViewClickListener2 extends DebouncingOnClickListener {
+public class MinePointClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineViewClickListener2(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+    public MinePointClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click, with the clicked view, to the fragment's onViewClicked, the one handler
  * shared by all mine click listeners.
  */
-public class MineViewClickListener1 extends DebouncingOnClickListener {
+public class MineTrialOrderClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineViewClickListener1(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+    public MineTrialOrderClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
