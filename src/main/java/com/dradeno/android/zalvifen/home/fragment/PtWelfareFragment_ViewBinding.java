@@ -21,12 +21,12 @@ import com.dradeno.android.view.marquee.MarqueeRecyclerView;
 import com.dradeno.android.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.zalvifen.home.listener2.WelfareViewClickListener1;
-import app.zalvifen.home.listener2.WelfareViewClickListener2;
-import app.zalvifen.home.listener2.WelfareViewClickListener3;
-import app.zalvifen.home.listener2.WelfareViewClickListener4;
-import app.zalvifen.home.listener2.WelfareViewClickListener5;
-import app.zalvifen.home.listener2.WelfareViewClickListener6;
+import app.zalvifen.home.listener2.WelfareNewTaskClickListener;
+import app.zalvifen.home.listener2.WelfareNewWinClickListener;
+import app.zalvifen.home.listener2.WelfarePointClickListener;
+import app.zalvifen.home.listener2.WelfareGoTopClickListener;
+import app.zalvifen.home.listener2.WelfareGetBeanClickListener;
+import app.zalvifen.home.listener2.WelfareShareClickListener;
 
 /**
  * ButterKnife-style binder of the welfare tab: its views, and one click listener per clickable
@@ -65,32 +65,32 @@ public class PtWelfareFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_fuli, "field 'rlFuli' and method 'onViewClicked'");
     target.rlFuli = Utils.castView(view, R.id.rl_fuli, "field 'rlFuli'", RelativeLayout.class);
     rlFuliView = view;
-    view.setOnClickListener(new WelfareViewClickListener1(this, target));
+    view.setOnClickListener(new WelfareNewTaskClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_point, "field 'rlPoint' and method 'onViewClicked'");
     target.rlPoint = Utils.castView(view, R.id.rl_point, "field 'rlPoint'", RelativeLayout.class);
     rlPointView = view;
-    view.setOnClickListener(new WelfareViewClickListener3(this, target));
+    view.setOnClickListener(new WelfarePointClickListener(this, target));
     target.llFuli = Utils.findRequiredViewAsType(source, R.id.ll_fuli, "field 'llFuli'", LinearLayout.class);
     target.llMarquee = Utils.findRequiredViewAsType(source, R.id.ll_marquee, "field 'llMarquee'", LinearLayout.class);
     target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_new_win, "field 'llNewWin' and method 'onViewClicked'");
     target.llNewWin = Utils.castView(view, R.id.ll_new_win, "field 'llNewWin'", LinearLayout.class);
     llNewWinView = view;
-    view.setOnClickListener(new WelfareViewClickListener2(this, target));
+    view.setOnClickListener(new WelfareNewWinClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.get_bean, "field 'getBean' and method 'onViewClicked'");
     target.getBean = Utils.castView(view, R.id.get_bean, "field 'getBean'", ImageView.class);
     getBeanView = view;
-    view.setOnClickListener(new WelfareViewClickListener5(this, target));
+    view.setOnClickListener(new WelfareGetBeanClickListener(this, target));
     target.ivGet = Utils.findRequiredViewAsType(source, R.id.iv_get, "field 'ivGet'", ImageView.class);
     target.ivAudit = Utils.findRequiredViewAsType(source, R.id.iv_audit, "field 'ivAudit'", ImageView.class);
     target.ivBell = Utils.findRequiredViewAsType(source, R.id.iv_bell, "field 'ivBell'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.go_top, "field 'goTop' and method 'onViewClicked'");
     target.goTop = Utils.castView(view, R.id.go_top, "field 'goTop'", ImageView.class);
     goTopView = view;
-    view.setOnClickListener(new WelfareViewClickListener4(this, target));
+    view.setOnClickListener(new WelfareGoTopClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
     ivShareView = view;
-    view.setOnClickListener(new WelfareViewClickListener6(this, target));
+    view.setOnClickListener(new WelfareShareClickListener(this, target));
   }
 
   @Override

@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click, with the clicked view, to the fragment's onViewClicked, the one handler
  * shared by all welfare click listeners.
  */
-public class WelfareViewClickListener2 extends DebouncingOnClickListener {
+public class WelfareGetBeanClickListener extends DebouncingOnClickListener {
     public final PtWelfareFragment_ViewBinding binding;
     public final PtWelfareFragment fragment;
 
-    public WelfareViewClickListener2(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
-        this.binding = binding;
+    public WelfareGetBeanClickListener(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
+         this.binding = binding;
         this.fragment = fragment;
     }
 

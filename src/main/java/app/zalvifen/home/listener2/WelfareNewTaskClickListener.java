@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click, with the clicked view, to the fragment's onViewClicked, the one handler
  * shared by all welfare click listeners.
  */
-public class WelfareViewClickListener5 extends DebouncingOnClickListener {
+public class WelfareNewTaskClickListener extends DebouncingOnClickListener {
     public final PtWelfareFragment_ViewBinding binding;
     public final PtWelfareFragment fragment;
 
-    public WelfareViewClickListener5(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
+    public WelfareNewTaskClickListener(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
          this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click, with the clicked view, to the fragment's onViewClicked, the one handler
  * shared by all welfare click listeners.
  */
-public class WelfareViewClickListener1 extends DebouncingOnClickListener {
+public class WelfareNewWinClickListener extends DebouncingOnClickListener {
     public final PtWelfareFragment_ViewBinding binding;
     public final PtWelfareFragment fragment;
 
-    public WelfareViewClickListener1(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
-         this.binding = binding;
+    public WelfareNewWinClickListener(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
+        this.binding = binding;
         this.fragment = fragment;
     }
 
