@@ -89,7 +89,7 @@ import app.zalvifen.home.listener2.WelfareLoadMoreListener;
 import app.zalvifen.home.listener2.WelfareScrollListener;
 import app.zalvifen.home.listener2.WelfareTaskClickListener;
 import app.zalvifen.home.listener2.WelfareDismissListener;
-import app.zalvifen.home.listener2.WelfarePlateCallback2;
+import app.zalvifen.home.listener2.WelfareAdPlatesCallback;
 import app.zalvifen.home.listener2.WelfarePlateDialogListener;
 import app.zalvifen.home.listener2.WelfareDismissReloadListener;
 import app.zalvifen.home.listener2.WelfarePointCallback;
@@ -818,7 +818,7 @@ public class PtWelfareFragment extends BaseFragment {
         // Plates are requested only when a config exists and androidCheck is exactly 0. Any other
         // value does nothing.
         if (ConfigManager.getConfig() != null && ConfigManager.getConfig().androidCheck == 0) {
-            ConfigManager.requestPlates(0, new WelfarePlateCallback2(this));
+            ConfigManager.requestPlates(0, new WelfareAdPlatesCallback(this));
         }
     }
 }

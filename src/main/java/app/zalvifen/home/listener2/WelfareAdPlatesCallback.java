@@ -9,10 +9,10 @@ import java.util.List;
  * Starts the welfare page's plate dialogs with the fetched list, which is not checked for null or
  * empty here.
  */
-public class WelfarePlateCallback2 extends app.util.api.ApiCallbacks.ShareConfigItem<List<PlateBean>> {
+public class WelfareAdPlatesCallback extends app.util.api.ApiCallbacks.ShareConfigItem<List<PlateBean>> {
     public final PtWelfareFragment fragment;
 
-    public WelfarePlateCallback2(PtWelfareFragment fragment) {
+    public WelfareAdPlatesCallback(PtWelfareFragment fragment) {
         this.fragment = fragment;
     }
 
