@@ -17,7 +17,7 @@ import com.dradeno.android.view.widget.SwipeRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.zalvifen.listener.AuRecordDetailClickListener2;
+import app.zalvifen.listener.AuRecordDetailCheckClickListener;
 import app.zalvifen.listener.AuRecordDetailClickListener;
 
 public class PtAuRecordDetailActivity_ViewBinding implements Unbinder {
@@ -58,7 +58,7 @@ public class PtAuRecordDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new AuRecordDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_check, "method 'onViewClicked'");
     viewCheck = view;
-    view.setOnClickListener(new AuRecordDetailClickListener2(this, target));
+    view.setOnClickListener(new AuRecordDetailCheckClickListener(this, target));
   }
 
   @Override
