@@ -17,8 +17,8 @@ import com.dradeno.android.R;
 import butterknife.internal.Utils;
 
 import app.zalvifen.listener.OrderDetailClickListener;
-import app.zalvifen.listener.OrderDetailClickListener2;
-import app.zalvifen.listener.OrderDetailClickListener3;
+import app.zalvifen.listener.OrderDetailBackClickListener;
+import app.zalvifen.listener.OrderDetailCopyLogisticsClickListener;
 
 /**
  * Binds the order-detail views of PtOrderDetailActivity to its fields and wires three click
@@ -93,10 +93,10 @@ public class PtOrderDetailActivity_ViewBinding implements Unbinder {
     // holds them, so the kept views are the only references used for unbinding.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new OrderDetailClickListener2(this, target));
+    view.setOnClickListener(new OrderDetailBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_copy_kd, "method 'onClick'");
     viewCopyKd = view;
-    view.setOnClickListener(new OrderDetailClickListener3(this, target));
+    view.setOnClickListener(new OrderDetailCopyLogisticsClickListener(this, target));
   }
 
   @Override

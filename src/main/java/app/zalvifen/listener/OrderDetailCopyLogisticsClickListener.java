@@ -8,16 +8,16 @@ import com.dradeno.android.zalvifen.goods.PtOrderDetailActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced click handler for the order detail page. Like the others, it calls the
- * activity's onClick with the view.
+ * Debounced click handler for the order detail page's copy-logistics-number button. Like the
+ * others, it calls the activity's onClick with the view.
  */
-public class OrderDetailClickListener3 extends DebouncingOnClickListener {
+public class OrderDetailCopyLogisticsClickListener extends DebouncingOnClickListener {
 
     public final PtOrderDetailActivity activity;
     public final PtOrderDetailActivity_ViewBinding binding;
 
-    public OrderDetailClickListener3(PtOrderDetailActivity_ViewBinding binding,
-                                     PtOrderDetailActivity activity) {
+    public OrderDetailCopyLogisticsClickListener(PtOrderDetailActivity_ViewBinding binding,
+                                                 PtOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,16 +8,16 @@ import com.dradeno.android.zalvifen.goods.PtOrderDetailActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced click handler for the order detail page. It also passes the view to the
+ * Debounced click handler for the order detail page's back button. It also passes the view to the
  * activity's onClick.
  */
-public class OrderDetailClickListener2 extends DebouncingOnClickListener {
+public class OrderDetailBackClickListener extends DebouncingOnClickListener {
 
     public final PtOrderDetailActivity activity;
     public final PtOrderDetailActivity_ViewBinding binding;
 
-    public OrderDetailClickListener2(PtOrderDetailActivity_ViewBinding binding,
-                                     PtOrderDetailActivity activity) {
+    public OrderDetailBackClickListener(PtOrderDetailActivity_ViewBinding binding,
+                                        PtOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
