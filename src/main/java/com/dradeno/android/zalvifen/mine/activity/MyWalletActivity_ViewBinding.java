@@ -13,7 +13,7 @@ import com.dradeno.android.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.zalvifen.mine.listener.MyWalletClickListener;
-import app.zalvifen.mine.listener.MyWalletClickListener2;
+import app.zalvifen.mine.listener.MyWalletDetailClickListener;
 
 /**
  * Binds the views of MyWalletActivity; back and the ledger link go to its onViewClicked.
@@ -39,7 +39,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
         viewBack = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewBack.setOnClickListener(new MyWalletClickListener(this, target));
         viewDetail = Utils.findRequiredView(source, R.id.tv_detail, "method 'onViewClicked'");
-        viewDetail.setOnClickListener(new MyWalletClickListener2(this, target));
+        viewDetail.setOnClickListener(new MyWalletDetailClickListener(this, target));
     }
 
     @Override

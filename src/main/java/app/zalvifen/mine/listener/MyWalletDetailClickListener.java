@@ -8,14 +8,14 @@ import com.dradeno.android.zalvifen.mine.activity.MyWalletActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 我的钱包页面点击处理（第二个）
+ * 我的钱包页面点击处理（明细按钮）
  */
-public class MyWalletClickListener2 extends DebouncingOnClickListener {
+public class MyWalletDetailClickListener extends DebouncingOnClickListener {
 
     public final MyWalletActivity_ViewBinding binding;
     public final MyWalletActivity activity;
 
-    public MyWalletClickListener2(MyWalletActivity_ViewBinding binding, MyWalletActivity activity) {
+    public MyWalletDetailClickListener(MyWalletActivity_ViewBinding binding, MyWalletActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
