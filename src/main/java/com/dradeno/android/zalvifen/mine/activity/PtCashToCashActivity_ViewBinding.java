@@ -13,7 +13,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 
 import app.zalvifen.mine.listener.PtCashToCashClickListener;
-import app.zalvifen.mine.listener.PtCashToCashClickListener2;
+import app.zalvifen.mine.listener.PtCashToCashBackClickListener;
 
 /**
  * Binds the views of PtCashToCashActivity; confirm and back go to its onViewClicked.
@@ -40,7 +40,7 @@ public class PtCashToCashActivity_ViewBinding implements Unbinder {
         target.tvConfirm = Utils.castView(viewConfirm, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         viewConfirm.setOnClickListener(new PtCashToCashClickListener(this, target));
         viewBack = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-        viewBack.setOnClickListener(new PtCashToCashClickListener2(this, target));
+        viewBack.setOnClickListener(new PtCashToCashBackClickListener(this, target));
     }
 
     @Override

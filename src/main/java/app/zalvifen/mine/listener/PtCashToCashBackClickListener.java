@@ -8,14 +8,14 @@ import com.dradeno.android.zalvifen.mine.activity.PtCashToCashActivity_ViewBindi
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 现金转入页面点击处理（第二个）
+ * 现金转入页面点击处理（返回按钮）
  */
-public class PtCashToCashClickListener2 extends DebouncingOnClickListener {
+public class PtCashToCashBackClickListener extends DebouncingOnClickListener {
 
     public final PtCashToCashActivity_ViewBinding binding;
     public final PtCashToCashActivity activity;
 
-    public PtCashToCashClickListener2(PtCashToCashActivity_ViewBinding binding, PtCashToCashActivity activity) {
+    public PtCashToCashBackClickListener(PtCashToCashActivity_ViewBinding binding, PtCashToCashActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
