@@ -15,8 +15,8 @@ import com.dradeno.android.view.ClearEditText;
 import butterknife.internal.Utils;
 
 import app.zalvifen.mine.listener.PtDiamondToCashClickListener;
-import app.zalvifen.mine.listener.PtDiamondToCashClickListener2;
-import app.zalvifen.mine.listener.PtDiamondToCashClickListener3;
+import app.zalvifen.mine.listener.PtDiamondToCashAllClickListener;
+import app.zalvifen.mine.listener.PtDiamondToCashBackClickListener;
 
 /**
  * Binds the views of PtDiamondToCashActivity and sends confirm, "all" and back clicks to listeners
@@ -57,10 +57,10 @@ public class PtDiamondToCashActivity_ViewBinding implements Unbinder {
         target.tvRights = Utils.findRequiredViewAsType(source, R.id.tv_rights, "field 'tvRights'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");
         view7f0905c5 = view;
-        view.setOnClickListener(new PtDiamondToCashClickListener2(this, target));
+        view.setOnClickListener(new PtDiamondToCashAllClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view7f0901cd = view;
-        view.setOnClickListener(new PtDiamondToCashClickListener3(this, target));
+        view.setOnClickListener(new PtDiamondToCashBackClickListener(this, target));
     }
 
     @Override

@@ -8,14 +8,14 @@ import com.dradeno.android.zalvifen.mine.activity.PtDiamondToCashActivity_ViewBi
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 钻石转账页面点击处理（第三个）
+ * 钻石转账页面点击处理（全部按钮）
  */
-public class PtDiamondToCashClickListener3 extends DebouncingOnClickListener {
+public class PtDiamondToCashAllClickListener extends DebouncingOnClickListener {
 
     public final PtDiamondToCashActivity_ViewBinding binding;
     public final PtDiamondToCashActivity activity;
 
-    public PtDiamondToCashClickListener3(PtDiamondToCashActivity_ViewBinding binding, PtDiamondToCashActivity activity) {
+    public PtDiamondToCashAllClickListener(PtDiamondToCashActivity_ViewBinding binding, PtDiamondToCashActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

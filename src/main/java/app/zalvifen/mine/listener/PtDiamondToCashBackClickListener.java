@@ -8,14 +8,14 @@ import com.dradeno.android.zalvifen.mine.activity.PtDiamondToCashActivity_ViewBi
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 钻石转账页面点击处理（第二个）
+ * 钻石转账页面点击处理（返回按钮）
  */
-public class PtDiamondToCashClickListener2 extends DebouncingOnClickListener {
+public class PtDiamondToCashBackClickListener extends DebouncingOnClickListener {
 
     public final PtDiamondToCashActivity_ViewBinding binding;
     public final PtDiamondToCashActivity activity;
 
-    public PtDiamondToCashClickListener2(PtDiamondToCashActivity_ViewBinding binding, PtDiamondToCashActivity activity) {
+    public PtDiamondToCashBackClickListener(PtDiamondToCashActivity_ViewBinding binding, PtDiamondToCashActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
