@@ -13,9 +13,9 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 
 import app.zalvifen.mine.listener.PtTiXianClickListener;
-import app.zalvifen.mine.listener.PtTiXianClickListener2;
-import app.zalvifen.mine.listener.PtTiXianClickListener3;
-import app.zalvifen.mine.listener.PtTiXianClickListener4;
+import app.zalvifen.mine.listener.PtTiXianAllClickListener;
+import app.zalvifen.mine.listener.PtTiXianBackClickListener;
+import app.zalvifen.mine.listener.PtTiXianAlipayClickListener;
 
 /**
  * Binds the views of PtTiXianActivity; back, "all", confirm and the Alipay row go to its
@@ -47,11 +47,11 @@ public class PtTiXianActivity_ViewBinding implements Unbinder {
         target.tvConfirm = Utils.castView(viewConfirm, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         viewConfirm.setOnClickListener(new PtTiXianClickListener(this, target));
         viewAll = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");
-        viewAll.setOnClickListener(new PtTiXianClickListener2(this, target));
+        viewAll.setOnClickListener(new PtTiXianAllClickListener(this, target));
         viewBack = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-        viewBack.setOnClickListener(new PtTiXianClickListener3(this, target));
+        viewBack.setOnClickListener(new PtTiXianBackClickListener(this, target));
         viewZfb = Utils.findRequiredView(source, R.id.rl_zfb, "method 'onViewClicked'");
-        viewZfb.setOnClickListener(new PtTiXianClickListener4(this, target));
+        viewZfb.setOnClickListener(new PtTiXianAlipayClickListener(this, target));
     }
 
     @Override

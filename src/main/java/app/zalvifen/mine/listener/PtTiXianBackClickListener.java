@@ -8,14 +8,14 @@ import com.dradeno.android.zalvifen.mine.activity.PtTiXianActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 提现页面点击处理（第三个）
+ * 提现页面点击处理（返回按钮）
  */
-public class PtTiXianClickListener3 extends DebouncingOnClickListener {
+public class PtTiXianBackClickListener extends DebouncingOnClickListener {
 
     public final PtTiXianActivity_ViewBinding binding;
     public final PtTiXianActivity activity;
 
-    public PtTiXianClickListener3(PtTiXianActivity_ViewBinding binding, PtTiXianActivity activity) {
+    public PtTiXianBackClickListener(PtTiXianActivity_ViewBinding binding, PtTiXianActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.dradeno.android.zalvifen.mine.activity.PtTiXianActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 提现页面点击处理（第二个）
+ * 提现页面点击处理（全部按钮）
  */
-public class PtTiXianClickListener2 extends DebouncingOnClickListener {
+public class PtTiXianAllClickListener extends DebouncingOnClickListener {
 
     public final PtTiXianActivity_ViewBinding binding;
     public final PtTiXianActivity activity;
 
-    public PtTiXianClickListener2(PtTiXianActivity_ViewBinding binding, PtTiXianActivity activity) {
+    public PtTiXianAllClickListener(PtTiXianActivity_ViewBinding binding, PtTiXianActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.dradeno.android.zalvifen.mine.activity.PtTiXianActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 提现页面点击处理（第四个）
+ * 提现页面点击处理（支付宝按钮）
  */
-public class PtTiXianClickListener4 extends DebouncingOnClickListener {
+public class PtTiXianAlipayClickListener extends DebouncingOnClickListener {
 
     public final PtTiXianActivity_ViewBinding binding;
     public final PtTiXianActivity activity;
 
-    public PtTiXianClickListener4(PtTiXianActivity_ViewBinding binding, PtTiXianActivity activity) {
+    public PtTiXianAlipayClickListener(PtTiXianActivity_ViewBinding binding, PtTiXianActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
