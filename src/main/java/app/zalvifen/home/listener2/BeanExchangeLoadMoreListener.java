@@ -13,7 +13,7 @@ public class BeanExchangeLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // The next page is requested only when getSwipeList().n() returns false; isRefresh is
+        // The next page is requested only when getSwipeList().isLoading() returns false; isRefresh is
         // cleared and pageNum advances first.
         if (!fragment.mReUseListView.getSwipeList().isLoading()){
             fragment.isRefresh = false;

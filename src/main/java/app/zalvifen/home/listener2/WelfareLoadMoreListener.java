@@ -15,7 +15,7 @@ public class WelfareLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Runs only when swipeList.n() is false. isFirstPage is cleared so records are appended.
+        // Runs only when swipeList.isLoading() is false. isFirstPage is cleared so records are appended.
         // pageNum is raised before loading, and past 5 the record callback stops adding.
         if (!fragment.swipeList.isLoading()) {
             fragment.isFirstPage = false;
