@@ -4,7 +4,6 @@ import com.dradeno.android.mine.activity.MyCollectionActivity;
 import com.dradeno.android.pojo.GoodsBean;
 
 import app.dialog.AppDialogUtils;
-import app.mine.presenter.GoodsPresenter;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
@@ -36,7 +35,7 @@ public class MyCollectionDeleteListener implements AppDialogUtils.Callback {
                 // Drops the trailing comma: ids 12 and 34 give "12,34," and then "12,34". At least
                 // one item must be selected, or lastIndexOf returns -1 and substring throws.
                 String ids = idBuff.toString().substring(0, idBuff.toString().lastIndexOf(","));
-                ((GoodsPresenter) MyCollectionActivity.getPresenter(activity)).collectGoods(ids, 0);
+                MyCollectionActivity.getPresenter(activity).collectGoods(ids, 0);
                 break;
         }
     }

@@ -9,7 +9,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.dradeno.android.R;
 import com.dradeno.android.mine.activity.MyEarningsActivity;
 
-import app.mine.presenter.EarningsPresenter;
 
 /**
  * Keeps each custom tab's text color and indicator in step with the selection, and asks the
@@ -35,7 +34,7 @@ public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
         // Tab position 0 becomes data type 1. The type is stored first and then read back for
         // loadEarnings.
         MyEarningsActivity.setDataType(activity, tab.getPosition() + 1);
-        ((EarningsPresenter) MyEarningsActivity.getPresenter(activity)).loadEarnings(MyEarningsActivity.getDataType(activity));
+        MyEarningsActivity.getPresenter(activity).loadEarnings(MyEarningsActivity.getDataType(activity));
     }
 
     @Override

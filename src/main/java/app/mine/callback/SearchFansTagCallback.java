@@ -1,7 +1,6 @@
 package app.mine.callback;
 
 import com.dradeno.android.mine.activity.SearchFansActivity;
-import com.dradeno.android.pojo.FansInfo;
 import com.dradeno.common.utils.JsonUtils;
 import com.dradeno.common.utils.LogUtils;
 
@@ -35,7 +34,7 @@ public class SearchFansTagCallback extends ApiObserver<Object> {
     @Override
     public void handleData(Object data) {
         LogUtils.i(SearchFansActivity.getHintText(activity), "updateUserFansTag=" + JsonUtils.toJson(data));
-        ((FansInfo) SearchFansActivity.getFansList(activity).get(SearchFansActivity.getSelectedPosition(activity))).tag = tag;
+        SearchFansActivity.getFansList(activity).get(SearchFansActivity.getSelectedPosition(activity)).tag = tag;
         // The payload 0 makes this a partial change for that one row.
         SearchFansActivity.getFansAdapter(activity).notifyItemChanged(SearchFansActivity.getSelectedPosition(activity), 0);
     }

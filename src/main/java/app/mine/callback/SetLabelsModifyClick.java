@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dradeno.android.mine.activity.SetLabelsActivity;
 
-import app.mine.presenter.UserTagPresenter;
 
 public class SetLabelsModifyClick implements View.OnClickListener {
     public final SetLabelsActivity activity;
@@ -26,6 +25,6 @@ public class SetLabelsModifyClick implements View.OnClickListener {
         }
         // Four ids in fixed order. For example, gender 1, age 3, job 0 and marry 2 give "1,3,0,2".
         SetLabelsActivity.setRemark(activity, SetLabelsActivity.getGender(activity) + "," + SetLabelsActivity.getAgeId(activity) + "," + SetLabelsActivity.getJobId(activity) + "," + SetLabelsActivity.getMarryId(activity));
-        ((UserTagPresenter) SetLabelsActivity.getPresenter(activity)).showMessage(SetLabelsActivity.getRemark(activity));
+        SetLabelsActivity.getPresenter(activity).showMessage(SetLabelsActivity.getRemark(activity));
     }
 }
