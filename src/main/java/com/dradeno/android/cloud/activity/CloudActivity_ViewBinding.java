@@ -20,19 +20,19 @@ import com.dradeno.android.view.TopBarView;
 
 import butterknife.internal.Utils;
 
-import app.cloud.listener.CloudClickListener1;
-import app.cloud.listener.CloudClickListener2;
-import app.cloud.listener.CloudClickListener3;
-import app.cloud.listener.CloudClickListener4;
-import app.cloud.listener.CloudClickListener5;
-import app.cloud.listener.CloudClickListener6;
-import app.cloud.listener.CloudClickListener7;
-import app.cloud.listener.CloudClickListener8;
-import app.cloud.listener.CloudClickListener9;
-import app.cloud.listener.CloudClickListener10;
-import app.cloud.listener.CloudClickListener11;
-import app.cloud.listener.CloudClickListener12;
-import app.cloud.listener.CloudClickListener13;
+import app.cloud.listener.CloudMoreClickListener;
+import app.cloud.listener.CloudLoginButtonClickListener;
+import app.cloud.listener.CloudVideoCourseClickListener;
+import app.cloud.listener.CloudVipStatusClickListener;
+import app.cloud.listener.CloudChangeClickListener;
+import app.cloud.listener.CloudLoginAndQuitClickListener;
+import app.cloud.listener.CloudResGroupClickListener;
+import app.cloud.listener.CloudManageClickListener;
+import app.cloud.listener.CloudRefreshGroupListClickListener;
+import app.cloud.listener.CloudListBottomClickListener;
+import app.cloud.listener.CloudCopyAuthClickListener;
+import app.cloud.listener.CloudAutoClickListener;
+import app.cloud.listener.CloudRefreshTagGroupClickListener;
 
 /**
  * Binds the views of CloudActivity and the thirteen views that take clicks. unbind reverses both.
@@ -92,26 +92,26 @@ public class CloudActivity_ViewBinding implements Unbinder {
     target.tvChange = Utils.castView(view, R.id.tv_change, "field 'tvChange'", TextView.class);
     changeView = view;
     // Every listener gets this binding and the target activity.
-    view.setOnClickListener(new CloudClickListener5(this, target));
+    view.setOnClickListener(new CloudChangeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_login_and_quit, "field 'tvLoginAndQuit' and method 'onViewClicked'");
     target.tvLoginAndQuit = Utils.castView(view, R.id.tv_login_and_quit, "field 'tvLoginAndQuit'", TextView.class);
     loginAndQuitView = view;
-    view.setOnClickListener(new CloudClickListener6(this, target));
+    view.setOnClickListener(new CloudLoginAndQuitClickListener(this, target));
     // Views bound as fields only get no listener here.
     target.llLogin = Utils.findRequiredViewAsType(source, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_res_group, "field 'llResGroup' and method 'onViewClicked'");
     target.llResGroup = Utils.castView(view, R.id.ll_res_group, "field 'llResGroup'", LinearLayout.class);
     resGroupView = view;
-    view.setOnClickListener(new CloudClickListener7(this, target));
+    view.setOnClickListener(new CloudResGroupClickListener(this, target));
     target.tvMySendGroup = Utils.findRequiredViewAsType(source, R.id.tv_my_send_group, "field 'tvMySendGroup'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_manage, "field 'tvManage' and method 'onViewClicked'");
     target.tvManage = Utils.castView(view, R.id.tv_manage, "field 'tvManage'", TextView.class);
     manageView = view;
-    view.setOnClickListener(new CloudClickListener8(this, target));
+    view.setOnClickListener(new CloudManageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_refresh_group_list, "field 'tvRefreshGroupList' and method 'onViewClicked'");
     target.tvRefreshGroupList = Utils.castView(view, R.id.tv_refresh_group_list, "field 'tvRefreshGroupList'", TextView.class);
     refreshGroupListView = view;
-    view.setOnClickListener(new CloudClickListener9(this, target));
+    view.setOnClickListener(new CloudRefreshGroupListClickListener(this, target));
     target.llMySendGroup = Utils.findRequiredViewAsType(source, R.id.ll_my_send_group, "field 'llMySendGroup'", LinearLayout.class);
     target.rvGroup = Utils.findRequiredViewAsType(source, R.id.rv_group, "field 'rvGroup'", RecyclerView.class);
     target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv1'", TextView.class);
@@ -120,24 +120,24 @@ public class CloudActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_list_bottom, "field 'rlListBottom' and method 'onViewClicked'");
     target.rlListBottom = Utils.castView(view, R.id.rl_list_bottom, "field 'rlListBottom'", RelativeLayout.class);
     listBottomView = view;
-    view.setOnClickListener(new CloudClickListener10(this, target));
+    view.setOnClickListener(new CloudListBottomClickListener(this, target));
     target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
     target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_copy_auth, "field 'tvCopyAuth' and method 'onViewClicked'");
     target.tvCopyAuth = Utils.castView(view, R.id.tv_copy_auth, "field 'tvCopyAuth'", TextView.class);
     copyAuthView = view;
-    view.setOnClickListener(new CloudClickListener11(this, target));
+    view.setOnClickListener(new CloudCopyAuthClickListener(this, target));
     target.llListNoDataVisible = Utils.findRequiredViewAsType(source, R.id.ll_list_no_data_visible, "field 'llListNoDataVisible'", LinearLayout.class);
     // The switch itself gets no listener; taps go to the rl_auto row bound next.
     target.switchAuto = Utils.findRequiredViewAsType(source, R.id.switch_auto, "field 'switchAuto'", EaseSwitchButton.class);
     view = Utils.findRequiredView(source, R.id.rl_auto, "field 'rlAuto' and method 'onViewClicked'");
     target.rlAuto = Utils.castView(view, R.id.rl_auto, "field 'rlAuto'", RelativeLayout.class);
     autoView = view;
-    view.setOnClickListener(new CloudClickListener12(this, target));
+    view.setOnClickListener(new CloudAutoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_refresh_tag_group, "field 'tvRefreshTagGroup' and method 'onViewClicked'");
     target.tvRefreshTagGroup = Utils.castView(view, R.id.tv_refresh_tag_group, "field 'tvRefreshTagGroup'", TextView.class);
     refreshTagGroupView = view;
-    view.setOnClickListener(new CloudClickListener13(this, target));
+    view.setOnClickListener(new CloudRefreshTagGroupClickListener(this, target));
     target.rvTag = Utils.findRequiredViewAsType(source, R.id.rv_tag, "field 'rvTag'", RecyclerView.class);
     target.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", TextView.class);
     // tvMore and ivMore are fields only; clicks go to the ll_more container.
@@ -145,7 +145,7 @@ public class CloudActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_more, "field 'llMore' and method 'onViewClicked'");
     target.llMore = Utils.castView(view, R.id.ll_more, "field 'llMore'", LinearLayout.class);
     moreView = view;
-    view.setOnClickListener(new CloudClickListener1(this, target));
+    view.setOnClickListener(new CloudMoreClickListener(this, target));
     target.llTagGroup = Utils.findRequiredViewAsType(source, R.id.ll_tag_group, "field 'llTagGroup'", LinearLayout.class);
     target.llLoginState = Utils.findRequiredViewAsType(source, R.id.ll_login_state, "field 'llLoginState'", LinearLayout.class);
     // tvLogin is a field only; the ll_login_bt container takes the click.
@@ -153,17 +153,17 @@ public class CloudActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_login_bt, "field 'llLoginBt' and method 'onViewClicked'");
     target.llLoginBt = Utils.castView(view, R.id.ll_login_bt, "field 'llLoginBt'", LinearLayout.class);
     loginBtView = view;
-    view.setOnClickListener(new CloudClickListener2(this, target));
+    view.setOnClickListener(new CloudLoginButtonClickListener(this, target));
     target.llUnLoginState = Utils.findRequiredViewAsType(source, R.id.ll_un_login_state, "field 'llUnLoginState'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_video_course, "field 'ivVideoCourse' and method 'onViewClicked'");
     target.ivVideoCourse = Utils.castView(view, R.id.iv_video_course, "field 'ivVideoCourse'", RoundedImageView.class);
     videoCourseView = view;
-    view.setOnClickListener(new CloudClickListener3(this, target));
+    view.setOnClickListener(new CloudVideoCourseClickListener(this, target));
     target.tvNoTagVisible = Utils.findRequiredViewAsType(source, R.id.tv_no_tag_visible, "field 'tvNoTagVisible'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_vip_status, "field 'tvVipStatus' and method 'onViewClicked'");
     target.tvVipStatus = Utils.castView(view, R.id.tv_vip_status, "field 'tvVipStatus'", TextView.class);
     vipStatusView = view;
-    view.setOnClickListener(new CloudClickListener4(this, target));
+    view.setOnClickListener(new CloudVipStatusClickListener(this, target));
   }
 
   @Override

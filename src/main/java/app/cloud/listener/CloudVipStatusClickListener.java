@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * @Description 云端界面点击监听器，转交 onViewClicked 处理
  */
-public class CloudClickListener8 extends DebouncingOnClickListener {
+public class CloudVipStatusClickListener extends DebouncingOnClickListener {
     public final CloudActivity_ViewBinding binding;
     public final CloudActivity activity;
 
-    public CloudClickListener8(CloudActivity_ViewBinding binding, CloudActivity activity) {
+    public CloudVipStatusClickListener(CloudActivity_ViewBinding binding, CloudActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ public class CloudClickListener8 extends DebouncingOnClickListener {
      * drops rapid repeat taps before this runs.
      */
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }
