@@ -17,7 +17,7 @@ import com.dradeno.android.view.TopBarView;
 
 import butterknife.internal.Utils;
 
-import app.cloud.listener.ChatsGroupViewClickListener2;
+import app.cloud.listener.ChatsGroupCheckAllClickListener;
 import app.cloud.listener.ChatsGroupViewClickListener;
 
 /**
@@ -56,7 +56,7 @@ public class ChatsGroupActivity_ViewBinding implements Unbinder {
     // ll_check_all has no field on the activity, so checkAllView is the only reference kept.
     view = Utils.findRequiredView(source, R.id.ll_check_all, "method 'onViewClicked'");
     checkAllView = view;
-    view.setOnClickListener(new ChatsGroupViewClickListener2(this, target));
+    view.setOnClickListener(new ChatsGroupCheckAllClickListener(this, target));
   }
 
   @Override

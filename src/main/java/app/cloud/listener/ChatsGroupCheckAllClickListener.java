@@ -11,11 +11,11 @@ import com.dradeno.android.cloud.activity.ChatsGroupActivity_ViewBinding;
  * Debounced binding handler. The clicked view is passed unchanged to the activity's
  * onViewClicked(View).
  */
-public class ChatsGroupViewClickListener2 extends DebouncingOnClickListener {
+public class ChatsGroupCheckAllClickListener extends DebouncingOnClickListener {
     public final ChatsGroupActivity_ViewBinding binding;
     public final ChatsGroupActivity activity;
 
-    public ChatsGroupViewClickListener2(ChatsGroupActivity_ViewBinding binding, ChatsGroupActivity activity) {
+    public ChatsGroupCheckAllClickListener(ChatsGroupActivity_ViewBinding binding, ChatsGroupActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
