@@ -11,7 +11,7 @@ import com.dradeno.android.R;
 import com.dradeno.android.view.TopBarView;
 
 import app.cloud.listener.RechargeYfdViewClickListener;
-import app.cloud.listener.RechargeYfdViewClickListener2;
+import app.cloud.listener.RechargeYfdRecordClickListener;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -45,7 +45,7 @@ public class RechargeYfdActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_record, "field 'tvRecord' and method 'onViewClicked'");
         target.tvRecord = Utils.castView(view, R.id.tv_record, "field 'tvRecord'", TextView.class);
         recordView = view;
-        view.setOnClickListener(new RechargeYfdViewClickListener2(this, target));
+        view.setOnClickListener(new RechargeYfdRecordClickListener(this, target));
     }
 
     @Override

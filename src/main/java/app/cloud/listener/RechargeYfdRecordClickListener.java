@@ -8,14 +8,14 @@ import com.dradeno.android.cloud.activity.RechargeYfdActivity;
 import com.dradeno.android.cloud.activity.RechargeYfdActivity_ViewBinding;
 
 /**
- * Debounced binding handler. Like the other numbered variants, it passes the clicked view to
- * onViewClicked(View).
+ * Debounced binding handler for the record button (tv_record). Like the pay button's listener, it
+ * passes the clicked view to onViewClicked(View).
  */
-public class RechargeYfdViewClickListener2 extends DebouncingOnClickListener {
+public class RechargeYfdRecordClickListener extends DebouncingOnClickListener {
     public final RechargeYfdActivity_ViewBinding binding;
     public final RechargeYfdActivity activity;
 
-    public RechargeYfdViewClickListener2(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
+    public RechargeYfdRecordClickListener(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
