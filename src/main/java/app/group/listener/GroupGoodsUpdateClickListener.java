@@ -7,17 +7,17 @@ import com.dradeno.android.group.activity.GroupGoodsDetailActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class GroupGoodsClickListener6 extends DebouncingOnClickListener {
+public class GroupGoodsUpdateClickListener extends DebouncingOnClickListener {
     public final GroupGoodsDetailActivity_ViewBinding binding;
     public final GroupGoodsDetailActivity activity;
 
-    public GroupGoodsClickListener6(GroupGoodsDetailActivity_ViewBinding binding, GroupGoodsDetailActivity activity) {
+    public GroupGoodsUpdateClickListener(GroupGoodsDetailActivity_ViewBinding binding, GroupGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Passes every view given to a() on to the activity's onClick, so the activity decides per
+     * Passes the clicked view on to the activity's onClick, so the activity decides per
      * view what happens.
      */
     @Override
