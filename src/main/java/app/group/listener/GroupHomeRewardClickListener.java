@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to the activity after debouncing. The shared handler branches on that
  * view.
  */
-public class GroupHomeClickListener3 extends DebouncingOnClickListener {
+public class GroupHomeRewardClickListener extends DebouncingOnClickListener {
 
     private final GroupHomeActivity activity;
 
-    public GroupHomeClickListener3(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
+    public GroupHomeRewardClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
         this.binding = binding;
         this.activity = homeActivity;
     }

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that hands the clicked view to the activity's common click method.
  */
-public class GroupHomeClickListener4 extends DebouncingOnClickListener{
+public class GroupHomeOrderClickListener extends DebouncingOnClickListener{
 
     private final GroupHomeActivity activity;
 
-    public GroupHomeClickListener4(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
+    public GroupHomeOrderClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
         this.binding = binding;
         this.activity = homeActivity;
     }

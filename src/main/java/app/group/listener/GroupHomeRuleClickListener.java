@@ -8,13 +8,14 @@ import com.dradeno.android.group.activity.GroupHomeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends the clicked view, once debounced, to the activity's single click handler.
+ * Forwards debounced clicks with the clicked view, so the activity can tell which bound view
+ * fired.
  */
-public class GroupHomeClickListener5 extends DebouncingOnClickListener {
+public class GroupHomeRuleClickListener extends DebouncingOnClickListener {
 
     private final GroupHomeActivity activity;
 
-    public GroupHomeClickListener5(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
+    public GroupHomeRuleClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
         this.binding = binding;
         this.activity = homeActivity;
     }

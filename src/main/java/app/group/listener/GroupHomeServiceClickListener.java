@@ -8,14 +8,13 @@ import com.dradeno.android.group.activity.GroupHomeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks with the clicked view, so the activity can tell which bound view
- * fired.
+ * Sends the clicked view, once debounced, to the activity's single click handler.
  */
-public class GroupHomeClickListener2 extends DebouncingOnClickListener {
+public class GroupHomeServiceClickListener extends DebouncingOnClickListener {
 
     private final GroupHomeActivity activity;
 
-    public GroupHomeClickListener2(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
+    public GroupHomeServiceClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
         this.binding = binding;
         this.activity = homeActivity;
     }

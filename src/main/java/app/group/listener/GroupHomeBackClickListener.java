@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarded with the clicked view, so the activity chooses the action by view.
  */
-public class GroupHomeClickListener1 extends DebouncingOnClickListener {
+public class GroupHomeBackClickListener extends DebouncingOnClickListener {
 
     private final GroupHomeActivity activity;
 
-    public GroupHomeClickListener1(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
+    public GroupHomeBackClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity homeActivity) {
         this.binding = binding;
         this.activity = homeActivity;
     }
