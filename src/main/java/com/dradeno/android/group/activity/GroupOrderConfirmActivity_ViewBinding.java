@@ -17,8 +17,8 @@ import com.dradeno.android.view.TopBarView;
 
 import butterknife.internal.Utils;
 
-import app.group.listener.GroupOrderConfirmClickListener1;
-import app.group.listener.GroupOrderConfirmClickListener2;
+import app.group.listener.GroupOrderConfirmSubmitClickListener;
+import app.group.listener.GroupOrderConfirmAddressClickListener;
 
 /**
  * Binds this activity's views and its two click handlers. a() undoes the binding.
@@ -58,12 +58,12 @@ public class GroupOrderConfirmActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tv_submit, "field \'tvSubmit\' and method \'onViewClicked\'");
         target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field \'tvSubmit\'", TextView.class);
         submitView = view;
-        view.setOnClickListener(new GroupOrderConfirmClickListener1(this, target));
+        view.setOnClickListener(new GroupOrderConfirmSubmitClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.ll_address, "field \'llAddress\' and method \'onViewClicked\'");
         target.llAddress = Utils.castView(view, R.id.ll_address, "field \'llAddress\'", LinearLayout.class);
         addressView = view;
-        view.setOnClickListener(new GroupOrderConfirmClickListener2(this, target));
+        view.setOnClickListener(new GroupOrderConfirmAddressClickListener(this, target));
 
         target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field \'etPhone\'", EditText.class);
         target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field \'llPhone\'", LinearLayout.class);

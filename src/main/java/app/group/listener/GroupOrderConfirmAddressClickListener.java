@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes debounced clicks with the clicked view to the order-confirm activity's shared handler.
  */
-public class GroupOrderConfirmClickListener2 extends DebouncingOnClickListener {
+public class GroupOrderConfirmAddressClickListener extends DebouncingOnClickListener {
 
     private final GroupOrderConfirmActivity activity;
 
-    public GroupOrderConfirmClickListener2(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity confirmActivity) {
+    public GroupOrderConfirmAddressClickListener(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity confirmActivity) {
         this.binding = binding;
         this.activity = confirmActivity;
     }

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarded with its view, so the order-confirm activity picks the action by the
  * view clicked.
  */
-public class GroupOrderConfirmClickListener1 extends DebouncingOnClickListener {
+public class GroupOrderConfirmSubmitClickListener extends DebouncingOnClickListener {
 
     private final GroupOrderConfirmActivity activity;
 
-    public GroupOrderConfirmClickListener1(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity confirmActivity) {
+    public GroupOrderConfirmSubmitClickListener(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity confirmActivity) {
         this.binding = binding;
         this.activity = confirmActivity;
     }
