@@ -41,7 +41,7 @@ import app.group.listener.GrouponDetailCallback;
 import app.group.listener.GrouponDetailCloseListener;
 import app.group.listener.GrouponJoinListener;
 import app.group.listener.GrouponRuleClickListener;
-import app.group.listener.RewardResultCallback2;
+import app.group.listener.GrouponDetailRewardResultCallback;
 import app.login.share.GroupShareHelper;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
@@ -175,7 +175,7 @@ public class GrouponDetailActivity extends BaseActivity {
         ApiClient.getInstance().getGroupApi().receiveAward(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new RewardResultCallback2(this, false));
+                .subscribe(new GrouponDetailRewardResultCallback(this, false));
     }
 
     /**

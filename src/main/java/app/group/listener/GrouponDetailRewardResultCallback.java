@@ -9,10 +9,10 @@ import app.net.observer.ApiObserver;
 import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
-public class RewardResultCallback2 extends ApiObserver<RewardResult> {
+public class GrouponDetailRewardResultCallback extends ApiObserver<RewardResult> {
     public final GrouponDetailActivity activity;
 
-    public RewardResultCallback2(GrouponDetailActivity activity, boolean showLoading) {
+    public GrouponDetailRewardResultCallback(GrouponDetailActivity activity, boolean showLoading) {
         super(showLoading);
         this.activity = activity;
     }
