@@ -11,9 +11,9 @@ import com.dradeno.android.R;
 
 import butterknife.internal.Utils;
 
-import app.login.listeners.LoginActivityClick1;
-import app.login.listeners.LoginActivityClick2;
-import app.login.listeners.LoginActivityClick3;
+import app.login.listeners.LoginActivityPhoneRegisterClick;
+import app.login.listeners.LoginActivityWechatLoginClick;
+import app.login.listeners.LoginActivityProtocolPolicyClick;
 
 public class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity target;
@@ -43,19 +43,19 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 "method 'onViewClicked'");
         // Each clicked view is kept in a field so that unbind can detach its listener later.
         view2131298027 = view;
-        view.setOnClickListener(new LoginActivityClick1(this, target));
+        view.setOnClickListener(new LoginActivityPhoneRegisterClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_wechat_login,
                 "method 'onViewClicked'");
         view2131298227 = view;
-        view.setOnClickListener(new LoginActivityClick2(this, target));
+        view.setOnClickListener(new LoginActivityWechatLoginClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_protocol,
                 "method 'onViewClicked'");
         view2131298055 = view;
-        view.setOnClickListener(new LoginActivityClick3(this, target));
+        view.setOnClickListener(new LoginActivityProtocolPolicyClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_policy,
                 "method 'onViewClicked'");
         view2131298054 = view;
-        view.setOnClickListener(new LoginActivityClick3(this, target));
+        view.setOnClickListener(new LoginActivityProtocolPolicyClick(this, target));
     }
 
     @Override

@@ -7,9 +7,10 @@ import com.dradeno.android.login.activity.LoginActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
+ * Serves both the user-agreement link (tv_protocol) and the privacy-policy link (tv_policy).
  * Both references are final and fixed at construction; neither is checked for null.
  */
-public class LoginActivityClick3 extends DebouncingOnClickListener {
+public class LoginActivityProtocolPolicyClick extends DebouncingOnClickListener {
     public final LoginActivity_ViewBinding viewBinding;
     public final LoginActivity activity;
 
@@ -19,7 +20,7 @@ public class LoginActivityClick3 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public LoginActivityClick3(LoginActivity_ViewBinding viewBinding, LoginActivity activity) {
+    public LoginActivityProtocolPolicyClick(LoginActivity_ViewBinding viewBinding, LoginActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Both references are final and fixed at construction; neither is checked for null.
  */
-public class LoginActivityClick1 extends DebouncingOnClickListener {
+public class LoginActivityWechatLoginClick extends DebouncingOnClickListener {
     public final LoginActivity_ViewBinding viewBinding;
     public final LoginActivity activity;
 
@@ -19,7 +19,7 @@ public class LoginActivityClick1 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public LoginActivityClick1(LoginActivity_ViewBinding viewBinding, LoginActivity activity) {
+    public LoginActivityWechatLoginClick(LoginActivity_ViewBinding viewBinding, LoginActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;

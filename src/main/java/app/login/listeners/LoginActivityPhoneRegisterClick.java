@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Both references are final and fixed at construction; neither is checked for null.
  */
-public class LoginActivityClick2 extends DebouncingOnClickListener {
+public class LoginActivityPhoneRegisterClick extends DebouncingOnClickListener {
     public final LoginActivity_ViewBinding viewBinding;
     public final LoginActivity activity;
 
@@ -19,7 +19,7 @@ public class LoginActivityClick2 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public LoginActivityClick2(LoginActivity_ViewBinding viewBinding, LoginActivity activity) {
+    public LoginActivityPhoneRegisterClick(LoginActivity_ViewBinding viewBinding, LoginActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;
