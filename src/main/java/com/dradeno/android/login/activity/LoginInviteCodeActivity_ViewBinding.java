@@ -14,9 +14,9 @@ import com.dradeno.android.view.ClearEditText;
 
 import butterknife.internal.Utils;
 
-import app.login.listeners.LoginInviteCodeClick1;
-import app.login.listeners.LoginInviteCodeClick2;
-import app.login.listeners.LoginInviteCodeClick3;
+import app.login.listeners.LoginInviteCodeConfirmClick;
+import app.login.listeners.LoginInviteCodeInviteAfterClick;
+import app.login.listeners.LoginInviteCodeBackClick;
 
 public class LoginInviteCodeActivity_ViewBinding implements Unbinder {
     public LoginInviteCodeActivity target;
@@ -46,14 +46,14 @@ public class LoginInviteCodeActivity_ViewBinding implements Unbinder {
                 "field 'tvConfirm' and method 'onViewClicked'");
         target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         view2131297786 = view;
-        view.setOnClickListener(new LoginInviteCodeClick1(this, target));
+        view.setOnClickListener(new LoginInviteCodeConfirmClick(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_invite_after,
                 "field 'tvInviteAfter' and method 'onViewClicked'");
         target.tvInviteAfter = Utils.castView(view, R.id.tv_invite_after, "field 'tvInviteAfter'", TextView.class);
         view2131297912 = view;
-        view.setOnClickListener(new LoginInviteCodeClick2(this, target));
+        view.setOnClickListener(new LoginInviteCodeInviteAfterClick(this, target));
         target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_invite_head, "field 'ivHead'", ImageView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_invite_name, "field 'tvName'", TextView.class);
         // Kept as a plain View; only its visibility is used.
@@ -61,7 +61,7 @@ public class LoginInviteCodeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_back,
                 "method 'onViewClicked'");
         view2131296717 = view;
-        view.setOnClickListener(new LoginInviteCodeClick3(this, target));
+        view.setOnClickListener(new LoginInviteCodeBackClick(this, target));
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Both references are set once in the constructor and never checked for null, so a null activity
  * fails at the first click.
  */
-public class LoginInviteCodeClick1 extends DebouncingOnClickListener {
+public class LoginInviteCodeInviteAfterClick extends DebouncingOnClickListener {
     public final LoginInviteCodeActivity_ViewBinding viewBinding;
     public final LoginInviteCodeActivity activity;
 
@@ -19,7 +19,7 @@ public class LoginInviteCodeClick1 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public LoginInviteCodeClick1(LoginInviteCodeActivity_ViewBinding viewBinding, LoginInviteCodeActivity activity) {
+    public LoginInviteCodeInviteAfterClick(LoginInviteCodeActivity_ViewBinding viewBinding, LoginInviteCodeActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;
