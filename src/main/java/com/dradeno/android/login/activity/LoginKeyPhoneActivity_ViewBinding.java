@@ -11,9 +11,9 @@ import com.dradeno.android.R;
 
 import butterknife.internal.Utils;
 
-import app.login.listeners.LoginKeyPhoneClick1;
-import app.login.listeners.LoginKeyPhoneClick2;
-import app.login.listeners.LoginKeyPhoneClick3;
+import app.login.listeners.LoginKeyPhoneBackClick;
+import app.login.listeners.LoginKeyPhoneKeyLoginClick;
+import app.login.listeners.LoginKeyPhoneOtherPhoneClick;
 
 public class LoginKeyPhoneActivity_ViewBinding implements Unbinder {
     public LoginKeyPhoneActivity target;
@@ -39,15 +39,15 @@ public class LoginKeyPhoneActivity_ViewBinding implements Unbinder {
                 "method 'onViewClicked'");
         // Each view is stored so unbind can remove its listener.
         view2131296717 = view;
-        view.setOnClickListener(new LoginKeyPhoneClick1(this, target));
+        view.setOnClickListener(new LoginKeyPhoneBackClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_phone_key_login,
                 "method 'onViewClicked'");
         view2131298025 = view;
-        view.setOnClickListener(new LoginKeyPhoneClick2(this, target));
+        view.setOnClickListener(new LoginKeyPhoneKeyLoginClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_other_phone,
                 "method 'onViewClicked'");
         view2131298010 = view;
-        view.setOnClickListener(new LoginKeyPhoneClick3(this, target));
+        view.setOnClickListener(new LoginKeyPhoneOtherPhoneClick(this, target));
     }
 
     @Override

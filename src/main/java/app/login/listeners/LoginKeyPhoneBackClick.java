@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * References are final and never null-checked; a null activity fails only when a click arrives.
  */
-public class LoginKeyPhoneClick2 extends DebouncingOnClickListener {
+public class LoginKeyPhoneBackClick extends DebouncingOnClickListener {
     public final LoginKeyPhoneActivity_ViewBinding viewBinding;
     public final LoginKeyPhoneActivity activity;
 
@@ -19,7 +19,7 @@ public class LoginKeyPhoneClick2 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public LoginKeyPhoneClick2(LoginKeyPhoneActivity_ViewBinding viewBinding, LoginKeyPhoneActivity activity) {
+    public LoginKeyPhoneBackClick(LoginKeyPhoneActivity_ViewBinding viewBinding, LoginKeyPhoneActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * References are final and never null-checked; a null activity fails only when a click arrives.
  */
-public class LoginKeyPhoneClick1 extends DebouncingOnClickListener {
+public class LoginKeyPhoneOtherPhoneClick extends DebouncingOnClickListener {
     public final LoginKeyPhoneActivity_ViewBinding viewBinding;
     public final LoginKeyPhoneActivity activity;
 
@@ -19,7 +19,7 @@ public class LoginKeyPhoneClick1 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public LoginKeyPhoneClick1(LoginKeyPhoneActivity_ViewBinding viewBinding, LoginKeyPhoneActivity activity) {
+    public LoginKeyPhoneOtherPhoneClick(LoginKeyPhoneActivity_ViewBinding viewBinding, LoginKeyPhoneActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;
