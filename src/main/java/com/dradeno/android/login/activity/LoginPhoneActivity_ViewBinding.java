@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 import com.dradeno.android.R;
 import com.dradeno.android.view.ClearEditText;
 
-import app.login.listeners.LoginPhoneClick1;
-import app.login.listeners.LoginPhoneClick2;
-import app.login.listeners.LoginPhoneClick3;
-import app.login.listeners.LoginPhoneClick4;
-import app.login.listeners.LoginPhoneClick5;
+import app.login.listeners.LoginPhoneRegisterClick;
+import app.login.listeners.LoginPhoneCheckboxClick;
+import app.login.listeners.LoginPhoneBackClick;
+import app.login.listeners.LoginPhoneProtocolClick;
+import app.login.listeners.LoginPhonePrivacyClick;
 
 /**
  * Class: LoginPhoneActivity_ViewBinding
@@ -57,20 +57,20 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_phone_register, "field 'tvPhoneRegister' and method 'onViewClicked'");
         target.tvPhoneRegister = Utils.castView(view, R.id.tv_phone_register, "field 'tvPhoneRegister'", TextView.class);
         tvPhoneRegisterView = view;
-        view.setOnClickListener(new LoginPhoneClick1(this, target));
+        view.setOnClickListener(new LoginPhoneRegisterClick(this, target));
         view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onViewClicked'");
         target.checkbox = Utils.castView(view, R.id.checkbox, "field 'checkbox'", ImageView.class);
         checkboxView = view;
-        view.setOnClickListener(new LoginPhoneClick2(this, target));
+        view.setOnClickListener(new LoginPhoneCheckboxClick(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new LoginPhoneClick3(this, target));
+        view.setOnClickListener(new LoginPhoneBackClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
         protocolView = view;
-        view.setOnClickListener(new LoginPhoneClick4(this, target));
+        view.setOnClickListener(new LoginPhoneProtocolClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onViewClicked'");
         privacyView = view;
-        view.setOnClickListener(new LoginPhoneClick5(this, target));
+        view.setOnClickListener(new LoginPhonePrivacyClick(this, target));
     }
 
     @Override

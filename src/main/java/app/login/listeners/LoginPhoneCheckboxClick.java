@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * References are final and never null-checked; a null activity fails only when a click arrives.
  */
-public class LoginPhoneClick4 extends DebouncingOnClickListener {
+public class LoginPhoneCheckboxClick extends DebouncingOnClickListener {
     public final LoginPhoneActivity_ViewBinding viewBinding;
     public final LoginPhoneActivity activity;
 
@@ -19,7 +19,7 @@ public class LoginPhoneClick4 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public LoginPhoneClick4(LoginPhoneActivity_ViewBinding viewBinding, LoginPhoneActivity activity) {
+    public LoginPhoneCheckboxClick(LoginPhoneActivity_ViewBinding viewBinding, LoginPhoneActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;

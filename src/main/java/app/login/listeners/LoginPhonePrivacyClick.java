@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * References are final and never null-checked; a null activity fails only when a click arrives.
  */
-public class LoginPhoneClick5 extends DebouncingOnClickListener {
+public class LoginPhonePrivacyClick extends DebouncingOnClickListener {
     public final LoginPhoneActivity_ViewBinding viewBinding;
     public final LoginPhoneActivity activity;
 
@@ -19,7 +19,7 @@ public class LoginPhoneClick5 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public LoginPhoneClick5(LoginPhoneActivity_ViewBinding viewBinding, LoginPhoneActivity activity) {
+    public LoginPhonePrivacyClick(LoginPhoneActivity_ViewBinding viewBinding, LoginPhoneActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;
