@@ -12,9 +12,9 @@ import butterknife.internal.Utils;
 import com.jkb.vcedittext.VerificationCodeEditText;
 import com.dradeno.android.R;
 
-import app.login.listeners.VerificationCodeClick1;
-import app.login.listeners.VerificationCodeClick2;
-import app.login.listeners.VerificationCodeClick3;
+import app.login.listeners.VerificationCodeSendClick;
+import app.login.listeners.VerificationCodePhoneLoginClick;
+import app.login.listeners.VerificationCodeBackClick;
 
 /**
  * Class: LoginVerificationCodeActivity_ViewBinding
@@ -51,14 +51,14 @@ public class LoginVerificationCodeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_send, "field 'mBtnSend' and method 'onViewClicked'");
         target.mBtnSend = Utils.castView(view, R.id.tv_send, "field 'mBtnSend'", TextView.class);
         tvSendView = view;
-        view.setOnClickListener(new VerificationCodeClick1(this, target));
+        view.setOnClickListener(new VerificationCodeSendClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_phone_login, "field 'tvPhoneLogin' and method 'onViewClicked'");
         target.tvPhoneLogin = Utils.castView(view, R.id.tv_phone_login, "field 'tvPhoneLogin'", TextView.class);
         tvPhoneLoginView = view;
-        view.setOnClickListener(new VerificationCodeClick2(this, target));
+        view.setOnClickListener(new VerificationCodePhoneLoginClick(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new VerificationCodeClick3(this, target));
+        view.setOnClickListener(new VerificationCodeBackClick(this, target));
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Both references are set once in the constructor and never checked for null, so a null activity
  * fails at the first click.
  */
-public class VerificationCodeClick1 extends DebouncingOnClickListener {
+public class VerificationCodeSendClick extends DebouncingOnClickListener {
     public final LoginVerificationCodeActivity_ViewBinding viewBinding;
     public final LoginVerificationCodeActivity activity;
 
@@ -20,7 +20,7 @@ public class VerificationCodeClick1 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public VerificationCodeClick1(LoginVerificationCodeActivity_ViewBinding viewBinding, LoginVerificationCodeActivity activity) {
+    public VerificationCodeSendClick(LoginVerificationCodeActivity_ViewBinding viewBinding, LoginVerificationCodeActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;

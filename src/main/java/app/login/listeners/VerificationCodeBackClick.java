@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Both references are set once in the constructor and never checked for null, so a null activity
  * fails at the first click.
  */
-public class VerificationCodeClick2 extends DebouncingOnClickListener {
+public class VerificationCodeBackClick extends DebouncingOnClickListener {
     public final LoginVerificationCodeActivity_ViewBinding viewBinding;
     public final LoginVerificationCodeActivity activity;
 
@@ -20,7 +20,7 @@ public class VerificationCodeClick2 extends DebouncingOnClickListener {
         this.activity.onViewClicked(view);
     }
 
-    public VerificationCodeClick2(LoginVerificationCodeActivity_ViewBinding viewBinding, LoginVerificationCodeActivity activity) {
+    public VerificationCodeBackClick(LoginVerificationCodeActivity_ViewBinding viewBinding, LoginVerificationCodeActivity activity) {
         super();
         this.viewBinding = viewBinding;
         this.activity = activity;
