@@ -142,7 +142,7 @@ public class CloudPresenter extends BaseMvpPresenter<GroupContract.GroupPresente
     public void refreshDevice(String aliasName, String wxDeviceId) {
         ApiClient.getInstance().getApiService().logoutUser(request(aliasName, wxDeviceId))
                 .compose(RxSchedulers.applySchedulers())
-                .doFinally(new GroupFinishAction2(this))
+                .doFinally(new LogoutFinishAction(this))
                 .subscribe(new GroupActionSubscriber(this, false));
     }
 
@@ -155,7 +155,7 @@ public class CloudPresenter extends BaseMvpPresenter<GroupContract.GroupPresente
         request.content = chatRoomId;
         ApiClient.getInstance().getApiService().deleteFollowGroup(request)
                 .compose(RxSchedulers.applySchedulers())
-                .doFinally(new UserLabelFinishAction2(this))
+                .doFinally(new FollowGroupDeleteFinishAction(this))
                 .subscribe(new UserLabelActionSubscriber(this, false, aliasName, wxDeviceId, chatRoomId));
     }
 
@@ -184,7 +184,7 @@ public class CloudPresenter extends BaseMvpPresenter<GroupContract.GroupPresente
         request.content = String.valueOf(black == 0 ? 1 : 0);
         ApiClient.getInstance().getApiService().getBlackLabelSetting(request)
                 .compose(RxSchedulers.applySchedulers())
-                .doFinally(new LabelFinishAction2(this))
+                .doFinally(new BlackLabelFinishAction(this))
                 .subscribe(new UserLabelSaveSubscriber(this, false, aliasName, wxDeviceId, black, entity));
     }
 

@@ -3,12 +3,13 @@ package app.chat;
 import io.reactivex.functions.Action;
 
 /**
- * Behaves the same as GroupFinishAction: it clears the loading state only while a view exists.
+ * Ends the request that removes a group from the sending groups: like UserLabelFinishAction, it
+ * clears the loading state only while a view exists.
  */
-public class GroupFinishAction2 implements Action {
+public class FollowGroupDeleteFinishAction implements Action {
     private final CloudPresenter presenter;
 
-    public GroupFinishAction2(CloudPresenter presenter) {
+    public FollowGroupDeleteFinishAction(CloudPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,12 +3,13 @@ package app.chat;
 import io.reactivex.functions.Action;
 
 /**
- * Behaves the same as UserLabelFinishAction: it clears the loading state only while a view exists.
+ * Ends the request that blocks or unblocks a label: like LabelFinishAction, it clears the loading
+ * state only while a view exists.
  */
-public class UserLabelFinishAction2 implements Action {
+public class BlackLabelFinishAction implements Action {
     private final CloudPresenter presenter;
 
-    public UserLabelFinishAction2(CloudPresenter presenter) {
+    public BlackLabelFinishAction(CloudPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,12 +3,13 @@ package app.chat;
 import io.reactivex.functions.Action;
 
 /**
- * Behaves the same as LabelFinishAction: it clears the loading state only while a view exists.
+ * Ends the cloud WeChat logout request: like GroupFinishAction, it clears the loading state only
+ * while a view exists.
  */
-public class LabelFinishAction2 implements Action {
+public class LogoutFinishAction implements Action {
     private final CloudPresenter presenter;
 
-    public LabelFinishAction2(CloudPresenter presenter) {
+    public LogoutFinishAction(CloudPresenter presenter) {
         this.presenter = presenter;
     }
 
