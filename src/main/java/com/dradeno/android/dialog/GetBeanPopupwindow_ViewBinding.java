@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.dradeno.android.R;
 
 import app.dialog.GetBeanDismissClickAdapter;
-import app.dialog.GetBeanDismissClickAdapterB;
-import app.dialog.GetBeanDismissClickAdapterC;
+import app.dialog.GetBeanOkDismissClickAdapter;
+import app.dialog.GetBeanRootDismissClickAdapter;
 
 /**
  * ButterKnife-style binder of the bean tip: its three buttons each close it.
@@ -36,10 +36,10 @@ public class GetBeanPopupwindow_ViewBinding implements Unbinder {
     view.setOnClickListener(new GetBeanDismissClickAdapter(this, target));
     view = Utils.findRequiredView(source, R.id.tv_ok, "method 'dismissClick'");
     okView = view;
-    view.setOnClickListener(new GetBeanDismissClickAdapterB(this, target));
+    view.setOnClickListener(new GetBeanOkDismissClickAdapter(this, target));
     view = Utils.findRequiredView(source, R.id.ll_root, "method 'dismissClick'");
     rootView = view;
-    view.setOnClickListener(new GetBeanDismissClickAdapterC(this, target));
+    view.setOnClickListener(new GetBeanRootDismissClickAdapter(this, target));
   }
 
   @Override

@@ -8,14 +8,14 @@ import com.dradeno.android.dialog.GetBeanPopupwindow_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view on to the popup window's dismissClick, the same as
+ * Passes a click on the root layout (ll_root) to the popup window's dismissClick, the same as
  * GetBeanDismissClickAdapter.
  */
-public class GetBeanDismissClickAdapterB extends DebouncingOnClickListener {
+public class GetBeanRootDismissClickAdapter extends DebouncingOnClickListener {
     public final GetBeanPopupwindow_ViewBinding binding;
     public final GetBeanPopupwindow popupwindow;
 
-    public GetBeanDismissClickAdapterB(GetBeanPopupwindow_ViewBinding getBeanPopupwindow_ViewBinding, GetBeanPopupwindow getBeanPopupwindow) {
+    public GetBeanRootDismissClickAdapter(GetBeanPopupwindow_ViewBinding getBeanPopupwindow_ViewBinding, GetBeanPopupwindow getBeanPopupwindow) {
         this.binding = getBeanPopupwindow_ViewBinding;
         this.popupwindow = getBeanPopupwindow;
     }

@@ -8,14 +8,14 @@ import com.dradeno.android.dialog.GetBeanPopupwindow_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view on to the popup window's dismissClick, the same as
+ * Passes a click on the OK button (tv_ok) to the popup window's dismissClick, the same as
  * GetBeanDismissClickAdapter.
  */
-public class GetBeanDismissClickAdapterC extends DebouncingOnClickListener {
+public class GetBeanOkDismissClickAdapter extends DebouncingOnClickListener {
     public final GetBeanPopupwindow_ViewBinding binding;
     public final GetBeanPopupwindow popupwindow;
 
-    public GetBeanDismissClickAdapterC(GetBeanPopupwindow_ViewBinding getBeanPopupwindow_ViewBinding, GetBeanPopupwindow getBeanPopupwindow) {
+    public GetBeanOkDismissClickAdapter(GetBeanPopupwindow_ViewBinding getBeanPopupwindow_ViewBinding, GetBeanPopupwindow getBeanPopupwindow) {
         this.binding = getBeanPopupwindow_ViewBinding;
         this.popupwindow = getBeanPopupwindow;
     }
