@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import com.dradeno.android.activity.common.ShowWebActivity;
 import com.dradeno.android.fragment.ShowWebFragment;
 
-import app.event.StringHolderN;
+import app.event.WebTitleEvent;
 
 import java.util.Objects;
 
@@ -91,13 +91,13 @@ public class ShowWebChromeClient extends WebChromeClient {
     public void onReceivedTitle(WebView view, String title) {
         if (!TextUtils.isEmpty(title)) {
             if (((ShowWebActivity) Objects.requireNonNull(fragment.getActivity())).getOpenMode() == 6) {
-                EventBus.getDefault().post(new StringHolderN(title));
+                EventBus.getDefault().post(new WebTitleEvent(title));
             }
             if (title.equals("积分说明及服务协议")) {
-                EventBus.getDefault().post(new StringHolderN(title));
+                EventBus.getDefault().post(new WebTitleEvent(title));
             }
             if (title.equals("打怪物")) {
-                EventBus.getDefault().post(new StringHolderN(title));
+                EventBus.getDefault().post(new WebTitleEvent(title));
             }
         }
     }

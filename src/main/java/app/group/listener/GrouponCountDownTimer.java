@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.dradeno.android.group.activity.GrouponDetailActivity;
 
-import app.event.IntHolderP;
+import app.event.GroupOrderRefreshEvent;
 import app.login.TimeFormatter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ public class GrouponCountDownTimer extends CountDownTimer {
         // posted. The detail is then reloaded, which may start a new timer.
         GrouponDetailActivity.markExpired(host.activity);
         GrouponDetailActivity.getCountDownTimer(host.activity).cancel();
-        EventBus.getDefault().post(new IntHolderP(2));
+        EventBus.getDefault().post(new GroupOrderRefreshEvent(2));
         GrouponDetailActivity.refreshDetail(host.activity);
     }
 

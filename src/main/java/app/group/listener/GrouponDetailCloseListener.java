@@ -4,7 +4,7 @@ import com.dradeno.android.group.activity.GrouponDetailActivity;
 
 import app.dialog.SelectDialogHelper;
 
-import app.event.EmptyModelR;
+import app.event.FinishSearchMallEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -27,7 +27,7 @@ public class GrouponDetailCloseListener implements SelectDialogHelper.SelectCall
         if (selectIndex == 1) {
             // The event is posted before finish() so listeners hear of it while this page still
             // exists.
-            EventBus.getDefault().post(new EmptyModelR());
+            EventBus.getDefault().post(new FinishSearchMallEvent());
             activity.finish();
         }
     }

@@ -6,7 +6,7 @@ import app.dialog.SelectDialogHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EmptyModelR;
+import app.event.FinishSearchMallEvent;
 import app.login.ClickFilter;
 
 public class OrderConfirmCloseListener implements SelectDialogHelper.SelectCallback {
@@ -23,7 +23,7 @@ public class OrderConfirmCloseListener implements SelectDialogHelper.SelectCallb
     @Override
     public void onSelect(int position) {
         if (position == 1) {
-            EventBus.getDefault().post(new EmptyModelR());
+            EventBus.getDefault().post(new FinishSearchMallEvent());
             activity.finish();
         }
     }

@@ -6,7 +6,7 @@ import app.dialog.SelectDialogHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EmptyModelR;
+import app.event.FinishSearchMallEvent;
 
 public class OrderConfirmExitListener implements SelectDialogHelper.SelectCallback {
 
@@ -21,7 +21,7 @@ public class OrderConfirmExitListener implements SelectDialogHelper.SelectCallba
      */
     @Override
     public void onSelect(int position) {
-        EventBus.getDefault().post(new EmptyModelR());
+        EventBus.getDefault().post(new FinishSearchMallEvent());
         activity.finish();
     }
 

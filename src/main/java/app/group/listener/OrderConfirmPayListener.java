@@ -6,7 +6,7 @@ import app.dialog.SelectDialogHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EmptyModelR;
+import app.event.FinishSearchMallEvent;
 import app.login.share.GroupShareHelper;
 
 public class OrderConfirmPayListener implements SelectDialogHelper.SelectCallback {
@@ -26,7 +26,7 @@ public class OrderConfirmPayListener implements SelectDialogHelper.SelectCallbac
         GroupShareHelper groupShareHelper = new GroupShareHelper(activity);
         switch (position) {
             case 0:
-                EventBus.getDefault().post(new EmptyModelR());
+                EventBus.getDefault().post(new FinishSearchMallEvent());
                 activity.finish();
                 break;
             case 1:

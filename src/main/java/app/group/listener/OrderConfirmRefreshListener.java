@@ -6,7 +6,7 @@ import app.dialog.SelectDialogHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EmptyModelR;
+import app.event.FinishSearchMallEvent;
 
 public class OrderConfirmRefreshListener implements SelectDialogHelper.SelectCallback {
 
@@ -24,7 +24,7 @@ public class OrderConfirmRefreshListener implements SelectDialogHelper.SelectCal
     public void onSelect(int position) {
         switch (position) {
             case 0:
-                EventBus.getDefault().post(new EmptyModelR());
+                EventBus.getDefault().post(new FinishSearchMallEvent());
                 activity.finish();
                 break;
             case 1:

@@ -6,7 +6,7 @@ import com.dradeno.android.zalvifen.goods.PtOrderDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EmptyModelR;
+import app.event.FinishSearchMallEvent;
 import app.login.TimeFormatter;
 
 /**
@@ -24,10 +24,10 @@ public class OrderCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // When time runs out, the order is reloaded and an EmptyModelR event goes to EventBus
+        // When time runs out, the order is reloaded and a FinishSearchMallEvent goes to EventBus
         // subscribers.
         activity.loadOrderDetail();
-        EventBus.getDefault().post(new EmptyModelR());
+        EventBus.getDefault().post(new FinishSearchMallEvent());
     }
 
     @Override

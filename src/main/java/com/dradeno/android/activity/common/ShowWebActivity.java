@@ -47,7 +47,7 @@ import app.event.IntFlagHolder;
 import app.event.SelectPictureEvent;
 import app.event.StringPair;
 import app.event.ThemeEvent;
-import app.event.StringHolderN;
+import app.event.WebTitleEvent;
 import app.event.ToggleHolder;
 import app.event.ToggleValue;
 import app.event.WebViewRefreshEvent;
@@ -280,7 +280,7 @@ public class ShowWebActivity extends SwipeBaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateTitle(StringHolderN event) {
+    public void updateTitle(WebTitleEvent event) {
         if (!TextUtils.isEmpty(event.text)) {
             setPageTitle(event.text);
         }

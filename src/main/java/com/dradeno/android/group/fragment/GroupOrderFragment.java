@@ -18,7 +18,7 @@ import com.dradeno.android.view.MultiStateView;
 import com.dradeno.android.view.ReUseListView;
 
 import app.base.mvp.ViewAttachHelper;
-import app.event.IntHolderP;
+import app.event.GroupOrderRefreshEvent;
 import app.common.core.group.presenter.GroupOrderBasePresenter;
 import group.contract.GroupOrderContract;
 import group.listener.GroupOrderLoadMoreListener;
@@ -210,7 +210,7 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderBasePrese
 
 
     /**
-     * Enables delivery of IntHolderP events to chargeGoods.
+     * Enables delivery of GroupOrderRefreshEvent events to chargeGoods.
      */
     @Override
     public boolean isEventBusEnabled() {
@@ -223,7 +223,7 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderBasePrese
      * and value 2 reloads tabs 0, 1 and 4. Other values and null are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void chargeGoods(IntHolderP holder) {
+    public void chargeGoods(GroupOrderRefreshEvent holder) {
         if (holder != null) {
             int position = holder.value;
             if (position == 1) {

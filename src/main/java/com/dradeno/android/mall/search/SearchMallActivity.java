@@ -36,7 +36,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.gyf.immersionbar.ImmersionBar;
 import app.search.adapter.FlowAdapter;
 import app.dialog.AppDialogUtils;
-import app.event.EmptyModelR;
+import app.event.FinishSearchMallEvent;
 import app.event.TextHolder;
 import app.mall.search.ClearHistoryListener;
 import app.mall.search.HistoryTypeToken;
@@ -213,8 +213,8 @@ public class SearchMallActivity extends BaseActivity implements FlowAdapter.OnWo
      * 接收finish的事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void finishActivity(EmptyModelR event) {
-        // Any non-null EmptyModelR event closes this screen.
+    public void finishActivity(FinishSearchMallEvent event) {
+        // Any non-null FinishSearchMallEvent closes this screen.
         if (event != null)
             finish();
     }

@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.UserSession;
-import app.event.IntegerHolderV;
+import app.event.CourseCountEvent;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 import app.prilaza.listener.NewManCourseDetailBackListener;
@@ -118,7 +118,7 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(IntegerHolderV event) {
+    public void onEventMainThread(CourseCountEvent event) {
         if (null != event) {
             doCount(event.value, 0, 0);
         }

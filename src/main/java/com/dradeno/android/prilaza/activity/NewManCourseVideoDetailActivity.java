@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.UserSession;
-import app.event.IntegerHolderV;
+import app.event.CourseCountEvent;
 import app.login.share.ShareCourseHelper;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
@@ -128,7 +128,7 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(IntegerHolderV event) {
+    public void onEventMainThread(CourseCountEvent event) {
         if (null != event) {
             doCount(event.value, 0, 0);
         }

@@ -47,8 +47,8 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import app.core.AppDataModel;
 import app.core.UserSession;
 import app.dialog.AppConstants;
-import app.event.EmptyModelB;
-import app.event.EmptyModelI;
+import app.event.SwitchToHomeTabEvent;
+import app.event.SwitchToWelfareTabEvent;
 import app.event.PtInviteEvent;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
@@ -257,7 +257,7 @@ public class PtHomeActivity extends BaseActivity {
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EmptyModelB event) {
+    public void onEventMainThread(SwitchToHomeTabEvent event) {
         // Switches to the first tab, then runs LoginStateRunnable 200 ms later. Nothing happens if
         // the bar is not bound.
         if (event != null && mBottomBarLayout!=null) {
@@ -268,7 +268,7 @@ public class PtHomeActivity extends BaseActivity {
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EmptyModelI event) {
+    public void onEventMainThread(SwitchToWelfareTabEvent event) {
         // Same pattern as above, using the second tab and LoginCheckRunnable.
         if (event != null && mBottomBarLayout!=null) {
                 mBottomBarLayout.switchSecond();

@@ -28,7 +28,7 @@ import com.dradeno.android.activity.common.ShowWebActivity;
 import app.goods.adapter.BannerAdapter;
 import com.dradeno.android.base.fragment.BaseFragment;
 import app.dialog.AppDialogUtils;
-import app.event.IntHolderJ;
+import app.event.MineUpdateEvent;
 import app.event.StatusCodes;
 import app.event.TextCountHolder;
 import com.dradeno.android.event.TixianEvent;
@@ -394,8 +394,8 @@ public class PtMineFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void tiXian(TixianEvent intHolderJ) {
-        if (intHolderJ != null) {
+    public void tiXian(TixianEvent event) {
+        if (event != null) {
             // After the first run, refreshData only reloads user info, because checkNewUserDialog
             // has already cleared firstCheck.
             refreshData();
@@ -404,9 +404,9 @@ public class PtMineFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateUser(IntHolderJ intHolderJ) {
-        if (intHolderJ != null) {
-            int update = intHolderJ.value;
+    public void updateUser(MineUpdateEvent event) {
+        if (event != null) {
+            int update = event.value;
             // 1 reloads the header from the session. Any other value reloads the amounts instead.
             if (update == 1) {
                 updateUserInfo();

@@ -1,9 +1,9 @@
 package app.event;
 
-public class StringHolderN {
+public class WebTitleEvent {
     public String text = "";
 
-    public StringHolderN(String text){
+    public WebTitleEvent(String text){
         this.text = text;
     }
 }

@@ -1,9 +1,9 @@
 package app.event;
 
-public class IntegerHolderV {
+public class CourseCountEvent {
     public Integer value = 0;
 
-    public IntegerHolderV(Integer value){
+    public CourseCountEvent(Integer value){
         this.value = value;
     }
 }

@@ -1,9 +1,9 @@
 package app.event;
 
-public class IntHolderJ {
+public class MineUpdateEvent {
     public int value;
 
-    public IntHolderJ(int value){
+    public MineUpdateEvent(int value){
         this.value = value;
     }
 }
