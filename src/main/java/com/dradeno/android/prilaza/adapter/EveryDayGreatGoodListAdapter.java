@@ -34,7 +34,7 @@ import app.common.core.club.listener.FourImgsCopyListener;
 import app.common.core.club.listener.OneImgClickListener;
 import app.common.core.club.listener.OneImgCopyListener;
 import app.common.core.club.listener.ImageClickListener;
-import app.login.ImageLoader2;
+import app.login.RoundedImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
         // Binds the single-picture layout. This only succeeds for holders made for typeOneImg; any
         // other holder fails the cast.
         OneImgViewHolder vh = (OneImgViewHolder) holder;
-        ImageLoader2.loadImage(context, vh.ivHeader, entity.getAvatarUrl());
+        RoundedImageLoader.loadImage(context, vh.ivHeader, entity.getAvatarUrl());
         vh.tvUserName.setText(entity.getNickName());
         // Concatenating with an empty string passes a CharSequence, so setText never treats the
         // count as a string resource id.
@@ -161,7 +161,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
         // item bound into this recycled holder.
         if (itemListResponseBean != null) {
             //商品图片
-            ImageLoader2.loadRoundedImage(context, vh.ivGood, itemListResponseBean.getItemPic(), 8, R.mipmap.ic_default_square);
+            RoundedImageLoader.loadRoundedImage(context, vh.ivGood, itemListResponseBean.getItemPic(), 8, R.mipmap.ic_default_square);
             //商品名称
             vh.tvGoodName.setText(itemListResponseBean.getItemDesc());
             // The price gets a yuan sign prefix, e.g. an end price of 19.9 shows as "¥19.9".
@@ -217,7 +217,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
             // Index 0 is both the slot index and the picture position passed to the click
             // listener.
             bindImageClick(holder, entity, iv, 0);
-            ImageLoader2.loadRoundedImage(context, vh.iv00, imgList[0], 8, R.mipmap.ic_default_square);
+            RoundedImageLoader.loadRoundedImage(context, vh.iv00, imgList[0], 8, R.mipmap.ic_default_square);
         }
 
         // Point and commission labels are set last. Their visibility depends on login state and on
@@ -254,7 +254,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
     private void bindNoVideo(RecyclerView.ViewHolder holder, EveryDayGreatGoodEntity entity, EveryDayGreatGoodEntity.ItemListResponseBean itemListResponseBean) {
         // Binds the nine-cell grid: up to nine pictures in three rows of three.
         NoVideoViewHolder vh = (NoVideoViewHolder) holder;
-        ImageLoader2.loadImage(context, vh.ivHeader, entity.getAvatarUrl());
+        RoundedImageLoader.loadImage(context, vh.ivHeader, entity.getAvatarUrl());
         vh.tvUserName.setText(entity.getNickName());
         vh.tvShareNum.setText(entity.getTotalShareCount() + "");
         vh.tvCreateTime.setText(entity.getUpdateTime());
@@ -270,7 +270,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
 
         if (itemListResponseBean != null) {
             //商品图片
-            ImageLoader2.loadRoundedImage(context, vh.ivGood, itemListResponseBean.getItemPic(), 8, R.mipmap.ic_default_square);
+            RoundedImageLoader.loadRoundedImage(context, vh.ivGood, itemListResponseBean.getItemPic(), 8, R.mipmap.ic_default_square);
             //商品名称
             vh.tvGoodName.setText(itemListResponseBean.getItemDesc());
             vh.tvFinalPrice.setText("\u00a5" + itemListResponseBean.getItemEndPrice());
@@ -350,7 +350,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
             // picture was pressed.
             for (int i = 0; i < length; i++) {
                 bindImageClick(holder, entity, iv, i);
-                ImageLoader2.loadRoundedImage(context, iv.get(i), imgList[i], 8, R.mipmap.ic_default_square);
+                RoundedImageLoader.loadRoundedImage(context, iv.get(i), imgList[i], 8, R.mipmap.ic_default_square);
             }
         }
 
@@ -361,7 +361,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
     private void bindFourImgs(RecyclerView.ViewHolder holder, EveryDayGreatGoodEntity entity, EveryDayGreatGoodEntity.ItemListResponseBean itemListResponseBean) {
         // Binds the four-picture layout.
         FourImgsViewHolder vh = (FourImgsViewHolder) holder;
-        ImageLoader2.loadImage(context, vh.ivHeader, entity.getAvatarUrl());
+        RoundedImageLoader.loadImage(context, vh.ivHeader, entity.getAvatarUrl());
         vh.tvUserName.setText(entity.getNickName());
         vh.tvShareNum.setText(entity.getTotalShareCount() + "");
         vh.tvCreateTime.setText(entity.getUpdateTime());
@@ -376,7 +376,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
 
         if (itemListResponseBean != null) {
             //商品图片
-            ImageLoader2.loadRoundedImage(context, vh.ivGood, itemListResponseBean.getItemPic(), 8, R.mipmap.ic_default_square);
+            RoundedImageLoader.loadRoundedImage(context, vh.ivGood, itemListResponseBean.getItemPic(), 8, R.mipmap.ic_default_square);
             //商品名称
             vh.tvGoodName.setText(itemListResponseBean.getItemDesc());
             vh.tvFinalPrice.setText("\u00a5" + itemListResponseBean.getItemEndPrice());
@@ -425,7 +425,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
             // entries in this layout.
             for (int i = 0; i < 4; i++) {
                 bindImageClick(holder, entity, iv, i);
-                ImageLoader2.loadRoundedImage(context, iv.get(i), imgList[i], 8, R.mipmap.ic_default_square);
+                RoundedImageLoader.loadRoundedImage(context, iv.get(i), imgList[i], 8, R.mipmap.ic_default_square);
             }
         }
 
@@ -436,7 +436,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
     private void bindHasVideo(HasVideoViewHolder vh, EveryDayGreatGoodEntity entity, EveryDayGreatGoodEntity.ItemListResponseBean itemListResponseBean) {
         // Binds the video layout: a cover in toPlayVideo, up to three thumbnails and a "+N" count
         // for the rest.
-        ImageLoader2.loadImage(context, vh.ivHeader, entity.getAvatarUrl());
+        RoundedImageLoader.loadImage(context, vh.ivHeader, entity.getAvatarUrl());
         vh.tvUserName.setText(entity.getNickName());
         vh.tvShareNum.setText(entity.getTotalShareCount() + "");
         vh.tvCreateTime.setText(entity.getUpdateTime());
@@ -506,7 +506,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
             for (int i = 0; i < length; i++) {
                 vh.llLineZero.setVisibility(View.VISIBLE);
                 bindImageClick(vh, entity, iv, i);
-                ImageLoader2.loadRoundedImage(context, iv.get(i), imgList[i], 8, R.mipmap.ic_default_square);
+                RoundedImageLoader.loadRoundedImage(context, iv.get(i), imgList[i], 8, R.mipmap.ic_default_square);
             }
             //大于三张的时候,就显示 +多少张图片
             if (imgList.length > 3) {
@@ -525,7 +525,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
         } else if (imgList.length != 0) {
             coverImgUrl = imgList[0];
         }
-        ImageLoader2.loadRoundedImage(context, vh.toPlayVideo, coverImgUrl, 8, R.mipmap.ic_default_square);
+        RoundedImageLoader.loadRoundedImage(context, vh.toPlayVideo, coverImgUrl, 8, R.mipmap.ic_default_square);
 
         bindPointAndCommission(entity, vh.tvGetMoney, vh.tvGetPoint, vh.tvLoginGet);
     }
@@ -538,7 +538,7 @@ public class EveryDayGreatGoodListAdapter extends RecyclerView.Adapter {
     private void bindGoodInfo(EveryDayGreatGoodEntity.ItemListResponseBean itemListResponseBean, RoundedImageView ivGood, TextView tvGoodName, TextView tvFinalPrice, TextView tvPredictPrice) {
         if (itemListResponseBean != null) {
             //商品图片
-            ImageLoader2.loadRoundedImage(context, ivGood, itemListResponseBean.getItemPic(), 8, R.mipmap.ic_default_square);
+            RoundedImageLoader.loadRoundedImage(context, ivGood, itemListResponseBean.getItemPic(), 8, R.mipmap.ic_default_square);
             //商品名称
             tvGoodName.setText(itemListResponseBean.getItemDesc());
             tvFinalPrice.setText("\u00a5" + itemListResponseBean.getItemEndPrice());

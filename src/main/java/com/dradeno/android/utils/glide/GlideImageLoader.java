@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.youth.banner.loader.ImageLoader;
 
 import app.login.ContextHolder;
-import app.login.ImageLoader2;
+import app.login.RoundedImageLoader;
 
 public class GlideImageLoader extends ImageLoader {
     /**
@@ -21,6 +21,6 @@ public class GlideImageLoader extends ImageLoader {
          传输的到的是什么格式，那么这种就使用Object接收和返回，你只需要强转成你传输的类型就行，
          切记不要胡乱强转！
          */
-        ImageLoader2.loadRounded(ContextHolder.getContext(),imageView, (String) path,5);
+        RoundedImageLoader.loadRounded(ContextHolder.getContext(),imageView, (String) path,5);
     }
 }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.youth.banner.loader.ImageLoader;
 
 import app.login.ContextHolder;
-import app.login.ImageLoader2;
+import app.login.RoundedImageLoader;
 
 public class GlideImageLoader2 extends ImageLoader {
 
     /**
-     * Same String-only cast as GlideImageLoader, but calls ImageLoader2.load instead of
+     * Same String-only cast as GlideImageLoader, but calls RoundedImageLoader.load instead of
      * loadRounded; the passed context is likewise unused.
      */
     @Override
@@ -22,6 +22,6 @@ public class GlideImageLoader2 extends ImageLoader {
          传输的到的是什么格式，那么这种就使用Object接收和返回，你只需要强转成你传输的类型就行，
          切记不要胡乱强转！
          */
-        ImageLoader2.load(ContextHolder.getContext(),imageView, (String) path,0);
+        RoundedImageLoader.load(ContextHolder.getContext(),imageView, (String) path,0);
     }
 }

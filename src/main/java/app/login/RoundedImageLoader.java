@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 
 /**
- * ImageLoader under the name the banners and the material list use.
+ * ImageLoader with two more rounded-corner helpers, as the banners and the material list use it.
  */
-public class ImageLoader2 extends ImageLoader {
+public class RoundedImageLoader extends ImageLoader {
 
     public static void loadRounded(Context context, ImageView imageView, String url, int radius) {
         loadRound(context, imageView, url, radius);
