@@ -135,9 +135,9 @@ public class PieChartHelper {
         legend.a(Legend.LegendForm.CIRCLE);
         // Legend sizes are converted from dp using the current activity, so an activity must be
         // current when this runs.
-        legend.e(DensityUtil.dip2px(ActivityManager2.getInstance().getCurrentActivity(), 4));
+        legend.e(DensityUtil.dip2px(ChartActivityRouter.getInstance().getCurrentActivity(), 4));
         legend.a(10f);
-        legend.f(DensityUtil.dip2px(ActivityManager2.getInstance().getCurrentActivity(), 2));
+        legend.f(DensityUtil.dip2px(ChartActivityRouter.getInstance().getCurrentActivity(), 2));
         legend.a(Color.parseColor("#606266"));
         legend.a(Legend.LegendVerticalAlignment.BOTTOM);
         legend.a(Legend.LegendHorizontalAlignment.CENTER);
