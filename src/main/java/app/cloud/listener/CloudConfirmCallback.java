@@ -2,7 +2,6 @@ package app.cloud.listener;
 
 import com.dradeno.android.cloud.activity.CloudActivity;
 
-import app.chat.CloudPresenter;
 import client.main.app.widget.dialog.CloudDialogContract;
 
 /**
@@ -17,6 +16,6 @@ public class CloudConfirmCallback implements CloudDialogContract.Callback {
 
     @Override
     public void onConfirm() {
-        ((CloudPresenter) CloudActivity.getPresenter(activity)).reloadGroups();
+        CloudActivity.getPresenter(activity).reloadGroups();
     }
 }

@@ -3,7 +3,6 @@ package app.cloud.listener;
 import com.dradeno.android.cloud.activity.CloudActivity;
 import com.dradeno.android.cloud.entity.GroupListEntity;
 
-import app.chat.CloudPresenter;
 import app.dialog.SelectDialogHelper;
 
 /**
@@ -24,7 +23,7 @@ public class CloudGroupSelectListener implements SelectDialogHelper.SelectCallba
         // come from that login info.
         if (result == 1 && CloudActivity.getLoginInfo(wrapper.activity) != null) {
             String chatRoomId = entity.getChatRoomId();
-            ((CloudPresenter) CloudActivity.getPresenter2(wrapper.activity)).joinGroup(CloudActivity.getLoginInfo(wrapper.activity).getAliasName(), CloudActivity.getLoginInfo(wrapper.activity).getWxDeviceId(), chatRoomId);
+            CloudActivity.getPresenter2(wrapper.activity).joinGroup(CloudActivity.getLoginInfo(wrapper.activity).getAliasName(), CloudActivity.getLoginInfo(wrapper.activity).getWxDeviceId(), chatRoomId);
         }
     }
 }

@@ -4,7 +4,6 @@ import com.dradeno.android.cloud.activity.CloudActivity;
 import com.dradeno.android.cloud.adapter.FlowTagAdapter;
 import com.dradeno.android.cloud.entity.LabelListEntity;
 
-import app.chat.CloudPresenter;
 
 public class CloudTagClickListener implements FlowTagAdapter.ItemClickListener {
     public final CloudActivity activity;
@@ -19,7 +18,7 @@ public class CloudTagClickListener implements FlowTagAdapter.ItemClickListener {
         LabelListEntity item = CloudActivity.getTagAdapter(activity).getLabels().get(position);
         // Without login info no label is applied and the tap is dropped.
         if (CloudActivity.getLoginInfo(activity) != null) {
-            ((CloudPresenter) CloudActivity.getPresenter5(activity)).applyLabel(black, item, CloudActivity.getLoginInfo(activity).getAliasName(), CloudActivity.getLoginInfo(activity).getWxDeviceId());
+            CloudActivity.getPresenter5(activity).applyLabel(black, item, CloudActivity.getLoginInfo(activity).getAliasName(), CloudActivity.getLoginInfo(activity).getWxDeviceId());
         }
     }
 }

@@ -2,7 +2,6 @@ package app.cloud.listener;
 
 import com.dradeno.android.cloud.activity.RechargeYfdActivity;
 
-import app.chat.RechargePresenter;
 import app.dialog.SelectDialogHelper;
 
 /**
@@ -20,7 +19,7 @@ public class RechargeYfdConfirmListener implements SelectDialogHelper.SelectCall
         // Only result 1 requests the pay package, using the id saved by the item click. Any other
         // result does nothing.
         if (result == 1) {
-            ((RechargePresenter) RechargeYfdActivity.getPresenter(activity)).requestWxPayPackage(RechargeYfdActivity.getSelectedId(activity));
+            RechargeYfdActivity.getPresenter(activity).requestWxPayPackage(RechargeYfdActivity.getSelectedId(activity));
         }
     }
 }

@@ -33,7 +33,7 @@ public class GoodsJoinItemListener implements JoinGroupAdapter.OnItemJoinListene
         } else {
             // On the other path, the entry is read again from the activity's list by position
             // instead of using the passed entity, so the adapter and the list must match.
-            JoinGroupListEntity selected = (JoinGroupListEntity) GroupGoodsDetailActivity.getJoinGroupList(activity).get(position);
+            JoinGroupListEntity selected = GroupGoodsDetailActivity.getJoinGroupList(activity).get(position);
             Intent intent = new Intent(AppContextHolder.getContext(), GroupOrderConfirmActivity.class);
             // isVirtual carries the type of the goods entity captured at construction.
             intent.putExtra("isVirtual", entiiy.getType());

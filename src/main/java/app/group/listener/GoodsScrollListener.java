@@ -24,7 +24,7 @@ public class GoodsScrollListener implements NestedScrollView.OnScrollChangeListe
      * A threshold of 0 makes alpha non-finite, but then the else branch runs and never applies it.
      */
     private void updateToolbarAlpha(int scrollY) {
-        float alpha = ((float) scrollY) / ((float) GroupGoodsDetailActivity.getScrollThreshold(activity));
+        float alpha = ((float) scrollY) / GroupGoodsDetailActivity.getScrollThreshold(activity);
         if (GroupGoodsDetailActivity.getScrollThreshold(activity) > scrollY) {
             // Under 5 px the page counts as at the top, so the tab bar is hidden and transparent.
             if (scrollY < 5) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.dradeno.android.group.activity.GroupGoodsDetailActivity;
 import com.dradeno.android.group.activity.GroupOrderConfirmActivity;
-import com.dradeno.android.pojo.GroupTypeEntity;
 
 import app.dialog.SelectDialogHelper;
 
@@ -27,7 +26,7 @@ public class GroupGoodsTypeSelectListener implements SelectDialogHelper.SelectCa
             // The two setters must run before the getters below, which read these values back into
             // the bundle. For example, goods type 1 and useType 2 give isVirtual=1 and useType=2.
             GroupGoodsDetailActivity.setBannerScrollY(activity, GroupGoodsDetailActivity.getGoodsEntity(activity).getType());
-            GroupGoodsDetailActivity.setNsvScrollY(activity, ((GroupTypeEntity) GroupGoodsDetailActivity.getGroupTypes(activity).get(selectedIndex)).useType);
+            GroupGoodsDetailActivity.setNsvScrollY(activity, GroupGoodsDetailActivity.getGroupTypes(activity).get(selectedIndex).useType);
             Bundle bundle = new Bundle();
             bundle.putInt("isVirtual", GroupGoodsDetailActivity.getBannerScrollY(activity));
             bundle.putInt("useType", GroupGoodsDetailActivity.getNsvScrollY(activity));

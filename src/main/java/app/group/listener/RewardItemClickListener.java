@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.dradeno.android.group.activity.GroupOrderDetailActivity;
 import com.dradeno.android.group.activity.GroupRewardActivity;
-import com.dradeno.android.pojo.GroupRewardBean;
 
 import app.group.adapter.RewardAdapter;
 import app.login.AppContextHolder;
@@ -21,7 +20,7 @@ public class RewardItemClickListener implements RewardAdapter.OnItemClickListene
         // Opens the order detail for the tapped reward. The position indexes the activity's reward
         // list, so the adapter must show the same items in the same order.
         Intent intent = new Intent(AppContextHolder.getContext(), GroupOrderDetailActivity.class);
-        intent.putExtra("orderId", ((GroupRewardBean) GroupRewardActivity.getRewardList(activity).get(position)).getId());
+        intent.putExtra("orderId", GroupRewardActivity.getRewardList(activity).get(position).getId());
         activity.startActivity(intent);
     }
 }
