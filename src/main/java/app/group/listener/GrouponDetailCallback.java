@@ -1,5 +1,6 @@
 package app.group.listener;
 
+import android.graphics.Paint;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
@@ -78,7 +79,7 @@ public class GrouponDetailCallback extends ApiObserver<ZalvifenDetailBean> {
             activity.tvDiscount.setText(bean.getZalvifenPrice());
             activity.tvPrice.setText(yuanSign + bean.getItemPrice());
             // Strike-through, anti-aliased original price
-            activity.tvPrice.getPaint().setFlags(17);
+            activity.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             ImageLoader.load(AppContextHolder.getContext(), activity.ivIcon, bean.getItemImg());
             activity.tvSubmit.setVisibility(View.VISIBLE);
             // Status 0 shows the invite state. Statuses 1, 5, 6 and 2 all read success but differ
