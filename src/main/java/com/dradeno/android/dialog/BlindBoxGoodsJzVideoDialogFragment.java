@@ -43,8 +43,12 @@ public class BlindBoxGoodsJzVideoDialogFragment extends BaseDialogFragment {
     @BindView(R.id.ll_root)
     public RelativeLayout llRoot;
     public String videoUrl;
+    public BlindBoxGoodsJzVideoDialogFragment() {}
     public BlindBoxGoodsJzVideoDialogFragment(String videoUrl) {
         this.videoUrl = videoUrl;
+        Bundle arguments = new Bundle();
+        arguments.putString("videoUrl", videoUrl);
+        setArguments(arguments);
     }
     public boolean wasPlaying;
     @Override
@@ -114,6 +118,9 @@ public class BlindBoxGoodsJzVideoDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            videoUrl = getArguments().getString("videoUrl");
+        }
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 

@@ -45,6 +45,8 @@ import com.dradeno.android.zalvifen.mine.activity.WeChatGuanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -317,6 +319,22 @@ public class BlindBoxTest extends PtGoodsTestCase {
         BlindBoxGoodsJzVideoDialogFragment jz = show(host, new BlindBoxGoodsJzVideoDialogFragment(VIDEO),
                 "BlindBoxGoodsJzVideoDialogFragment");
         assertTrue(jz.getDialog().isShowing());
+    }
+
+    @Test
+    public void guideVideoDialogPlaysTheSameUrlAfterARotation() {
+        session(OPENER);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VIDEO), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        show(host.get(), new BlindBoxGoodsJzVideoDialogFragment(VIDEO), "BlindBoxGoodsJzVideoDialogFragment");
+
+        RuntimeEnvironment.setQualifiers("+land");
+        host.recreate();
+        settle();
+        BlindBoxGoodsJzVideoDialogFragment jz = (BlindBoxGoodsJzVideoDialogFragment) host.get()
+                .getSupportFragmentManager().findFragmentByTag("BlindBoxGoodsJzVideoDialogFragment");
+        assertTrue(jz.getDialog().isShowing());
+        assertEquals(VIDEO, jz.jzvdStd.jzDataSource.getCurrentUrl());
     }
 
     @Test
