@@ -107,6 +107,9 @@ public class BlindBoxGoodsListDialogFragment extends BaseDialogFragment {
      */
     public BlindBoxGoodsListDialogFragment(PtBoxGradeInfo gradeInfo) {
         this.gradeInfo = gradeInfo;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("gradeInfo", gradeInfo);
+        setArguments(arguments);
     }
 
     private void setupGoodsRecycler() {
@@ -310,6 +313,9 @@ public class BlindBoxGoodsListDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            gradeInfo = (PtBoxGradeInfo) getArguments().getSerializable("gradeInfo");
+        }
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 

@@ -281,6 +281,24 @@ public class BlindBoxTest extends PtGoodsTestCase {
     }
 
     @Test
+    public void boxDetailsGoodsListStaysFilledAfterARotation() {
+        session(OPENER);
+        ActivityController<PtBlindBoxActivity> box = Robolectric.buildActivity(PtBlindBoxActivity.class,
+                new Intent().putExtra("boxId", 31L)).setup();
+        settle();
+        tap(box.get().findViewById(R.id.ll_all));
+
+        RuntimeEnvironment.setQualifiers("+land");
+        box.recreate();
+        settle();
+        List<String> texts = shown((DialogFragment) box.get().getSupportFragmentManager()
+                .findFragmentByTag("BlindBoxGoodsListDialogFragment"));
+        assertTrue(texts.toString(), texts.contains("共4款（2个稀有/史诗/传说）"));
+        assertTrue(texts.contains("传说款"));
+        assertTrue(texts.contains("¥9.90"));
+    }
+
+    @Test
     public void boxStylePromptOfTheBoxDetailLeadsToBuyingIt() {
         session(OPENER);
         PtBlindBoxActivity box = boxDetail();
