@@ -52,12 +52,15 @@ public class BlindBoxGoodsDkVideoDialogFragment extends BaseDialogFragment {
     public RelativeLayout llRoot;
     public String videoUrl;
     /**
-     * Fragments need a public no-argument constructor for recreation; on this path videoUrl stays
-     * null.
+     * Fragments need a public no-argument constructor for recreation; on this path videoUrl comes
+     * back from the arguments in onCreate.
      */
     public BlindBoxGoodsDkVideoDialogFragment(){}
     public BlindBoxGoodsDkVideoDialogFragment(String videoUrl) {
         this.videoUrl = videoUrl;
+        Bundle arguments = new Bundle();
+        arguments.putString("videoUrl", videoUrl);
+        setArguments(arguments);
     }
 
     /**
@@ -154,6 +157,9 @@ public class BlindBoxGoodsDkVideoDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            videoUrl = getArguments().getString("videoUrl");
+        }
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 

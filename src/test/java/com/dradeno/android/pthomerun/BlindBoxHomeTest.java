@@ -11,6 +11,7 @@ import android.view.View;
 import com.dradeno.android.R;
 import com.dradeno.android.activity.common.ShowWebActivity;
 import com.dradeno.android.base.activity.CommonFragmentActivity;
+import com.dradeno.android.dialog.BlindBoxGoodsDkVideoDialogFragment;
 import com.dradeno.android.login.activity.LoginPhoneActivity;
 import com.dradeno.android.zalvifen.goods.PtBoxGoodsOpenActivity;
 import com.dradeno.android.zalvifen.home.activity.PtBlindBoxActivity;
@@ -19,6 +20,11 @@ import com.dradeno.android.zalvifen.home.fragment.PtBlindBoxHomeFragment;
 import com.dradeno.android.zalvifen.mine.activity.PtGiftBagCodeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
@@ -141,5 +147,33 @@ public class BlindBoxHomeTest extends PtHomeCase {
 
         tap(Views.clickableWithText(won.getView(), "蓝牙耳机"));
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("BlindBoxGoodsDetailDialogFragment"));
+    }
+
+    @Test
+    public void guideVideoOfTheBlindBoxHomePlaysOnAfterARotation() {
+        session(OWNER);
+        AppDataModel.fetchAppData(null);
+        settle();
+        String video = "http://127.0.0.1/guide.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        // the server's app data names the guide video for new users
+        AppDataModel.getAppData().blindBoxNewPeopleVideoUrl = video;
+        try {
+            ActivityController<CommonFragmentActivity> host = Robolectric.buildActivity(CommonFragmentActivity.class,
+                    new Intent().putExtra("fragment", PtBlindBoxHomeFragment.class.getName())).setup();
+            settle();
+            tap(fragment(host.get(), PtBlindBoxHomeFragment.class).getView().findViewById(R.id.iv_video_course));
+            settle();
+
+            RuntimeEnvironment.setQualifiers("+land");
+            host.recreate();
+            settle();
+            BlindBoxGoodsDkVideoDialogFragment dialog = (BlindBoxGoodsDkVideoDialogFragment) host.get()
+                    .getSupportFragmentManager().findFragmentByTag("BlindBoxGoodsVideoDialogFragment");
+            assertTrue(dialog.getDialog().isShowing());
+            assertTrue(dialog.player.isPlaying());
+        } finally {
+            AppDataModel.getAppData().blindBoxNewPeopleVideoUrl = null;
+        }
     }
 }
