@@ -299,6 +299,25 @@ public class BlindBoxTest extends PtGoodsTestCase {
     }
 
     @Test
+    public void boxDetailsGoodsListShowsTheGoodsOfTheTappedGrade() {
+        session(OPENER);
+        PtBlindBoxActivity box = boxDetail();
+        tap(box.findViewById(R.id.ll_all));
+        BlindBoxGoodsListDialogFragment dialog = (BlindBoxGoodsListDialogFragment) box.getSupportFragmentManager()
+                .findFragmentByTag("BlindBoxGoodsListDialogFragment");
+        View legend = null;
+        for (int i = 0; i < dialog.rvType.getChildCount(); i++) {
+            if (texts(dialog.rvType.getChildAt(i)).contains("传说款")) {
+                legend = dialog.rvType.getChildAt(i);
+            }
+        }
+        tap(legend);
+        List<String> texts = shown(dialog);
+        assertTrue(texts.toString(), texts.contains("游戏主机"));
+        assertFalse(texts.contains("数据线 1米"));
+    }
+
+    @Test
     public void boxStylePromptOfTheBoxDetailLeadsToBuyingIt() {
         session(OPENER);
         PtBlindBoxActivity box = boxDetail();
