@@ -25,6 +25,17 @@ public class BlindBoxGoodsCardDialogFragment extends BaseDialogFragment {
 
     public BlindBoxGoodsCardDialogFragment(int cardCount) {
         this.cardCount = cardCount;
+        Bundle arguments = new Bundle();
+        arguments.putInt("cardCount", cardCount);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            cardCount = getArguments().getInt("cardCount");
+        }
     }
 
     @Nullable

@@ -40,6 +40,23 @@ public class BlindBoxGoodsComboDialogFragment extends BaseDialogFragment {
         this.redrawCount = redrawCount;
         this.sourceType = sourceType;
         this.priceList = priceList;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("gradeInfo", gradeInfo);
+        arguments.putInt("redrawCount", redrawCount);
+        arguments.putInt("sourceType", sourceType);
+        arguments.putSerializable("priceList", (java.io.Serializable) priceList);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            gradeInfo = (PtBoxGradeInfo) getArguments().getSerializable("gradeInfo");
+            redrawCount = getArguments().getInt("redrawCount");
+            sourceType = getArguments().getInt("sourceType");
+            priceList = (List<PtBoxPriceInfo>) getArguments().getSerializable("priceList");
+        }
     }
 
     @Nullable

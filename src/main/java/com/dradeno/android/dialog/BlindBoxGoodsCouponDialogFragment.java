@@ -33,6 +33,17 @@ public class BlindBoxGoodsCouponDialogFragment extends BaseDialogFragment {
 
     public BlindBoxGoodsCouponDialogFragment(long couponId) {
         this.couponId = couponId;
+        Bundle arguments = new Bundle();
+        arguments.putLong("couponId", couponId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            couponId = getArguments().getLong("couponId");
+        }
     }
 
     @Nullable

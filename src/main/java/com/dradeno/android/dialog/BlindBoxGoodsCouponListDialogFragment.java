@@ -44,6 +44,17 @@ public class BlindBoxGoodsCouponListDialogFragment extends BaseDialogFragment {
 
     public BlindBoxGoodsCouponListDialogFragment(PtBoxPriceInfo priceInfo) {
         this.priceInfo = priceInfo;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("priceInfo", priceInfo);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            priceInfo = (PtBoxPriceInfo) getArguments().getSerializable("priceInfo");
+        }
     }
 
     @Nullable

@@ -75,17 +75,30 @@ public class BlindBoxGoodsDetailDialogFragment extends BaseDialogFragment {
     public BlindBoxGoodsDetailDialogFragment(String goodsId, PtOrderDetailBean order) {
         this.goodsId = goodsId;
         this.order = order;
+        Bundle arguments = new Bundle();
+        arguments.putString("goodsId", goodsId);
+        arguments.putSerializable("order", order);
+        setArguments(arguments);
     }
 
     /** A goods of a box, from the box's goods. */
     public BlindBoxGoodsDetailDialogFragment(PtBoxGoodsInfo goods, PtOrderDetailBean order) {
         this.goods = goods;
         this.order = order;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("goods", goods);
+        arguments.putSerializable("order", order);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            goodsId = getArguments().getString("goodsId");
+            order = (PtOrderDetailBean) getArguments().getSerializable("order");
+            goods = (PtBoxGoodsInfo) getArguments().getSerializable("goods");
+        }
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 

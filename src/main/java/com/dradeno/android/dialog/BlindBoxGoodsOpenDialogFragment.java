@@ -66,7 +66,7 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
 
     /**
      * The framework needs a no-argument constructor to recreate the fragment. When it is used,
-     * gradeInfo and priceInfo stay null, which is why view setup checks them.
+     * the values come back from the arguments in onCreate.
      */
     public BlindBoxGoodsOpenDialogFragment() {
 
@@ -77,6 +77,12 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
         this.priceInfo = priceInfo;
         this.tradeNo = tradeNo;
         this.boxCount = boxCount;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("gradeInfo", gradeInfo);
+        arguments.putSerializable("priceInfo", priceInfo);
+        arguments.putString("tradeNo", tradeNo);
+        arguments.putInt("boxCount", boxCount);
+        setArguments(arguments);
     }
 
     // Accessors used by the listener classes of this dialog
@@ -103,6 +109,12 @@ public class BlindBoxGoodsOpenDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            gradeInfo = (PtBoxGradeInfo) getArguments().getSerializable("gradeInfo");
+            priceInfo = (PtBoxPriceInfo) getArguments().getSerializable("priceInfo");
+            tradeNo = getArguments().getString("tradeNo");
+            boxCount = getArguments().getInt("boxCount");
+        }
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 

@@ -190,6 +190,12 @@ public class BlindBoxGoodsOrderDialogFragment extends BaseDialogFragment {
         this.priceInfo = priceInfo;
         this.redrawCount = redrawCount;
         this.sourceType = sourceType;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("gradeInfo", gradeInfo);
+        arguments.putSerializable("priceInfo", priceInfo);
+        arguments.putInt("redrawCount", redrawCount);
+        arguments.putInt("sourceType", sourceType);
+        setArguments(arguments);
     }
 
     @Override
@@ -585,6 +591,12 @@ public class BlindBoxGoodsOrderDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            gradeInfo = (PtBoxGradeInfo) getArguments().getSerializable("gradeInfo");
+            priceInfo = (PtBoxPriceInfo) getArguments().getSerializable("priceInfo");
+            redrawCount = getArguments().getInt("redrawCount");
+            sourceType = getArguments().getInt("sourceType");
+        }
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         EventBusManager.getInstance().register(this);
     }

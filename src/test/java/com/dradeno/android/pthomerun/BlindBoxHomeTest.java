@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.dradeno.android.R;
 import com.dradeno.android.activity.common.ShowWebActivity;
 import com.dradeno.android.base.activity.CommonFragmentActivity;
 import com.dradeno.android.dialog.BlindBoxGoodsDkVideoDialogFragment;
+import com.dradeno.android.dialog.BlindBoxGoodsOrderDialogFragment;
 import com.dradeno.android.login.activity.LoginPhoneActivity;
 import com.dradeno.android.zalvifen.goods.PtBoxGoodsOpenActivity;
 import com.dradeno.android.zalvifen.home.activity.PtBlindBoxActivity;
@@ -175,5 +178,47 @@ public class BlindBoxHomeTest extends PtHomeCase {
         } finally {
             AppDataModel.getAppData().blindBoxNewPeopleVideoUrl = null;
         }
+    }
+
+    @Test
+    public void buyingABoxKeepsTheChosenPackageThroughRotations() {
+        session("13956600055");
+        ActivityController<PtBlindBoxActivity> box = Robolectric.buildActivity(PtBlindBoxActivity.class,
+                new Intent().putExtra("boxId", 31L)).setup();
+        settle();
+        tap(box.get().findViewById(R.id.iv_open));
+
+        RuntimeEnvironment.setQualifiers("+land");
+        box.recreate();
+        settle();
+        View combo = ((DialogFragment) box.get().getSupportFragmentManager()
+                .findFragmentByTag("BlindBoxGoodsComboDialogFragment")).getDialog().getWindow().getDecorView();
+        tap(Views.clickableWithText(combo, "三连抽  x3  ¥53.70"));
+        settle();
+
+        RuntimeEnvironment.setQualifiers("+port");
+        box.recreate();
+        settle();
+        BlindBoxGoodsOrderDialogFragment order = (BlindBoxGoodsOrderDialogFragment) box.get()
+                .getSupportFragmentManager().findFragmentByTag("BlindBoxGoodsOrderDialogFragment");
+        List<String> shown = texts(order.getDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("数码潮玩盲盒"));
+        assertTrue(shown.contains("x3"));
+    }
+
+    @Test
+    public void wonGoodsDetailStaysShownAfterARotation() {
+        session(OWNER);
+        ActivityController<CommonFragmentActivity> host = Robolectric.buildActivity(CommonFragmentActivity.class,
+                new Intent().putExtra("fragment", PtBlindBoxCkGoodsFragment.class.getName())).setup();
+        settle();
+        tap(Views.clickableWithText(fragment(host.get(), PtBlindBoxCkGoodsFragment.class).getView(), "蓝牙耳机"));
+        settle();
+        RuntimeEnvironment.setQualifiers("+land");
+        host.recreate();
+        settle();
+        DialogFragment detail = (DialogFragment) host.get().getSupportFragmentManager()
+                .findFragmentByTag("BlindBoxGoodsDetailDialogFragment");
+        assertTrue(texts(detail.getDialog().getWindow().getDecorView()).contains("蓝牙耳机"));
     }
 }
