@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dradeno.android.base.activity.CommonFragmentActivity;
 import com.dradeno.android.pojo.pt.PtOrderDetailBean;
 import com.dradeno.android.zalvifen.goods.PtGoodsDetailActivity;
@@ -135,5 +137,47 @@ public class TrialTest extends PtHomeCase {
         tap(review.findViewById(com.dradeno.android.R.id.tv_submit));
         assertEquals("发布成功，获得20积分", toast());
         assertTrue(review.isFinishing());
+    }
+
+    @Test
+    public void aPictureTakenOutOfAFullReviewBringsBackTheAddCell() throws IOException {
+        session("13956600044");
+        PtOrderDetailBean order = new PtOrderDetailBean();
+        order.tradeNo = "PT100001";
+        order.itemTitle = "加厚珊瑚绒毛毯";
+        order.itemPrice = "79.00";
+        PtShowOrderActivity review = start(PtShowOrderActivity.class, new Intent().putExtra("OrderItem", order));
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < review.maxCount; i++) {
+            File picture = File.createTempFile("review", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+            Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getPath());
+            media.setCompressPath(picture.getPath());
+            picked.add(media);
+        }
+        review.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        settle();
+        assertEquals(2, review.recyclerView.getChildCount());          // full: no add cell
+        RecyclerView.Adapter<?> grid = review.recyclerView.getAdapter();
+        int[] told = {grid.getItemCount()};                              // the count the grid is told of
+        grid.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+        });
+
+        tap(review.recyclerView.getChildAt(0).findViewById(com.dradeno.android.R.id.iv_del));
+        settle();
+        assertEquals(grid.getItemCount(), told[0]);
+        assertEquals(2, review.recyclerView.getChildCount());          // one picture and the add cell
+        assertEquals(View.VISIBLE, review.recyclerView.getChildAt(0).findViewById(com.dradeno.android.R.id.iv_del).getVisibility());
+        assertEquals(View.GONE, review.recyclerView.getChildAt(1).findViewById(com.dradeno.android.R.id.iv_del).getVisibility());
     }
 }

@@ -90,6 +90,10 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.View
             if (index >= 0 && index < pictures.size()) {
                 pictures.remove(index);
                 notifyItemRemoved(index);
+                if (pictures.size() == maxCount - 1) {
+                    // the grid was full, so the add cell comes back at the end
+                    notifyItemInserted(pictures.size());
+                }
                 notifyItemRangeChanged(index, getItemCount());
                 if (onRemoveListener != null) {
                     onRemoveListener.onRemove(index);
