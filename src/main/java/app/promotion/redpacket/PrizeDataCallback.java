@@ -53,7 +53,11 @@ public class PrizeDataCallback extends ApiObserver<RedPacketPrizeBean> {
     }
 
     @Override
-    public void onApiError(String errorCode, String errorMsg) {
-
+    public void onApiError(String errorMsg, String errorCode) {
+        // A failed load-more hands its page back, so the next load asks for it again.
+        if (!fragment.needRefresh && fragment.pageNum > 1) {
+            fragment.pageNum--;
+        }
+        fragment.showToast(errorMsg);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradeno.android.R;
@@ -19,7 +20,12 @@ import com.dradeno.android.pojo.RedWalletBean;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.net.ApiClient;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 
 /** 全民开红包: the wallet, the goods, opening a packet to share, the records, friends' help. */
@@ -72,6 +78,33 @@ public class RedEnvelopeTest extends MineCase {
         }
         assertEquals(2, invites.inviteList.size());
         assertEquals("小张", invites.inviteList.get(0).nickName);
+    }
+
+    @Test
+    public void aPrizePageThatFailsIsToldAndAskedForAgain() throws Exception {
+        logInFirst("13911009001");
+        RedEnvelopeActivity campaign = start(RedEnvelopeActivity.class);
+        campaign.rlOpenNum.performClick();
+        settle();
+        PrizeDialogFragment records = (PrizeDialogFragment) campaign.getSupportFragmentManager()
+                .findFragmentByTag("PrizeDialogFragment");
+        PrizeFragment prizes = (PrizeFragment) records.getChildFragmentManager().getFragments().get(0);
+        try (MockWebServer busy = new MockWebServer()) {
+            busy.enqueue(new MockResponse().setBody("{\"code\":\"C20001\",\"message\":\"服务繁忙\",\"data\":null}"));
+            busy.enqueue(new MockResponse().setBody("{\"code\":\"00000\",\"message\":\"\",\"data\":{\"list\":[]}}"));
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, busy.url("/").toString());
+            // the list scrolled to its end, twice: the first next page fails
+            prizes.mReUseListView.getListView().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            settle();
+            assertEquals("服务繁忙", lastToast());
+            prizes.mReUseListView.getListView().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            settle();
+            assertTrue(busy.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8().contains("\"pageNum\":2"));
+            assertTrue(busy.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8().contains("\"pageNum\":2"));
+        } finally {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, SERVER.baseUrl());
+        }
+        assertEquals(1, prizes.prizeList.size());
     }
 
     @Test
