@@ -23,6 +23,7 @@ public class BitmapSizeSubscriber extends app.net.BaseObserver<Bitmap> {
 
     @Override
     public void onNext(@io.reactivex.annotations.NonNull Bitmap bitmap) {
+        if (!imageUrl.equals(holder.itemView.getTag())) return;
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
         // Images narrower than 200 px are hidden. This check comes first, so a zero width never
@@ -47,6 +48,7 @@ public class BitmapSizeSubscriber extends app.net.BaseObserver<Bitmap> {
 
     @Override
     public void onError(Throwable throwable) {
+        if (!imageUrl.equals(holder.itemView.getTag())) return;
         holder.imageView.setVisibility(View.GONE);
     }
 }

@@ -57,6 +57,8 @@ public class DetailImageAdapter extends RecyclerView.Adapter<DetailImageAdapter.
             return;
         }
         String imageUrl = items.get(position);
+        // A bitmap that comes back after the holder is bound to another entry is dropped.
+        holder.itemView.setTag(imageUrl);
         // Holders are reused, so every image bind resets all three views. subLayout stays hidden
         // until BitmapSizeSubscriber picks the long-image path.
         if(ImageLoader.isImage(imageUrl)){

@@ -21,6 +21,7 @@ public class LongImageSubscriber extends app.net.BaseObserver<File> {
     @Override
     public void onNext(File file) {
         super.onNext(file);
+        if (!parent.imageUrl.equals(parent.holder.itemView.getTag())) return;
         float scale = FileUtils.getImageScale(DetailImageAdapter.getContext(parent.adapter),file.getAbsolutePath());
         // The view opens at the scale computed from the file, with point (0,0) and orientation 0.
         ImageViewState state = new ImageViewState(scale,new PointF(0,0),0);
