@@ -3,7 +3,7 @@ package app.chat;
 import io.reactivex.functions.Action;
 
 /**
- * Runs when the request for a page of recharge records; the view then shows its empty state if nothing came ends, either way; does nothing once the view is detached.
+ * Runs when the request for a page of recharge records ends, either way; the view then stops its spinner and shows its empty state if nothing came; does nothing once the view is detached.
  */
 public class PageDataMapper implements Action {
     private final RechargePresenter presenter;

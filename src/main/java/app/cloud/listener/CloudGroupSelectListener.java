@@ -6,7 +6,7 @@ import com.dradeno.android.cloud.entity.GroupListEntity;
 import app.dialog.SelectDialogHelper;
 
 /**
- * Confirmation callback for joining the group entry captured when the listener was created.
+ * Confirmation callback for deleting the group entry captured when the listener was created.
  */
 public class CloudGroupSelectListener implements SelectDialogHelper.SelectCallback {
     public final GroupItemClickListener wrapper;
@@ -19,7 +19,7 @@ public class CloudGroupSelectListener implements SelectDialogHelper.SelectCallba
 
     @Override
     public void onSelect(int result) {
-        // Joins only when the dialog reports 1 and login info exists. The alias name and device id
+        // Deletes only when the dialog reports 1 and login info exists. The alias name and device id
         // come from that login info.
         if (result == 1 && CloudActivity.getLoginInfo(wrapper.activity) != null) {
             String chatRoomId = entity.getChatRoomId();
