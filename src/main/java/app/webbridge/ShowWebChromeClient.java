@@ -1,6 +1,7 @@
 package app.webbridge;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -83,8 +84,13 @@ public class ShowWebChromeClient extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
-        super.onGeolocationPermissionsShowPrompt(origin, callback);
+        new AlertDialog.Builder(fragment.requireActivity())
+                .setTitle("位置权限")
+                .setMessage(origin + " 请求获取您的位置")
+                .setCancelable(false)
+                .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
+                .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
+                .show();
     }
 
     @Override

@@ -77,6 +77,23 @@ public class WebPageTest extends MineCase {
     }
 
     @Test
+    public void aPageAskingForTheLocationGetsOnlyWhatTheUserAnswers() {
+        logInFirst("13911000126");
+        ShowWebActivity page = openPage("/h5/nearby.html", "附近门店");
+        WebView web = ShowWebActivity.getWebFragment(page).webview;
+        List<Boolean> answers = new java.util.ArrayList<>();
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://shop.example",
+                (origin, allow, retain) -> answers.add(allow));
+        settle();
+        assertTrue(answers.isEmpty());
+        android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("https://shop.example 请求获取您的位置"));
+        ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertEquals(List.of(false), answers);
+    }
+
+    @Test
     public void thePageAsksForAPictureAndGetsTheUploadedAddress() throws java.io.IOException {
         logInFirst("13911000122");
         ShowWebActivity page = openPage("/h5/service.html", "在线客服");
