@@ -14,8 +14,8 @@ public final class AppConfig {
     // host address
     public static final String devHost = "http://192.168.2.12:9000";
 
-    public static final String prodHost = "http://www.api-host.example";
+    public static final String prodHost = "https://www.api-host.example";
 
-    public static final String testHost = "http://test.api-host.example";
+    public static final String testHost = "https://test.api-host.example";
 
 }

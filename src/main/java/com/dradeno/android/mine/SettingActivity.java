@@ -136,7 +136,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         // The image is sent as a multipart part named file, with the local file name as its file
         // name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        ApiClient.getInstance().createApi("http://203.0.113.10:9023").uploadImage(part).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new AvatarUploadObserver(this, false));
+        ApiClient.getInstance().createApi("https://203.0.113.10:9023").uploadImage(part).compose(RxSchedulers.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new AvatarUploadObserver(this, false));
     }
 
     /**

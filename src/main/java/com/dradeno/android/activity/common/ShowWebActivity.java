@@ -326,7 +326,7 @@ public class ShowWebActivity extends SwipeBaseActivity {
         RequestBody body = RequestBody.create(mediaType, file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
         RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "chat");
-        ApiClient.getInstance().getUploadService("http://203.0.113.10:9023/api/user/base/upload/").uploadFile(part, type).compose(RxSchedulers.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new ShowWebResultCallback(this, false));
+        ApiClient.getInstance().getUploadService("https://203.0.113.10:9023/api/user/base/upload/").uploadFile(part, type).compose(RxSchedulers.ioToMain()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new ShowWebResultCallback(this, false));
 
     }
 

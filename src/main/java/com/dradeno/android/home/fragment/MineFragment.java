@@ -623,7 +623,7 @@ public class MineFragment extends BaseFragment {
 
     @SuppressLint("AutoDispose")
     public void submitOrder(GoodsOrderRequest request) {
-        ApiClient.getInstance().getApi("http://203.0.113.10:9023")
+        ApiClient.getInstance().getApi("https://203.0.113.10:9023")
                 .getOrders(request)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))

@@ -244,7 +244,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImageAdapter.On
         }
         RequestBody bucketName = RequestBody.create(MediaType.parse("text/plain"),
                 FEEDBACK_TYPE);
-        ApiClient.getInstance().getApiByUrl("http://203.0.113.10:9023")
+        ApiClient.getInstance().getApiByUrl("https://203.0.113.10:9023")
                 .uploadFiles(bucketName, files)
                 .compose(RxSchedulers.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

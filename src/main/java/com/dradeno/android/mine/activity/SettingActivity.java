@@ -241,7 +241,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        ApiClient.getInstance().withBaseUrl("http://203.0.113.10:9023")
+        ApiClient.getInstance().withBaseUrl("https://203.0.113.10:9023")
                 .upload(body)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -174,7 +174,7 @@ public class TeamWxActivity extends BaseActivity {
         File file = new File(path);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part requestPart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        ApiClient.getInstance().getServiceForUrl("http://203.0.113.1:9023").uploadFile(requestPart)
+        ApiClient.getInstance().getServiceForUrl("https://203.0.113.1:9023").uploadFile(requestPart)
                 .compose(RxSchedulers.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TeamWxQrUploadCallback(this, false));

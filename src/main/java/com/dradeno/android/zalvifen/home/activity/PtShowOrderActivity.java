@@ -172,7 +172,7 @@ public class PtShowOrderActivity extends BaseActivity implements PhotoGridAdapte
             photoImages.put("file\";filename=\"" + file.getName(), requestBody);
         }
         RequestBody type = RequestBody.create(MediaType.parse("text/plain"), SHOW_TYPE);
-        ApiClient.getInstance().post("http://203.0.113.10:9023/api/user/base/upload/").multipart(type, photoImages)
+        ApiClient.getInstance().post("https://203.0.113.10:9023/api/user/base/upload/").multipart(type, photoImages)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ImageUploadCallback(this, false));
