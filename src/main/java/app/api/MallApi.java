@@ -242,12 +242,12 @@ public interface MallApi {
     Observable<BaseResponse<TakeMallEntity>> takeMallCoupon(@Body TakeMallCouponRequest takeMallCouponRequest);
 
     /**
-     * Posts to the same path as checkJoinPindan, but sends a RequestBaseBean and parses the
-     * payload as a list of PlateBean. Changing either method's path or types does not change the
+     * Posts to the same path as checkJoinPindan, but sends a RequestBaseBean; the payload is the
+     * same join info. Changing either method's path or types does not change the
      * other.
      */
     @POST("/api/mall/user/pindan/checkJoinZalvifen")
-    Observable<BaseResponse<List<PlateBean>>> getJoinPindanPlates(@Body RequestBaseBean baseBean);
+    Observable<BaseResponse<MallJoinInfo>> getJoinPindanPlates(@Body RequestBaseBean baseBean);
 
     /**
      * 获取拼团中拼团名称

@@ -91,6 +91,21 @@ public class MallOrderTest extends MallrunCase {
     }
 
     @Test
+    public void joiningAnOpenGroupOpensAGroupOrder() {
+        logInAs("13955500036");
+        addAddress("李雷", "13955500036");
+        MallGoodsDetailActivity page = start(MallGoodsDetailActivity.class, MallGoodsTest.goods(5002, 50021));
+        tapText(page.getWindow().getDecorView(), "去拼单");
+        Intent order = nextScreen(page);
+        assertEquals(3, order.getIntExtra("isExtType", 0));
+
+        MallOrderConfirmActivity confirm = start(MallOrderConfirmActivity.class, order);
+        tap(confirm.getWindow().getDecorView(), R.id.tv_submit);
+        MallOrderActivity orders = start(MallOrderActivity.class);
+        assertTrue(tab(orders, 1).containsAll(List.of("待付款", "不锈钢保温杯")));
+    }
+
+    @Test
     public void anOrderIsPaidOnlyWhenTheServerTakesThePayment() {
         logInAs("13955500032");
         addAddress("李雷", "13955500032");
