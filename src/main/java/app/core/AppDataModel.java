@@ -131,7 +131,7 @@ public class AppDataModel {
                 .configApi()
                 .getBackgroundColors(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new BackgroundColorCallback());
+                .subscribe(new BackgroundColorCallback(callback));
 
     }
 

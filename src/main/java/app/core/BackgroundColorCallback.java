@@ -6,14 +6,24 @@ import com.dradeno.android.DradeNoApplication;
 import com.dradeno.android.pojo.BackGroundColorInfo;
 
 import app.net.observer.ApiObserver;
+import app.login.api.ApiCallbacks;
 
 import java.io.Serializable;
 import java.util.List;
 
 public final class BackgroundColorCallback extends ApiObserver<List<BackGroundColorInfo>> {
+  public final ApiCallbacks.ShareConfigItem callback;
+
+  public BackgroundColorCallback(ApiCallbacks.ShareConfigItem callback) {
+    this.callback = callback;
+  }
+
   @Override
   public void onApiError(String errorMsg, String errCode) {
     Log.e(AppDataModel.getTag(), "获取app背景色失败： errCode=" + errCode + " errorMsg=" + errorMsg);
+    if (callback != null) {
+      callback.onResult(null);
+    }
   }
 
   @Override
@@ -22,6 +32,9 @@ public final class BackgroundColorCallback extends ApiObserver<List<BackGroundCo
       AppDataModel.backgroundColors = data;
       DradeNoApplication.getSdkClient()
               .put("dradeno_homeBackGroundColor", (Serializable) data);
+    }
+    if (callback != null) {
+      callback.onResult(data);
     }
   }
 }
