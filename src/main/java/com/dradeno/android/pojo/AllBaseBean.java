@@ -9,6 +9,6 @@ import com.dradeno.android.network.BaseResponse;
 public class AllBaseBean<T> extends BaseResponse<T> {
 
     public boolean isSuccess() {
-        return success;
+        return success || "00000".equals(code);
     }
 }
