@@ -52,8 +52,8 @@ public class ZalvifenRequestManager extends BaseMvpPresenter<PayContract.PayPres
     @SuppressLint("CheckResult")
     public void fetchConfig() {
 
-        // The mall config is fetched off the main thread and delivered on it. A failure goes to
-        // showError with the observer's tag.
+        // The saved addresses (onConfigFetch hands them to showAddressList) are fetched off the
+        // main thread and delivered on it. A failure goes to showError with the observer's tag.
         ApiClient.getInstance().getUserApi().getAddressList(new RequestBaseBean())
                 .compose(RxSchedulers.ioToMain())
                 .doFinally(() -> view.hideProgress())
