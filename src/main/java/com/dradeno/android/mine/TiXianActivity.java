@@ -36,8 +36,8 @@ import app.shared.core.net.ApiClient;
 import app.shared.core.net.RxSchedulers;
 
 /**
- * Withdrawal screen. It shows the balance and the bound Alipay account, and submits a whole-number
- * amount.
+ * Withdrawal screen. It shows the balance and the bound Alipay account, and submits the amount
+ * typed or the whole balance.
  */
 public class TiXianActivity extends com.dradeno.android.base.activity.BaseActivity {
 
@@ -140,7 +140,7 @@ public class TiXianActivity extends com.dradeno.android.base.activity.BaseActivi
     private void submitWithdrawal() {
         if (TextUtils.isEmpty(this.amountInput)) {
             ToastUtils.showToastShort(this.getApplicationContext(), "请输入要提现的金额");
-        } else if (Integer.parseInt(this.amountInput) < 1) {
+        } else if (Double.parseDouble(this.amountInput) < 1) {
             ToastUtils.showToastShort(this.getApplicationContext(), "最低可提现1元");
         } else {
             if (this.userAccount == null) {
