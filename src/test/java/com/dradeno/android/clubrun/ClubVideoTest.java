@@ -1,6 +1,7 @@
 package com.dradeno.android.clubrun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,9 +12,11 @@ import com.dradeno.android.R;
 import com.dradeno.android.prilaza.activity.EventDayGreatGoodVideoActivity;
 import com.dradeno.android.prilaza.activity.PrilaZaVideoActivity;
 import com.dradeno.android.prilaza.activity.PrilaZaVideoActivity2;
+import com.dradeno.android.view.videoplayer.player.VideoView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -54,6 +57,24 @@ public class ClubVideoTest extends ClubTestCase {
         assertTrue(player.player.isPlaying() || player.player.getCurrentPlayState() > 0);
         player.findViewById(R.id.iv_close).performClick();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void theLiveOrOnDemandPlayerStopsWhileThePageIsAwayAndLetsGoWhenItCloses() {
+        String url = video();
+        Intent intent = startedBy(from -> PrilaZaVideoActivity2.start(from, "", url, "开箱", false));
+        ActivityController<PrilaZaVideoActivity2> page = Robolectric.buildActivity(PrilaZaVideoActivity2.class, intent).setup();
+        settle();
+        VideoView<?> player = page.get().player;
+        assertTrue(player.isPlaying());
+
+        page.pause();
+        assertFalse(player.isPlaying());
+        page.resume();
+        assertTrue(player.isPlaying());
+
+        page.pause().stop().destroy();
+        assertEquals(VideoView.STATE_IDLE, player.getCurrentPlayState());
     }
 
     @Test

@@ -97,6 +97,8 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        // Playback stops while the page is hidden and goes on from the same place in onResume.
+        player.pause();
         MobclickAgent.onPause(this);
 
     }
@@ -104,8 +106,16 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        player.resume();
         MobclickAgent.onResume(this);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The player and its decoder are let go with the page.
+        player.release();
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_close})
