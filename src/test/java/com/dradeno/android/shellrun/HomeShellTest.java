@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -20,7 +21,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradeno.android.R;
 import com.dradeno.android.activity.common.ShowWebActivity;
 import com.dradeno.android.base.activity.CommonFragmentActivity;
+import com.dradeno.android.base.activity.SinglePaneActivity;
 import com.dradeno.android.event.LoginEvent;
+import com.dradeno.android.fragment.ShowWebFragment;
 import com.dradeno.android.activity.message.fragment.MsgEarningsFragment;
 import com.dradeno.android.group.activity.GroupOrderConfirmActivity;
 import com.dradeno.android.home.MainActivity;
@@ -177,6 +180,25 @@ public class HomeShellTest extends ShellTestCase {
         assertEquals(MallGoodsDetailActivity.class.getName(), noSku.getComponent().getClassName());
         assertEquals(5003L, noSku.getLongExtra("itemId", 0));
         assertEquals(0L, noSku.getLongExtra("skuId", -1));
+    }
+
+    @Test
+    public void theSinglePaneHostStillHandsResultsToItsFragmentAfterARestore() {
+        consentGiven();
+        PtHomeActivity home = start(PtHomeActivity.class);
+        Bundle args = new Bundle();
+        args.putString(ShowWebFragment.urlKey, SERVER.baseUrl() + "/h5/rules.html");
+        SinglePaneActivity.startFragmentActivity(home, ShowWebFragment.class.getName(), args);
+        ActivityController<SinglePaneActivity> host = Robolectric.buildActivity(SinglePaneActivity.class, nextScreen(home)).setup();
+        settle();
+        host.recreate();
+        settle();
+        ShowWebFragment shown = (ShowWebFragment) host.get().getSupportFragmentManager().findFragmentByTag("single_pane");
+        int reloads = shadowOf(shown.webview).getReloadInvocations();
+
+        // a result with code 100 comes back: the web view reloads
+        host.get().onActivityResult(100, Activity.RESULT_OK, null);
+        assertEquals(reloads + 1, shadowOf(shown.webview).getReloadInvocations());
     }
 
     @Test

@@ -41,7 +41,8 @@ public class SinglePaneActivity extends SimpleSinglePaneActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        // createFragment is skipped on restore; the fragment the system recreated gets the results.
+        fragment3 = getFragment();
     }
 
     @Override
