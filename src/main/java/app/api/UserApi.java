@@ -12,6 +12,7 @@ import com.dradeno.android.pojo.request.RequestBaseBean;
 import com.dradeno.android.pojo.request.goods.GoodsOrderRequest;
 import com.dradeno.android.pojo.request.user.AddressRequest;
 import com.dradeno.android.pojo.request.user.AuthSuccessRequest;
+import com.dradeno.android.pojo.request.user.BillListRequest;
 import com.dradeno.android.pojo.request.user.CodeRequest;
 import com.dradeno.android.pojo.request.user.DoTaskRequest;
 import com.dradeno.android.pojo.request.user.EarningsRequest;
@@ -281,7 +282,7 @@ public interface UserApi {
 
     //查询用户详细账单列表
     @POST("/api/user/bill/getBillList")
-    Observable<BaseResponse<BillBean>> getBills(@Body CommonRequest request);
+    Observable<BaseResponse<BillBean>> getBills(@Body BillListRequest request);
 
 
     /********************订单相关********************/

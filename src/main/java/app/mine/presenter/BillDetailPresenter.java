@@ -1,6 +1,6 @@
 package app.mine.presenter;
 
-import com.dradeno.android.pojo.request.CommonRequest;
+import com.dradeno.android.pojo.request.user.BillListRequest;
 
 import app.base.mvp.BaseMvpPresenter;
 import app.base.mvp.MvpView;
@@ -47,10 +47,11 @@ public class BillDetailPresenter extends BaseMvpPresenter<BillDetailContract.Pre
     }
 
     @android.annotation.SuppressLint("CheckResult")
-    public void loadBills(int pageNum, int pageSize) {
-        CommonRequest request = new CommonRequest();
+    public void loadBills(int pageNum, int pageSize, int type) {
+        BillListRequest request = new BillListRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
+        request.type = type;
         ApiClient
                 .getInstance()
                 .getUserApi()

@@ -55,6 +55,26 @@ public class AccountTest extends MineCase {
     }
 
     @Test
+    public void theLedgerShowsOnlyTheKindOfLinePicked() {
+        logInFirst("13911009001");
+        MyEarningsActivity earnings = start(MyEarningsActivity.class);
+        earnings.findViewById(R.id.ll_detail).performClick();
+        MyEarningsDetailActivity ledger = start(MyEarningsDetailActivity.class, nextScreen(earnings));
+
+        ledger.typeSelector.getChildAt(1).performClick();   // 收入
+        settle();
+        List<String> income = texts(ledger);
+        assertTrue(income.contains("淘宝订单佣金"));
+        assertFalse(income.contains("-10.00"));
+        assertEquals(2, ledger.bills.size());
+
+        ledger.typeSelector.getChildAt(2).performClick();   // 支出
+        settle();
+        assertTrue(texts(ledger).contains("-10.00"));
+        assertEquals(1, ledger.bills.size());
+    }
+
+    @Test
     public void ordersAboutToBeCreditedAreListed() {
         logInFirst("13911009001");
         WillToAccountActivity soon = start(WillToAccountActivity.class);

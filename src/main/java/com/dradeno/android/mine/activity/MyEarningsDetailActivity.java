@@ -79,7 +79,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
         mReUseListView.getListView().setNoMore(false);
         isRefresh = true;
         pageIndex = 1;
-        presenter3.loadBills(pageIndex, pageSize);
+        presenter3.loadBills(pageIndex, pageSize, type);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
     // The listeners in app.mine.callback reach the screen through these.
 
     public static void loadData(MyEarningsDetailActivity activity) {
-        activity.presenter3.loadBills(activity.pageIndex, activity.pageSize);
+        activity.presenter3.loadBills(activity.pageIndex, activity.pageSize, activity.type);
     }
 
     public static void setType(MyEarningsDetailActivity activity, int type) {
