@@ -28,9 +28,9 @@ public class RegisterObserver implements Observer<UserResistBean> {
     @Override
     public void onNext(UserResistBean userResistBean) {
         VfCodeBean code = userResistBean.codeBean.getData();
-        // Only the code response's success flag or code decides the outcome; the user-base
-        // response is read only on success.
-        if (userResistBean.codeBean.success || "00000".equals(userResistBean.codeBean.getCode())) {
+        // Only the code response decides the outcome; the user-base response is read only on
+        // success.
+        if (userResistBean.codeBean.isSuccess()) {
             UserBaseBean userBase = userResistBean.userBaseBean.getData();
             if (RegisterPresenter.getView(presenter) != null) {
                 RegisterPresenter.getViewForSuccess(presenter).onRegisterSuccess(code, userBase);

@@ -5,7 +5,8 @@ import java.io.Serializable;
 /**
  * The envelope of every server answer, {"code":..., "message":..., "data":...}, as Retrofit's Gson
  * converter decodes it. Code "00000" means success; "60001" and "90026" log the user out (see
- * ApiObserver). success mirrors the code for the callers that read the flag.
+ * ApiObserver). isSuccess() holds for the flag or that code, for the callers that test the answer
+ * themselves.
  */
 public class BaseResponse<T> implements Serializable {
 
@@ -24,5 +25,9 @@ public class BaseResponse<T> implements Serializable {
 
     public T getData() {
         return data;
+    }
+
+    public boolean isSuccess() {
+        return success || "00000".equals(code);
     }
 }

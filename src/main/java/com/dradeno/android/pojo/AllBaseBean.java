@@ -7,8 +7,4 @@ import com.dradeno.android.network.BaseResponse;
  * isSuccess() before reading the data.
  */
 public class AllBaseBean<T> extends BaseResponse<T> {
-
-    public boolean isSuccess() {
-        return success || "00000".equals(code);
-    }
 }
