@@ -1,6 +1,7 @@
 package com.dradeno.android.shellrun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +52,11 @@ public class PlatformAuthTest extends ShellTestCase {
         settle();
         assertEquals(View.GONE, webView.getVisibility());
         assertEquals("淘宝授权不可用：本服务器未接入淘宝开放平台", text(web, R.id.tv_redirects));
+        // the retry icon asks Taobao again
         web.findViewById(R.id.iv_retry).performClick();
-        assertTrue(web.isFinishing());
+        assertFalse(web.isFinishing());
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(page.getStringExtra("url"), shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

@@ -233,16 +233,17 @@ public class ChannelWebActivity extends SwipeBaseActivity {
    }
 
    /**
-    * From state 0 or loading, hides the panel and reloads the page. In the retry state, the button
-    * closes the activity. In the succeed and failed states, it does nothing.
+    * From state 0, loading or retry (the retry icon), hides the panel and reloads the page. In the
+    * failed state (the close icon), the button closes the activity. In the succeed state, it does
+    * nothing.
     */
    @OnClick( R.id.iv_retry ) public void onViewClicked() {
-      if (state == 0 || state == STATE_LOADING) {
+      if (state == 0 || state == STATE_LOADING || state == STATE_RETRY) {
          mLlContent.setVisibility(View.GONE);
          mWebview.setVisibility(View.VISIBLE);
          mWebview.loadUrl(url);
          mWebview.reload();
-      } else if (state == STATE_RETRY) {
+      } else if (state == STATE_FAILED) {
          finish();
       }
    }
