@@ -196,7 +196,7 @@ public class OrdersTest extends PtGoodsTestCase {
         settle();
         List<String> shown = texts(warehouse.get());
         assertTrue(shown.contains("积分商品"));
-        assertTrue(shown.contains("满1送10"));
+        assertTrue(shown.contains("满2送10"));
         assertTrue(shown.contains("请在7天内申请发货"));
 
         RuntimeEnvironment.setQualifiers("+land");
@@ -251,11 +251,13 @@ public class OrdersTest extends PtGoodsTestCase {
                 send = page.getView().findViewById(R.id.tv_send);
             }
         }
+        // 满2: of one 充电宝 and two 毛毯, the two 毛毯 go
         tap(send);
         assertEquals("发货申请已提交", toast());
         List<PtTrialWareHouseInfo> left = ApiClient.getInstance().getPtApi().getWarehouseMnList(new PtMnRequest())
                 .blockingFirst().getData();
-        assertTrue(left.isEmpty());
+        assertEquals(1, left.size());
+        assertEquals("TR200402", left.get(0).tradeNo);
     }
 
     @Test

@@ -25,7 +25,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.login.ImageLoader;
 import app.net.ApiClient;
@@ -33,8 +35,8 @@ import app.net.RxSchedulers;
 import app.net.observer.ApiObserver;
 
 /**
- * The warehouse's trial page (满M送N): won trial goods waiting in the warehouse. Once M pieces are
- * there they can be sent, and N of them come as a gift.
+ * The warehouse's trial page (满M送N): won trial goods waiting in the warehouse. Once M pieces of
+ * one kind are there they can be sent, and N of them come as a gift.
  */
 public class PtFullSendFragment extends BaseLazyLoadFragment {
 
@@ -117,18 +119,30 @@ public class PtFullSendFragment extends BaseLazyLoadFragment {
         }
         adapter.notifyDataSetChanged();
         rlEmpty.setVisibility(goods.isEmpty() ? View.VISIBLE : View.GONE);
-        tvSend.setEnabled(!goods.isEmpty() && goods.size() >= number(rateM));
+        tvSend.setEnabled(fullKind(number(rateM)) != null);
     }
 
-    /** Sends the goods of the first piece's kind: M pieces and the N that come with them. */
+    /** The goods id of the first kind that has at least m pieces here, or null when none has. */
+    private Long fullKind(int m) {
+        Map<Long, Integer> pieces = new HashMap<>();
+        for (PtTrialWareHouseInfo info : goods) {
+            if (pieces.merge(info.goodsId, 1, Integer::sum) >= m) {
+                return info.goodsId;
+            }
+        }
+        return null;
+    }
+
+    /** Sends the goods of the first kind that has M pieces: M pieces and the N that come with them. */
     private void sendGoods() {
         int m = number(rateM);
-        if (goods.isEmpty() || goods.size() < m) {
+        Long kind = fullKind(m);
+        if (kind == null) {
             showToast("满" + m + "件才可发货");
             return;
         }
         PtSendMnRequest request = new PtSendMnRequest();
-        request.goodsId = goods.get(0).goodsId;
+        request.goodsId = kind;
         request.m = m;
         request.n = number(rateN);
         request.tradeNoList = new ArrayList<>();
